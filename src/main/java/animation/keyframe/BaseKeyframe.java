@@ -1,0 +1,6 @@
+package animation.keyframe;
+
+/**
+ * Declares no members, so subclasses gain only the shared type from it.
+ */
+public abstract class BaseKeyframe {}

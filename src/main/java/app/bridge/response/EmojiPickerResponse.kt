@@ -1,0 +1,18 @@
+package app.bridge.response
+
+import bridge.ActivityOptionUtils
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Picker result message; type defaults to "emoji_picker_response" and wraps a Response variant.
+ */
+data class EmojiPickerResponse(
+    @SerializedName("pickerID")
+    val pickerId: String,
+
+    @SerializedName("type")
+    val type: String = "emoji_picker_response",
+
+    @SerializedName("response")
+    val response: Response
+) : ActivityOptionUtils()

@@ -1,0 +1,19 @@
+package app.data.graphql
+
+import cc.frontrow.creator.data.type.InAppMessageType
+import com.apollographql.apollo3.api.K_2
+
+/**
+ * Only id and type are required; every text and URL field may be null.
+ */
+internal data class ApolloInAppMessage(
+  val `id`: kotlin.String,
+  val title: kotlin.String?,
+  val body: kotlin.String?,
+  val primaryButtonTitle: kotlin.String?,
+  val primaryButtonURL: kotlin.String?,
+  val secondaryButtonTitle: kotlin.String?,
+  val secondaryButtonURL: kotlin.String?,
+  val imageURL: kotlin.String?,
+  val type: InAppMessageType
+) : K_2

@@ -1,0 +1,45 @@
+package app.data.graphql
+
+import cc.frontrow.creator.data.type.ChannelAssetType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import com.google.android.gms.internal.measurement.U1_2
+import json.JsonReader2
+import json.JsonWriter2
+import kotlin.collections.listOf
+
+/**
+ * Reads and writes a channel asset; type is required and url may be null.
+ */
+object ChannelAssetAdapter : Adapter<ChannelAsset> {
+    val RESPONSE_NAMES: List<String> = listOf("type", "url")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChannelAsset {
+        var _type: ChannelAssetType? = null
+        var _url: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // An asset type the app does not know yields UNKNOWN__ rather than an error.
+                0 -> _type = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters").let { rawValue ->
+                    ChannelAssetType.values().firstOrNull { it.rawValue == rawValue } ?: ChannelAssetType.UNKNOWN__
+                }
+                1 -> _url = d_2.e.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        return ChannelAsset(
+            type = _type!!,
+            url = _url
+        )
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ChannelAsset) {
+        writer.name("type")
+        // The enum is written as its rawValue, so an UNKNOWN__ type would be written back under
+        // its own rawValue, not the server's original string.
+        writer.value(value.type.rawValue)
+        writer.name("url")
+        d_2.e.toJson(writer, customScalarAdapters, value.url)
+    }
+}

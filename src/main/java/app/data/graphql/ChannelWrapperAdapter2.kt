@@ -1,0 +1,38 @@
+package app.data.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import json.JsonReader2
+import json.JsonWriter2
+import kotlin.collections.listOf
+
+/**
+ * Pairs __typename with the recurring purchase read by SubscriptionAdapter2 from the same object.
+ */
+object ChannelWrapperAdapter2 : Adapter<ActivePurchase> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ActivePurchase {
+        var _typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> _typename = d_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // the purchase fields are read from the same object again
+        reader.rewind()
+
+        val _channel = SubscriptionAdapter2.fromJson(reader, customScalarAdapters)
+
+        return ActivePurchase(_typename!!, _channel)
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ActivePurchase) {
+        writer.name("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        // Purchase fields are written flat beside __typename in the same object.
+        SubscriptionAdapter2.toJson(writer, customScalarAdapters, value.recurringPurchase)
+    }
+}

@@ -1,0 +1,12 @@
+package app.data.graphql
+
+import com.apollographql.apollo3.api.K_2
+
+/**
+ * Tier fields are all non-null; level is an Int.
+ */
+data class ContentTier(
+    val id: String,
+    val title: String,
+    val level: Int
+) : K_2

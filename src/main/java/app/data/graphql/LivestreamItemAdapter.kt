@@ -1,0 +1,42 @@
+package app.data.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader2
+import json.JsonWriter2
+
+internal object LivestreamItemAdapter : Adapter<Livestream> {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Livestream {
+        var __typename: String? = null
+        // Only __typename is matched in the first pass. Any other key ends the loop, and the
+        // fragment fields are then read in the second pass.
+        val livestreamPageItem: LivestreamPageItem
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Go back to the start of the object so the fragment fields can be read from it
+        reader.rewind()
+        // After the rewind, the fragment reader sees the same object again, including
+        // "__typename".
+        livestreamPageItem = LivestreamPageItemAdapter.readLivestreamPageItem(reader, customScalarAdapters)
+        return Livestream(
+            __typename = __typename!!,
+            livestreamPageItem = livestreamPageItem
+        )
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Livestream) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        // This expression is evaluated and discarded, so it has no effect on the output.
+        LivestreamPageItemAdapter.RESPONSE_NAMES
+        LivestreamPageItemAdapter.writeLivestreamPageItem(writer, customScalarAdapters, value.livestreamPageItem)
+    }
+
+    val RESPONSE_NAMES = listOf("__typename")
+}

@@ -1,0 +1,9 @@
+package app.data.graphql
+
+/**
+ * Pairs the typename with shared subscription benefit value fields.
+ */
+internal data class Node(
+  val __typename: kotlin.String,
+  val basicSubscriptionBenefitValue: BasicSubscriptionBenefitValue
+)

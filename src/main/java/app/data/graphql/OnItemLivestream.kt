@@ -1,0 +1,21 @@
+package app.data.graphql
+
+/**
+ * Equality and hash depend only on livestream.
+ */
+class OnItemLivestream(val livestream: LivestreamSummary) {
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is OnItemLivestream) return false
+        if (livestream != other.livestream) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return livestream.hashCode()
+    }
+
+    override fun toString(): String {
+        return "OnItemLivestream(livestream=$livestream)"
+    }
+}

@@ -1,0 +1,8 @@
+package app.data.graphql
+
+/**
+ * Wraps the Playable reached through an item fragment.
+ */
+data class OnItemPlayable(
+  val playable: Playable
+)

@@ -1,0 +1,8 @@
+package app.data.graphql
+
+/**
+ * Holds the product fragment for a product item.
+ */
+data class OnItemProduct(
+  val product: ProductFragment
+)

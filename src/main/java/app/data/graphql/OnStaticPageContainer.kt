@@ -1,0 +1,9 @@
+package app.data.graphql
+
+/**
+ * Wraps the shared static page fields with the concrete typename they were read under.
+ */
+internal data class OnStaticPageContainer(
+  val __typename: kotlin.String,
+  val basicStaticPageContainer: BasicStaticPageContainer
+)

@@ -1,0 +1,9 @@
+package app.data.graphql
+
+/**
+ * Pairs __typename with the subscription fragment.
+ */
+data class Subscription(
+  val __typename: String,
+  val apolloSubscription: OnSubscription
+)

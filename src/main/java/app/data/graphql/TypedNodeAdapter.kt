@@ -1,0 +1,42 @@
+package app.data.graphql
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import json.JsonReader2
+import json.JsonWriter2
+import kotlin.collections.listOf
+
+/**
+ * Holds only static read and write helpers for a page container tagged with __typename.
+ */
+abstract class TypedNodeAdapter : Adapter<OnStaticPageContainer> {
+
+    companion object {
+        val RESPONSE_NAMES: List<String> = listOf("__typename")
+        fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnStaticPageContainer {
+
+            var _typename: String? = null
+            while (true) {
+                when (reader.selectName(RESPONSE_NAMES)) {
+                    0 -> _typename = d_2.a.fromJson(reader, customScalarAdapters)
+                    else -> break
+                }
+            }
+            // the page container fields are read from the same object again
+            reader.rewind()
+
+            val _onStaticPageContainer = BasicStaticPageContainerAdapter.read(reader, customScalarAdapters)
+
+            return OnStaticPageContainer(_typename!!, _onStaticPageContainer)
+        }
+
+        fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OnStaticPageContainer) {
+            writer.name("__typename")
+            d_2.a.toJson(writer, customScalarAdapters, value.typename)
+            // The nested fields go into the same JSON object as __typename, not into a child
+            // object.
+            BasicStaticPageContainerAdapter.write(writer, customScalarAdapters, value.basicStaticPageContainer)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.data.graphql
+
+import com.apollographql.apollo3.api.K_2
+
+/**
+ * Both fields are nullable, so a livestream may have no title and no attached subscription.
+ */
+internal data class UpsellLivestream(
+  val title: kotlin.String?,
+  val subscription: Subscription3?
+) : K_2

@@ -1,0 +1,38 @@
+package app.graphql.adapter2
+
+import app.core.JsonReader2
+import app.core.JsonWriter2
+import app.graphql.operations.EdgesData
+import app.graphql.operations.PageNode
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+
+/**
+ * Reads and writes the "edges" field of EdgesData, a possibly null list whose entries may each be
+ * null.
+ */
+object EdgesAdapter : Adapter<EdgesData> {
+    val RESPONSE_NAMES = listOf("edges")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EdgesData {
+        var edges: List<PageNode?>? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Any name outside RESPONSE_NAMES ends the loop, so fields after the first unknown
+                // one are not read here.
+                0 -> edges = d_2.b(d_2.a(d_2.b(d_2.c(PageNodeAdapter, false)))).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // A missing "edges" field leaves edges null.
+        return EdgesData(edges)
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EdgesData) {
+        writer.name("edges")
+        d_2.b(d_2.a(d_2.b(d_2.c(PageNodeAdapter, false)))).toJson(writer, customScalarAdapters, value.edges)
+    }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapter2
+
+import app.graphql.operations.PageItemRef
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Adapter for PageItemRef, holding only a required "id".
+ */
+object IdValueAdapter : Adapter<PageItemRef> {
+
+    val RESPONSE_NAMES = listOf("id")
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageItemRef) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    }
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageItemRef {
+        var id: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // StringAdapter rejects a JSON null, so the id must be present and a string.
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Throws if "id" never appeared in the object.
+        return PageItemRef(id!!)
+    }
+}

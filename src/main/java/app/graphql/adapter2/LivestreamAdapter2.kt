@@ -1,0 +1,37 @@
+package app.graphql.adapter2
+
+import app.core.JsonReader2
+import app.core.JsonWriter2
+import app.graphql.operations.Livestream
+import app.graphql.operations.LivestreamData
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+
+/**
+ * Reads and writes the single "livestream" field of LivestreamData.
+ */
+object LivestreamAdapter2 : Adapter<LivestreamData> {
+    val RESPONSE_NAMES = listOf("livestream")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LivestreamData {
+        var livestream: Livestream? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Any name outside RESPONSE_NAMES ends the loop, so later fields are not read
+                // here.
+                0 -> livestream = d_2.c(ChatAccessAdapter2, false).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Throws NullPointerException when "livestream" is missing, because LivestreamData is
+        // built with a non-null value.
+        return LivestreamData(livestream!!)
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LivestreamData) {
+        writer.name("livestream")
+        d_2.c(ChatAccessAdapter2, false).toJson(writer, customScalarAdapters, value.livestream)
+    }
+}

@@ -1,0 +1,50 @@
+package app.graphql.adapter2
+
+import com.apollographql.apollo3.api.obj
+import json.JsonReader2
+import json.JsonWriter2
+import app.graphql.operations.AuthProviderLogin
+import app.graphql.operations.LoginResult
+
+/**
+ * Reads the login outcome: a required "LoginResult" object and a required "NewUser" flag.
+ */
+object LoginResultOrNewUserAdapter : com.apollographql.apollo3.api.Adapter<AuthProviderLogin> {
+    val RESPONSE_NAMES = listOf("LoginResult",
+            "NewUser")
+    override fun fromJson(
+        reader: JsonReader2,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+    ): AuthProviderLogin {
+        var _loginResult: LoginResult? = null
+        var _newUser: Boolean? = null
+        loop@ while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // The branch index follows RESPONSE_NAMES, so 0 is "LoginResult" and 1 is
+                // "NewUser".
+                0 ->
+                    _loginResult = PageFragmentAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                1 ->
+                    _newUser = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
+                else -> break@loop
+            }
+        }
+        // Both fields are required; if either is missing, a NullPointerException is thrown.
+        return AuthProviderLogin(
+            loginResult = _loginResult!!,
+            newUser = _newUser!!
+        )
+    }
+
+    override fun toJson(
+        writer: JsonWriter2,
+        customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
+        value: AuthProviderLogin,
+    ) {
+        // The names are capitalized exactly as in RESPONSE_NAMES, so writing and reading match.
+        writer.name("LoginResult")
+        PageFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.loginResult)
+        writer.name("NewUser")
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.newUser)
+    }
+}

@@ -1,0 +1,56 @@
+package app.graphql.adapter2
+
+import app.data.graphql.ActivePurchaseAdapter
+import app.data.graphql.UserAdapter
+import app.graphql.operations.UpdateMyUserData3
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+import Z5.e_2
+import Z5.f
+
+/**
+ * Only __typename is read by name; the remaining data comes from the two fragment adapters.
+ */
+object MyUserAdapter : Adapter<UpdateMyUserData3> {
+    val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+    override fun toJson(
+        writer: f,
+        customScalarAdapters: CustomScalarAdapters,
+        value: UpdateMyUserData3
+    ) {
+        writer.I0("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment adapters write their own fields into the same object, with no key of their
+        // own.
+        UserAdapter.toJson(writer, customScalarAdapters, value.myUser2)
+        ActivePurchaseAdapter.toJson(writer, customScalarAdapters, value.userPaymentInfo2)
+    }
+
+    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateMyUserData3 {
+        
+        var __typename: String? = null
+        while(true) {
+            when (reader.y0(RESPONSE_NAMES)) {
+                // Reading stops at the first name not in RESPONSE_NAMES, so fragment fields are
+                // left for the fragment adapters to read.
+                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+        // Each fragment is read from the start of the object again
+        reader.i()
+        val myUser2 = UserAdapter.fromJson(reader, customScalarAdapters)
+        // The reader is reset again so that ActivePurchaseAdapter sees every field, including any
+        // fields UserAdapter has already consumed.
+        reader.i()
+        val userPaymentInfo2 = ActivePurchaseAdapter.fromJson(reader, customScalarAdapters)
+
+        return UpdateMyUserData3(
+            typename = __typename!!,
+            myUser2 = myUser2,
+            userPaymentInfo2 = userPaymentInfo2
+        )
+    }
+}

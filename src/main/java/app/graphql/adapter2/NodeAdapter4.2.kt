@@ -1,0 +1,43 @@
+package app.graphql.adapter2
+
+import app.data.graphql.ItemRefAdapter3
+import app.graphql.operations.Node
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Adapter for Node: reads "__typename", then hands the whole object to ItemRefAdapter3 as a
+ * fragment.
+ */
+object NodeAdapter4 : Adapter<Node> {
+
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Node) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        // The fragment writes its fields into the same object, right after "__typename".
+        ItemRefAdapter3.toJson(writer, customScalarAdapters, value.fragment)
+    }
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Node {
+        var typename: String? = null
+
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // The fragment reads the same object again from its start
+        reader.rewind()
+        // Without the rewind above, the fragment would start past the fields already consumed.
+        val fragment = ItemRefAdapter3.fromJson(reader, customScalarAdapters)
+        // Throws if "__typename" was missing from the object.
+        return Node(typename!!, fragment)
+    }
+}

@@ -1,0 +1,46 @@
+package app.graphql.adapter2
+
+import app.data.graphql.BasicProductAdapter
+import app.graphql.operations.ProductNode
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Adapter for a product node: "__typename" plus product fields read by BasicProductAdapter from
+ * the same object.
+ */
+public object ObjectWrapperAdapter : Adapter<ProductNode> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override public fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ProductNode,
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+     // Product fields are written flat into this object, next to "__typename".
+     BasicProductAdapter.write(writer, customScalarAdapters, value.product)
+  }
+
+  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductNode {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewinds the reader so BasicProductAdapter reads the whole object from its start.
+    reader.beginObject()
+    val product = BasicProductAdapter.read(reader, customScalarAdapters)
+    return ProductNode(
+      typename!!,
+      product
+    )
+  }
+}

@@ -1,0 +1,45 @@
+package app.graphql.adapter2
+
+import app.core.JsonReader2
+import app.core.JsonWriter2
+import app.data.graphql.FrameContainerAdapter
+import app.graphql.operations.PrimaryContainer
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+
+/**
+ * PrimaryContainer pairs the __typename with fields read by FrameContainerAdapter from the same
+ * JSON object.
+ */
+object PageContainerAdapter2 : Adapter<PrimaryContainer> {
+    val RESPONSE_NAMES = listOf("__typename")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PrimaryContainer {
+        var typename: String? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // Read the same object again for the fragment fields
+        reader.rewind()
+        // Runs only after the reader is rewound, so this adapter sees the object from its first
+        // field.
+        val nodeFields = FrameContainerAdapter.fromJson(reader, customScalarAdapters)
+
+        // Throws NullPointerException when the object has no __typename.
+        return PrimaryContainer(typename!!, nodeFields)
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PrimaryContainer) {
+        writer.name("__typename")
+        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+
+        // No name is written before this call, so the container fields go into the same object as
+        // __typename.
+        FrameContainerAdapter.toJson(writer, customScalarAdapters, value.apolloFrameContainer)
+    }
+}

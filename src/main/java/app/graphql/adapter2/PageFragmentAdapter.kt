@@ -1,0 +1,44 @@
+package app.graphql.adapter2
+
+import app.data.graphql.LoginResultAdapter
+import app.data.graphql.LoginResultData
+import app.graphql.operations.LoginResult
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader
+import json.JsonWriter
+
+/**
+ * Pairs __typename with the LoginResultData fragment read from the same object.
+ */
+object PageFragmentAdapter : Adapter<LoginResult> {
+  private val RESPONSE_NAMES = listOf("__typename")
+
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginResult {
+    var typename: String? = null
+    var loginResult: LoginResultData? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewinds so LoginResultAdapter reads the whole object, not just what follows __typename.
+    reader.rewind()
+    loginResult = LoginResultAdapter.fromJson(reader, customScalarAdapters)
+
+    return LoginResult(
+      typename = typename!!,
+      loginResult = loginResult!!
+    )
+  }
+
+  override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginResult) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    // The fragment's fields are written into the object that already holds __typename.
+    LoginResultAdapter.toJson(writer, customScalarAdapters, value.loginResult)
+  }
+}

@@ -1,0 +1,36 @@
+package app.graphql.adapter2
+
+import app.core.JsonReader2
+import app.core.JsonWriter2
+import app.graphql.operations.PageItemTwo
+import app.graphql.operations.SecondPageNode
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
+
+/**
+ * Reads and writes the single "pageItem" field of SecondPageNode, which may be null.
+ */
+object PageItemHolderAdapter : Adapter<SecondPageNode> {
+    val RESPONSE_NAMES = listOf("pageItem")
+
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SecondPageNode {
+        var pageItem: PageItemTwo? = null
+        while (true) {
+            when (reader.selectName(RESPONSE_NAMES)) {
+                // Any name outside RESPONSE_NAMES ends the loop, so later fields are not read
+                // here.
+                0 -> pageItem = d_2.b(d_2.c(IdHolderAdapter, false)).fromJson(reader, customScalarAdapters)
+                else -> break
+            }
+        }
+
+        // A missing "pageItem" field leaves the value null.
+        return SecondPageNode(pageItem)
+    }
+
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SecondPageNode) {
+        writer.name("pageItem")
+        d_2.b(d_2.c(IdHolderAdapter, false)).toJson(writer, customScalarAdapters, value.pageItem)
+    }
+}

@@ -1,0 +1,72 @@
+package app.graphql.adapter2
+
+import app.graphql.operations.OnProductPurchase
+import app.graphql.operations.OnRecurringPurchase
+import app.graphql.operations.Purchase2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.m_2
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Adapter for a purchase whose fields depend on its concrete type; only "__typename" is read by
+ * name, the type-specific parts come from the matching fragment adapters.
+ */
+public object PurchaseAdapter2 : Adapter<Purchase2> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override public fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: Purchase2,
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+    // Fragment fields are written into the same object right after "__typename", with no extra
+    // name or nesting.
+    value.onProductPurchase?.let { PurchaseAdapter.write(writer, customScalarAdapters, it) }
+    value.onRecurringPurchase?.let { ProductAdapter.write(writer, customScalarAdapters, it) }
+  }
+
+  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Purchase2 {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Without "__typename" neither fragment check below can run, so a missing name fails here
+    // instead of yielding an empty purchase.
+    if (typename == null) {
+      throw IllegalStateException("__typename was not found")
+    }
+    var onProductPurchase: OnProductPurchase? = null
+    var onRecurringPurchase: OnRecurringPurchase? = null
+    // The ProductPurchase fragment is read only when the type check passes; otherwise
+    // onProductPurchase stays null.
+    if (m_2.a(m_2.g("ProductPurchase"), customScalarAdapters.a.b(), typename,
+        customScalarAdapters.a)) {
+      // The reader is rewound to the start of the same object so the fragment adapter can select
+      // its own names from it.
+      reader.beginObject()
+      onProductPurchase = PurchaseAdapter.read(reader, customScalarAdapters)
+    }
+
+    // Checked independently of the first condition, so both fragments may be filled if both checks
+    // pass.
+    if (m_2.a(m_2.g("RecurringPurchase"), customScalarAdapters.a.b(), typename,
+        customScalarAdapters.a)) {
+      reader.beginObject()
+      onRecurringPurchase = ProductAdapter.read(reader, customScalarAdapters)
+    }
+    return Purchase2(
+      typename,
+      onProductPurchase,
+      onRecurringPurchase
+    )
+  }
+}

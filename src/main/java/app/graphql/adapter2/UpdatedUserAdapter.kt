@@ -1,0 +1,47 @@
+package app.graphql.adapter2
+
+import app.data.graphql.UserAdapter
+import app.graphql.operations.UpdateMyUserSelection
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import json.JsonReader2
+import json.JsonWriter2
+
+/**
+ * Adapter for the updateMyUser selection: "__typename" plus user fields read from the same object.
+ */
+public object UpdatedUserAdapter : Adapter<UpdateMyUserSelection> {
+  public val RESPONSE_NAMES: List<String> = listOf("__typename")
+
+  override public fun toJson(
+    writer: JsonWriter2,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: UpdateMyUserSelection,
+  ) {
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+
+     // The user fields are written flat into this object after "__typename".
+     UserAdapter.write(writer, customScalarAdapters, value.user)
+  }
+
+  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+      UpdateMyUserSelection {
+    var typename: String? = null
+    while (true) {
+      when (reader.selectName(RESPONSE_NAMES)) {
+        0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        else -> break
+      }
+    }
+    // Rewinds to the object start so UserAdapter sees every field, including any already passed
+    // while looking for "__typename".
+    reader.beginObject()
+    val user = UserAdapter.read(reader, customScalarAdapters)
+    return UpdateMyUserSelection(
+      typename!!,
+      user
+    )
+  }
+}

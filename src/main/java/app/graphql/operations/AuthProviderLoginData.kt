@@ -1,0 +1,15 @@
+package app.graphql.operations
+
+import com.apollographql.apollo3.api.O_2
+
+/**
+ * The response root for the auth provider login.
+ */
+public data class AuthProviderLoginData(
+    public val authProviderLogin: AuthProviderLogin
+) : O_2 {
+    /**
+     * Printed as Data, matching the other operation data classes.
+     */
+    override fun toString(): String = "Data(authProviderLogin=$authProviderLogin)"
+}

@@ -1,0 +1,12 @@
+package app.graphql.operations
+
+data class ChannelData(
+    val channel: ChannelBasicData,
+    val channelAuthProviders: ArrayList<ChannelAuthProvider>,
+) : com.apollographql.apollo3.api.Y_2 {
+    /**
+     * channelAuthProviders can be empty, for example when a channel has no external login
+     * providers.
+     */
+    override fun toString(): String = "Data(channel=$channel, channelAuthProviders=$channelAuthProviders)"
+}

@@ -1,0 +1,63 @@
+package app.graphql.operations
+
+import app.graphql.adapter2.ChannelSubscriptionBenefitsAdapter
+import app.graphql.types.QueryType
+
+/**
+ * channelID is fixed, so every instance sends the same variables.
+ */
+class ChannelSubscriptionBenefitsQuery : com.apollographql.apollo3.api.Z_2<com.apollographql.apollo3.api.Y_2> {
+  /**
+   * This value is hard-coded and is not a constructor parameter. It is the only variable that c
+   * writes.
+   */
+  val channelID: String = "12884901895"
+
+  override fun e(): String = OPERATION_DOCUMENT
+
+  override fun d(): String = OPERATION_ID
+
+  override fun name(): String = OPERATION_NAME
+
+  override fun b(): F9.h_2 =
+      com.apollographql.apollo3.api.d_2.c(ChannelSubscriptionBenefitsAdapter, false)
+
+  override fun a(): com.apollographql.apollo3.api.p_2 =
+      com.apollographql.apollo3.api.p_2("data", QueryType.type, null, listOf(),
+          listOf(), app.graphql.ChannelSubscriptionBenefitSelections.subscriptionBenefitsSelections)
+
+  /**
+   * The key must match $channelID, which the document declares as ID! and passes as ChannelID.
+   */
+  override fun c(writer: Z5.f, customScalarAdapters: com.apollographql.apollo3.api.y_2) {
+    writer.I0("channelID")
+    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, channelID)
+  }
+
+  /**
+   * Any two instances are equal, which holds because channelID is the same constant in all of
+   * them.
+   */
+  override fun equals(other: Any?): Boolean = this === other || other is ChannelSubscriptionBenefitsQuery
+
+  /**
+   * A fixed constant that keeps hashCode consistent with equals, since all instances are equal.
+   */
+  override fun hashCode(): Int = -2128858035
+
+  override fun toString(): String = "ChannelSubscriptionBenefitsQuery(channelID=$channelID)"
+
+  companion object {
+    const val OPERATION_ID: String =
+        "49e8cbae4365b66de369669ffca73059960df10c174b43e82e2bb2e26de1da16"
+
+    /**
+     * Benefit values are nested inside edges/node connections at two levels. Editing this string
+     * requires a new OPERATION_ID.
+     */
+    const val OPERATION_DOCUMENT: String =
+        "query ChannelSubscriptionBenefits(${"$"}channelID: ID!) { channelSubscriptionBenefits(ChannelID: ${"$"}channelID) { edges { node { __typename ...BasicSubscriptionBenefit } } } }  fragment BasicSubscriptionBenefitValue on ChannelSubscriptionBenefitValue { id visibility value channelsubscriptionID channelsubscriptionbenefitID }  fragment BasicSubscriptionBenefit on ChannelSubscriptionBenefit { id title description visibility position values { edges { node { __typename ...BasicSubscriptionBenefitValue } } } }"
+
+    const val OPERATION_NAME: String = "ChannelSubscriptionBenefits"
+  }
+}

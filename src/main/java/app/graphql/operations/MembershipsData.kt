@@ -1,0 +1,10 @@
+package app.graphql.operations
+
+/**
+ * The response root of the Memberships query. It holds one entry for each returned membership.
+ */
+data class MembershipsData(
+  val memberships: ArrayList<MembershipItem>
+) : com.apollographql.apollo3.api.Y_2 {
+  override fun toString(): String = "Data(memberships=$memberships)"
+}

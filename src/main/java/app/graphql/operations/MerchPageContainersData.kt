@@ -1,0 +1,26 @@
+package app.graphql.operations
+
+import com.apollographql.apollo3.api.Y_2
+
+/**
+ * Operation result wrapping the merch page containers; equality and hash come solely from that one
+ * field.
+ */
+class MerchPageContainersData(
+    val merchPageContainers: MerchPageContainers
+) : Y_2 {
+    override fun toString(): String {
+        return "Data(merchPageContainers=$merchPageContainers)"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is MerchPageContainersData) return false
+        if (merchPageContainers != other.merchPageContainers) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return merchPageContainers.hashCode()
+    }
+}

@@ -1,0 +1,8 @@
+package app.graphql.operations
+
+/**
+ * Edge node whose page item may be null.
+ */
+data class Node2(
+  val pageItem: PageItemTwo?,
+)

@@ -1,0 +1,83 @@
+package app.graphql.operations
+
+import app.graphql.UnlikeSelections
+import app.graphql.adapter.ResponseAdapter
+import app.graphql.adapter2.UnlikeAdapter
+import app.graphql.json.JsonWriter2
+import app.graphql.types.MutationType
+import cc.frontrow.creator.data.type.PlayableContentType
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.P_2
+import com.apollographql.apollo3.api.d_2
+
+/**
+ * Unlike mutation for one piece of playable content. Both the id and the content type are required
+ * by the mutation text.
+ */
+class UnlikeMutation(val contentID: String,
+                     val contentType: PlayableContentType) : P_2{
+    /**
+     * Root selection is "data" on the mutation type.
+     */
+    override fun a(): CompiledField {
+        return CompiledField("data",
+                MutationType.type,
+                null,
+                emptyList(),
+                emptyList(),
+                UnlikeSelections.unlikeSelections)
+    }
+
+    override fun b(): ResponseAdapter<*> {
+        return d_2.c(UnlikeAdapter, false)
+    }
+
+    override fun c(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+        // contentID goes through the scalar adapter, while contentType is written as its raw enum
+        // string.
+        writer.name("contentID")
+        d_2.a.C(writer,
+                customScalarAdapters,
+                this.contentID)
+        writer.name("contentType")
+        // The server receives rawValue, so renaming enum entries without keeping rawValue would
+        // break the request.
+        writer.value(this.contentType.rawValue)
+    }
+
+    override fun d(): String {
+        // Fixed operation id string; it must change together with e().
+        return "62ded93ddaaad07faafc8c461d336d85035bae39c651495afe298fd384c9a820"
+    }
+
+    override fun e(): String {
+        // The operation name is UnLikeV2, and name() returns the same string.
+        return "mutation UnLikeV2(\$contentID: ID!, \$contentType: PlayableContentType!) { unlikeV2(contentID: \$contentID, contentType: \$contentType) }"
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is UnlikeMutation) return false
+        if (this.contentID != other.contentID) return false
+        if (this.contentType != other.contentType) return false
+        return true
+    }
+
+    override fun hashCode(): Int {
+        var result = contentID.hashCode()
+        result = 31 * result + contentType.hashCode()
+        return result
+    }
+
+    override fun name(): String {
+        return "UnLikeV2"
+    }
+
+    override fun toString(): String {
+        // Printed as "UnLikeV2Mutation", not the class name.
+        return "UnLikeV2Mutation(" +
+                "contentID=$contentID, " +
+                ("contentType=${contentType})")
+    }
+}

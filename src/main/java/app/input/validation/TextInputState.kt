@@ -1,0 +1,43 @@
+package app.input.validation
+
+import solsavex.ContentActions
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.AnnotatedString
+import cc.frontrow.creator.components.designsystem.input.state.TextInputType
+
+/**
+ * Base text field state. Value and enabled flag are backed by Compose state so edits recompose
+ * readers.
+ */
+abstract class TextInputState(
+    hint: AnnotatedString?,
+    error: AnnotatedString?,
+    val inputType: TextInputType,
+    value: String,
+    focusChanged: Boolean,
+    touched: Boolean,
+    visible: Boolean,
+    enabled: Boolean,
+) : ContentActions(focusChanged, hint, visible) {
+
+    val value: String
+        get() = valueState.value
+    val valueState = mutableStateOf(value)
+
+    val enabled: Boolean
+        get() = enabledState.value
+    val enabledState = mutableStateOf(enabled)
+
+    val error = mutableStateOf(error)
+    val touched = mutableStateOf(touched)
+
+    /**
+     * Any accepted new value resets the error flag and message, so a stale error disappears as
+     * soon as the user types.
+     */
+    open fun setValue(newValue: String) {
+        this.valueState.value = newValue
+        this.isError.value = false
+        this.errorMessage.value = null
+    }
+}

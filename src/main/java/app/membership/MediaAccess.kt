@@ -1,0 +1,25 @@
+package app.membership
+
+import android.os.Parcel
+import android.os.Parcelable
+import creators.ParcelCreator
+
+public data class MediaAccess(
+    val videoTitle: String,
+    val hasAccess: Boolean,
+) : Parcelable {
+    public companion object {
+        @JvmField
+        public val CREATOR: Parcelable.Creator<MediaAccess> = ParcelCreator<MediaAccess>(6)
+    }
+
+    override public fun describeContents(): Int = 0
+
+    /**
+     * Write order is the read contract: title, then hasAccess as 1 or 0.
+     */
+    override public fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(videoTitle)
+        dest.writeInt(if (hasAccess) 1 else 0)
+    }
+}

@@ -1,0 +1,9 @@
+package app.playback;
+
+/**
+ * Navigation target identified by a numeric page id and a route path.
+ */
+public abstract class Page {
+  public abstract long getPageId();
+  public abstract String toRoutePath();
+}

@@ -1,0 +1,15 @@
+package app.player.model
+
+import cc.frontrow.creator.data.model.user.UserRole
+
+/**
+ * Info needed to be displayed from a particular user
+ */
+internal data class UserInformation(
+    val name: String,
+    val profilePicture: String,
+    val userRole: UserRole,
+    val subscriptionColor: Int?,
+    val badgeUrl: String?,
+    val subscriptionName: String?,
+)

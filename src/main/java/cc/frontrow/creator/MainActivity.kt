@@ -1,0 +1,293 @@
+package cc.frontrow.creator
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatDelegate
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.graphics.C_2
+import androidx.core.content.ContextCompat
+import androidx.core.os.k_2
+import androidx.core.view.c0_2
+import androidx.lifecycle.lifecycleScope
+import androidx.media3.common.M_2
+import androidx.navigation.NavHostController
+import androidx.navigation.navOptions
+import applink.openAppLink
+import apptentive.com.android.feedback.Apptentive
+import apptentive.com.android.feedback.ApptentiveActivityInfo
+import cc.frontrow.creator.data.preferences.RxBackedPreferenceHandler
+import cc.frontrow.creator.data.repository.SettingRepository
+import cc.frontrow.creator.data.repository.impl.LanguageRepository
+import cc.frontrow.creator.data.session.RxBackedSessionHandler
+import cc.frontrow.creator.data.session.SessionManagerImpl
+import cc.frontrow.creator.domain.usecases.InAppUpdateUseCase
+import cc.frontrow.creator.domain.usecases.ReviewRequestUseCase
+import cc.frontrow.creator.navigation.NavHostViewModel
+import cc.frontrow.creator.navigation.NavRouteHolder
+import cc.frontrow.creator.notification.NotificationHandler
+import cc.frontrow.creator.ui.utils.PipUtils
+import config.FeatureFlags
+import app.deeplink.DeepLink
+import app.deeplink.DeepLinkRouter
+import kotlinx.coroutines.L_2
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pip.PipSupport
+import verification.AgeVerificationDialog
+import java.util.Locale
+import kotlin.LazyThreadSafetyMode
+
+class MainActivity : AppCompatActivity(), M_2, ApptentiveActivityInfo {
+    private var pendingUri: Uri? = null
+    var navRoute: NavRouteHolder? = null
+    lateinit var navController: NavHostController
+
+    private val startupUseCase: InAppUpdateUseCase by inject()
+    private val sessionStore: RxBackedSessionHandler by inject()
+    private val localeRepository: LanguageRepository by inject()
+    private val settingsRepository: SettingRepository by inject()
+    private val notificationHandler: NotificationHandler by inject()
+    private val preferenceStore: RxBackedPreferenceHandler by inject()
+    private val notificationUseCase: ReviewRequestUseCase by inject()
+    private val sessionManager: SessionManagerImpl by inject()
+    private val navViewModel: NavHostViewModel by viewModel()
+    private var pipAllowed = false
+    val deeplinkFlow = MutableSharedFlow<DeepLink>(replay = 1)
+    private val featureFlags: FeatureFlags by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+
+    val isNavReady: Boolean
+        get() {
+            if (!this::navController.isInitialized) return false
+            return runCatching { navController.graph }.isSuccess
+        }
+
+    fun isAppLink(intent: Intent?): Boolean {
+        val host =
+            if (intent?.data != null) {
+                intent.data?.host
+            } else {
+                null
+            }
+        return host == AgeVerificationDialog.appLinkHost(applicationContext) ||
+                host == AgeVerificationDialog.alternateAppLinkHost(applicationContext)
+    }
+
+    override fun L(allowed: Boolean) {
+        pipAllowed = allowed
+    }
+
+    fun navigateToDownloads() {
+        navController.navigate(
+            "downloads",
+            navOptions {
+                launchSingleTop = true
+            },
+        )
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        pc.a_2.a.a("onCreate savedInstanceState $savedInstanceState")
+
+        super.onCreate(savedInstanceState)
+
+        DeepLinkRouter.routeIntent(this, getIntent())
+
+        if (MainActivity.isDeeplinkIntent(getIntent())) {
+            notificationHandler.handle(getIntent().extras, this, true, notificationUseCase)
+        }
+        c0_2.n(getWindow(), false)
+        val insetsController = androidx.core.view.f(getWindow().decorView, getWindow())
+        (insetsController.c as c0_2).o()
+
+        if (savedInstanceState == null &&
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
+            ContextCompat.checkSelfPermission(
+                this,
+                Manifest.permission.POST_NOTIFICATIONS,
+            ) != PackageManager.PERMISSION_GRANTED
+        ) {
+            trackPermissionEvent(null)
+            permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+        }
+
+        if (savedInstanceState == null) {
+            if (isAppLink(intent)) {
+                pendingUri = getIntent().data
+                getIntent().data = null
+            } else {
+                deeplinkFlow.tryEmit(DeepLink.Empty)
+            }
+
+            localeRepository.applyLocale(localeRepository.currentLocale())
+        } else {
+            Locale.setDefault(localeRepository.currentLocale())
+            if (localeRepository.currentLocale() != localeRepository.localeState.value) {
+                localeRepository.localeState.value = localeRepository.currentLocale()
+            }
+        }
+
+        lifecycleScope.launch {
+            runCatching {
+                startupUseCase.checkForUpdate(this@MainActivity)
+            }
+        }
+
+        setContent {
+            MainActivityContent(this@MainActivity, savedInstanceState)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        pc.a_2.a.a("onNewIntent ${intent.data}")
+        super.onNewIntent(intent)
+
+        DeepLinkRouter.routeIntent(this, intent)
+
+        val isDeepLink = isDeeplinkIntent(intent)
+        val isNavigateToDownloads = intent.action == "nav_to_downloads"
+        val isAppLink = isAppLink(intent)
+
+        if (isDeepLink) {
+            notificationHandler.handle(intent.extras, this, false, notificationUseCase)
+            return
+        }
+
+        if (isNavReady && isNavigateToDownloads) {
+            navigateToDownloads()
+            return
+        }
+
+        if (isNavReady && isAppLink) {
+            lifecycleScope.launch {
+                intent.data?.let {
+                    openAppLink(
+                        uri = it,
+                        context = this@MainActivity,
+                        onShowDialog = null,
+                        onHideDialog = null,
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onPause() {
+        Apptentive.unregisterApptentiveActivityInfoCallback()
+        super.onPause()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        Apptentive.registerApptentiveActivityInfoCallback(this)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        navViewModel.onActivityStarted()
+    }
+
+    override fun onUserLeaveHint() {
+        super.onUserLeaveHint()
+        if (this::navController.isInitialized) {
+            val hasOpenMedia = navViewModel.openMedia.value != null
+            val hasNavRoute = navRoute != null
+            val currentDest = navController.currentBackStackEntry?.destination?.route
+            val isFullFeed = currentDest?.contains("vertical_videos_screen") == true
+            val isDownloadDetail = currentDest?.contains("download_details") == true
+
+            if (hasOpenMedia || isFullFeed || isDownloadDetail) {
+                if (pipAllowed &&
+                    isPipSupported() &&
+                    !hasNavRoute
+                ) {
+                    try {
+                        PipUtils.prepare()
+                        val builder = PipUtils.newParamsBuilder()
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+                            k_2.o(k_2.d(builder))
+                        }
+                        C_2.w(this, builder.build())
+                    } catch (e: Exception) {
+                        pc.a_2.a.d(e, "cannot start pip")
+                    }
+                }
+            }
+        }
+    }
+
+    // The feature lookup is cached after the first call.
+    private fun isPipSupported(): Boolean {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) return false
+        if (PipSupport.isSupported == null) {
+            PipSupport.isSupported = packageManager.hasSystemFeature("android.software.picture_in_picture")
+        }
+        return PipSupport.isSupported ?: false
+    }
+
+    @Suppress("DEPRECATION")
+    @Composable
+    fun PendingDeeplinkEffect() {
+        pendingUri?.let {
+            openAppLink(
+                uri = it,
+                context = this@MainActivity,
+                onShowDialog = null,
+                onHideDialog = null,
+            )
+            pendingUri = null
+        }
+    }
+
+    @Composable
+    fun MaybeHandleDownloadRedirect(intent: Intent) {
+        LaunchedEffect(Unit) {
+            if (intent.action == "nav_to_downloads") {
+                navigateToDownloads()
+            }
+        }
+    }
+
+    override fun getApptentiveActivityInfo(): Activity = this@MainActivity
+
+    fun handleCustomDeeplink(customDeeplink: DeepLink) {
+        lifecycleScope.launch {
+            deeplinkFlow.emit(customDeeplink)
+        }
+    }
+
+    private fun trackPermissionEvent(granted: Boolean?) {
+        lifecycleScope.launch(L_2.c) {
+        }
+    }
+
+    private val compatDelegate by lazy {
+        e.F_2(super.getDelegate())
+    }
+
+    override fun getDelegate(): AppCompatDelegate {
+        if (featureFlags.isDelegateWrapperEnabled()) {
+            return compatDelegate
+        }
+        return super.getDelegate()
+    }
+
+    private val permissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            trackPermissionEvent(granted)
+        }
+
+    internal companion object {
+        fun isDeeplinkIntent(intent: Intent): Boolean = intent.extras?.containsKey("notification_id") == true || intent.extras?.containsKey("deeplink") == true || intent.extras?.containsKey("external_link") == true
+    }
+}

@@ -1,0 +1,5 @@
+package cc.frontrow.creator
+
+import java.net.URI
+
+suspend fun transformVanityDeeplink(activity: MainActivity, uri: URI) = activity.settingsRepository.value.transformVanityUri(uri)

@@ -1,0 +1,42 @@
+package cc.frontrow.creator.components.designsystem.alert
+
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Defines the visual appearance and behavior of an alert.
+ *
+ * @property createdAt Timestamp when the alert was created
+ * @property background The background color of the alert
+ * @property iconResId Resource ID for the alert icon
+ */
+data class AlertVisuals(
+    val message: String,
+    val duration: SnackbarDuration,
+    val actionLabel: String? = null,
+    val withDismissAction: Boolean = false,
+    val background: Color,
+    val iconResId: Int,
+    val createdAt: Long = System.currentTimeMillis(),
+) {
+
+    /**
+     * The text says FrontrowAlertVisuals rather than the class name, so logs or tests that match
+     * on this string depend on that prefix.
+     */
+    override fun toString(): String =
+        "FrontrowAlertVisuals(message=$message, duration=$duration, actionLabel=$actionLabel, " +
+            "withDismissAction=$withDismissAction, background=$background, iconResId=$iconResId, " +
+            "createdAt=$createdAt)"
+
+    /**
+     * A single shared factory instance is enough because AlertVisualsFactory holds no state and
+     * every method depends only on its arguments.
+     */
+    companion object {
+        /**
+         * Factory for creating standard alert visuals.
+         */
+        val factory = AlertVisualsFactory()
+    }
+}

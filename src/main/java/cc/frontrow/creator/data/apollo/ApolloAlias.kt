@@ -1,0 +1,1 @@
+package cc.frontrow.creator.data.apollo

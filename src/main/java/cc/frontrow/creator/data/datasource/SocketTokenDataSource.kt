@@ -1,0 +1,14 @@
+package cc.frontrow.creator.data.datasource
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Holds the socket token, which can be set from either a signed-in or an anonymous source.
+ */
+interface SocketTokenDataSource {
+    val socketToken: Flow<String>
+
+    suspend fun setSocketToken(token: String)
+
+    suspend fun setAnonymousSocketToken(token: String)
+}

@@ -1,0 +1,17 @@
+package cc.frontrow.creator.data.di
+
+import cc.frontrow.creator.data.datasource.SocketTokenDataSource
+import cc.frontrow.creator.data.datasource.impl.LocalSocketTokenDataSource
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Socket tokens are kept in a DataStore built from the Android context, so this needs Koin started
+ * with androidContext.
+ */
+internal object DataModuleGetDataModuleClosure1x14 : (Scope, ParametersHolder) -> SocketTokenDataSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): SocketTokenDataSource {
+        return LocalSocketTokenDataSource(getSocketTokenDataStore(scope.androidContext()))
+    }
+}

@@ -1,0 +1,17 @@
+package cc.frontrow.creator.data.di
+
+import cc.frontrow.creator.data.datasource.AccessTokenDataSource
+import cc.frontrow.creator.data.datasource.impl.LocalAccessTokenDataSource
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * Access tokens are kept in a DataStore built from the Android context, so this needs Koin started
+ * with androidContext.
+ */
+internal object DataModuleGetDataModuleClosure1x15 : (Scope, ParametersHolder) -> AccessTokenDataSource {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): AccessTokenDataSource {
+        return LocalAccessTokenDataSource(getAccessTokenDataStore(scope.androidContext()))
+    }
+}

@@ -1,0 +1,25 @@
+package cc.frontrow.creator.data.di
+
+import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.CommentsRepository
+import cc.frontrow.creator.data.repository.impl.CommentsRepositoryImpl
+import com.apollographql.apollo3.ApolloClient
+import kotlinx.coroutines.CoroutineDispatcher
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope
+
+/**
+ * CommentsRepository gets only the channel repository, the default ApolloClient and the "io"
+ * dispatcher; it takes no coroutine scope of its own.
+ */
+internal object DataModuleGetDataModuleClosure1x26 : (Scope, ParametersHolder) -> CommentsRepository {
+    override fun invoke(koinScope: Scope, params: ParametersHolder): CommentsRepository {
+        // Each dependency is resolved inline, so they are looked up in argument order.
+        return CommentsRepositoryImpl(
+            channelRepository = koinScope.get<ChannelRepository>(),
+            apolloClient = koinScope.get<ApolloClient>(),
+            ioDispatcher = koinScope.get<CoroutineDispatcher>(named("io"))
+        )
+    }
+}

@@ -1,0 +1,18 @@
+package cc.frontrow.creator.data.di
+
+import android.content.Context
+import cc.frontrow.creator.data.repository.CreatorDataStore
+import cc.frontrow.creator.data.repository.impl.CreatorDataStoreImpl
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.scope.Scope
+
+/**
+ * The data store comes from the Context captured at module build time, not from the scope.
+ */
+class DataModuleGetDataModuleClosure1x42(private val context: Context) : (Scope, ParametersHolder) -> CreatorDataStore {
+    /**
+     * Each call builds a new CreatorDataStoreImpl over the store returned by getCommonDataStore.
+     */
+    override fun invoke(scope: Scope, p: ParametersHolder): CreatorDataStore =
+        CreatorDataStoreImpl(context.getCommonDataStore())
+}

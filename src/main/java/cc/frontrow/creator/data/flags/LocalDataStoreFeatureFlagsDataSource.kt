@@ -1,0 +1,19 @@
+package cc.frontrow.creator.data.flags
+
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+
+internal class LocalDataStoreFeatureFlagsDataSource(private val dataStore: DataStore<Preferences>) {
+
+    /**
+     * Stored under a boolean key of this name; saving the same key again overwrites the earlier
+     * value.
+     */
+    suspend fun saveBooleanFeature(key: String, value: Boolean) {
+        dataStore.edit { preferences ->
+            preferences[booleanPreferencesKey(key)] = value
+        }
+    }
+}

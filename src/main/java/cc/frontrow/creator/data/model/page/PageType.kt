@@ -1,0 +1,15 @@
+package cc.frontrow.creator.data.model.page
+
+enum class PageType(val rawValue: String) {
+    CUSTOM("CUSTOM"),
+    VIDEO("VIDEO"),
+    PODCAST("PODCAST"),
+    LIVESTREAM("LIVESTREAM"),
+    MERCH("MERCH"),
+    UNKNOWN("UNKNOWN");
+
+    /**
+     * The empty companion gives a place for extension functions such as parsers to attach.
+     */
+    companion object
+}

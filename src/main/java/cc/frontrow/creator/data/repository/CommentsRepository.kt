@@ -1,0 +1,44 @@
+package cc.frontrow.creator.data.repository
+
+import cc.frontrow.creator.data.model.PaginatedResult
+import cc.frontrow.creator.data.model.comment.Comment
+import cc.frontrow.creator.data.model.comment.SuggestedUserMention
+import cc.frontrow.creator.data.model.page.PageItemType
+
+/**
+ * Reads comments and manages reactions and mentions for content.
+ */
+interface CommentsRepository {
+
+    /**
+     * Pages of ten by default; a null pageKey requests the first page.
+     */
+    suspend fun getCommentsForContent(
+        contentID: String,
+        contentType: PageItemType,
+        pageKey: String? = null,
+        pageLimit: Int = 10,
+        fetch: Boolean = true,
+        messageRef: Long? = null,
+    ): PaginatedResult<Comment>
+
+    /**
+     * The reaction is attached to the comment named by messageRef within the given content.
+     */
+    suspend fun addReactionToComment(
+        reaction: String,
+        messageRef: Long,
+        contentType: PageItemType,
+        contentID: String
+    )
+
+    /**
+     * Removes a reaction by its own id, not by comment.
+     */
+    suspend fun deleteReaction(reactionId: String)
+
+    /**
+     * May return null as well as an empty list.
+     */
+    suspend fun suggestMentions(term: String, limit: Int): List<SuggestedUserMention>?
+}

@@ -1,0 +1,87 @@
+package cc.frontrow.creator.data.repository.impl
+
+import cc.frontrow.creator.data.flags.FeatureFlagProvider
+import cc.frontrow.creator.data.flags.FeatureFlagStore
+import cc.frontrow.creator.data.flags.FlagsStoreAdapter
+import cc.frontrow.creator.data.util.DerivedStateFlow
+import cc.frontrow.creator.data.util.mapState
+import featureflag.FeatureFlagItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.withContext
+
+internal class FeatureFlagsRepositoryImpl(
+    private val localDataStore: FeatureFlagStore,
+    private val remoteDataStore: FeatureFlagProvider,
+) {
+
+    private val dispatcher = Dispatchers.IO
+    internal val flagsState = MutableStateFlow<List<FeatureFlagItem>>(emptyList())
+
+    /**
+     * A locally stored override beats the remote value; remote is fetched with false as its
+     * default.
+     */
+    suspend fun getBoolVariation(key: String): FeatureFlagItem {
+        val local = localDataStore.booleanFlow(key).firstOrNull()
+        val remote = remoteDataStore.fetchBoolVariation(key, false)
+        return FeatureFlagItem(
+            key = key,
+            value = local ?: remote,
+            remoteValue = remote,
+        )
+    }
+
+    fun observeVariation(
+        key: String,
+    ): DerivedStateFlow<Boolean?> {
+        // Emits null while the key is absent from the loaded list, for example before setup runs.
+        return flagsState.mapState { flags -> flags.find { it.key == key }?.value }
+    }
+
+    internal suspend fun getListOfFeatureFlags(): List<FeatureFlagItem> = withContext(dispatcher) {
+        // Only keys the remote client knows are listed, so a local-only flag never appears.
+        remoteDataStore.client.allFlags().keys.map { key -> getBoolVariation(key) }
+    }
+
+    /**
+     * Loads once before registering the listener, so changes during the initial load may only show
+     * up on the next change.
+     */
+    suspend fun setup(scope: CoroutineScope) {
+        flagsState.value = getListOfFeatureFlags()
+
+        val listener = FeatureFlagsChangeListener(
+            coroutineScope = scope,
+            repository = this@FeatureFlagsRepositoryImpl,
+        )
+        FlagsStoreAdapter(listener).addTo(remoteDataStore.client)
+    }
+
+    suspend fun updateValue(key: String, value: Boolean) {
+        localDataStore.setBooleanValue(
+            key = key,
+            value = value,
+        )
+        // Only replaces existing entries; a key missing from the list is stored locally but not
+        // added to flagsState.
+        flagsState.update { flags ->
+            flags
+                .toMutableList()
+                .map {
+                    if (it.key == key) {
+                        FeatureFlagItem(
+                            key = it.key,
+                            value = value,
+                            remoteValue = it.remoteValue,
+                        )
+                    } else {
+                        it
+                    }
+                }
+        }
+    }
+}

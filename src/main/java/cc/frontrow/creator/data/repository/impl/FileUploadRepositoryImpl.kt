@@ -1,0 +1,19 @@
+package cc.frontrow.creator.data.repository.impl
+
+import api.FileUploadApi
+import cc.frontrow.creator.data.repository.FileUploadRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import app.upload.FileUploadData
+
+internal class FileUploadRepositoryImpl(
+    private val api: FileUploadApi,
+) : FileUploadRepository {
+
+    override suspend fun upload(uploadData: FileUploadData) {
+        // Keeps the blocking upload off the caller's thread.
+        withContext(Dispatchers.IO) {
+            uploadVideo(api, uploadData)
+        }
+    }
+}

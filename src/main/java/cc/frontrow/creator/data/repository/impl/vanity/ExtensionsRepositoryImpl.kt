@@ -1,0 +1,175 @@
+package cc.frontrow.creator.data.repository.impl.vanity
+
+import cc.frontrow.creator.data.repository.ExtensionsRepository
+import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
+import cc.frontrow.creator.data.util.executeWithParseErrors
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
+import com.apollographql.apollo3.exception.ApolloHttpException
+import app.db.entity.VanityUrlEntity
+import java.net.URI
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class ExtensionsRepositoryImpl
+(
+    private val vanityUrlRemoteDataSource: VanityUrlRemoteDataSource,
+    private val vanityUrlLocalDataSource: VanityUrlLocalDataSource,
+    private val featureFlagsRepository: FeatureFlagsRepositoryImpl,
+    private val apolloClient: ApolloClient
+) : ExtensionsRepository {
+
+    // Returns null without any network call when the vanity URL flag is off; otherwise the local
+    // table is refreshed before the lookup.
+    override suspend fun transformVanityUri(uri: URI): URI? = withContext(Dispatchers.IO) {
+        if (!featureFlagsRepository.isVanityURLFeatureEnabled()) {
+            return@withContext null
+        }
+
+        // findVanityUrl refreshes again, so a resolve makes two full channel fetches.
+        fetchVanityUris()
+
+        findVanityUrl(uri.toString())
+    }
+
+    override suspend fun getContentExtensions(
+        identifier: String,
+        includeHidden: Boolean,
+        includeDrafts: Boolean
+    ): ContentExtensions? = withContext(Dispatchers.IO) {
+        // Any failure, including a missing vanityURL or a content id absent from the channel's
+        // publications, yields null rather than an exception.
+        try {
+            fetchVanityUris()
+            // Only the first item of the channel response is used; publications are keyed by
+            // contentId, so a later duplicate id replaces an earlier one.
+            val publications = vanityUrlRemoteDataSource.api
+                .getVanityURIs(listOf(vanityUrlRemoteDataSource.channelId))
+                .items
+                ?.firstOrNull()
+                ?.publications
+                ?.associateBy { it.contentId }
+                .orEmpty()
+
+            val vanityUrlResponse = apolloClient
+                .query(GetVanityURLQuery(identifier))
+                .fetchPolicy(FetchPolicy.NetworkOnly)
+                .executeWithParseErrors()
+
+            // Throws into the catch below, so a null vanityURL returns null.
+            requireNotNull(vanityUrlResponse.data?.vanityURL)
+
+            return@withContext vanityUrlResponse.data?.vanityURL?.content?.fragments?.gqlContent?.let {
+                ContentExtensions(
+                    contentData = it,
+                    publishingSettings = it.publishingSettings,
+                    publicationInfo = requireNotNull(publications[it.id])
+                )
+            }
+        } catch (error: Throwable) {
+
+                return@withContext null
+
+        }
+    }
+
+    override suspend fun fetchFrameUrl(vsContentId: String): String? = withContext(Dispatchers.IO) {
+        // For "a/b" the channel segment is "a"; a string with no slash has nothing before the
+        // content id and returns null.
+        val vIds = vsContentId.split("/")
+        // A channel segment must precede the content id
+        vIds.getOrNull(vIds.lastIndex - 1) ?: return@withContext null
+        val response = apolloClient
+                .query(GetVanityURLQuery(
+                    contentId = vsContentId
+                ))
+                .fetchPolicy(FetchPolicy.CacheFirst)
+                .executeWithParseErrors()
+        // Platforms are compared by name, not identity, so any enum sharing the name matches. No
+        // matching platform gives null.
+        response.data?.vanityURL?.getUrls()?.find { it.platform.name == Platform.BUILDER_HTML.name }?.url
+    }
+
+    // Replaces the whole local table with the first channel item's publications; a missing item or
+    // null publications clears it.
+    suspend fun fetchVanityUris(): Unit = withContext(Dispatchers.IO) {
+        val vanityUri = vanityUrlRemoteDataSource.api
+            .getVanityURIs(listOf(vanityUrlRemoteDataSource.channelId))
+            .items
+            ?.firstOrNull()
+        vanityUrlLocalDataSource.updateUrls(
+            vanityUri?.publications?.let {
+                ArrayList(
+                    it.map { publicationInfo ->
+                        VanityUrlEntity(
+                            publicationId = publicationInfo.id,
+                            url = publicationInfo.vanityUri,
+                            contentId = publicationInfo.contentId,
+                            channelId = vanityUrlRemoteDataSource.channelId,
+                            active = publicationInfo.active,
+                            deleted = publicationInfo.deleted
+                        )
+                    }
+                )
+            } ?: ArrayList()
+        )
+    }
+
+    suspend fun findVanityUrl(uri: String): URI? = withContext(Dispatchers.IO) {
+        try {
+            fetchVanityUris()
+            val publications = vanityUrlRemoteDataSource.api
+                .getVanityURIs(listOf(vanityUrlRemoteDataSource.channelId))
+                .items
+                ?.firstOrNull()
+                ?.publications
+                ?.associateBy { it.contentId }
+                .orEmpty()
+
+            // A URL not present locally after the refresh returns null, not an error.
+            val vanityUrl = vanityUrlLocalDataSource.findByUrl(uri) ?: return@withContext null
+
+            // Hidden or deleted content can't be resolved
+            if (!vanityUrl.active || vanityUrl.deleted) {
+                throw VanityUrlException.Hidden()
+            }
+
+            val response = apolloClient
+                .query(GetContentQuery(Id.creatorStudio(Id.ContentType.PUBLIC, vanityUrl.contentId!!)))
+                .executeWithParseErrors()
+            val status = response.data?.getContent?.status
+            // Throws if the channel response lacks this content id; that error is rethrown
+            // unchanged by the catch.
+            val publicationInfo = requireNotNull(publications[vanityUrl.contentId])
+
+            when {
+                // Published content resolves to the first builder HTML URL, or null if there is
+                // none.
+                status == ContentStatus.PUBLISHED ->
+                    publicationInfo
+                        .publications
+                        .firstOrNull { it.platform.name == Platform.BUILDER_HTML.name }
+                        ?.urls
+                        ?.firstOrNull()
+                        ?.url
+                        ?.let { URI(it) }
+
+                status == ContentStatus.EXPIRED -> throw VanityUrlException.Expired()
+
+                else -> throw VanityUrlException.Deleted()
+            }
+        } catch (error: Throwable) {
+            // Only an HTTP 404 is mapped to InvalidUrl; every other error, including the
+            // VanityUrlExceptions thrown above, propagates as is.
+            when (error) {
+                is ApolloHttpException ->
+                    if (error.statusCode == 404) {
+                        throw VanityUrlException.InvalidUrl()
+                    }
+            }
+
+            throw error
+        }
+    }
+}

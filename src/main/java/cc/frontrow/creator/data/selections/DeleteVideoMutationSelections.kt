@@ -1,0 +1,38 @@
+package cc.frontrow.creator.data.selections
+
+import cc.frontrow.creator.data.type.GraphQLBoolean
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+
+@Suppress(
+  "UNCHECKED_CAST",
+  "UNUSED_EXPRESSION",
+  "RedundantExplicitType",
+  "LocalVariableName",
+  "RedundantVisibilityModifier",
+  "PrivatePropertyName",
+)
+/**
+ * Selections for deleteVideo, which yields a non-null Boolean. The ChannelID and VideoID arguments
+ * are bound to the channelID and videoID operation variables.
+ */
+public object DeleteVideoMutationSelections {
+  public val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "deleteVideo",
+      type = GraphQLBoolean.type.notNull()
+    ).arguments(listOf(
+      CompiledArgument.Builder(
+        name = "ChannelID",
+        value = CompiledVariable("channelID")
+      ).build(),
+      CompiledArgument.Builder(
+        name = "VideoID",
+        value = CompiledVariable("videoID")
+      ).build()
+    )).build()
+  )
+}

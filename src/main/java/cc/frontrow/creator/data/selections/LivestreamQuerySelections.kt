@@ -1,0 +1,54 @@
+package cc.frontrow.creator.data.selections
+
+import cc.frontrow.creator.data.fragment.selections.BasicLivestreamSelections
+import cc.frontrow.creator.data.type.GraphQLString
+import cc.frontrow.creator.data.type.Livestream
+
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+
+/**
+ * Minimal livestream query that selects only the shared BasicLivestreamSelections fields.
+ */
+object LivestreamQuerySelections {
+  private val __livestream: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "__typename",
+      type = GraphQLString.type.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      typeCondition = "Livestream",
+      possibleTypes = listOf("Livestream")
+    ).selections(
+      selections = BasicLivestreamSelections.__root
+    ).build()
+  )
+
+  /**
+   * Both IDs are required to find the livestream. The field is non-null, so a missing livestream
+   * fails the whole response.
+   */
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(
+      name = "livestream",
+      type = Livestream.type.notNull()
+    ).arguments(
+      listOf(
+        CompiledArgument.Builder(
+          name = "ChannelID",
+          value = CompiledVariable("channelID")
+        ).build(),
+        CompiledArgument.Builder(
+          name = "LivestreamID",
+          value = CompiledVariable("livestreamID")
+        ).build()
+      )
+    ).selections(
+      selections = __livestream
+    ).build()
+  )
+}

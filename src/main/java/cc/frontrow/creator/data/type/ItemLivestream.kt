@@ -1,0 +1,12 @@
+package cc.frontrow.creator.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+class ItemLivestream {
+  companion object {
+    /**
+     * Name string must equal the schema type name so that type conditions resolve correctly.
+     */
+    val type: ObjectType = ObjectType.Builder("ItemLivestream").build()
+  }
+}

@@ -1,0 +1,31 @@
+package cc.frontrow.creator.data.type
+
+import com.apollographql.apollo3.api.f0_2
+import kotlin.collections.z_2
+
+enum class PlaylistVisibility(
+    val rawValue: String,
+) {
+    UNLISTED("UNLISTED"),
+    DRAFT("DRAFT"),
+    PUBLISHED("PUBLISHED"),
+    /**
+     * Auto generated constant for unknown enum values
+     */
+    UNKNOWN__("UNKNOWN__"),
+    /**
+     * The semicolon is needed because a companion object follows the constants.
+     */
+    ;
+    companion object {
+        /**
+         * Exposes type as a static field on the Java side; the other enums in this package keep it
+         * behind a getter.
+         */
+        @JvmField
+        val type = f0_2(
+                "PlaylistVisibility",
+                z_2.h(arrayOf("UNLISTED", "DRAFT", "PUBLISHED"))
+        )
+    }
+}

@@ -1,0 +1,31 @@
+package cc.frontrow.creator.data.type
+
+import com.apollographql.apollo3.api.f0_2
+import kotlin.collections.z_2
+
+/** Style of a podcast. */
+enum class PodcastStyleType(val rawValue: String) {
+  FEATURED("FEATURED"),
+  VERTICAL("VERTICAL"),
+  HORIZONTAL("HORIZONTAL"),
+  /**
+   * An enum value that hasn't been added to the enum in the schema
+   * yet.
+   * In order to avoid an unavoidable crash whenever there is a new enum
+   * value, every enum in specified in GraphQL classifies the last
+   * value as `UNKNOWN__`. This value is never meant to be used
+   * directly.
+   */
+  UNKNOWN__("UNKNOWN__");
+
+  companion object {
+    /**
+     * The list below holds the three schema styles in declaration order. UNKNOWN__ is not among
+     * them, so keep this list in step with the constants above.
+     */
+    @JvmField
+    val type = f0_2("PodcastStyleType",
+    z_2.h("FEATURED","VERTICAL","HORIZONTAL")
+    )
+  }
+}

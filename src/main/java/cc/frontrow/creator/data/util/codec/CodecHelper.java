@@ -1,0 +1,7 @@
+package cc.frontrow.creator.data.util.codec;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class CodecHelper {
+}

@@ -1,0 +1,17 @@
+package cc.frontrow.creator.di
+
+import analytics.EventsTracker
+import androidx.lifecycle.ViewModel
+import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.ui.settings.password.PasswordSettingsViewModel
+import org.koin.core.scope.Scope
+import parameter.ParametersHolder
+
+/**
+ * Resolves the profile repository and tracker, in constructor order, for
+ * PasswordSettingsViewModel.
+ */
+class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x11 : Function2<Scope, ParametersHolder, ViewModel> {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel =
+        PasswordSettingsViewModel(scope.b(null, null, UserProfileRepositoryImpl::class), scope.b(null, null, EventsTracker::class))
+}

@@ -1,0 +1,28 @@
+package cc.frontrow.creator.di
+
+import androidx.lifecycle.ViewModel
+import cc.frontrow.creator.ui.authentication.MediaPlayerViewModel
+import fc.a_2
+import kotlin.jvm.internal.Lambda
+import org.koin.core.scope.Scope
+
+/**
+ * Koin factory for MediaPlayerViewModel; the player comes from the same scope as in
+ * WelcomeViewModel's factory.
+ */
+class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x6 :
+    Lambda<ViewModel>(2),
+    Function2<Scope, a_2, ViewModel> {
+    /**
+     * Injection parameters are unused.
+     */
+    override fun invoke(
+        scope: Scope,
+        parameters: a_2,
+    ): ViewModel =
+        MediaPlayerViewModel(
+            channelRepository = scope.get(),
+            userProfileRepository = scope.get(),
+            player = scope.get(),
+        )
+}

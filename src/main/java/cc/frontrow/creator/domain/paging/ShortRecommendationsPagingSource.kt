@@ -1,0 +1,24 @@
+package cc.frontrow.creator.domain.paging
+
+import cc.frontrow.creator.data.repository.impl.VideoItemRepositoryImpl
+import pageresult.CursorItem
+
+/**
+ * Paging source for shorts recommendations
+ */
+class ShortRecommendationsPagingSource(
+    private val itemId: String,
+    private val repository: VideoItemRepositoryImpl,
+    private val cursor: String?
+) : BasePagingSource({ it.cursor }) {
+    // The repository receives the cursor given at construction, not the per-load cursor parameter.
+    override suspend fun executeRepositoryRequest(cursor: String?, limit: Int, forceRefresh: Boolean): LoadResult<String, CursorItem> {
+        val result = repository.getShortsRecommendationsForId(
+            id = itemId,
+            limit = limit,
+            cursor = this.cursor
+        )
+        // Paging keys come from the repository's prevKey and nextKey.
+        return LoadResult.Page(result.paginatedItems, result.prevKey, result.nextKey)
+    }
+}

@@ -1,0 +1,33 @@
+package cc.frontrow.creator.managers.menu.comments;
+
+import cc.frontrow.creator.ui.common.comments.Filter;
+
+import kotlinx.coroutines.flow.R0_2;
+
+import app.player.model.CommentViewItem;
+
+/**
+ * Adds filtering, paging, retry, deletion and replies on top of CommentsMenu.
+ */
+public interface CommentsListMenu extends CommentsMenu {
+    void deleteComment(CommentViewItem commentViewItem);
+
+    R0_2 getFilter();
+
+    R0_2 getFilteredComments();
+
+    R0_2 getFirstPage();
+
+    R0_2 getHeader();
+
+    void loadMore();
+
+    void retry();
+
+    void setFilter(Filter filter);
+
+    /**
+     * The last two parameters carry the moderator flag and a reason that moderators can see.
+     */
+    void submitReply(CommentViewItem commentViewItem, String str, boolean isModerator, String moderatorVisibleReason);
+}

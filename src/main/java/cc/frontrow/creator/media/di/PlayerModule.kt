@@ -1,0 +1,13 @@
+package cc.frontrow.creator.media.di
+
+import cc.frontrow.creator.media.MediaPlayer
+import cc.frontrow.creator.media.MediaPlayerImpl
+
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.module
+
+val playerModule =
+    module {
+        // Factory scope, so every injection gets a new player that must be released.
+        factory<MediaPlayer> { MediaPlayerImpl(androidContext(), dataSourceFactory = get()) }
+    }

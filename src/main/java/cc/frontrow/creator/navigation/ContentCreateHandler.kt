@@ -1,0 +1,30 @@
+package cc.frontrow.creator.navigation
+
+import analytics.trackButtonClick
+import androidx.navigation.NavBackStackEntry
+import cc.frontrow.creator.data.rudder.events.ButtonName
+import home.PageContainerClick
+import tracking.AnalyticsTracker
+
+/**
+ * Content create handler
+ * Tracks the container click and passes a PageContainerClick to moveItemClickCall
+ */
+fun contentCreateHandler(
+    moveItemClickCall: (PageContainerClick) -> Unit,
+    analyticsTracker: AnalyticsTracker
+): ContentCreateHandler = { id, title, hasContent ->
+    analyticsTracker.trackButtonClick(ButtonName.TO_CONTAINER_CONTENT)
+    val page = PageContainerClick(id, title, hasContent)
+    moveItemClickCall(page)
+}
+
+/**
+ * Opens the page container with the given id and title from navBackStackEntry
+ */
+fun pageContainerClickHandler(
+    actions: NavActions,
+    navBackStackEntry: NavBackStackEntry
+): ContentCreateHandler = { id, title, hasReels ->
+    actions.openPageContainer(navBackStackEntry, id, title, hasReels)
+}

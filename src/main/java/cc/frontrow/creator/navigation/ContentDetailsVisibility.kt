@@ -1,0 +1,9 @@
+package cc.frontrow.creator.navigation
+
+/**
+ * Data class representing content details visibility state
+ */
+data class ContentDetailsVisibility(
+    val isContentDetailsOnTop: Boolean,
+    val currentBottomSheetData: NavigationUiState?,
+)

@@ -1,0 +1,308 @@
+package cc.frontrow.creator.navigation
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.core.net.toUri
+import androidx.navigation.NavController
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.navArgument
+import cc.frontrow.creator.primaryHost
+import cc.frontrow.creator.ui.authentication.reset.ResetPasswordScreen
+import cc.frontrow.creator.ui.authentication.signin.SignInScreen
+import cc.frontrow.creator.ui.authentication.signup.SignUpScreen
+import cc.frontrow.creator.ui.downloads.DownloadsScreen
+import cc.frontrow.creator.ui.downloads.details.DownloadDetailsScreen
+import cc.frontrow.creator.ui.home.HomeScreen
+import cc.frontrow.creator.ui.onboarding.OnboardingScreen
+import cc.frontrow.creator.ui.page.container.PageContainerDetailsScreen
+import cc.frontrow.creator.ui.page.item.PageItemScreen
+import cc.frontrow.creator.ui.settings.SettingsMenuScreen
+import cc.frontrow.creator.ui.settings.general.GeneralSettingsScreen
+import cc.frontrow.creator.ui.settings.membership.MembershipSettingsScreen
+import cc.frontrow.creator.ui.settings.password.ChangePasswordScreen
+import cc.frontrow.creator.ui.settings.profile.ProfileSettingsScreen
+import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackBarHostState
+import cc.frontrow.creator.ui_components.composable.snackbar.rememberDefaultSnackbarHostState
+import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackbarHost
+import cc.frontrow.creator.ui_components.theme.spacing
+import org.koin.androidx.compose.koinViewModel
+
+@Composable
+fun CreatorNavHost(modifier: Modifier = Modifier,
+    navController: NavHostController,
+    navHostViewModel: NavHostViewModel = koinViewModel(),
+) {
+    // Keyed on navController so the actions are rebuilt only if a different controller is passed
+    // in, not on every recomposition.
+    val actions = remember(navController) { NavigationActions(navController) }
+    val primaryDomainHost = primaryHost(LocalContext.current)
+    val context = LocalContext.current
+    val snackBarState = rememberDefaultSnackbarHostState()
+    // The Box lets the snackbar host draw over whichever destination is current.
+    Box(modifier = Modifier.fillMaxSize()) {
+        NavHost(
+            navController = navController,
+            startDestination = getStartDestination(navHostViewModel),
+            modifier = modifier,
+        ) {
+            noTransitionComposable(
+                route = "onboarding",
+            ) { navBackStackEntry ->
+                OnboardingScreen(
+                    onOnboardingComplete = {
+                        navHostViewModel.completeOnboarding()
+                        actions.onboardingNext(navBackStackEntry)
+                    },
+                )
+            }
+
+            noTransitionComposable(
+                route = "home",
+                arguments = listOf(navArgument("page") {}),
+                deepLinks = DeepLinksHelper.contentPageDeepLinks(primaryDomainHost),
+            ) { navBackStackEntry ->
+                HomeScreen(
+                    onContentClick = { route -> actions.navigateTo(navBackStackEntry, route) },
+                    onOpenUrl = { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) },
+                )
+            }
+
+            slideUpTransitionComposable(
+                route = "pageItem?contentId={contentId}&contentType={contentType}",
+                arguments = listOf(
+                    navArgument("contentId") {},
+                    navArgument("contentType") {},
+                    navArgument("channelId") {},
+                    navArgument("position") {},
+                ),
+                deepLinks = DeepLinksHelper.contentItemDeepLinks(primaryDomainHost),
+            ) { navBackStackEntry ->
+                PageItemScreen(
+                    onBackClick = { actions.pageItemBack(navBackStackEntry) },
+                )
+            }
+
+            slideUpTransitionComposable(
+                route = "download_details?contentUri={contentUri}",
+                arguments = listOf(navArgument("contentUri") {}),
+            ) { navBackStackEntry ->
+                DownloadDetailsScreen(
+                    onBackClick = { actions.downloadDetailsBack(navBackStackEntry) },
+                )
+            }
+
+            noTransitionComposable(
+                route = "page_container_details?id={id}&title={title}",
+                arguments = listOf(
+                    navArgument("id") {},
+                    navArgument("title") {},
+                ),
+            ) { navBackStackEntry ->
+                PageContainerDetailsScreen(
+                    onBackClick = { actions.pageContainerDetailsBack(navBackStackEntry) },
+                )
+            }
+
+            // The auth and settings destinations are registered in the same graph as the main
+            // screens, not as nested graphs, so their routes share one namespace.
+            authGraph(actions, navController, context, primaryDomainHost)
+
+            settingsGraph(actions, navController, context, snackBarState)
+            noTransitionComposable(
+                route = "downloads",
+            ) { navBackStackEntry ->
+                DownloadsScreen(
+                    onBackClick = { actions.downloadsBack(navBackStackEntry) },
+                )
+            }
+        }
+        // Placed after NavHost so it is drawn above the screens, anchored at the top below the
+        // status bar.
+        DefaultSnackbarHost(
+            Modifier
+                .statusBarsPadding()
+                .padding(top = MaterialTheme.spacing.xLarge)
+                .align(Alignment.TopCenter),
+            snackBarState,
+        )
+    }
+}
+
+private fun NavGraphBuilder.authGraph(
+    actions: NavigationActions,
+    navController: NavController,
+    context: Context,
+    primaryDomainHost: String,
+) {
+    authTransitionComposable(
+        route = "auth?isLogin={isLogin}&navigateHomeOnLogin={navigateHomeOnLogin}",
+        arguments = listOf(
+            navArgument("isLogin") {},
+            navArgument("navigateHomeOnLogin") {},
+        ),
+        deepLinks = DeepLinksHelper.authDeepLinks(primaryDomainHost),
+    ) { navBackStackEntry ->
+        val isLogin = navBackStackEntry.arguments?.getBoolean("isLogin")
+        var isWebLogin = false
+        // A missing argument means the flow closes back to the caller on login rather than going
+        // home.
+        val navigateHomeOnLogin =
+            navBackStackEntry.arguments?.getBoolean("navigateHomeOnLogin") ?: false
+        // True when this auth screen was pushed on top of another auth screen, i.e. the user
+        // already switched once between sign-in and sign-up.
+        val isAuthRoute = navController.previousBackStackEntry?.destination?.route ==
+            "auth?isLogin={isLogin}&navigateHomeOnLogin={navigateHomeOnLogin}"
+
+        // Intent of the deep link that opened this destination, if any
+        val deepLinkData = navBackStackEntry.arguments?.let {
+            // From Android 13 (API 33) the typed getParcelable overload is used; older releases
+            // only have the deprecated untyped one, so both branches read the same key.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                navBackStackEntry.arguments?.getParcelable(
+                    "android-support-nav:controller:deepLinkIntent",
+                    Intent::class.java,
+                )
+            } else {
+                @Suppress("DEPRECATION") navBackStackEntry.arguments?.getParcelable<Intent>(
+                    "android-support-nav:controller:deepLinkIntent",
+                )
+            }
+        }
+
+        // A web link whose path is exactly "/login" forces the sign-in screen even when isLogin is
+        // false or absent; any other path, or no deep link at all, leaves isWebLogin false.
+        deepLinkData?.data?.toString()?.let {
+            isWebLogin = it.toUri().path == "/login"
+        }
+        // Passed to SignInScreen as the post-login step and to SignUpScreen as its next step, so
+        // both end the flow the same way.
+        val onLoggedIn = {
+            if (navigateHomeOnLogin) {
+                actions.authHome(navBackStackEntry)
+            } else {
+                actions.authClose(navBackStackEntry)
+            }
+        }
+        val onSwitchClick = {
+            if (isAuthRoute) {
+                actions.authBack(navBackStackEntry)
+            } else {
+                actions.authSwitch(
+                    navBackStackEntry = navBackStackEntry,
+                    isLogin = !(isLogin == true || isWebLogin),
+                    navigateHomeOnLogin = navigateHomeOnLogin,
+                )
+            }
+        }
+        val onCloseFlowClick = { actions.authClose(navBackStackEntry) }
+
+        // isLogin is nullable; a missing argument counts as sign-up unless the deep link path says
+        // login.
+        if (isLogin == true || isWebLogin) {
+            SignInScreen(
+                onSignInBack = { actions.signInBack(navBackStackEntry) },
+                isAuthRoute = isAuthRoute,
+                onNavigateNext = { actions.signInNext(navBackStackEntry) },
+                onNavigateSkip = onCloseFlowClick,
+                onNavigateSignUp = onSwitchClick,
+                onNavigateHomeOnLogin = onLoggedIn,
+            )
+        } else {
+            SignUpScreen(
+                isAuthRoute = isAuthRoute,
+                onSignUpBack = { actions.signUpBack(navBackStackEntry) },
+                onNavigateSkip = onCloseFlowClick,
+                onNavigateSignIn = onSwitchClick,
+                onNavigateNext = onLoggedIn,
+                onOpenUrl = { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) },
+            )
+        }
+    }
+    authTransitionComposable(
+        route = "reset_password",
+    ) { navBackStackEntry ->
+        ResetPasswordScreen(
+            onPasswordResetBack = { actions.resetBack(navBackStackEntry) },
+            onPasswordResetSubmit = { actions.resetNext(navBackStackEntry) },
+        )
+    }
+}
+
+private fun NavGraphBuilder.settingsGraph(
+    actions: NavigationActions,
+    navController: NavController,
+    context: Context,
+    snackBarState: DefaultSnackBarHostState,
+) {
+    noTransitionComposable(
+        route = "settings_menu",
+    ) { navBackStackEntry ->
+        SettingsMenuScreen(
+            onProfileSelect = { actions.menuProfile(navBackStackEntry) },
+            onGeneralSelect = { actions.menuGeneral(navBackStackEntry) },
+            onPasswordSelect = { actions.menuPassword(navBackStackEntry) },
+            onMembershipSelect = { actions.menuMembership(navBackStackEntry) },
+            onBackClick = { actions.menuBack(navBackStackEntry) },
+        )
+    }
+    noTransitionComposable(
+        route = "general_settings",
+    ) { navBackStackEntry ->
+        GeneralSettingsScreen(
+            onBackClick = { actions.generalBack(navBackStackEntry) },
+            onSuccessfulSave = { message ->
+                actions.generalSnack(
+                    snackBarState = snackBarState,
+                    navBackStackEntry = navBackStackEntry,
+                    message = message,
+                )
+            },
+        )
+    }
+    noTransitionComposable(
+        route = "change_password",
+    ) { navBackStackEntry ->
+        ChangePasswordScreen(
+            onBackClick = { actions.passwordBack(navBackStackEntry) },
+        )
+    }
+    noTransitionComposable(
+        route = "profile_settings",
+    ) { navBackStackEntry ->
+        ProfileSettingsScreen(
+            onNavIconClick = { actions.profileBack(navBackStackEntry) },
+        )
+    }
+    noTransitionComposable(
+        route = "membership",
+    ) { navBackStackEntry ->
+        MembershipSettingsScreen(
+            onBackClick = { actions.membershipBack(navBackStackEntry) },
+        )
+    }
+}
+
+/**
+ * Returns a plain route string; it must match a route registered in the graph above or NavHost
+ * fails at start.
+ */
+private fun getStartDestination(navHostViewModel: NavHostViewModel) =
+    if (navHostViewModel.onboardingComplete) {
+        "home"
+    } else {
+        "onboarding"
+    }

@@ -1,0 +1,30 @@
+package cc.frontrow.creator.navigation
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import cc.frontrow.creator.navigation.routes.ExtensionsWebViewRoute
+import cc.frontrow.creator.ui.extension.fullscreen.FullScreenExtensionViewModel
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.ParametersDefinition
+import org.koin.core.parameter.parametersOf
+
+@Composable
+internal fun ExtensionsWebViewContent(
+    navigationActions: NavActions,
+    navBackStackEntry: NavBackStackEntry,
+    arguments: ExtensionsWebViewRoute.Arguments,
+) {
+    // Pops back from this entry, not from whatever is on top of the stack.
+    val onBack = {
+        navigationActions.toPrevious(navBackStackEntry)
+    }
+    // Created once for the composition, regardless of later argument changes.
+    val parameters: ParametersDefinition = remember { { parametersOf(arguments.getExtensionInfo()) } }
+    // The view model is resolved with the remembered parameters, so it is built from the first
+    // arguments seen.
+    com.google.firebase.d(
+        onBack,
+        koinViewModel<FullScreenExtensionViewModel>(parameters = parameters),
+    )
+}

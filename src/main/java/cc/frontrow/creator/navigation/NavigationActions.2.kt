@@ -1,0 +1,114 @@
+package cc.frontrow.creator.navigation
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+
+import cc.frontrow.creator.data.model.page.PageItemType
+
+/**
+ * Each action takes the entry it is called from and navigates only when that entry passes the
+ * resumed check.
+ */
+class NavigationActions(
+    navController: NavHostController
+) {
+    val actionUp: (NavBackStackEntry) -> Unit = NavigationActionsActionUpClosure(navController)
+
+    val popupTo: (NavBackStackEntry, String, Boolean) -> Unit = NavigationActionsPopupToClosure(navController)
+
+    val actionToPageItem: (NavBackStackEntry, String, PageItemType, Boolean) -> Unit =
+        { from, contentId, contentType, shouldReplace ->
+            if (from.lifecycleIsResumed()) {
+                // contentType is inserted through its toString, so this route pattern must match
+                // how the destination declares and parses that argument.
+                val route = "pageItem?contentId=$contentId&contentType=$contentType"
+                navController.navigate(route) {
+                    if (shouldReplace) {
+                        // Not inclusive, so home stays and every entry above it is removed before
+                        // the item is pushed; replacing means back returns straight to home.
+                        popUpTo("home")
+                    }
+                }
+            }
+        }
+
+    val actionToLoginOrSignup: (NavBackStackEntry, Boolean, Boolean) -> Unit =
+        { from, isLogin, navigateHomeOnLogin ->
+            if (from.lifecycleIsResumed()) {
+                navController.navigate("auth?isLogin=$isLogin&navigateHomeOnLogin=$navigateHomeOnLogin")
+            }
+        }
+
+    val actionToHome: (NavBackStackEntry) -> Unit = { from ->
+        if (from.lifecycleIsResumed()) {
+            navController.navigate("home") {
+                // Clears the whole back stack, including the graph's start destination, so home
+                // becomes the only entry and back leaves the graph.
+                popUpTo(navController.graph.id) { inclusive = true }
+            }
+        }
+    }
+
+    val actionToOnboarding: (NavBackStackEntry) -> Unit = { from ->
+        if (from.lifecycleIsResumed()) {
+            // Single top means a second call while onboarding is already on top reuses that entry
+            // instead of stacking a duplicate.
+            navController.navigate("onboarding") { launchSingleTop = true }
+        }
+    }
+
+    val actionToResetPassword: (NavBackStackEntry) -> Unit = { from ->
+        if (from.lifecycleIsResumed()) {
+            navController.navigate("reset_password")
+        }
+    }
+
+    val actionToSettings: (NavBackStackEntry) -> Unit = { from ->
+        if (from.lifecycleIsResumed()) {
+            navController.navigate("settings_menu")
+        }
+    }
+
+    val actionToGeneralSettings: (NavBackStackEntry) -> Unit = { from ->
+        if (from.lifecycleIsResumed()) {
+            navController.navigate("general_settings")
+        }
+    }
+
+    val actionToChangePassword: (NavBackStackEntry) -> Unit = { from ->
+        if (from.lifecycleIsResumed()) {
+            navController.navigate("change_password")
+        }
+    }
+
+    val actionToProfileSettings: (NavBackStackEntry) -> Unit = { from ->
+        if (from.lifecycleIsResumed()) {
+            navController.navigate("profile_settings")
+        }
+    }
+
+    val actionToMembershipSettings: (NavBackStackEntry) -> Unit = { from ->
+        if (from.lifecycleIsResumed()) {
+            navController.navigate("membership")
+        }
+    }
+
+    val actionToPageContainerDetails: (NavBackStackEntry, String, String) -> Unit =
+        { from, id, title ->
+            if (from.lifecycleIsResumed()) {
+                navController.navigate("page_container_details?id=$id&title=$title")
+            }
+        }
+
+    val actionToDownloads: (NavBackStackEntry) -> Unit = { from ->
+        if (from.lifecycleIsResumed()) {
+            navController.navigate("downloads")
+        }
+    }
+
+    val actionToDownloadDetails: (NavBackStackEntry, String) -> Unit = { from, contentUri ->
+        if (from.lifecycleIsResumed()) {
+            navController.navigate("download_details?contentUri=$contentUri")
+        }
+    }
+}

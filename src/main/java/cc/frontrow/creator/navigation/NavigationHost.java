@@ -1,0 +1,17 @@
+package cc.frontrow.creator.navigation;
+
+import kotlin.jvm.functions.Function1;
+
+public interface NavigationHost
+{
+    /**
+     * Attaches the navGraph builder under navGraphRoute; enabled and lifecycleOwner are passed
+     * along unchanged.
+     */
+    void attachNavGraph(boolean enabled, androidx.navigation.q_2 navGraphRoute, Function1 navGraph, androidx.activity.p_2 lifecycleOwner);
+
+    /**
+     * Registers callback against the given route.
+     */
+    void registerCallback(androidx.navigation.q_2 navGraphRoute, Function1 callback);
+}

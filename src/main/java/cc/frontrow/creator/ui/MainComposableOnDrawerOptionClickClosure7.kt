@@ -1,0 +1,8 @@
+package cc.frontrow.creator.ui
+
+/**
+ * Stateless no-op callback; one shared instance serves every invocation and does nothing.
+ */
+internal object MainComposableOnDrawerOptionClickClosure7 : () -> Unit {
+    override fun invoke() {}
+}

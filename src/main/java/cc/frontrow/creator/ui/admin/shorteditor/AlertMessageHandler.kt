@@ -1,0 +1,17 @@
+package cc.frontrow.creator.ui.admin.shorteditor
+
+import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
+import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
+import app.ui.theme.FrontrowColorTokens
+
+/**
+ * Shows each message string as an alert built from the given color tokens.
+ */
+class AlertMessageHandler(
+    val alertState: FrontrowAlertState,
+    val theme: FrontrowColorTokens,
+) : Function1<String, Unit> {
+    override fun invoke(message: String) {
+        alertState.show(AlertVisuals.fromMessage(theme, message))
+    }
+}

@@ -1,0 +1,251 @@
+package cc.frontrow.creator.ui.admin.shorteditor
+
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.f0_2
+import androidx.compose.ui.res.stringResource
+import androidx.fragment.app.W_2
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import cc.frontrow.creator.components.composable.rememberViewState
+import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
+import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
+import cc.frontrow.creator.tools.rememberMediaLauncher
+import cc.frontrow.creator.ui.admin.shorteditor.components.models.EditShortMode
+import com.launchdarkly.sdk.android.J
+import org.slf4j.helpers.c_2
+import app.ui.theme.FrontrowColorTokens
+import tierpicker.TierPickerSheet
+import uistate.Success
+import visibilitypicker.VisibilityPickerSheet
+
+@Composable
+fun BaseShortVideoEditorScreen(
+    viewModel: BaseShortVideoEditorViewModel,
+    params: ShortVideoEditorScreenParams,
+    alertState: FrontrowAlertState = rememberFrontrowAlertState(),
+    isLoading: Boolean,
+    isEditable: Boolean,
+    title: String?,
+    subtitle: String,
+    actionText: String,
+    topBar: (@Composable () -> Unit)? = null,
+    content: (@Composable () -> Unit)? = null,
+) {
+    val creator by viewModel.creatorFlow.collectAsStateWithLifecycle()
+    val state by viewModel.editorStateFlow.collectAsStateWithLifecycle()
+    val selections by viewModel.selections.collectAsStateWithLifecycle()
+    // Starts as null before any event arrives, so handleSubmitResult and the content must accept a
+    // null message.
+    val messageFlow by viewModel.eventFlow.collectAsStateWithLifecycle(initialValue = null)
+    val processedMessages = rememberViewState()
+    val context = LocalContext.current
+    val colorTokens = FrontrowColorTokens.current
+    val platformController = f0_2.n.current
+
+    // Sheet and dialog visibility survive configuration changes through rememberSaveable, so an
+    // open sheet reopens after rotation.
+    var showDiscardDialog by rememberSaveable { mutableStateOf(false) }
+    var showVisibilitySheet by rememberSaveable { mutableStateOf(false) }
+    var showTierSheet by rememberSaveable { mutableStateOf(false) }
+    var showCategorySheet by rememberSaveable { mutableStateOf(false) }
+
+    // Both the system back gesture and the in-screen back action only raise the discard dialog;
+    // closing happens through params.onClose from that dialog.
+    val onBack = { showDiscardDialog = true }
+    val imageLauncher = rememberLauncherForActivityResult(W_2(2)) { viewModel.onImagePicked(it) }
+    val mediaLauncher = rememberMediaLauncher(
+        { viewModel.onMediaPicked(it) },
+        { error -> alertState.showError(error, colorTokens) },
+    )
+
+    // Leaving the editor asks for confirmation first
+    BackHandler { onBack() }
+
+    // Re-runs only when the collected message changes; an identical message emitted twice in a row
+    // does not trigger it again.
+    LaunchedEffect(messageFlow) {
+        handleSubmitResult(messageFlow, params, context, colorTokens, alertState)
+    }
+
+    // The first callback closes the editor without further checks, and the second only hides the
+    // dialog.
+    if (showDiscardDialog) {
+        c_2.b(subtitle, { params.onClose() }, { showDiscardDialog = false })
+    }
+
+    // The sheet reports its own visibility through the last callback, so a dismiss passes false
+    // and clears the flag.
+    if (showVisibilitySheet) {
+        VisibilityPickerSheet(
+            selections.visibilityOptions,
+            state.visibility,
+            { viewModel.onVisibilitySelected(it) },
+            { showVisibilitySheet = it },
+        )
+    }
+
+    if (showTierSheet) {
+        TierPickerSheet(
+            selections.tierOptions,
+            isEditable,
+            state.tier,
+            { viewModel.onTierSelected(it) },
+            { showTierSheet = it },
+        )
+    }
+
+    if (showCategorySheet) {
+        J.f(
+            options = selections.categoryOptions,
+            selected = state.category,
+            header = {},
+            onSelect = { viewModel.onCategorySelected(it) },
+            onDismiss = { showCategorySheet = it },
+        )
+    }
+
+    // The alert state passed here is shared with the media launcher's error callback, so picker
+    // errors and submit results appear in the same alert host.
+    Scaffold(
+        modifier = Modifier,
+        contentWindowInsets = WindowInsets.systemBars,
+        containerColor = FrontrowColorTokens.current.colors.background.secondary,
+        contentColor = FrontrowColorTokens.current.colors.content.primary,
+    ) { padding ->
+        ShortEditorScreenContent(
+            padding = padding,
+            viewState = processedMessages,
+            onBack = onBack,
+            title = title,
+            platformController = platformController,
+            viewModel = viewModel,
+            actionText = actionText,
+            topBar = topBar,
+            alertState = alertState,
+            state = state,
+            submitResult = messageFlow,
+            params = params,
+            mediaLauncher = mediaLauncher,
+            isLoading = isLoading,
+            isEditable = isEditable,
+            onShowTier = { showTierSheet = true },
+            onShowVisibility = { showVisibilitySheet = true },
+            selections = selections,
+            onShowCategory = { showCategorySheet = true },
+            content = content,
+            creator = creator,
+            imageLauncher = imageLauncher,
+        )
+    }
+}
+
+@Composable
+internal fun DefaultShortEditorScreen(
+    viewModel: CreateShortViewModel,
+    params: ShortVideoEditorScreenParams,
+) {
+    // Creating a short always passes isLoading and isEditable as true and uses the default alert
+    // state.
+    BaseShortVideoEditorScreen(
+        viewModel = viewModel,
+        params = params,
+        isLoading = true,
+        isEditable = true,
+        title = stringResource(2131951769),
+        subtitle = stringResource(2131952665),
+        actionText = stringResource(2131952601),
+    )
+}
+
+@Composable
+internal fun EditShortScreen(
+    viewModel: EditShortViewModel,
+    params: ShortVideoEditorScreenParams,
+) {
+    val context = LocalContext.current
+    val colorTokens = FrontrowColorTokens.current
+    val state by viewModel.editorStateFlow.collectAsStateWithLifecycle()
+    val editModeResult by viewModel.editModeFlow.collectAsStateWithLifecycle()
+    val showMenu = rememberSaveable { mutableStateOf(false) }
+    val alertState = rememberFrontrowAlertState()
+    // Plain remember, not rememberSaveable, so a pending message is dropped on configuration
+    // change or process recreation.
+    val pendingMessage = remember { mutableStateOf<String?>(null) }
+
+    // Keyed on Unit so event collection starts once per composition entry and is not restarted on
+    // recomposition.
+    LaunchedEffect(Unit) {
+        collectEditShortEvents(viewModel, pendingMessage, alertState, context, colorTokens, params)
+    }
+
+    // The cast is unchecked, so only a Success result is unwrapped; any other result leaves
+    // editMode null until the mode is known.
+    @Suppress("UNCHECKED_CAST")
+    val editMode = (editModeResult as? Success<EditShortMode>)?.data
+
+    // Title and action text stay null while the mode is unknown, but the subtitle always resolves.
+    // A null mode uses the same subtitle as PUBLISH.
+    val title = when (editMode) {
+        null -> null
+        EditShortMode.EDIT -> 2131951768
+        EditShortMode.PUBLISH -> 2131951769
+    }?.let { stringResource(it) }
+
+    val subtitle = stringResource(
+        when (editMode) {
+            null -> 2131952664
+            EditShortMode.EDIT -> 2131952665
+            EditShortMode.PUBLISH -> 2131952664
+        }
+    )
+
+    val actionText = when (editMode) {
+        null -> null
+        EditShortMode.EDIT -> 2131952603
+        EditShortMode.PUBLISH -> 2131952602
+    }?.let { stringResource(it) }
+
+    // Edit mode never allows tier changes, and loading is reported for as long as a tier is set. A
+    // null action text becomes an empty string because the base screen requires one.
+    BaseShortVideoEditorScreen(
+        viewModel = viewModel,
+        params = params,
+        alertState = alertState,
+        isLoading = state.tier != null,
+        isEditable = false,
+        title = title,
+        subtitle = subtitle,
+        actionText = actionText ?: "",
+        topBar = { EditShortMenu(viewModel, showMenu, editModeResult, pendingMessage) },
+        content = { EditShortMenuButton(showMenu) },
+    )
+}
+
+/**
+ * Picks the screen from the runtime type of the view model; any type other than
+ * CreateShortViewModel or EditShortViewModel throws IllegalArgumentException during composition.
+ */
+@Composable
+fun ShortVideoEditorScreen(
+    modifier: Modifier = Modifier,
+    viewModel: BaseShortVideoEditorViewModel,
+    params: ShortVideoEditorScreenParams,
+) {
+    when (viewModel) {
+        is CreateShortViewModel -> DefaultShortEditorScreen(viewModel, params)
+        is EditShortViewModel -> EditShortScreen(viewModel, params)
+        else -> throw IllegalArgumentException("Unknown ViewModel: $viewModel")
+    }
+}

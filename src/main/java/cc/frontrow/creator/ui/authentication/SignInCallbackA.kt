@@ -1,0 +1,15 @@
+package cc.frontrow.creator.ui.authentication
+
+import androidx.navigation.NavBackStackEntry
+
+/**
+ * Click handler that asks the actions to navigate back from the sign-in entry.
+ */
+internal class SignInCallbackA(
+	private val actions: AuthActions,
+	private val navBackStackEntry: NavBackStackEntry,
+) : Function0<Unit> {
+    override fun invoke() {
+        actions.navigateBack.invoke(navBackStackEntry)
+    }
+}

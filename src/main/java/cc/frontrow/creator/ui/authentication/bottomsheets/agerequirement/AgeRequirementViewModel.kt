@@ -1,0 +1,56 @@
+package cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement
+
+import agestate.AgeVerificationState
+import agestate.ErrorState
+import agestate.InvalidatePageContainerItemsTrigger
+import agestate.LoadingState
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * State queries are delegated to the injected manager, so this view model only owns the submit
+ * flow and its state.
+ */
+class AgeRequirementViewModel(
+    val manager: AgeRequirementState,
+    val userProfileRepository: UserProfileRepositoryImpl,
+) : AgeRequirementState by manager,
+    ViewModel() {
+    /**
+     * Null means nothing has been submitted yet; each submit moves it through loading to a trigger
+     * or an error.
+     */
+    private val mutableSubmitState = MutableStateFlow<AgeVerificationState?>(null)
+    val submitState: StateFlow<AgeVerificationState?> = mutableSubmitState
+
+    /**
+     * Submit age verification with profile
+     */
+    fun submitAge(dateOfBirth: String) {
+        viewModelScope.launch {
+            // At the beginning display loading
+            mutableSubmitState.value = LoadingState
+
+            // runCatching turns any repository failure into an ErrorState instead of crashing the
+            // launched coroutine.
+            val result = runCatching {
+                userProfileRepository.setBlockedByAge(dateOfBirth)
+            }
+
+            if (result.isSuccess) {
+                mutableSubmitState.value = InvalidatePageContainerItemsTrigger(true)
+            }
+
+            // A failed result never reaches the success branch above, so only one of the two
+            // states is set.
+            result.exceptionOrNull()?.let { error ->
+                mutableSubmitState.value =
+                    ErrorState(error = error, message = "")
+            }
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement
+
+import cc.frontrow.creator.data.model.channel.BirthdayConfirmationType
+import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.domain.usecases.ChannelFeatureDependencies
+import channel.BirthdayConfirmation
+
+class AgeVerificationManager(
+    getAgeVerification: ChannelFeatureDependencies,
+    val userProfileRepository: UserProfileRepositoryImpl,
+) : AgeRequirementState {
+    private val ageVerificationUseCase = getAgeVerification
+
+    /**
+     * Every property reads birthDate, which calls execute() again on each access.
+     */
+    override val isLoading: Boolean
+        get() = birthDate?.type == BirthdayConfirmationType.CHECKBOX
+
+    /**
+     * This is true only when the current membership error is flagged isBlockedByAge; no error
+     * counts as false.
+     */
+    override val isError: Boolean
+        get() = userProfileRepository
+            .membershipErrorFlow
+            .value
+            ?.isBlockedByAge == true
+
+    override val age: Int?
+        get() = birthDate?.minimumAgeRequired
+
+    override val birthDate: BirthdayConfirmation?
+        get() = ageVerificationUseCase.execute()
+
+    /**
+     * Both DATE and DATE_STRICT count as valid; CHECKBOX or a null birthDate does not.
+     */
+    override val isValid: Boolean
+        get() = birthDate?.type == BirthdayConfirmationType.DATE || birthDate?.type == BirthdayConfirmationType.DATE_STRICT
+}

@@ -1,0 +1,9 @@
+package cc.frontrow.creator.ui.authentication.components
+
+// No-op default callback.
+internal object AuthContentWrapperComposableAuthContentWrapperComposableClosure3 : () -> Unit {
+    /**
+     * A single shared object, so every default use points to the same instance.
+     */
+    override fun invoke() {}
+}

@@ -1,0 +1,15 @@
+package cc.frontrow.creator.ui.common.bottom_sheet
+
+import cc.frontrow.creator.ui.home.components.drawermenu.MainDrawerNavItem
+
+/**
+ * 隐私无操作点击处理器
+ */
+internal object PrivacyBottomSheetProviderProvideClosure : (MainDrawerNavItem) -> Unit {
+    /**
+     * Ignores the item, so tapping a privacy row does nothing when this handler is used.
+     */
+    override fun invoke(item: MainDrawerNavItem) {
+        // No-op
+    }
+}

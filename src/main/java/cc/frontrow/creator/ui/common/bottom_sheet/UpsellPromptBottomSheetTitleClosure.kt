@@ -1,0 +1,16 @@
+package cc.frontrow.creator.ui.common.bottom_sheet
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.w_2
+import androidx.compose.ui.Modifier
+
+/**
+ * Recomposition callback for Title; it keeps the original arguments so the call can be replayed
+ * with the same title and modifier.
+ */
+internal class UpsellPromptBottomSheetTitleClosure(private val modifier: Modifier, private val title: String, private val changed: Int, private val defaults: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // The low bit is forced on in the changed mask before it is handed back to Title.
+        Title(this.modifier, this.title, composer, w_2.a0(this.changed or 1), this.defaults)
+    }
+}

@@ -1,0 +1,11 @@
+package cc.frontrow.creator.ui.common.bottomsheet
+
+import catalog.ContentItem
+
+/**
+ * A null containerId is passed through unchanged to buildContentSheet.
+ */
+data class MoreOptionsDialogData(
+    val item: ContentItem,
+    val containerId: String?
+)

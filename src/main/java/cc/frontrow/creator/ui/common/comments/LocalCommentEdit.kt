@@ -1,0 +1,14 @@
+package cc.frontrow.creator.ui.common.comments
+
+import commentdata.UserMention
+import java.util.ArrayList
+
+/**
+ * A pending local edit, with the new text and its mentions. A null mentions value means no mention
+ * list was given.
+ */
+data class LocalCommentEdit(
+    val editedValue: String,
+    @Suppress("ArrayInDataClass")
+    val mentions: ArrayList<UserMention>?,
+)

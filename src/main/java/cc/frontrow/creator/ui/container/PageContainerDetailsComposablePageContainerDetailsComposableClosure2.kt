@@ -1,0 +1,9 @@
+package cc.frontrow.creator.ui.container
+
+/**
+ * No-op callback; it takes no arguments and does nothing.
+ */
+internal object PageContainerDetailsComposablePageContainerDetailsComposableClosure2 : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,100 @@
+package cc.frontrow.creator.ui.container
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.filter
+import androidx.paging.m_2
+import cc.frontrow.creator.data.repository.ActiveViewerRepository
+import cc.frontrow.creator.data.repository.impl.CreatorPreferencesStore
+import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.UserProfileRepository
+import cc.frontrow.creator.domain.paging.PageContainerItemsPagingSource
+import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
+import cc.frontrow.creator.managers.menu.download.DownloadMenu
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.M0_2
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import share.ShareItemManager
+import util.pagingConfig
+
+class PageContainerDetailsViewModel(
+    private val containerId: String,
+    private val isSharedView: Boolean,
+    private val containersRepository: PageContainersRepositoryImpl,
+    private val activeViewerRepository: ActiveViewerRepository,
+    private val creatorDataStore: CreatorPreferencesStore,
+    private val adminMenuManager: AdminMenuManager,
+    private val downloadManager: DownloadMenu,
+    userProfileRepository: UserProfileRepository,
+    shareItemManager: ShareItemManager,
+) : ViewModel(),
+    AdminMenuManager by adminMenuManager,
+    DownloadMenu by downloadManager,
+    ShareItemManager by shareItemManager {
+    val membershipErrorFlow = userProfileRepository.membershipErrorFlow
+
+    // Shared views always use 2; otherwise the value comes from the creator preferences.
+    val itemsState = (if (isSharedView) flowOf(2) else creatorDataStore.containerColumnsFlow())
+        .stateIn(viewModelScope, M0_2.b, if (isSharedView) 2 else 1)
+
+    private val refreshTrigger = MutableStateFlow(false)
+    val refreshingState = refreshTrigger.asStateFlow()
+
+    // Most recent paging source created by the pager.
+    var paging: PageContainerItemsPagingSource? = null
+
+    val pagedItems = m_2.c(
+        Pager(pagingConfig(3)) {
+            // Kept so a refresh can invalidate exactly the source currently feeding the pager.
+            PageContainerItemsPagingSource(containerId, containersRepository).also { paging = it }
+        }.flow
+            .map { data ->
+                data.filter {
+                    // Only items whose payload type is 2 reach the UI; everything else is dropped
+                    // after paging, so a page may show fewer items than it loaded.
+                    it.payload.type == 2
+                }
+            },
+        viewModelScope,
+    ).stateIn(
+        scope = viewModelScope,
+        started = M0_2.a(2),
+        initialValue = m_2.d(),
+    )
+
+    init {
+        // Runs before the refresh observer so the managers hold the scope before any work starts.
+        attachScope(viewModelScope)
+        observeRefreshItemsTrigger()
+    }
+
+    /**
+     * Overridden because both delegated managers declare this method; each must receive the view
+     * model scope.
+     */
+    override fun attachScope(scope: CoroutineScope) {
+        adminMenuManager.attachScope(scope)
+        downloadManager.attachScope(scope)
+    }
+
+    private fun observeRefreshItemsTrigger() {
+        viewModelScope.launch {
+            refreshTrigger.collect { isForced ->
+                if (isForced) {
+                    // Invalidating makes the pager build a new source, which replaces paging; if
+                    // no source was created yet, the request is dropped.
+                    paging?.invalidate()
+                    // Resetting to false lets a later true emit again, since a StateFlow ignores a
+                    // value equal to the current one.
+                    refreshTrigger.value = false
+                }
+            }
+        }
+    }
+}

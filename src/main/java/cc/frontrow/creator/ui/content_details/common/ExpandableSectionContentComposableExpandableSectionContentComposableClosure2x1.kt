@@ -1,0 +1,11 @@
+package cc.frontrow.creator.ui.content_details.common
+
+/**
+ * Each call forwards ExpandableSectionAction.Option2 to the held callback and adds no state of its
+ * own.
+ */
+internal class ExpandableSectionContentComposableExpandableSectionContentComposableClosure2x1(private val onAction: (ExpandableSectionAction) -> Unit) : () -> Unit {
+    override fun invoke() {
+        onAction(ExpandableSectionAction.Option2)
+    }
+}

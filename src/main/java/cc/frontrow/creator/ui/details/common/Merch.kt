@@ -1,0 +1,8 @@
+package cc.frontrow.creator.ui.details.common
+
+import product.Product
+
+/**
+ * An empty list is allowed and produces a section with no products.
+ */
+data class Merch(val products: List<Product>) : ItemHolder()

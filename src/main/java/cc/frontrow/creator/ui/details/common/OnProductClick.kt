@@ -1,0 +1,8 @@
+package cc.frontrow.creator.ui.details.common
+
+import product.Product
+
+/**
+ * Screen event carrying the product the user tapped.
+ */
+data class OnProductClick(val product: Product) : ScreenEvent()

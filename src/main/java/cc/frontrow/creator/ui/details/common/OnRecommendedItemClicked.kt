@@ -1,0 +1,8 @@
+package cc.frontrow.creator.ui.details.common
+
+import catalog.ContentItem
+
+/**
+ * Carries the clicked recommended item to the player.
+ */
+data class OnRecommendedItemClicked(val item: ContentItem) : PlayerEvent()

@@ -1,0 +1,12 @@
+package cc.frontrow.creator.ui.extension.bridge.message.incoming
+
+import kotlinx.serialization.Serializable
+import app.serialization.UrlSerializer
+import java.net.URL
+
+@Serializable
+data class DownloadFrameMessage(
+    @Serializable(UrlSerializer::class)
+    val url: URL,
+    val filename: String
+) : IncomingExtensionFrameMessage()

@@ -1,0 +1,259 @@
+package cc.frontrow.creator.ui.home
+
+import analytics.EventsTracker
+import android.os.Bundle
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import cc.frontrow.creator.data.billing.BillingRepository
+import cc.frontrow.creator.data.model.page.PageType
+import cc.frontrow.creator.data.repository.ActiveViewerRepository
+import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.ExtensionsRepository
+import cc.frontrow.creator.data.repository.impl.FeatureFlagRepository
+import cc.frontrow.creator.data.repository.impl.HeaderRepository
+import cc.frontrow.creator.data.repository.impl.LanguageRepository
+import cc.frontrow.creator.data.repository.impl.PageContainersRepository
+import cc.frontrow.creator.data.repository.impl.PageRepository
+import cc.frontrow.creator.data.repository.impl.UserProfileRepository
+import cc.frontrow.creator.domain.paging.PageContainersPagingSource
+import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
+import cc.frontrow.creator.managers.menu.download.ContentDownloadManager
+import cc.frontrow.creator.ui.extension.WebViewStore
+import homestate.AppPage
+import home.HomeState
+import homestate.PageContentState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.debounce
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import logging.Logger
+import mapper.toAppPage
+import share.ShareItemManager
+import java.util.Locale
+
+@OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
+class HomeViewModel(
+    savedStateHandle: SavedStateHandle,
+    private val contentDownloadManager: ContentDownloadManager,
+    private val channelRepository: ChannelRepository,
+    private val pageRepository: PageRepository,
+    private val pageContainersRepository: PageContainersRepository,
+    private val headerRepository: HeaderRepository,
+    private val userProfileRepository: UserProfileRepository,
+    private val pageName: String,
+    private val activeViewerRepository: ActiveViewerRepository,
+    private val eventsTracker: EventsTracker,
+    private val billingRepository: BillingRepository,
+    shareItemManager: ShareItemManager,
+    private val adminMenuManager: AdminMenuManager,
+    webViewStore: WebViewStore,
+    private val extensionsRepository: ExtensionsRepository,
+    languageRepository: LanguageRepository,
+    featureFlagRepository: FeatureFlagRepository,
+) : ViewModel(),
+    ContentDownloadManager by contentDownloadManager,
+    ShareItemManager by shareItemManager,
+    AdminMenuManager by adminMenuManager,
+    WebViewStore by webViewStore {
+
+    var pageController: PageContainersPagingSource? = null
+
+    // Restores the page from the saved state, else falls back to the page named pageName or the first page
+    val currentPage: MutableStateFlow<AppPage?> =
+        MutableStateFlow(
+            run {
+                // The bundle comes from HomeSavedStateProvider under the same "savedState" key
+                // registered in init; a missing bundle gives an empty one, so the fallback
+                // applies.
+                val bundle = savedStateHandle.get<Bundle>("savedState") ?: Bundle()
+                // Any missing field or unknown type yields null, which sends the page choice to
+                // the fallback instead of failing.
+                runCatching {
+                    val id = bundle.getString("id") ?: return@runCatching null
+                    val typeName = bundle.getString("type") ?: return@runCatching null
+                    val type = PageType.fromValue(typeName) ?: return@runCatching null
+                    val title = bundle.getString("title") ?: return@runCatching null
+                    AppPage(id, type, title, bundle.getString("vanityUrl"))
+                }.getOrNull()
+            } ?: pageRepository.pages.value.let { pages ->
+                (pages.firstOrNull {
+                    // Page names match pageName without regard to case in the default locale; with
+                    // no match the first page is used, and with no pages the value stays null.
+                    it.name.lowercase(Locale.getDefault()) == pageName.lowercase(Locale.getDefault())
+                } ?: pages.firstOrNull())?.toAppPage()
+            }
+        )
+
+    /**
+     * Set to true only by silent refreshes; nothing in this class sets it back to false.
+     */
+    val refreshTrigger = MutableStateFlow(false)
+    /**
+     * replay = 1 lets a reload emitted before pageContainers or pageContent is collected still
+     * reach them once they start.
+     */
+    private val reloadEvents = MutableSharedFlow<Unit>(replay = 1)
+
+    val profileFlow = userProfileRepository.profile
+
+    /**
+     * Fires when user, language or the "extensions" flag changes, skipping the first combined
+     * value so start-up alone never counts as a change. A 500 ms debounce merges bursts into one
+     * reload.
+     */
+    private val contentChanges: Flow<Unit> = combine(
+        userProfileRepository.user,
+        languageRepository.selectedLanguage,
+        featureFlagRepository.isFeatureEnabled("extensions"),
+    ) { _, _, _ ->
+        Unit
+    }.drop(1).filterNotNull().debounce(500L)
+
+    /**
+     * Rebuilds the Pager whenever the page, a debounced content change or a reload event fires;
+     * flatMapLatest drops the previous pager so only the newest page streams. cachedIn keeps
+     * loaded items across collectors in viewModelScope.
+     */
+    val pageContainers = combine(
+        currentPage,
+        contentChanges.onStart { emit(Unit) },
+        reloadEvents.onStart { emit(Unit) },
+    ) { page, _, _ ->
+        page
+    }
+        .filterNotNull()
+        .flatMapLatest { page ->
+            Pager(
+                PagingConfig(pageSize = 5, initialLoadSize = 5, enablePlaceholders = false),
+                0,
+            ) {
+                // Keeps the latest paging source so refreshPageItems can invalidate it; each Pager
+                // call makes a new source, so this is replaced on every rebuild.
+                pageContainersRepository.getPageContainers(page).also { pageController = it }
+            }.flow
+        }
+        .cachedIn(viewModelScope)
+        .stateIn(
+            viewModelScope,
+            SharingStarted.Lazily,
+            PagingData.empty(),
+        )
+
+    /**
+     * Follows the same triggers as pageContainers so header content and container list reload
+     * together.
+     */
+    private val pageContent = combine(
+        currentPage,
+        contentChanges.onStart { emit(Unit) },
+        reloadEvents.onStart { emit(Unit) },
+    ) { page, _, _ ->
+        page
+    }
+        .filterNotNull()
+        .flatMapLatest { page ->
+            pageRepository.observePageContent(page)
+        }
+        .stateIn(
+            scope = viewModelScope,
+            started = SharingStarted.Lazily,
+            initialValue = PageContentState.Loading,
+        )
+
+    /**
+     * Starts Lazily with an empty, loading state until the first collector subscribes.
+     */
+    val homeState = combine(
+        channelRepository.channels,
+        pageRepository.pages,
+        userProfileRepository.user,
+        pageContent,
+        refreshTrigger,
+    ) { channel, pages, user, content, isRefreshing ->
+        HomeState(channel, pages, user, content, isRefreshing)
+    }.stateIn(
+        scope = viewModelScope,
+        started = SharingStarted.Lazily,
+        initialValue = HomeState(null, emptyList(), null, PageContentState.Loading, false)
+    )
+
+    /**
+     * attachScope must run before the managers' work; the state provider is registered here so the
+     * current page is saved on process death.
+     */
+    init {
+        attachScope(viewModelScope)
+        savedStateHandle.setSavedStateProvider("savedState", HomeSavedStateProvider(this))
+        observeScreenContentReloadTrigger()
+        observeInvalidatePageContainerItemsTrigger()
+    }
+
+    private fun observeScreenContentReloadTrigger() {
+        viewModelScope.launch {
+            // contentChanges already drops its first value and debounces, so this reload never
+            // fires at start-up.
+            contentChanges.collect {
+                reloadScreenData(true)
+            }
+        }
+    }
+
+    private fun observeInvalidatePageContainerItemsTrigger() {
+        viewModelScope.launch {
+            extensionsRepository.extensionsChange.collect {
+                refreshPageItems(true)
+            }
+        }
+    }
+
+    /**
+     * Does nothing to the list until a paging source has been created by a collector.
+     */
+    fun refreshPageItems(silent: Boolean) {
+        Logger.debug("Refreshing page items. Silent: $silent")
+        // A silent refresh only raises refreshTrigger; a non-silent one leaves it unchanged.
+        if (silent) {
+            refreshTrigger.value = true
+        }
+        pageController?.invalidate()
+    }
+
+    fun reloadScreenData(silent: Boolean) {
+        viewModelScope.launch {
+            // Emitted before invalidating so the rebuilt Pager, not only the old source, picks up
+            // the reload.
+            reloadEvents.emit(Unit)
+            refreshPageItems(silent)
+        }
+    }
+
+    /**
+     * Forwards only to the admin menu and download managers; the other delegates get no scope.
+     */
+    override fun attachScope(scope: CoroutineScope) {
+        adminMenuManager.attachScope(scope)
+        contentDownloadManager.attachScope(scope)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // WebViews are released when the ViewModel is cleared.
+        clearAllWebViews()
+    }
+}

@@ -1,0 +1,11 @@
+package cc.frontrow.creator.ui.player.components.comments
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+internal object CommentItemComposableCommentContentTextExpandedClosure2 : Function0<MutableState<Boolean>> {
+    /**
+     * A fresh state starting at false each time, so the comment text starts collapsed.
+     */
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
+}

@@ -1,0 +1,8 @@
+package cc.frontrow.creator.ui.player.components.comments.content
+
+/**
+ * Stateless no-op callback shared as a single instance.
+ */
+internal object ReportedContentRowWithActionsReportedContentRowWithActionsClosure2 : () -> Unit {
+  public override fun invoke() {}
+}

@@ -1,0 +1,21 @@
+package cc.frontrow.creator.ui.player.components.comments.models
+
+import cc.frontrow.creator.ui.player.entities.CommentViewItem
+
+/**
+ * Closed set of user actions on a comment, so a when over it must handle every case. Reply carries
+ * showKeyboard so replying can open without focusing input.
+ */
+sealed class CommentAction {
+  data class Reply(val comment: CommentViewItem, val showKeyboard: Boolean) : CommentAction()
+  data class Edit(val comment: CommentViewItem) : CommentAction()
+  data class Delete(val comment: CommentViewItem) : CommentAction()
+  data class AddReaction(val comment: CommentViewItem, val emoji: String) : CommentAction()
+  data class DeleteReaction(val comment: CommentViewItem, val reactionId: String) :
+    CommentAction()
+
+  /**
+   * MentionClick holds only a user id, not the comment.
+   */
+  data class MentionClick(val userId: String) : CommentAction()
+}

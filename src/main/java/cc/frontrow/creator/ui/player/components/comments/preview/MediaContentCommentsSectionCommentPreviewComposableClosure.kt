@@ -1,0 +1,23 @@
+package cc.frontrow.creator.ui.player.components.comments.preview
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.w_2
+import cc.frontrow.creator.ui.player.entities.Comment
+import kotlin.Unit
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Re-invokes CommentPreviewComposable with the captured comment, which lets the same call run
+ * again later.
+ */
+internal class MediaContentCommentsSectionCommentPreviewComposableClosure(
+    private val previewComment: Comment,
+    private val changed: Int
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, flags: Int) {
+        // OR-ing in 1 forces the re-run. The incoming flags are ignored.
+        CommentPreviewComposable(previewComment, composer, w_2.a0(changed or 1))
+    }
+}

@@ -1,0 +1,14 @@
+package cc.frontrow.creator.ui.player.components.content.livestream.controls
+
+import cc.frontrow.creator.ui.player.entities.PlayerControlActions
+
+/**
+ * Each invocation sends a Cast action to onPlayerControl; the class holds no other state.
+ */
+internal class LivestreamControlsOverlayLivestreamControlsOverlayClosure2x1x2x1(
+    private val onPlayerControl: (PlayerControlActions) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onPlayerControl(PlayerControlActions.Cast)
+    }
+}

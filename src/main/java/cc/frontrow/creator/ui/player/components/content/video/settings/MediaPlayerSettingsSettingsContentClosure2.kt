@@ -1,0 +1,5 @@
+package cc.frontrow.creator.ui.player.components.content.video.settings
+
+internal object MediaPlayerSettingsSettingsContentClosure2 : (String) -> Unit {
+    override fun invoke(value: String) {}
+}

@@ -1,0 +1,33 @@
+package cc.frontrow.creator.ui.player.components.content.video.settings
+
+import androidx.compose.animation.core.d0_2
+
+/**
+ * Wraps the chosen resolution string; equality and hashCode follow that string exactly, with case
+ * counting.
+ */
+class ResolutionSelected(
+    override val value: String,
+) : SettingsValue(value) {
+    override fun toString(): String {
+        // Produces output like ResolutionSelected(value=720p) for a value of "720p".
+        return d0_2.q(StringBuilder("ResolutionSelected(value="), value, ")")
+    }
+
+    override fun equals(other: Any?): Boolean {
+        if (this === other) {
+            return true
+        }
+        if (other !is ResolutionSelected) {
+            return false
+        }
+        if (value != other.value) {
+            return false
+        }
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return value.hashCode()
+    }
+}

@@ -1,0 +1,16 @@
+package cc.frontrow.creator.ui.player.components.overlay
+
+import cc.frontrow.creator.ui.player.entities.OverlayAction
+import cc.frontrow.creator.ui.player.entities.PlayerControlAction
+
+/**
+ * Binds the primary overlay button to the shared action callback.
+ */
+internal class VideoControlsOverlayVideoControlsOverlayClosure2x2x1(
+    private val onPlayerControlAction: (PlayerControlAction) -> Unit,
+) : () -> Unit {
+
+    override fun invoke() {
+        onPlayerControlAction(OverlayAction.PRIMARY)
+    }
+}

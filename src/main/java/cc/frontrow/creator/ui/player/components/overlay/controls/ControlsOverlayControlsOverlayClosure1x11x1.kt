@@ -1,0 +1,15 @@
+package cc.frontrow.creator.ui.player.components.overlay.controls
+
+import z3.p_2
+import z3.q_2
+
+/**
+ * Adapts a no-argument click into onPlayerControlAction carrying p_2.b.
+ */
+internal class ControlsOverlayControlsOverlayClosure1x11x1(
+    private val onPlayerControlAction: (q_2) -> Unit
+) : () -> Unit {
+    override fun invoke() {
+        onPlayerControlAction(p_2.b)
+    }
+}

@@ -1,0 +1,9 @@
+package cc.frontrow.creator.ui.player.livestream
+
+/**
+ * Does nothing; serves as a no-op () -> Unit callback.
+ */
+internal object LivestreamDetailsScreenComposableLivestreamDetailsScreenComposableClosure2 : () -> Unit {
+    override fun invoke() {
+    }
+}

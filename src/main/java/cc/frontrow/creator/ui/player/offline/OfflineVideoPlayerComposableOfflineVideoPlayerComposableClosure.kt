@@ -1,0 +1,9 @@
+package cc.frontrow.creator.ui.player.offline
+
+internal object OfflineVideoPlayerComposableOfflineVideoPlayerComposableClosure : () -> Unit {
+  /**
+   * Ignores every call, so any callback slot it fills has no effect.
+   */
+  override operator fun invoke() {
+  }
+}

@@ -1,0 +1,13 @@
+package cc.frontrow.creator.ui.player.shorts
+
+import cc.frontrow.creator.data.model.media.video.Video
+import cursor.CursorItem
+
+internal class ShortsViewModelShortsPagerClosure2x1 : suspend (CursorItem) -> Video {
+
+    /**
+     * Throws ClassCastException if the item's params are not a Video.
+     */
+    override suspend fun invoke(item: CursorItem): Video =
+        item.params as Video
+}

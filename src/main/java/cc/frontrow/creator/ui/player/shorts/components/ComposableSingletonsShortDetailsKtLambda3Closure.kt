@@ -1,0 +1,48 @@
+package cc.frontrow.creator.ui.player.shorts.components
+
+import androidx.compose.foundation.layout.n0_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.p_2
+import androidx.compose.runtime.q_2
+import androidx.compose.ui.l_2
+import cc.frontrow.creator.ui.player.components.content.locked.LockedContentState
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Same ShortDetails sample as Lambda1, but with a LockedContentState so the locked variant is
+ * drawn.
+ */
+internal object ComposableSingletonsShortDetailsKtLambda3Closure : Lambda<Unit>(
+    2,
+), Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        // Skips the body when nothing changed and the composer allows skipping
+        if ((changed and 0xb) == 2) {
+            val skippingComposer = composer as p_2
+            if (skippingComposer.D()) {
+                skippingComposer.a0()
+                return
+            }
+        }
+        q_2.a
+        ShortComponents.ShortDetails(
+            n0_2.e(
+                l_2.a,
+                1.0F,
+            ),
+            "title title title",
+            "description description description",
+            null,
+            LockedContentState(
+                "premium content",
+                "available for subscription name",
+                false,
+                ShortPreviewDefaults.lockedContentOption,
+            ),
+            composer,
+            438,
+            8,
+        )
+    }
+}

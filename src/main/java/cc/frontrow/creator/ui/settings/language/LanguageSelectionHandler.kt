@@ -1,0 +1,38 @@
+package cc.frontrow.creator.ui.settings.language
+
+import androidx.lifecycle.viewModelScope
+import cc.frontrow.creator.data.rudder.events.api.AppLanguageChangeSuccessEvent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import model.LanguageItem
+
+/**
+ * Serves as the selection callback. The sheet remembers one instance per viewModel,
+ * dismissOnSelect and onDismiss.
+ */
+class LanguageSelectionHandler(
+    private val viewModel: LanguageSelectionViewModel,
+    private val dismissOnSelect: Boolean,
+    private val onDismiss: () -> Unit,
+) : (LanguageItem) -> Unit {
+    override fun invoke(language: LanguageItem) {
+        // Without a profile the language is applied locally only
+        if (viewModel.profileRepository.membershipError.value == null) {
+            viewModel.languageRepository.setSystemLocale(language.locale)
+            viewModel.pendingLanguage.value = language
+            viewModel.eventsTracker.track(
+                AppLanguageChangeSuccessEvent(language.locale.toLanguageTag()),
+            )
+        } else {
+            // The remote path runs on IO and applies the locale only after the profile update
+            // succeeds.
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.selectLanguageRemote(language)
+            }
+        }
+        // Dismissal happens at once and does not wait for the remote update to finish or fail.
+        if (dismissOnSelect) {
+            onDismiss()
+        }
+    }
+}

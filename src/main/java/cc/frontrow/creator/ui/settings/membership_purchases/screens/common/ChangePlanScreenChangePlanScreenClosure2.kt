@@ -1,0 +1,8 @@
+package cc.frontrow.creator.ui.settings.membership_purchases.screens.common
+
+/**
+ * Does nothing when invoked, so it serves as a placeholder callback where no action is wanted.
+ */
+internal object ChangePlanScreenChangePlanScreenClosure2 : Function0<Unit> {
+    override fun invoke() {}
+}

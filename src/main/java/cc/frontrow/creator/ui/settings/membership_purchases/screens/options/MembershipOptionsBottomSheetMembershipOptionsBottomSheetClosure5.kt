@@ -1,0 +1,44 @@
+package cc.frontrow.creator.ui.settings.membership_purchases.screens.options
+
+import androidx.compose.material3.f2_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
+import cc.frontrow.creator.ui_components.design_system.alert.AlertHostState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Second restart lambda with the same shape as Closure3. It serves another return path of the same
+ * composable.
+ */
+internal class MembershipOptionsBottomSheetMembershipOptionsBottomSheetClosure5(
+    private val onBottomSheetDismissed: () -> Unit,
+    private val bottomSheetAction: BottomSheetAction,
+    private val bottomSheetState: f2_2,
+    private val coroutineScope: CoroutineScope,
+    private val contentType: ContentType,
+    private val contentId: String,
+    private val alertHostState: AlertHostState,
+    private val changed: Int,
+    private val defaultFlags: Int
+) : (Composer, Int) -> Unit {
+
+    // Restarts the composable with the captured arguments
+    override fun invoke(composer: Composer, changed: Int) {
+        // Bit 0 on the captured flags forces a full rerun. Defaults are forwarded as first
+        // received.
+        MembershipOptionsBottomSheet(
+            onBottomSheetDismissed = onBottomSheetDismissed,
+            bottomSheetAction = bottomSheetAction,
+            bottomSheetState = bottomSheetState,
+            coroutineScope = coroutineScope,
+            contentType = contentType,
+            contentId = contentId,
+            alertHostState = alertHostState,
+            composer,
+            updateChangedFlags(this.changed or 1),
+            defaultFlags
+        )
+    }
+}

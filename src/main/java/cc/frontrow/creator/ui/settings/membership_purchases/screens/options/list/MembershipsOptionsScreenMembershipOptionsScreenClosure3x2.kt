@@ -1,0 +1,8 @@
+package cc.frontrow.creator.ui.settings.membership_purchases.screens.options.list
+
+/**
+ * An identity mapping from index to index.
+ */
+private object MembershipsOptionsScreenMembershipOptionsScreenClosure3x2 : Function1<Int, Int> {
+    override operator fun invoke(index: Int) = index
+}

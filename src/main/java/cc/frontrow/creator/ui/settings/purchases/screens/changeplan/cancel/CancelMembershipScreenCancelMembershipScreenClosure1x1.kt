@@ -1,0 +1,32 @@
+package cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel
+
+import androidx.compose.runtime.T0_2
+import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
+import delegate.ActivityRef
+import kotlinx.coroutines.CoroutineScope
+import subscription.SubscriptionState
+import theme.ColorTokens
+
+// Closes the screen with an alert once the subscription has reached the canceled state.
+internal class CancelMembershipScreenCancelMembershipScreenClosure1x1(
+    private val context: ActivityRef,
+    private val colors: ColorTokens,
+    private val onClose: (AlertVisuals) -> Unit,
+    private val subscriptionStatusDelegate: T0_2<SubscriptionUiStatus>,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(p1: CoroutineScope) {
+        // Any status other than Canceled leaves the screen open and shows no alert.
+        if (subscriptionStatusDelegate.value.status == SubscriptionState.Canceled) {
+            onClose(
+                if (subscriptionStatusDelegate.value.syncedWithTheBackend) {
+                    AlertVisuals.Companion.createHighlightedVisuals(
+                        colors,
+                        context.getString(2131951781),
+                    )
+                } else {
+                    AlertVisuals.Companion.createPlainVisuals(colors, context.getString(2131951780))
+                }
+            )
+        }
+    }
+}

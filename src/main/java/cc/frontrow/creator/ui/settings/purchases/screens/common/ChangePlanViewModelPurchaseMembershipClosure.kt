@@ -1,0 +1,48 @@
+package cc.frontrow.creator.ui.settings.purchases.screens.common
+
+import android.app.Activity
+import cc.frontrow.creator.data.billing.entities.BillingException
+import cc.frontrow.creator.data.billing.entities.SubscriptionPlanTransition
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import app.membership.ActivePlan
+import membership.MembershipPlan
+import pc.AppLogger
+
+internal class ChangePlanViewModelPurchaseMembershipClosure(
+    private val viewModel: ChangePlanViewModel,
+    private val selectedPlan: MembershipPlan,
+    private val activePlan: ActivePlan?,
+    private val activity: Activity,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        try {
+            val period = viewModel.period
+            viewModel.billingRepository.buySubscription(
+                googlePlayPlanId = selectedPlan.googlePlayPlanId,
+                activity = activity,
+                transition = when {
+                    // This transition logic matches the hint builder's rules, so the purchase type
+                    // agrees with the text the user was shown.
+                    activePlan == null || activePlan.isInactive ->
+                        SubscriptionPlanTransition.FIRST_TIME
+                    activePlan.isCancelled &&
+                        activePlan.level == selectedPlan.level &&
+                        activePlan.selectedPlanPeriod == period ->
+                        SubscriptionPlanTransition.RESUBSCRIBE
+                    activePlan.level < selectedPlan.level ->
+                        SubscriptionPlanTransition.UPGRADE
+                    activePlan.level > selectedPlan.level ->
+                        SubscriptionPlanTransition.DOWNGRADE
+                    activePlan.selectedPlanPeriod != period ->
+                        SubscriptionPlanTransition.PAYMENT_PERIOD_CHANGE
+                    else -> SubscriptionPlanTransition.FIRST_TIME
+                },
+                oldPlanId = viewModel.selectedSubscriptionId,
+            )
+        } catch (e: BillingException) {
+            AppLogger.d(e, "cannot start billing flow")
+            viewModel.billingError.update { e }
+        }
+    }
+}

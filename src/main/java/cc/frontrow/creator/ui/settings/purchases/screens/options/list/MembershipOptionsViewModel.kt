@@ -1,0 +1,78 @@
+package cc.frontrow.creator.ui.settings.purchases.screens.options.list
+
+import androidx.lifecycle.g0_2
+import androidx.lifecycle.viewModelScope
+import cc.frontrow.creator.data.repository.LivestreamItemRepository
+import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.tools.GetMembershipsUseCase
+import cc.frontrow.creator.ui.settings.purchases.screens.common.PlansViewModel
+import kotlinx.coroutines.flow.M0_2
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import logging.AppLogger
+import app.membership.Membership
+import app.page.SubscriptionCallback
+
+class MembershipOptionsViewModel(
+  userProfileRepository: UserProfileRepositoryImpl,
+  val savedStateHandle: g0_2,
+  private val upsellItemId: String?,
+  private val upsellRepository: LivestreamItemRepository?,
+  private val getMembershipsUseCase: GetMembershipsUseCase,
+) : PlansViewModel(savedStateHandle, userProfileRepository) {
+
+  /**
+   * The upsell item stays null when no upsell id or repository is given, or when fetching fails.
+   */
+  private var upsellItem: SubscriptionCallback? = null
+  /**
+   * This flag is set only after a successful fetch, so a failed fetch is retried on the next load.
+   */
+  private var upsellLoaded = false
+
+  /**
+   * The currently selected plan, kept in the saved state.
+   */
+  private val selectedPlanState = savedStateHandle.c<Membership?>("selectedPlan", null)
+
+  /**
+   * Whether the action button is shown, derived from the selected plan and the period memberships.
+   */
+  val showActionButton: StateFlow<Boolean> = combine(
+    selectedPlanState,
+    periodMembershipsState,
+    MembershipOptionsViewModelShowActionButtonClosure(),
+  ).stateIn(
+    scope = viewModelScope,
+    started = M0_2.a(2),
+    initialValue = false,
+  )
+
+  init {
+    viewModelScope.launch(block = MembershipOptionsViewModelObservePeriodMembershipChangesClosure(this))
+  }
+
+  /**
+   * The upsell item is fetched at most once successfully and then reused on later loads; no custom
+   * plan is prepended.
+   */
+  override suspend fun loadAndMapMemberships(): List<Membership> {
+    if (!upsellLoaded) {
+      fetchUpsellItem()
+    }
+
+    return getMembershipsUseCase.execute(upsellItem, prependCustomPlan = false)
+  }
+
+  suspend fun fetchUpsellItem() {
+    try {
+      AppLogger.logger.info("fetching upsell item")
+      upsellItem = upsellItemId?.let { upsellRepository?.getItemByIdForUpsell(it) }
+      upsellLoaded = true
+    } catch (e: Exception) {
+      AppLogger.logger.error("Failure fetching upsell item ${e.message}")
+    }
+  }
+}

@@ -1,0 +1,28 @@
+package cc.frontrow.creator.ui.splash;
+
+import android.media.MediaPlayer;
+import android.widget.VideoView;
+
+import cc.frontrow.creator.R;
+
+/**
+ * Sets the view background to black once video frames start to render.
+ */
+public final class SplashVideoInfoListener implements MediaPlayer.OnInfoListener {
+    public final VideoView videoView;
+
+    public SplashVideoInfoListener(VideoView videoView) {
+        this.videoView = videoView;
+    }
+
+    @Override
+    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i3) {
+        // 3 is MEDIA_INFO_VIDEO_RENDERING_START
+        if (i != 3) {
+            // Returning false leaves every other info code unhandled.
+            return false;
+        }
+        this.videoView.setBackgroundResource(R.color.black);
+        return true;
+    }
+}

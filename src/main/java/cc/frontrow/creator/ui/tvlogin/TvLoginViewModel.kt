@@ -1,0 +1,56 @@
+package cc.frontrow.creator.ui.tvlogin
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import cc.frontrow.creator.data.model.exception.HttpException
+import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.UserAuthRepository
+import cc.frontrow.creator.data.rudder.events.TVAuthCodeSubmitted
+
+import analytics.EventsTracker
+
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+internal class TvLoginViewModel(
+    val tvSessionId: String,
+    private val deviceId: String,
+    channelRepository: ChannelRepository,
+    private val userAuthRepository: UserAuthRepository,
+    private val eventsTracker: EventsTracker
+) : ViewModel() {
+
+    private val _uiState: MutableStateFlow<LoginCodeState> = MutableStateFlow(LoginCodeStateDefaults.initial)
+    val uiStateFlow: StateFlow<LoginCodeState> = _uiState
+
+    /**
+     * Read once when the view model is built; later channel changes are not reflected here.
+     */
+    val channelName: String? = channelRepository.getChannel().value.logo
+
+    init {
+        viewModelScope.launch(block = TvLoginViewModelSetupScreenClosure(this))
+    }
+
+    /**
+     * Every outcome is tracked: success reports "200", an HTTP failure its status code, and any
+     * other failure the string "null".
+     */
+    suspend fun onCodeCompleted(code: String) {
+        try {
+            userAuthRepository.tvLogin(code, deviceId)
+            _uiState.value = LoginCodeStateAccepted
+            eventsTracker.track(TVAuthCodeSubmitted(null, "200"))
+        } catch (e: HttpException) {
+            eventsTracker.track(TVAuthCodeSubmitted(e.message, e.statusCode.toString()))
+            // Any rejected or failed code resets the state to LoginCodeStateImpl(1), so the user
+            // can enter a new code.
+            _uiState.value = LoginCodeStateImpl(1)
+        } catch (e: Exception) {
+            _uiState.value = LoginCodeStateImpl(1)
+            eventsTracker.track(TVAuthCodeSubmitted(e.message, "null"))
+        }
+    }
+}

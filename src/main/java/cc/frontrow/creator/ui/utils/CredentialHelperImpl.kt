@@ -1,0 +1,74 @@
+package cc.frontrow.creator.ui.utils
+
+import android.content.Context
+
+import androidx.credentials.CreatePasswordRequest
+import androidx.credentials.CredentialManager
+import androidx.credentials.GetCredentialRequest
+import androidx.credentials.GetPasswordOption
+import androidx.credentials.v_2
+
+import kotlinx.coroutines.delay
+
+import logging.AppLogger
+
+internal class CredentialHelperImpl : CredentialHelper {
+    override suspend fun tryPickCredentials(context: Context): v_2? {
+        val credentialManager = CredentialManager.create(context)
+        val requestPasswordCredentialsOption = GetPasswordOption()
+        val getCredReq = GetCredentialRequest(
+            credentialOptions = listOf(requestPasswordCredentialsOption)
+        )
+
+        // runCatching turns every failure, including user cancellation, into a logged result, so
+        // this method never throws to the caller.
+        val result = runCatching {
+            credentialManager.getCredential(
+                context = context,
+                request = getCredReq
+            )
+        }
+        result.onSuccess {
+            AppLogger.logger.tag("CredentialHelperImpl")
+            AppLogger.logger.d("Credentials retrieved successfully")
+        }
+        result.onFailure {
+            AppLogger.logger.tag("CredentialHelperImpl")
+            AppLogger.logger.e(it, "Failed to get credentials")
+        }
+
+        // A credential of any type other than v_2 yields null, the same as a failed or cancelled
+        // pick.
+        return result.getOrNull()?.credential as? v_2
+    }
+
+    override suspend fun trySaveCredentials(
+        context: Context,
+        username: String,
+        password: String
+    ) {
+
+        val credentialManager = CredentialManager.create(context)
+        // Save failures are only logged; the caller is never told whether the password was stored.
+        val result = runCatching {
+            val credReq = CreatePasswordRequest(
+                id = username,
+                password = password
+            )
+            credentialManager.createCredential(
+                context = context,
+                request = credReq
+            )
+        }
+        result.onSuccess {
+            AppLogger.logger.tag("CredentialHelperImpl")
+            AppLogger.logger.d("Credentials saved successfully")
+        }
+        result.onFailure {
+            AppLogger.logger.tag("CredentialHelperImpl")
+            AppLogger.logger.e(it, "Failed to save credentials")
+        }
+        // Short pause after the save attempt before returning
+        delay(150)
+    }
+}

@@ -1,0 +1,9 @@
+package cc.frontrow.creator.ui_components.composable
+
+/**
+ * Shared no-op callback; invoking it has no effect and keeps no state.
+ */
+internal object OfflineErrorComposableFullScreenOfflineErrorComposableClosure : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,1 @@
+package cc.frontrow.creator.ui_components.composable

@@ -1,0 +1,93 @@
+package cc.frontrow.creator.ui_components.composable.input.state
+
+import android.content.Context
+
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.text.AnnotatedString
+
+/**
+ * Compose-backed state; every field is a mutableStateOf, so writes trigger recomposition.
+ */
+@Suppress("MemberVisibilityCanBePrivate")
+abstract class TextInputState(
+    value: String,
+    isError: Boolean,
+    error: AnnotatedString?,
+    showHint: Boolean,
+    hint: AnnotatedString?,
+    enabled: Boolean,
+    inputVisible: Boolean,
+    val inputType: TextInputType
+) {
+    private var _errorState: Boolean by mutableStateOf(isError)
+    private var _error: AnnotatedString? by mutableStateOf(error)
+
+    private var _hintState: Boolean by mutableStateOf(showHint)
+    private var _hint: AnnotatedString? by mutableStateOf(hint)
+
+    private var _value: String by mutableStateOf(value)
+    val value: String get() = _value
+    private var _isEnabled: Boolean by mutableStateOf(enabled)
+    val isEnabled: Boolean get() = _isEnabled
+
+    private var _inputVisible: Boolean by mutableStateOf(inputVisible)
+
+    fun showError(error: String) = showError(AnnotatedString(error))
+    fun showError(error: AnnotatedString) = setError(true, error)
+    fun hideError() = setError(false)
+    /**
+     * Message defaults to null, so hiding the error also clears its text.
+     */
+    fun setError(isError: Boolean, error: AnnotatedString? = null) {
+        _errorState = isError
+        _error = error
+    }
+
+    /**
+     * As with errors, hiding the hint also drops its text.
+     */
+    fun setHint(showHint: Boolean, hint: AnnotatedString? = null) {
+        _hintState = showHint
+        _hint = hint
+    }
+
+    fun showHint(hint: String) = showHint(AnnotatedString(hint))
+    fun showHint(hint: AnnotatedString) = setHint(true, hint)
+    fun hideHint() = setHint(false)
+
+    /**
+     * Any edit clears the current error, so a shown error lasts only until the next change;
+     * subclasses that filter input skip this when they reject an edit.
+     */
+    open fun onValueChange(newValue: String) {
+        _value = newValue
+        hideError()
+    }
+
+    fun setEnabled(enabled: Boolean) {
+        _isEnabled = enabled
+    }
+
+    /**
+     * Returns false and shows an error when the value is invalid.
+     */
+    abstract fun validateSelf(context: Context): Boolean
+
+    val isError get() = _errorState
+    val error get() = _error
+
+    val showHint get() = _hintState
+    val hint get() = _hint
+
+    val inputVisible get() = _inputVisible
+
+    fun toggleInputVisibility() {
+        _inputVisible = !_inputVisible
+    }
+
+    fun setInputVisibility(isVisible: Boolean) {
+        _inputVisible = isVisible
+    }
+}

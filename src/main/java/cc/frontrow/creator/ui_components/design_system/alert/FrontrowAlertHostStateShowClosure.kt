@@ -1,0 +1,9 @@
+package cc.frontrow.creator.ui_components.design_system.alert
+
+// No-op callback used by FrontrowAlertHostState.show.
+internal object FrontrowAlertHostStateShowClosure : () -> Unit {
+    /**
+     * Placeholder when show is called without a callback.
+     */
+    override fun invoke() {}
+}

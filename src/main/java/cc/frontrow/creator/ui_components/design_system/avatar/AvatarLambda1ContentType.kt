@@ -1,0 +1,12 @@
+package cc.frontrow.creator.ui_components.design_system.avatar
+
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Maps every item to a null content type, so all avatars in the row share one type and can reuse
+ * each other's slots.
+ */
+object AvatarLambda1ContentType : Lambda(1), Function1<Any?, Nothing?> {
+    override fun invoke(item: Any?): Nothing? = null
+}

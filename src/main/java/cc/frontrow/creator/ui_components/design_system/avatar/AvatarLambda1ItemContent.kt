@@ -1,0 +1,52 @@
+package cc.frontrow.creator.ui_components.design_system.avatar
+
+import L8.o_2
+import androidx.compose.foundation.lazy.d_2
+import androidx.compose.runtime.j_2
+import androidx.compose.runtime.p_2
+import androidx.compose.ui.l_2
+import cc.frontrow.creator.ui_components.design_system.theme.ThemeDimens
+import cc.frontrow.creator.ui_components.design_system.theme.ThemeLocals
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Draws one avatar of the size at the given index, with a placeholder as content.
+ */
+class AvatarLambda1ItemContent(private val items: List<AvatarSize>) : Lambda(4), o_2<d_2, Int, j_2, Int, Unit> {
+    override fun invoke(itemScope: d_2, index: Int, composer: j_2, changed: Int) {
+        var dirty = changed
+        // Bits 14 hold the item-scope state; when still unknown, records changed (4) or unchanged
+        // (2) by comparing with the composer.
+        if ((changed and 14) == 0) {
+            dirty = dirty or (if ((composer as p_2).f(itemScope)) 4 else 2)
+        }
+        // Bits 112 hold the index state; when still unknown, records changed (32) or unchanged
+        // (16).
+        if ((changed and 112) == 0) {
+            dirty = dirty or (if ((composer as p_2).d(index)) 32 else 16)
+        }
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((dirty and 731) != 146 || !(composer as p_2).D()) {
+            val size = items[index]
+            // Spacing is read from the theme each time, so a theme change redraws the row with new
+            // gaps.
+            val dimens = (composer as p_2).l(ThemeLocals.LocalDimens) as ThemeDimens
+            Avatar(
+                androidx.compose.foundation.layout.a_2.B(
+                    l_2.a,
+                    dimens.spacing,
+                    0.0f,
+                    2
+                ),
+                size,
+                AvatarPlaceholder,
+                null,
+                composer,
+                384,
+                8
+            )
+        } else {
+            (composer as p_2).a0()
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package cc.frontrow.creator.ui_components.design_system.card.components.courses
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.q_2
+import androidx.compose.runtime.updateChangedFlags
+
+import cc.frontrow.creator.ui_components.design_system.theme.ThemeLocals
+
+@Suppress("NOTHING_TO_INLINE", "LocalVariableName")
+class CourseDescriptionComposableCourseDescriptionComposableUnlockedPreviewClosure(private val `$$changed`: Int) :
+        Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        val `$changed` = updateChangedFlags(`$$changed` or 0b0001)
+        val spacing = DescriptionSpacing
+        val `$composer` = composer as ComposerImpl
+        // The group key must stay unchanged, or the runtime will treat this as a different group
+        // and will not match saved slots.
+        `$composer`.startRestartGroup(-1334059065)
+        // Setting the low bit makes the flags nonzero, so this block never takes the skip branch.
+        if (`$changed` != 0 || !`$composer`.skipping) {
+            val slot = q_2.a
+            ThemeLocals.ThemeContent(UnlockedPreviewContent, `$composer`, 6)
+        } else {
+            `$composer`.skipToGroupEnd()
+        }
+        val scope = `$composer`.endRestartGroup()
+        // register this block so the scope can recompose the preview
+        if (scope != null) {
+            scope.updateScope(CourseDescriptionComposableCourseDescriptionComposableUnlockedPreviewClosure(`$changed`))
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package download
+
+import offline.Download
+
+/**
+ * Pairs saved metadata with its download record; the local thumbnail URI is null when no local
+ * copy is set.
+ */
+data class MediaDownload(
+    val metadata: MediaDownloadMetadata,
+    val download: Download,
+    val localThumbnailUri: String?
+)

@@ -1,0 +1,15 @@
+package home
+
+import account.ProfileData
+
+/**
+ * Whole home screen state; logoUrl and userProfile may be null, and pages can hold any element
+ * type.
+ */
+data class HomeState(
+    val logoUrl: String?,
+    val pages: List<*>,
+    val userProfile: ProfileData?,
+    val selectedPageContent: ExtensionState,
+    val backgroundRefreshInProgress: Boolean
+)

@@ -1,0 +1,6 @@
+package internal.markers
+
+/**
+ * Empty class with no members, constructor arguments or behaviour.
+ */
+class DefaultsHolderC

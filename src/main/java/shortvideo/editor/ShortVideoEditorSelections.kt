@@ -1,0 +1,13 @@
+package shortvideo.editor
+
+import cc.frontrow.creator.data.model.ContentVisibility
+import tier.Tier
+
+/**
+ * Visibility defaults to all three states, so every choice is offered unless it is narrowed.
+ */
+data class ShortVideoEditorSelections(
+    val visibility: List<ContentVisibility> = mutableListOf(ContentVisibility.DRAFT, ContentVisibility.PUBLISHED, ContentVisibility.UNLISTED),
+    val containers: List<Container> = emptyList(),
+    val tiers: List<Tier> = emptyList(),
+)

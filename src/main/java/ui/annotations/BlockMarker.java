@@ -1,0 +1,4 @@
+package ui.annotations;
+
+public @interface BlockMarker {
+}
