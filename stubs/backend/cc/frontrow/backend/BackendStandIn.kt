@@ -1,0 +1,118 @@
+// Stands in for the app's backend: one localhost HTTP server (random free port) serving the GraphQL API
+// (POST/GET <base>/graphql, the Apollo client's serverUrl), the REST calls of the Retrofit APIs (base URL <base>)
+// and the upload URLs the GraphQL API hands out. State lives in memory, loaded from a JSON data file.
+// Realtime (Ably channels: chat, presence, viewer counts) is not served yet.
+package cc.frontrow.backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.ToNumberPolicy
+import com.google.gson.reflect.TypeToken
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.nio.file.Files
+import java.nio.file.Path
+import java.time.Instant
+import java.util.concurrent.Executors
+
+class BackendStandIn private constructor(json: String, port: Int) {
+    /** The live state: the data file's JSON as maps and lists, changed by mutations (plus `sessions`, `uploads`, ...). */
+    val state: MutableMap<String, Any?> = gson.fromJson(json, object : TypeToken<LinkedHashMap<String, Any?>>() {}.type)
+    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
+    /** Base URL (ends with '/'): the Retrofit base URL; GraphQL is at [url]. */
+    val restUrl = "http://127.0.0.1:${server.address.port}/"
+    val url = "${restUrl}graphql"
+    internal val api = Api(state) { restUrl }
+    /** Operation names received, in order (what the app sent). */
+    val operations: MutableList<String> = ArrayList()
+    private val files = HashMap<String, ByteArray>()
+    private val persisted = HashMap<String, String>()
+
+    init {
+        server.executor = Executors.newCachedThreadPool { r -> Thread(r, "backend-stand-in").apply { isDaemon = true } }
+        server.createContext("/graphql") { x -> respond(x) { graphql(x) } }
+        server.createContext("/") { x -> respond(x) { rest(x) } }
+        server.start()
+        System.setProperty(PROPERTY, restUrl)
+    }
+
+    fun stop() {
+        server.stop(0)
+        if (System.getProperty(PROPERTY) == restUrl) System.clearProperty(PROPERTY)
+    }
+
+    /** Runs a GraphQL request directly (as the HTTP endpoint does), for tests. */
+    fun execute(query: String, variables: Map<String, Any?>? = null, token: String? = null): Map<String, Any?> =
+        synchronized(state) { api.execute(query, variables, null, token) }
+
+    private fun respond(x: HttpExchange, body: () -> Pair<Int, Any?>) {
+        val (code, out) = try { body() } catch (e: Exception) { 500 to mapOf("errors" to listOf(mapOf("message" to e.toString()))) }
+        val bytes = out as? ByteArray ?: gson.toJson(out).toByteArray()
+        if (out !is ByteArray) x.responseHeaders.add("Content-Type", "application/json")
+        x.sendResponseHeaders(code, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        x.responseBody.use { it.write(bytes) }
+    }
+
+    private fun query(x: HttpExchange): Map<String, String> = x.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+        .associate { p -> p.substringBefore('=') to URLDecoder.decode(p.substringAfter('='), "UTF-8") }
+
+    private fun graphql(x: HttpExchange): Pair<Int, Any?> {
+        val req: Map<String, Any?> = if (x.requestMethod == "GET") query(x).mapValues { (k, v) -> if (k == "query" || k == "operationName") v else gson.fromJson(v, Any::class.java) }
+            else gson.fromJson(x.requestBody.reader(), object : TypeToken<Map<String, Any?>>() {}.type)
+        // automatic persisted queries: a hash alone is answered from earlier requests or with PersistedQueryNotFound
+        val hash = ((req["extensions"] as Map<*, *>?)?.get("persistedQuery") as Map<*, *>?)?.get("sha256Hash")?.toString()
+        val doc = req["query"]?.toString()?.also { if (hash != null) persisted[hash] = it } ?: hash?.let { persisted[it] }
+            ?: return 200 to mapOf("errors" to listOf(mapOf("message" to "PersistedQueryNotFound", "extensions" to mapOf("code" to "PERSISTED_QUERY_NOT_FOUND"))))
+        val token = x.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
+        return 200 to synchronized(state) {
+            operations.add(req["operationName"]?.toString() ?: "?")
+            api.execute(doc, req["variables"] as Map<String, Any?>?, req["operationName"]?.toString(), token)
+        }
+    }
+
+    private fun rest(x: HttpExchange): Pair<Int, Any?> = synchronized(state) {
+        val path = x.requestURI.path.trim('/').split('/')
+        when {
+            // ChannelApi.getVanityURIs(channelIds): the channel's vanity URIs and their publications
+            x.requestMethod == "GET" && path == listOf("vanity-uris") -> {
+                val channelId = (state["channel"] as Map<*, *>?)?.get("id")?.toString()
+                val ids = query(x)["channelIds"]?.split(',') ?: listOf(channelId)
+                200 to mapOf("items" to ids.filter { it == channelId }.map { mapOf("channelId" to it, "publications" to api.L("vanityURIs")) })
+            }
+            // upload URLs handed out by uploadProfileImage / createShortV2 / retryVideoUploadV2 / uploadVideoThumbnailV2
+            x.requestMethod == "PUT" && path.size == 3 && path[0] == "upload" -> upload(path[1], path[2], x)
+            x.requestMethod == "GET" && path.size == 3 && path[0] == "files" -> files["${path[1]}/${path[2]}"]?.let { 200 to it } ?: (404 to null)
+            else -> 404 to mapOf("message" to "Not served: ${x.requestMethod} ${x.requestURI.path}")
+        }
+    }
+
+    private fun upload(kind: String, id: String, x: HttpExchange): Pair<Int, Any?> {
+        val target = when (kind) { "profile" -> api.find("users", id); "video", "thumbnail" -> api.find("videos", id); else -> null } ?: return 404 to null
+        val bytes = x.requestBody.readBytes()
+        files["$kind/$id"] = bytes
+        val link = "${restUrl}files/$kind/$id?v=${files.size}"
+        when (kind) { "profile" -> target["profileImage"] = link; "thumbnail" -> target["thumbnail"] = link; else -> { target["url"] = link; target["status"] = "READY" } }
+        api.L("uploads").add(linkedMapOf("kind" to kind, "id" to id, "size" to bytes.size, "contentType" to x.requestHeaders.getFirst("Content-Type"), "at" to Instant.now().toString()))
+        return 200 to null
+    }
+
+    companion object {
+        /** Set while a stand-in runs: its base URL, for the app's setting that points Apollo/Retrofit at this machine. */
+        const val PROPERTY = "backend.baseUrl"
+        private val gson = GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+
+        @JvmStatic @JvmOverloads fun start(dataFile: Path, port: Int = 0) = BackendStandIn(Files.readString(dataFile), port)
+        @JvmStatic @JvmOverloads fun start(json: String, port: Int = 0) = BackendStandIn(json, port)
+
+        /** `main [data.json] [port] [--for=seconds]`: serves until Enter (or end of input), or for the given seconds. */
+        @JvmStatic fun main(args: Array<String>) {
+            val b = start(Path.of(args.firstOrNull { !it.startsWith("--") } ?: "stubs/backend/sample-data.json"),
+                args.filter { !it.startsWith("--") }.getOrNull(1)?.toInt() ?: 0)
+            println("Backend stand-in: GraphQL ${b.url}  REST ${b.restUrl}")
+            val secs = args.firstOrNull { it.startsWith("--for=") }?.substringAfter('=')?.toLong()
+            if (secs != null) Thread.sleep(secs * 1000) else readLine()
+            b.stop()
+        }
+    }
+}
