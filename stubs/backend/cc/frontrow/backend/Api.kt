@@ -232,7 +232,7 @@ internal class Api(val s: M, private val base: () -> String) {
     }
 
     private val queries: Map<String, F> = mapOf(
-        "channel" to { channel },
+        "channel" to { e -> channel.takeIf { e.a("ChannelID") == null || eq(it["id"], e.a("ChannelID")) } ?: throw Fail("Channel not found.", "NOT_FOUND") },
         "channelAuthProviders" to { channel.l("authProviders") },
         "channelLanguages" to { channel.l("languages") },
         "appMinimumVersion" to { channel["minimumAppVersion"] },

@@ -17,7 +17,18 @@ import java.time.Instant
 import java.util.concurrent.Executors
 
 class BackendStandIn private constructor(json: String, port: Int) {
-    /** The live state: the data file's JSON as maps and lists, changed by mutations (plus `sessions`, `uploads`, ...). */
+    /**
+     * The live state: the data file's JSON as maps and lists, changed by mutations. Keys (see stubs/backend/sample-data.json):
+     * `channel` (fields of Channel plus assets, languages, minimumAppVersion, authProviders, reviews, birthdayConfirmation,
+     * welcomeVideoID, blockedUserIDs), `pages` (+ headers, containers {type STATIC|SINGLETON|DYNAMIC, items [{contentType,
+     * contentID}] or source {contentType, layout}}, playback, frames), `videos` (layout VERTICAL = shorts), `livestreams`,
+     * `products` (content: subscriptionID = required membership, likedBy, audienceIDs, viewers), `memberships` (+ benefits,
+     * plans), `benefits`, `upsells`, `users` (password, role, membership {membershipID, planID, status, renewalDate},
+     * purchases, playback), `comments` (contentID, userID, value, timestamp ms, messageRef = parent, reactions, reports,
+     * mentions), `reportReasons`, `notifications` (userID or none = everyone, readBy), `activities`, `tags`, `inAppMessages`,
+     * `inAppMessageTriggers`, `playerElements`, `tvCodes`, `vanityURIs`. Added while running: `sessions`, `uploads`,
+     * `passwordResets`.
+     */
     val state: MutableMap<String, Any?> = gson.fromJson(json, object : TypeToken<LinkedHashMap<String, Any?>>() {}.type)
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
     /** Base URL (ends with '/'): the Retrofit base URL; GraphQL is at [url]. */
@@ -54,11 +65,11 @@ class BackendStandIn private constructor(json: String, port: Int) {
         x.responseBody.use { it.write(bytes) }
     }
 
-    private fun query(x: HttpExchange): Map<String, String> = x.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
-        .associate { p -> p.substringBefore('=') to URLDecoder.decode(p.substringAfter('='), "UTF-8") }
+    private fun params(x: HttpExchange): List<Pair<String, String>> = x.requestURI.rawQuery.orEmpty().split('&').filter { '=' in it }
+        .map { p -> p.substringBefore('=') to URLDecoder.decode(p.substringAfter('='), "UTF-8") }
 
     private fun graphql(x: HttpExchange): Pair<Int, Any?> {
-        val req: Map<String, Any?> = if (x.requestMethod == "GET") query(x).mapValues { (k, v) -> if (k == "query" || k == "operationName") v else gson.fromJson(v, Any::class.java) }
+        val req: Map<String, Any?> = if (x.requestMethod == "GET") params(x).toMap().mapValues { (k, v) -> if (k == "query" || k == "operationName") v else gson.fromJson(v, Any::class.java) }
             else gson.fromJson(x.requestBody.reader(), object : TypeToken<Map<String, Any?>>() {}.type)
         // automatic persisted queries: a hash alone is answered from earlier requests or with PersistedQueryNotFound
         val hash = ((req["extensions"] as Map<*, *>?)?.get("persistedQuery") as Map<*, *>?)?.get("sha256Hash")?.toString()
@@ -77,7 +88,7 @@ class BackendStandIn private constructor(json: String, port: Int) {
             // ChannelApi.getVanityURIs(channelIds): the channel's vanity URIs and their publications
             x.requestMethod == "GET" && path == listOf("vanity-uris") -> {
                 val channelId = (state["channel"] as Map<*, *>?)?.get("id")?.toString()
-                val ids = query(x)["channelIds"]?.split(',') ?: listOf(channelId)
+                val ids = params(x).filter { it.first == "channelIds" }.flatMap { it.second.split(',') }.ifEmpty { listOf(channelId) }
                 200 to mapOf("items" to ids.filter { it == channelId }.map { mapOf("channelId" to it, "publications" to api.L("vanityURIs")) })
             }
             // upload URLs handed out by uploadProfileImage / createShortV2 / retryVideoUploadV2 / uploadVideoThumbnailV2
@@ -100,7 +111,7 @@ class BackendStandIn private constructor(json: String, port: Int) {
     companion object {
         /** Set while a stand-in runs: its base URL, for the app's setting that points Apollo/Retrofit at this machine. */
         const val PROPERTY = "backend.baseUrl"
-        private val gson = GsonBuilder().serializeNulls().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+        private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
 
         @JvmStatic @JvmOverloads fun start(dataFile: Path, port: Int = 0) = BackendStandIn(Files.readString(dataFile), port)
         @JvmStatic @JvmOverloads fun start(json: String, port: Int = 0) = BackendStandIn(json, port)
