@@ -13,12 +13,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.graphics.C_2
 import androidx.core.content.ContextCompat
-import androidx.core.os.k_2
-import androidx.core.view.c0_2
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
-import androidx.media3.common.M_2
+import androidx.media3.common.Player
 import androidx.navigation.NavHostController
 import androidx.navigation.navOptions
 import applink.openAppLink
@@ -26,7 +24,7 @@ import apptentive.com.android.feedback.Apptentive
 import apptentive.com.android.feedback.ApptentiveActivityInfo
 import cc.frontrow.creator.data.preferences.RxBackedPreferenceHandler
 import cc.frontrow.creator.data.repository.SettingRepository
-import cc.frontrow.creator.data.repository.impl.LanguageRepository
+import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.session.RxBackedSessionHandler
 import cc.frontrow.creator.data.session.SessionManagerImpl
 import cc.frontrow.creator.domain.usecases.InAppUpdateUseCase
@@ -36,19 +34,21 @@ import cc.frontrow.creator.navigation.NavRouteHolder
 import cc.frontrow.creator.notification.NotificationHandler
 import cc.frontrow.creator.ui.utils.PipUtils
 import config.FeatureFlags
+import delegate.CrowdinDelegate
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkRouter
-import kotlinx.coroutines.L_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pip.PipSupport
+import timber.log.Timber
 import verification.AgeVerificationDialog
 import java.util.Locale
 import kotlin.LazyThreadSafetyMode
 
-class MainActivity : AppCompatActivity(), M_2, ApptentiveActivityInfo {
+class MainActivity : AppCompatActivity(), Player.Listener, ApptentiveActivityInfo {
     private var pendingUri: Uri? = null
     var navRoute: NavRouteHolder? = null
     lateinit var navController: NavHostController
@@ -61,7 +61,7 @@ class MainActivity : AppCompatActivity(), M_2, ApptentiveActivityInfo {
     private val preferenceStore: RxBackedPreferenceHandler by inject()
     private val notificationUseCase: ReviewRequestUseCase by inject()
     private val sessionManager: SessionManagerImpl by inject()
-    private val navViewModel: NavHostViewModel by viewModel()
+    val navViewModel: NavHostViewModel by viewModel()
     private var pipAllowed = false
     val deeplinkFlow = MutableSharedFlow<DeepLink>(replay = 1)
     private val featureFlags: FeatureFlags by inject(mode = LazyThreadSafetyMode.SYNCHRONIZED)
@@ -83,7 +83,7 @@ class MainActivity : AppCompatActivity(), M_2, ApptentiveActivityInfo {
                 host == AgeVerificationDialog.alternateAppLinkHost(applicationContext)
     }
 
-    override fun L(allowed: Boolean) {
+    override fun onIsPlayingChanged(allowed: Boolean) {
         pipAllowed = allowed
     }
 
@@ -97,7 +97,7 @@ class MainActivity : AppCompatActivity(), M_2, ApptentiveActivityInfo {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        pc.a_2.a.a("onCreate savedInstanceState $savedInstanceState")
+        Timber.d("onCreate savedInstanceState $savedInstanceState")
 
         super.onCreate(savedInstanceState)
 
@@ -106,9 +106,9 @@ class MainActivity : AppCompatActivity(), M_2, ApptentiveActivityInfo {
         if (MainActivity.isDeeplinkIntent(getIntent())) {
             notificationHandler.handle(getIntent().extras, this, true, notificationUseCase)
         }
-        c0_2.n(getWindow(), false)
-        val insetsController = androidx.core.view.f(getWindow().decorView, getWindow())
-        (insetsController.c as c0_2).o()
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false)
+        val insetsController = WindowCompat.getInsetsController(getWindow(), getWindow().decorView)
+        insetsController.isAppearanceLightStatusBars = false
 
         if (savedInstanceState == null &&
             Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
@@ -149,7 +149,7 @@ class MainActivity : AppCompatActivity(), M_2, ApptentiveActivityInfo {
     }
 
     override fun onNewIntent(intent: Intent) {
-        pc.a_2.a.a("onNewIntent ${intent.data}")
+        Timber.d("onNewIntent ${intent.data}")
         super.onNewIntent(intent)
 
         DeepLinkRouter.routeIntent(this, intent)
@@ -212,14 +212,13 @@ class MainActivity : AppCompatActivity(), M_2, ApptentiveActivityInfo {
                     !hasNavRoute
                 ) {
                     try {
-                        PipUtils.prepare()
                         val builder = PipUtils.newParamsBuilder()
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                            k_2.o(k_2.d(builder))
+                            builder.setSeamlessResizeEnabled(false)
                         }
-                        C_2.w(this, builder.build())
+                        enterPictureInPictureMode(builder.build())
                     } catch (e: Exception) {
-                        pc.a_2.a.d(e, "cannot start pip")
+                        Timber.e(e, "cannot start pip")
                     }
                 }
             }
@@ -267,12 +266,12 @@ class MainActivity : AppCompatActivity(), M_2, ApptentiveActivityInfo {
     }
 
     private fun trackPermissionEvent(granted: Boolean?) {
-        lifecycleScope.launch(L_2.c) {
+        lifecycleScope.launch(Dispatchers.IO) {
         }
     }
 
     private val compatDelegate by lazy {
-        e.F_2(super.getDelegate())
+        CrowdinDelegate(super.getDelegate())
     }
 
     override fun getDelegate(): AppCompatDelegate {

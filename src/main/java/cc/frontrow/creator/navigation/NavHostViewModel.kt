@@ -1,5 +1,6 @@
 package cc.frontrow.creator.navigation
 
+import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -21,7 +22,10 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 
 /**
  * Holds the content-details selection for the nav host, restores it from SavedStateHandle on
@@ -45,8 +49,19 @@ class NavHostViewModel(
 
     private val pendingDetailsFlow: StateFlow<ContentDetailsState?> = pendingDetailsState
 
-    private val refreshOnBackTrigger = ViewModelStoreHolder(1)
-    private val clearTrigger = ViewModelStoreHolder(0)
+    /** The content whose details (and player) are open, if any. */
+    val openMedia: StateFlow<ContentDetailsState?> = pendingDetailsFlow
+
+    /**
+     * Read once, when the nav host is built: the start destination is home once onboarding was
+     * completed on this device, onboarding otherwise.
+     */
+    val onboardingComplete: Boolean = runBlocking {
+        onboardingRepository.onboardingDataStore.data.first()[booleanPreferencesKey("onboardingcomplete")] ?: false
+    }
+
+    private val refreshOnBackTrigger = NavigationViewModelStoreOwner(1)
+    private val clearTrigger = NavigationViewModelStoreOwner(0)
 
     val userProfileState =
         userProfileRepository.membershipErrorFlow
@@ -134,12 +149,21 @@ class NavHostViewModel(
         pendingDetailsState.value = ContentDetailsState(data, parentDestination)
     }
 
+    fun completeOnboarding() {
+        viewModelScope.launch { onboardingRepository.setOnboardingComplete() }
+    }
+
+    /** The app came to the foreground: in-app messages may be due. */
+    fun onActivityStarted() {
+        fetchInAppMessageTriggers()
+    }
+
     fun startSSOFlow(
         authCode: String?,
         selectedProviderId: String?,
         isPromotionalCodeEnabled: Boolean,
     ) {
-        pc.a_2.a.a("selectedProviderId: %s", selectedProviderId)
+        Timber.d("selectedProviderId: %s", selectedProviderId)
         if (authCode != null && selectedProviderId != null) {
             viewModelScope.launch {
                 userAuthRepository.signInWithSso(authCode, selectedProviderId, isPromotionalCodeEnabled)

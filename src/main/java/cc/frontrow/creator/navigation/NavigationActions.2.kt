@@ -4,13 +4,15 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import cc.frontrow.creator.data.model.page.PageItemType
+import cc.frontrow.creator.ui_components.composable.snackbar.CreatorSnackbarVisuals
+import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackBarHostState
 
 /**
  * Each action takes the entry it is called from and navigates only when that entry passes the
  * resumed check.
  */
 class NavigationActions(
-    navController: NavHostController
+    private val navController: NavHostController
 ) {
     val actionUp: (NavBackStackEntry) -> Unit = NavigationActionsActionUpClosure(navController)
 
@@ -111,4 +113,76 @@ class NavigationActions(
             navController.navigate("download_details?contentUri=$contentUri")
         }
     }
+
+    fun onboardingNext(from: NavBackStackEntry) = actionToHome(from)
+
+    fun navigateTo(from: NavBackStackEntry, route: String) {
+        if (from.lifecycleIsResumed()) {
+            navController.navigate(route)
+        }
+    }
+
+    fun pageItemBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun downloadDetailsBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun pageContainerDetailsBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun downloadsBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun authHome(from: NavBackStackEntry) = actionToHome(from)
+
+    /**
+     * Leaves the auth flow: every auth entry is popped, back to the screen that opened it.
+     */
+    fun authClose(from: NavBackStackEntry) {
+        if (from.lifecycleIsResumed()) {
+            navController.popBackStack(FULL_AUTH_ROUTE, inclusive = true)
+        }
+    }
+
+    fun authBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun authSwitch(navBackStackEntry: NavBackStackEntry, isLogin: Boolean, navigateHomeOnLogin: Boolean) =
+        actionToLoginOrSignup(navBackStackEntry, isLogin, navigateHomeOnLogin)
+
+    fun signInBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun signInNext(from: NavBackStackEntry) = actionToResetPassword(from)
+
+    fun signUpBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun resetBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun resetNext(from: NavBackStackEntry) = actionUp(from)
+
+    fun menuProfile(from: NavBackStackEntry) = actionToProfileSettings(from)
+
+    fun menuGeneral(from: NavBackStackEntry) = actionToGeneralSettings(from)
+
+    fun menuPassword(from: NavBackStackEntry) = actionToChangePassword(from)
+
+    fun menuMembership(from: NavBackStackEntry) = actionToMembershipSettings(from)
+
+    fun menuBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun generalBack(from: NavBackStackEntry) = actionUp(from)
+
+    /**
+     * After a successful save: back to the menu, with the confirmation shown in the host's snackbar.
+     */
+    fun generalSnack(
+        snackBarState: DefaultSnackBarHostState,
+        navBackStackEntry: NavBackStackEntry,
+        message: CreatorSnackbarVisuals,
+    ) {
+        actionUp(navBackStackEntry)
+        snackBarState.show(message)
+    }
+
+    fun passwordBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun profileBack(from: NavBackStackEntry) = actionUp(from)
+
+    fun membershipBack(from: NavBackStackEntry) = actionUp(from)
 }

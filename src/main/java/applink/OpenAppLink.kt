@@ -1,0 +1,28 @@
+package applink
+
+import android.content.Context
+import android.net.Uri
+import androidx.navigation.NavDeepLinkRequest
+import app.deeplink.DeepLinkRouter
+import cc.frontrow.creator.MainActivity
+
+/**
+ * Opens an app link in the running activity: a link that a destination of the nav graph declares is
+ * navigated to; any other link goes to the browser.
+ */
+fun openAppLink(
+    uri: Uri,
+    context: Context,
+    onShowDialog: (() -> Unit)?,
+    onHideDialog: (() -> Unit)?,
+) {
+    val activity = context as? MainActivity
+    onShowDialog?.invoke()
+    val request = NavDeepLinkRequest.Builder.fromUri(uri).build()
+    if (activity != null && activity.isNavReady && activity.navController.graph.hasDeepLink(request)) {
+        activity.navController.navigate(request)
+    } else {
+        DeepLinkRouter.openInExternalBrowser(context, uri)
+    }
+    onHideDialog?.invoke()
+}

@@ -1,0 +1,108 @@
+package cc.frontrow.creator.data.di
+
+import android.content.Context
+import cc.frontrow.creator.data.ably.AblyConnection
+import cc.frontrow.creator.data.ably.AblyWrapper
+import cc.frontrow.creator.data.ably.mappers.AblyMessageParser
+import cc.frontrow.creator.data.apollo.AuthorizationInterceptor
+import cc.frontrow.creator.data.apollo.HeadersInterceptor
+import cc.frontrow.creator.data.datasource.AccessTokenDataSource
+import cc.frontrow.creator.data.datasource.SocketTokenDataSource
+import cc.frontrow.creator.data.datasource.impl.MediaDownloadMetaDataSourceImpl
+import cc.frontrow.creator.data.local.dao.DownloadMetadataDao
+import cc.frontrow.creator.data.local.dao.UserDownloadMetadataDao
+import cc.frontrow.creator.data.local.db.CreatorDatabase
+import cc.frontrow.creator.data.model.livestream.Livestream
+import cc.frontrow.creator.data.repository.ActiveViewerRepository
+import cc.frontrow.creator.data.repository.AppInfoRepository
+import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
+import cc.frontrow.creator.data.repository.CommentsRepository
+import cc.frontrow.creator.data.repository.CreatorDataStore
+import cc.frontrow.creator.data.repository.DeviceRepository
+import cc.frontrow.creator.data.repository.HeaderRepository
+import cc.frontrow.creator.data.repository.ItemRepository
+import cc.frontrow.creator.data.repository.LanguageRepository
+import cc.frontrow.creator.data.repository.OnboardingRepository
+import cc.frontrow.creator.data.repository.PageContainersRepository
+import cc.frontrow.creator.data.repository.PageRepository
+import cc.frontrow.creator.data.repository.UniqueIdRepository
+import cc.frontrow.creator.data.repository.UserAuthRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.repository.impl.AppInitializationRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.ImageRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.MediaDownloadRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.VideoItemRepository
+import cc.frontrow.creator.data.rudder.EventsTracker
+import cc.frontrow.creator.data.rudder.rudderClient
+import cc.frontrow.creator.data.util.FeatureFlagUtil
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.network.http.HttpInterceptor
+import com.apollographql.apollo3.network.http.LoggingInterceptor
+import com.google.gson.Gson
+import com.rudderstack.android.sdk.core.RudderClient
+import io.ably.lib.realtime.AblyRealtime
+import org.koin.core.module.dsl.onOptions
+import org.koin.core.qualifier.named
+import org.koin.dsl.module
+
+/**
+ * Builds the Koin module for the data layer: GraphQL clients for [serverUrl], the analytics client,
+ * realtime (Ably), local stores and the repositories. The values captured here come from the app and
+ * cannot be resolved from the graph.
+ */
+fun getDataModule(
+    serverUrl: String,
+    context: Context,
+    rudderstackUrl: String,
+    rudderstackKey: String,
+    channelId: String,
+    buildFlavor: String,
+    buildVersion: String,
+    isDebug: Boolean,
+) = module {
+    val rudderClient = rudderClient(context, isDebug, rudderstackUrl, rudderstackKey)
+
+    factory<String>(named("channel_id"), definition = DataModuleGetDataModuleClosure1x1)
+    // Two clients: the unqualified one caches in memory, "sql_cache" persists its cache on disk.
+    single<ApolloClient>(definition = DataModuleGetDataModuleClosure1x2(serverUrl, context))
+    single<ApolloClient>(named("sql_cache"), definition = DataModuleGetDataModuleClosure1x3(serverUrl, context))
+    factory<List<HttpInterceptor>>(definition = DataModuleGetDataModuleClosure1x4)
+    factory<AuthorizationInterceptor>(definition = DataModuleGetDataModuleClosure1x5)
+    single<FeatureFlagUtil>(definition = DataModuleGetDataModuleClosure1x6(buildFlavor))
+    factory<LoggingInterceptor>(definition = DataModuleGetDataModuleClosure1x7(isDebug))
+    factory<HeadersInterceptor>(definition = DataModuleGetDataModuleClosure1x8(buildVersion, channelId))
+    single<RudderClient>(definition = DataModuleGetDataModuleClosure1x9(rudderClient))
+    single<AblyRealtime>(definition = DataModuleGetDataModuleClosure1x10)
+    single<AblyWrapper>(definition = DataModuleGetDataModuleClosure1x11)
+    single<EventsTracker>(definition = DataModuleGetDataModuleClosure1x12)
+    single<Gson>(definition = DataModuleGetDataModuleClosure1x13)
+    single<SocketTokenDataSource>(definition = DataModuleGetDataModuleClosure1x14)
+    single<AccessTokenDataSource>(definition = DataModuleGetDataModuleClosure1x15)
+    single<OnboardingRepository>(definition = DataModuleGetDataModuleClosure1x16)
+    single<ChannelRepository>(definition = DataModuleGetDataModuleClosure1x17(channelId, buildFlavor))
+    single<VideoItemRepository>(definition = DataModuleGetDataModuleClosure1x18)
+    single<ItemRepository<Livestream>>(definition = DataModuleGetDataModuleClosure1x19)
+    single<HeaderRepository>(definition = DataModuleGetDataModuleClosure1x20)
+    single<PageRepository>(definition = DataModuleGetDataModuleClosure1x21)
+    single<PageContainersRepository>(definition = DataModuleGetDataModuleClosure1x22)
+    single<AppInitializationRepositoryImpl> { DataModuleGetDataModuleInvokeInlinedSingleOfClosure1x1()(this, it) as AppInitializationRepositoryImpl }.onOptions(DataModuleGetDataModuleClosure1x24)
+    single<UserAuthRepository>(definition = DataModuleGetDataModuleClosure1x25)
+    single<CommentsRepository>(definition = DataModuleGetDataModuleClosure1x26)
+    single<ActiveViewerRepository>(definition = DataModuleGetDataModuleClosure1x27)
+    single<AppInfoRepository>(definition = DataModuleGetDataModuleClosure1x28)
+    single<UserProfileRepository>(definition = DataModuleGetDataModuleClosure1x29)
+    single<ChannelSubscriptionsRepository>(definition = DataModuleGetDataModuleClosure1x30)
+    single<UniqueIdRepository<Int>>(definition = DataModuleGetDataModuleClosure1x31(context))
+    single<LanguageRepository>(definition = DataModuleGetDataModuleClosure1x32)
+    single<DeviceRepository>(definition = DataModuleGetDataModuleClosure1x33(context))
+    single<MediaDownloadMetaDataSourceImpl> { DataModuleGetDataModuleInvokeInlinedSingleOfClosure1x2()(this, it) as MediaDownloadMetaDataSourceImpl }.onOptions(DataModuleGetDataModuleClosure1x35)
+    single<MediaDownloadRepositoryImpl> { DataModuleGetDataModuleInvokeInlinedSingleOfClosure1x3()(this, it) as MediaDownloadRepositoryImpl }.onOptions(DataModuleGetDataModuleClosure1x37)
+    single<ImageRepositoryImpl> { DataModuleGetDataModuleInvokeInlinedSingleOfClosure1x4()(this, it) as ImageRepositoryImpl }.onOptions(DataModuleGetDataModuleClosure1x39)
+    single<AblyConnection>(definition = DataModuleGetDataModuleClosure1x40)
+    single<AblyMessageParser>(definition = DataModuleGetDataModuleClosure1x41)
+    single<CreatorDataStore>(definition = DataModuleGetDataModuleClosure1x42(context))
+    single<CreatorDatabase>(definition = DataModuleGetDataModuleClosure1x43)
+    single<DownloadMetadataDao>(definition = DataModuleGetDataModuleClosure1x44)
+    single<UserDownloadMetadataDao>(definition = DataModuleGetDataModuleClosure1x45)
+}

@@ -1,0 +1,6 @@
+package cc.frontrow.creator.data.session
+
+/**
+ * Session manager injected lazily by MainActivity, which calls no member of it yet.
+ */
+class SessionManagerImpl
