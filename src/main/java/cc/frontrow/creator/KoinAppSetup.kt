@@ -47,11 +47,3 @@ class KoinAppSetup(
         const val CHANNEL_ID = "12884901895"
     }
 }
-
-/**
- * The backend's base URL: R.string.api_endpoint, unless the system property `creator.backend.url`
- * points runs and tests at another server (e.g. the local stand-in).
- */
-fun backendUrl(context: android.content.Context): String =
-    System.getProperty("creator.backend.url")?.takeIf { it.isNotBlank() }?.trimEnd('/')
-        ?: context.resources.getString(R.string.api_endpoint)

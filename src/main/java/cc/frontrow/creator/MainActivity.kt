@@ -27,7 +27,7 @@ import cc.frontrow.creator.data.repository.SettingRepository
 import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.session.RxBackedSessionHandler
 import cc.frontrow.creator.data.session.SessionManagerImpl
-import cc.frontrow.creator.domain.usecases.InAppUpdateUseCase
+import cc.frontrow.creator.domain.use_cases.InAppUpdateUseCase
 import cc.frontrow.creator.domain.usecases.ReviewRequestUseCase
 import cc.frontrow.creator.navigation.NavHostViewModel
 import cc.frontrow.creator.navigation.NavRouteHolder
@@ -139,7 +139,7 @@ class MainActivity : AppCompatActivity(), Player.Listener, ApptentiveActivityInf
 
         lifecycleScope.launch {
             runCatching {
-                startupUseCase.checkForUpdate(this@MainActivity)
+                startupUseCase(this@MainActivity)
             }
         }
 

@@ -20,3 +20,11 @@ fun privacyPolicyUrl(): String = "${primaryDomain(LocalContext.current)}/privacy
 
 @Composable
 fun communityGuidelinesUrl(): String = "${primaryDomain(LocalContext.current)}/community-guidelines"
+
+/**
+ * The backend's base URL: R.string.api_endpoint, unless the system property `creator.backend.url`
+ * points runs and tests at another server (e.g. the local stand-in).
+ */
+fun backendUrl(context: Context): String =
+    System.getProperty("creator.backend.url")?.takeIf { it.isNotBlank() }?.trimEnd('/')
+        ?: context.resources.getString(R.string.api_endpoint)

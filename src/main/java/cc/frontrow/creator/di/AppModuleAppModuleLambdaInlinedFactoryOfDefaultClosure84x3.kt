@@ -3,12 +3,12 @@ package cc.frontrow.creator.di
 import android.content.Context
 import app.mapper.ContextHolderWrapper
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Same Context lookup as ContextHolder, but builds a ContextHolderWrapper instead.
  */
 class AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x3 : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
-        ContextHolderWrapper(scope.b(null, null, Context::class))
+        ContextHolderWrapper(scope.get<Context>())
 }

@@ -1,7 +1,7 @@
 package cc.frontrow.creator.di
 
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import subscription.SubscriptionHolder
 
 /**

@@ -3,12 +3,12 @@ package cc.frontrow.creator.di
 import android.content.Context
 import cc.frontrow.creator.ui.settings.purchases.screens.common.PlanTextProvider
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves the Context binding from the scope for PlanTextProvider; parameters are unused.
  */
 class AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x6 : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any =
-        PlanTextProvider(scope.b(null, null, Context::class))
+        PlanTextProvider(scope.get<Context>())
 }

@@ -2,7 +2,7 @@ package cc.frontrow.creator.di
 
 import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel.CancelPlanEmptyHolder
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Needs no dependencies; each invocation returns a fresh CancelPlanEmptyHolder.

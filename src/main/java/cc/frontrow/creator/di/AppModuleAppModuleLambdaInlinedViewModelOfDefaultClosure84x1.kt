@@ -1,8 +1,8 @@
 package cc.frontrow.creator.di
 
-import analytics.EventsTracker
+import cc.frontrow.creator.data.rudder.EventsTracker
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.SavedStateHandle
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.PageRepositoryImpl
@@ -11,7 +11,7 @@ import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
 import cc.frontrow.creator.ui.search.SearchScreenViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 import share.ShareItemManager
 
 /**
@@ -24,5 +24,5 @@ class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x1 : Function2<S
      * binding.
      */
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel =
-        SearchScreenViewModel(scope.b(null, null, g0_2::class), scope.b(null, null, PageRepositoryImpl::class), scope.b(null, null, UserProfileRepositoryImpl::class), scope.b(null, null, EventsTracker::class), scope.b(null, null, ActiveViewerRepository::class), scope.b(null, null, DownloadMenu::class), scope.b(null, null, ShareItemManager::class), scope.b(null, null, FeatureFlagsRepositoryImpl::class), scope.b(null, null, AdminMenuManager::class))
+        SearchScreenViewModel(scope.get<SavedStateHandle>(), scope.get<PageRepositoryImpl>(), scope.get<UserProfileRepositoryImpl>(), scope.get<EventsTracker>(), scope.get<ActiveViewerRepository>(), scope.get<DownloadMenu>(), scope.get<ShareItemManager>(), scope.get<FeatureFlagsRepositoryImpl>(), scope.get<AdminMenuManager>())
 }

@@ -1,16 +1,16 @@
 package cc.frontrow.creator.di
 
-import analytics.EventsTracker
+import cc.frontrow.creator.data.rudder.EventsTracker
 import androidx.lifecycle.ViewModel
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import cc.frontrow.creator.ui.settings.general.GeneralSettingsViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves the profile repository and tracker, in constructor order, for GeneralSettingsViewModel.
  */
 class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x10 : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel =
-        GeneralSettingsViewModel(scope.b(null, null, UserProfileRepositoryImpl::class), scope.b(null, null, EventsTracker::class))
+        GeneralSettingsViewModel(scope.get<UserProfileRepositoryImpl>(), scope.get<EventsTracker>())
 }

@@ -1,11 +1,11 @@
 package cc.frontrow.creator.di
 
-import analytics.EventsTracker
+import cc.frontrow.creator.data.rudder.EventsTracker
 import androidx.lifecycle.ViewModel
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import cc.frontrow.creator.ui.settings.password.PasswordSettingsViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Resolves the profile repository and tracker, in constructor order, for
@@ -13,5 +13,5 @@ import parameter.ParametersHolder
  */
 class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x11 : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel =
-        PasswordSettingsViewModel(scope.b(null, null, UserProfileRepositoryImpl::class), scope.b(null, null, EventsTracker::class))
+        PasswordSettingsViewModel(scope.get<UserProfileRepositoryImpl>(), scope.get<EventsTracker>())
 }

@@ -6,7 +6,7 @@ import cc.frontrow.creator.data.repository.impl.ChannelSubscriptionsRepositoryIm
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import cc.frontrow.creator.ui.settings.membership.MembershipSettingsViewModel
 import org.koin.core.scope.Scope
-import parameter.ParametersHolder
+import org.koin.core.parameter.ParametersHolder
 
 /**
  * Passes the profile, channel-subscriptions and channel repositories positionally; order must
@@ -14,5 +14,5 @@ import parameter.ParametersHolder
  */
 class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x13 : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel =
-        MembershipSettingsViewModel(scope.b(null, null, UserProfileRepositoryImpl::class), scope.b(null, null, ChannelSubscriptionsRepositoryImpl::class), scope.b(null, null, ChannelRepository::class))
+        MembershipSettingsViewModel(scope.get<UserProfileRepositoryImpl>(), scope.get<ChannelSubscriptionsRepositoryImpl>(), scope.get<ChannelRepository>())
 }

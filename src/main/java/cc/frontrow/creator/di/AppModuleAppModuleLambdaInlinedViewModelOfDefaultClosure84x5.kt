@@ -2,7 +2,7 @@ package cc.frontrow.creator.di
 
 import androidx.lifecycle.ViewModel
 import cc.frontrow.creator.navigation.NavHostViewModel
-import fc.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
@@ -12,23 +12,23 @@ import org.koin.core.scope.Scope
  */
 class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x5 :
     Lambda<ViewModel>(2),
-    Function2<Scope, a_2, ViewModel> {
+    Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * The parameters argument is ignored, so callers cannot override any dependency.
      */
     override fun invoke(
         scope: Scope,
-        parameters: a_2,
+        parameters: ParametersHolder,
     ): ViewModel =
         NavHostViewModel(
-            onboardingDataSource = scope.get(),
-            userProfileRepositoryImpl = scope.get(),
-            tabState = scope.get(),
-            featureFlagsRepositoryImpl = scope.get(),
-            featureFlagsDependencies = scope.get(),
+            onboardingRepository = scope.get(),
+            userProfileRepository = scope.get(),
+            contentDetailsSavedStateHandle = scope.get(),
+            featureFlagsRepository = scope.get(),
+            checkWhetherToShowSSOUseCase = scope.get(),
             userAuthRepository = scope.get(),
             channelRepository = scope.get(),
             extensionsRepository = scope.get(),
-            ageRequirementState = scope.get(),
+            manager = scope.get(),
         )
 }

@@ -2,7 +2,7 @@ package cc.frontrow.creator.di
 
 import androidx.lifecycle.ViewModel
 import cc.frontrow.creator.ui.settings.SettingsMenuViewModel
-import fc.a_2
+import org.koin.core.parameter.ParametersHolder
 import kotlin.jvm.internal.Lambda
 import org.koin.core.scope.Scope
 
@@ -12,13 +12,13 @@ import org.koin.core.scope.Scope
  */
 class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x9 :
     Lambda<ViewModel>(2),
-    Function2<Scope, a_2, ViewModel> {
+    Function2<Scope, ParametersHolder, ViewModel> {
     /**
      * The parameters argument is ignored.
      */
     override fun invoke(
         scope: Scope,
-        parameters: a_2,
+        parameters: ParametersHolder,
     ): ViewModel =
         SettingsMenuViewModel(
             eventsTracker = scope.get(),

@@ -1,10 +1,12 @@
+@file:OptIn(KoinInternalApi::class)
+
 package cc.frontrow.creator.di
 
 import activity.ActivitySettingsProvider
 import activity.ActivityTabsProvider
 import analytics.AnalyticsTracker
 import android.content.res.Resources
-import androidx.work.t
+import org.koin.core.module.dsl.onOptions
 import cc.frontrow.creator.domain.usecases.EditOrCreateShortVideoUseCase
 import cc.frontrow.creator.domain.usecases.FeatureFlagsDependencies
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
@@ -12,7 +14,9 @@ import cc.frontrow.creator.managers.menu.comments.CommentsManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
 import cc.frontrow.creator.managers.menu.like.LikeMenu
 import cc.frontrow.creator.navigation.NavHostViewModel
+import cc.frontrow.creator.notification.NotificationHandler
 import cc.frontrow.creator.notification.NotificationService
+import cc.frontrow.creator.notification.OpenedNotificationHandler
 import cc.frontrow.creator.tools.GetMembershipsUseCase
 import cc.frontrow.creator.ui.activity.ActivityScreenViewModel
 import cc.frontrow.creator.ui.admin.shorteditor.BaseShortVideoEditorViewModel
@@ -63,7 +67,7 @@ import cc.frontrow.creator.ui.subscription.SubscriptionViewModel
 import cc.frontrow.creator.ui.tvlogin.TvLoginViewModel
 import cc.frontrow.creator.ui.utils.CredentialHelper
 import cc.frontrow.creator.ui.utils.VideoThumbnailLoader
-import com.google.firebase.b_2
+import config.FeatureFlags
 import definitions.DefinitionHelpers
 import kotlinx.serialization.json.JsonBuilder
 import app.mapper.CommentMapper
@@ -72,6 +76,7 @@ import app.mapper.ContextHolderWrapper
 import app.mapper.LiveMappersKt
 import menu.SettingsMenuProvider
 import notifications.NotificationStore
+import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
@@ -79,6 +84,7 @@ import org.koin.core.instance.FactoryInstanceFactory
 import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
+import org.koin.android.ext.koin.androidContext
 import app.player2.Player
 import app.player.VideoPlayerViewModel
 import qualifiers.Qualifiers
@@ -104,7 +110,7 @@ class ModuleConfigLambda(
         // together.
         val module = receiver as Module
         // The first two definitions use the root scope qualifier directly. Later ones take their
-        // scope qualifier from b_2.I(), so do not assume every entry shares a scope without
+        // scope qualifier from root, so do not assume every entry shares a scope without
         // checking that value.
         val root = ScopeRegistry.rootScopeQualifier
 
@@ -169,9 +175,9 @@ class ModuleConfigLambda(
             val _definition  = BeanDefinition(root, WelcomeViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x4(), Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
-            // Unlike the three entries above, this KoinDefinition is also passed to t.M with a
-            // null second argument. Keep that call if this block is copied for another view model.
-            t.M(KoinDefinition(module, definition), null)
+            // Unlike the three entries above, this KoinDefinition is also given onOptions, with no
+            // options. Keep that call if this block is copied for another view model.
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
@@ -182,128 +188,128 @@ class ModuleConfigLambda(
             // indexPrimaryType pair used above. Whatever it returns is what gets wrapped in the
             // KoinDefinition.
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            // From here on the scope qualifier comes from b_2.I() on every call instead of the
+            // From here on the scope qualifier comes from root on every call instead of the
             // cached root value. Each definition reads it separately, so it must give the same
             // scope each time for these entries to resolve together.
-            val _definition  = BeanDefinition(b_2.I(), MediaPlayerViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x6(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, MediaPlayerViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x6(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), SplashScreenViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x7(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, SplashScreenViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x7(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), SubscriptionViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x8(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, SubscriptionViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x8(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), SettingsMenuViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x9(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, SettingsMenuViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x9(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), GeneralSettingsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x10(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, GeneralSettingsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x10(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), PasswordSettingsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x11(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, PasswordSettingsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x11(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), ProfileSettingsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x12(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, ProfileSettingsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x12(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), MembershipSettingsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x13(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, MembershipSettingsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x13(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), LanguageSelectionViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x14(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, LanguageSelectionViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x14(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), SettingsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x15(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, SettingsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x15(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), MediaDownloadViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x16(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, MediaDownloadViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x16(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), ActivityScreenViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x17(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, ActivityScreenViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x17(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), PurchaseHistoryViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x18(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, PurchaseHistoryViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x18(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         (ModuleFactories(16)).let {
             // CommentsManager is a factory, so two screens resolving it get separate managers and
             // share no comment state through Koin.
-            val _definition = BeanDefinition(b_2.I(), CommentsManager::class, null, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(root, CommentsManager::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
         }
 
         (ModuleFactories(26)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             // The qualifier is read into a local first, but it is still passed as the scope
             // qualifier, the first argument. The named-qualifier slot stays null.
             val _definition = BeanDefinition(qualifier, SingleShortViewModel::class, null, it, Kind.Factory, emptyList())
@@ -313,7 +319,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(28)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, AbstractDetailsViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -321,7 +327,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(29)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, ContainerDetailsViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -329,7 +335,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleDefinition(0)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             // ModuleDefinition and ModuleFactories are separate index spaces. ModuleDefinition(0)
             // and ModuleFactories(0) name different factory bodies, so check which class an index
             // belongs to before reusing it.
@@ -342,21 +348,21 @@ class ModuleConfigLambda(
         run {
             // This entry sits outside a ViewModels region but is registered the same way as the
             // view models above.
-            val _definition  = BeanDefinition(b_2.I(), FeatureFlagsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x19(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, FeatureFlagsViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x19(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(b_2.I(), UpsellBottomSheetViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x20(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, UpsellBottomSheetViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x20(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
         // endregion
 
         (ModuleDefinition(1)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, ChangeMembershipViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -364,16 +370,16 @@ class ModuleConfigLambda(
         }
 
         run { // ViewModels
-            val _definition  = BeanDefinition(b_2.I(), CancelMembershipViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x21(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, CancelMembershipViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x21(), Kind.Factory, emptyList())
             // This block mixes the two styles: it indexes directly like the ModuleFactories
-            // entries, then calls t.M like the registerFactory entries.
+            // entries, then calls onOptions like the registerFactory entries.
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (ModuleDefinition(3)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, MembershipOptionsViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -381,7 +387,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleDefinition(4)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, ChangePlanViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -389,7 +395,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(22)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, ShortsViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -397,7 +403,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleDefinition(2)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, BaseShortVideoEditorViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -405,7 +411,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleDefinition(5)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, VideoPlayerViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -413,7 +419,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleDefinition(6)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, UploadFailedViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -421,7 +427,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleDefinition(7)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, AddTagViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -429,7 +435,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleDefinition(8)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, CommentMapper::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -437,7 +443,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleDefinition(9)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, HistoryResources::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -445,7 +451,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleDefinition(10)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             // LiveMappersKt is used here as the primary type key. Lookups must use this exact
             // class for the key to match.
             val _definition = BeanDefinition(qualifier, LiveMappersKt::class, null, it, Kind.Factory, emptyList())
@@ -455,24 +461,24 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(2)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             // The primary type is a Firebase installations class, so the value ModuleFactories(2)
             // returns has to be an instance of it.
-            val _definition = BeanDefinition(qualifier, com.google.firebase.installations.a_2::class, null, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(qualifier, com.google.firebase.installations.FirebaseInstallations::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
         }
 
         (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x1()).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, NotificationService::class, null, it, Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (ModuleFactories(3)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, NotificationStore::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -480,7 +486,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(5)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, ActivitySettingsProvider::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -488,7 +494,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(6)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, ActivityTabsProvider::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -500,9 +506,9 @@ class ModuleConfigLambda(
             // qualifier tells them apart. Removing or renaming either name makes the two keys
             // equal, and they then fall under Koin's override rules.
             val qualifier = Qualifiers.named("PrefixedScreenTracker")
-            // Here the named qualifier goes in the third slot and b_2.I() stays the scope. This is
+            // Here the named qualifier goes in the third slot and root stays the scope. This is
             // the reverse of a plain local used as the scope further up.
-            val _definition = BeanDefinition(b_2.I(), AnalyticsTracker::class, qualifier, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(root, AnalyticsTracker::class, qualifier, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
@@ -512,35 +518,35 @@ class ModuleConfigLambda(
             // Callers must ask for this exact name string. A lookup of AnalyticsTracker with no
             // qualifier matches neither of these two entries.
             val qualifier = Qualifiers.named("ButtonTracker")
-            val _definition = BeanDefinition(b_2.I(), AnalyticsTracker::class, qualifier, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(root, AnalyticsTracker::class, qualifier, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
         }
 
         (ModuleFactories(9)).let {
-            val _definition = BeanDefinition(b_2.I(), DownloadMenu::class, null, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(root, DownloadMenu::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
         }
 
         (ModuleFactories(10)).let {
-            val _definition = BeanDefinition(b_2.I(), ShareItemManager::class, null, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(root, ShareItemManager::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
         }
 
         (ModuleFactories(11)).let {
-            val _definition = BeanDefinition(b_2.I(), LikeMenu::class, null, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(root, LikeMenu::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
         }
 
         (ModuleFactories(13)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             // This is the only singleton in the module. SingleInstanceFactory creates
             // AdminMenuManager once on first resolution and then returns that same instance, so
             // its state is shared by everyone who injects it.
@@ -555,23 +561,23 @@ class ModuleConfigLambda(
         (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x2()).let {
             // ContextHolder is a factory, so each resolution gets a new holder. Anything stored in
             // one holder is not seen by another.
-            val _definition = BeanDefinition(b_2.I(), ContextHolder::class, null, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(root, ContextHolder::class, null, it, Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x3()).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, ContextHolderWrapper::class, null, it, Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         // The extra run block only groups this definition and does not change its scope or
         // lifetime.
         run {
             (ModuleFactories(14)).let {
-                val qualifier = b_2.I()
+                val qualifier = root
                 val _definition = BeanDefinition(qualifier, CredentialHelper::class, null, it, Kind.Factory, emptyList())
                 val definition = FactoryInstanceFactory(_definition)
                 module.indexPrimaryType(definition)
@@ -581,15 +587,15 @@ class ModuleConfigLambda(
 
         run {
             (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x4()).let {
-                val qualifier = b_2.I()
+                val qualifier = root
                 val _definition = BeanDefinition(qualifier, SubscriptionHelper::class, null, it, Kind.Factory, emptyList())
                 val definition = DefinitionHelpers.registerFactory(_definition, module)
-                t.M(KoinDefinition(module, definition), null)
+                KoinDefinition(module, definition).onOptions(null)
             }
         }
 
         (ModuleFactories(15)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, Player::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -597,37 +603,37 @@ class ModuleConfigLambda(
         }
 
         (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x5()).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             // PurchaseContextHolder is also a factory. Screens that expect to share purchase
             // context through it each receive separate instances from Koin.
             val _definition = BeanDefinition(qualifier, PurchaseContextHolder::class, null, it, Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x6()).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, PlanTextProvider::class, null, it, Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x7()).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, CancelPlanEmptyHolder::class, null, it, Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x8()).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, EditOrCreateShortVideoUseCase::class, null, it, Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (ModuleFactories(17)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, JavascriptBridge::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -635,14 +641,14 @@ class ModuleConfigLambda(
         }
 
         (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x9()).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, VideoThumbnailLoader::class, null, it, Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (ModuleFactories(18)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, SSOContentMapper::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -650,7 +656,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(19)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, SSOViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -658,7 +664,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(20)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, TvLoginViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -666,7 +672,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(21)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, FullScreenExtensionViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -674,14 +680,14 @@ class ModuleConfigLambda(
         }
 
         (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x10()).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, FeatureFlagsDependencies::class, null, it, Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (ModuleFactories(0)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, SettingsMenuProvider::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -689,7 +695,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(1)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, GetMembershipsUseCase::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -697,7 +703,7 @@ class ModuleConfigLambda(
         }
 
         (ModuleFactories(23)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, SpriteSheetCacheManager::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -706,7 +712,7 @@ class ModuleConfigLambda(
 
         run {
             (ModuleFactories(24)).let {
-                val qualifier = b_2.I()
+                val qualifier = root
                 val _definition = BeanDefinition(qualifier, ScreenStateStore::class, null, it, Kind.Factory, emptyList())
                 val definition = FactoryInstanceFactory(_definition)
                 module.indexPrimaryType(definition)
@@ -715,13 +721,13 @@ class ModuleConfigLambda(
         }
 
         run {
-            val _definition  = BeanDefinition(b_2.I(), InAppMessageBottomSheetViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x22(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, InAppMessageBottomSheetViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x22(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (ModuleFactories(25)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             val _definition = BeanDefinition(qualifier, ExtensionWebController::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
@@ -729,19 +735,19 @@ class ModuleConfigLambda(
         }
 
         run {
-            val _definition  = BeanDefinition(b_2.I(), InAppMessageViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x23(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, InAppMessageViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x23(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         run {
-            val _definition  = BeanDefinition(b_2.I(), AgeRequirementViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x24(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, AgeRequirementViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x24(), Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
-            t.M(KoinDefinition(module, definition), null)
+            KoinDefinition(module, definition).onOptions(null)
         }
 
         (ModuleFactories(27)).let {
-            val qualifier = b_2.I()
+            val qualifier = root
             // AgeRequirementState is a per-resolution factory, so AgeRequirementViewModel and any
             // other consumer each get separate state objects.
             val _definition = BeanDefinition(qualifier, AgeRequirementState::class, null, it, Kind.Factory, emptyList())
@@ -749,6 +755,11 @@ class ModuleConfigLambda(
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
         }
+
+        // Services MainActivity injects at start.
+        module.single { FeatureFlags(androidContext()) }
+        module.factory { OpenedNotificationHandler(get()) }
+        module.factory { NotificationHandler(get()) }
 
         // Returning Unit keeps this branch's result type the same as the JsonBuilder branch.
         Unit
@@ -759,7 +770,7 @@ class ModuleConfigLambda(
             val builder = receiver as JsonBuilder
             // This sets a single JsonBuilder flag and leaves every other Json option at its
             // default.
-            builder.b = true
+            builder.ignoreUnknownKeys = true
             Unit
         }
     }

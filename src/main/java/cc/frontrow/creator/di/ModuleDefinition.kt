@@ -2,7 +2,7 @@ package cc.frontrow.creator.di
 
 import adapter.NodeFieldsAdapter
 import android.net.Uri
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.SavedStateHandle
 import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.repository.ChannelRepository
@@ -97,7 +97,7 @@ class ModuleDefinition(@JvmField val kind: Int) : (Scope, ParametersHolder) -> A
     // sets for the change and options screens.
     1 -> ChangeMembershipViewModel(
       userProfileRepository = scope.get<UserProfileRepositoryImpl>(),
-      coroutineScope = scope.get<g0_2>(),
+      coroutineScope = scope.get<SavedStateHandle>(),
       getAllMembershipOptionsUseCase = scope.get<GetMembershipsUseCase>(
         parameters = MembershipParametersDefinition(0)
       )
@@ -111,7 +111,7 @@ class ModuleDefinition(@JvmField val kind: Int) : (Scope, ParametersHolder) -> A
         getAllMembershipOptionsUseCase = scope.get<GetMembershipsUseCase>(
           parameters = MembershipParametersDefinition(1)
         ),
-        coroutineScope = scope.get<g0_2>(),
+        coroutineScope = scope.get<SavedStateHandle>(),
         collectionUrl = parameters.get<String?>(0),
         videoItemRepository = when (contentType) {
           // VIDEO and SHORT resolve the same "video_player" repository; LIVESTREAM uses the

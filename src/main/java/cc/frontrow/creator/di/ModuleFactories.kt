@@ -1,6 +1,6 @@
 package cc.frontrow.creator.di
 
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.SavedStateHandle
 
 import cc.frontrow.creator.data.ably.AblyMarker
 import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
@@ -62,29 +62,29 @@ import cc.frontrow.creator.ui.utils.CredentialHelperImpl
 import com.google.firebase.installations.FirebaseInstallations
 import com.google.gson.Gson
 
-import fc.a_2
+import org.koin.core.parameter.ParametersHolder
 
-import h5.named
+import org.koin.core.qualifier.named
 
-import C4.NotificationStore
-import D4.ActivitySettingsProvider
-import D4.ActivityTabsProvider
+import notifications.NotificationStore
+import activity.ActivitySettingsProvider
+import activity.ActivityTabsProvider
 import A4.ActionDispatcher
 import S3.ShortParams
-import analytics.EventsTracker
+import cc.frontrow.creator.data.rudder.EventsTracker
 import o4.ApplicationProvider
 import app.player2.Player
-import r4.ShareItemManager
+import share.ShareItemManager
 import r4.TrackingDispatcher
 import app.mapper.CommentMapper
 import app.mapper.ContextHolder
 import app.mapper.ContextHolderWrapper
 import app.mapper.LiveMappers
-import x5.SettingsMenuProvider
+import menu.SettingsMenuProvider
 import y4.ButtonEventTracker
 
-import kotlinx.coroutines.B_2
-import kotlinx.coroutines.w_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.serialization.json.Json
 
 import org.koin.android.ext.koin.androidApplication
@@ -94,19 +94,19 @@ import org.koin.core.scope.Scope
 /**
  * Bodies of the Koin definitions; [caseIndex] selects which definition is built.
  */
-class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
+class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, Any> {
     /**
      * Called once per resolution with the positional parameters passed to the Koin definition;
      * each case reads parameters.a by fixed index, so a caller must pass values in exactly the
      * order and types cast here or resolution fails with a ClassCastException or an index error.
      */
-    override fun invoke(scope: Scope, parameters: a_2): Any {
+    override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
         return when (caseIndex) {
             0 -> {
                 // The when is exhaustive over MembershipMapperType, so adding a constant makes
                 // this stop compiling until the new type is mapped to a SettingsMenuProvider
                 // variant.
-                when (parameters.a[0] as MembershipMapperType) {
+                when (parameters.values[0] as MembershipMapperType) {
                     MembershipMapperType.SETTINGS -> {
                         // SETTINGS builds the provider with 1 and OPTIONS with 0; the second
                         // argument is the only difference between the two menus.
@@ -121,13 +121,13 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
             1 -> {
                 // Read once and forwarded, so the nested SettingsMenuProvider lookup gets the same
                 // mapper type this use case was asked for.
-                val mapperType = parameters.a[0] as MembershipMapperType
+                val mapperType = parameters.values[0] as MembershipMapperType
 
                 GetMembershipsUseCase(
-                    userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                    channelSubscriptionRepository = scope.b(null, null, ChannelSubscriptionsRepositoryImpl::class) as ChannelSubscriptionsRepositoryImpl,
-                    googlePlayBillingRepository = scope.b(null, null, GooglePlayBillingRepository::class) as GooglePlayBillingRepository,
-                    settingsMenuProvider = scope.b(null, CapturedParameters(mapperType, 0), SettingsMenuProvider::class) as SettingsMenuProvider,
+                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                    channelSubscriptionRepository = scope.get<ChannelSubscriptionsRepositoryImpl>() as ChannelSubscriptionsRepositoryImpl,
+                    googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
+                    settingsMenuProvider = scope.get<SettingsMenuProvider>(null, CapturedParameters(mapperType, 0)) as SettingsMenuProvider,
                 )
             }
 
@@ -143,23 +143,23 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
 
             4 -> {
                 HomeViewModel(
-                    savedStateHandle = scope.b(null, null, g0_2::class) as g0_2,
-                    downloadMenu = scope.b(null, null, DownloadMenu::class) as DownloadMenu,
-                    channelRepository = scope.b(null, null, ChannelRepository::class) as ChannelRepository,
-                    pageRepository = scope.b(null, null, PageRepositoryImpl::class) as PageRepositoryImpl,
-                    pageContainersRepository = scope.b(null, null, PageContainersRepositoryImpl::class) as PageContainersRepositoryImpl,
-                    headerRepository = scope.b(null, null, HeaderRepositoryImpl::class) as HeaderRepositoryImpl,
-                    userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                    channelId = parameters.a[0] as String,
-                    activeViewerRepository = scope.b(null, null, ActiveViewerRepository::class) as ActiveViewerRepository,
-                    eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                    googlePlayBillingRepository = scope.b(null, null, GooglePlayBillingRepository::class) as GooglePlayBillingRepository,
-                    shareItemManager = scope.b(null, null, ShareItemManager::class) as ShareItemManager,
-                    adminMenuManager = scope.b(null, null, AdminMenuManager::class) as AdminMenuManager,
-                    extensionWebController = scope.b(null, null, ExtensionWebController::class) as ExtensionWebController,
-                    extensionsRepository = scope.b(null, null, ExtensionsRepository::class) as ExtensionsRepository,
-                    languageRepository = scope.b(null, null, LanguageRepository::class) as LanguageRepository,
-                    featureFlagsRepository = scope.b(null, null, FeatureFlagsRepositoryImpl::class) as FeatureFlagsRepositoryImpl,
+                    savedStateHandle = scope.get<SavedStateHandle>() as SavedStateHandle,
+                    downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
+                    channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
+                    pageRepository = scope.get<PageRepositoryImpl>() as PageRepositoryImpl,
+                    pageContainersRepository = scope.get<PageContainersRepositoryImpl>() as PageContainersRepositoryImpl,
+                    headerRepository = scope.get<HeaderRepositoryImpl>() as HeaderRepositoryImpl,
+                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                    channelId = parameters.values[0] as String,
+                    activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
+                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
+                    shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
+                    adminMenuManager = scope.get<AdminMenuManager>() as AdminMenuManager,
+                    extensionWebController = scope.get<ExtensionWebController>() as ExtensionWebController,
+                    extensionsRepository = scope.get<ExtensionsRepository>() as ExtensionsRepository,
+                    languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
+                    featureFlagsRepository = scope.get<FeatureFlagsRepositoryImpl>() as FeatureFlagsRepositoryImpl,
                 )
             }
 
@@ -173,46 +173,46 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
 
             7 -> {
                 ButtonEventTracker(
-                    eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                    userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                    buttonScreen = parameters.a[0] as ButtonScreen,
+                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                    buttonScreen = parameters.values[0] as ButtonScreen,
                 )
             }
 
             8 -> {
                 ButtonEventTracker(
-                    eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                    userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                    component = parameters.a[0] as TrackingConst.Event.Button.Component,
+                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                    component = parameters.values[0] as TrackingConst.Event.Button.Component,
                 )
             }
 
             9 -> {
                 ContentDownloadManagerImpl(
-                    downloadRepository = scope.b(null, null, DownloadRepository::class) as DownloadRepository,
-                    creatorDataStore = scope.b(null, null, CreatorPreferencesStore::class) as CreatorPreferencesStore,
-                    userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                    eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
+                    downloadRepository = scope.get<DownloadRepository>() as DownloadRepository,
+                    creatorDataStore = scope.get<CreatorPreferencesStore>() as CreatorPreferencesStore,
+                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
                 )
             }
 
             10 -> {
-                TrackingDispatcher(languageRepository = scope.b(null, null, LanguageRepository::class) as LanguageRepository)
+                TrackingDispatcher(languageRepository = scope.get<LanguageRepository>() as LanguageRepository)
             }
 
             11 -> {
                 // Nullable cast: a null content type is accepted here and only rejected below by
                 // error(), which throws IllegalStateException.
-                val contentType = parameters.a[0] as ContentType?
+                val contentType = parameters.values[0] as ContentType?
                 LikeContentItemManagerImpl(
-                    eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                    userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
+                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                     itemRepository = when (contentType) {
                         // Video and livestream repositories are registered under the qualifiers
                         // "video_player" and "livestream_player"; a lookup without the matching
                         // name would not reach those definitions.
-                        ContentType.VIDEO -> scope.b(named("video_player"), null, VideoItemRepositoryImpl::class) as ContentItemRepository
-                        ContentType.LIVESTREAM -> scope.b(named("livestream_player"), null, LivestreamItemRepositoryImpl::class) as ContentItemRepository
+                        ContentType.VIDEO -> scope.get<VideoItemRepositoryImpl>(named("video_player")) as ContentItemRepository
+                        ContentType.LIVESTREAM -> scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as ContentItemRepository
                         else -> error("Content type unexpected or null")
                     },
                 )
@@ -226,8 +226,8 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
 
             13 -> {
                 AdminMenuManagerImpl(
-                    userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                    createShortRepository = scope.b(null, null, CreateShortRepositoryImpl::class) as CreateShortRepositoryImpl,
+                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                    createShortRepository = scope.get<CreateShortRepositoryImpl>() as CreateShortRepositoryImpl,
                 )
             }
 
@@ -240,12 +240,12 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
                 // receives the facade, never MediaPlayerManagerImpl directly.
                 MediaPlayerManagerFacade(
                     MediaPlayerManagerImpl(
-                        host = scope.b(null, null, MediaPlayerHost::class) as MediaPlayerHost,
-                        creatorDataStore = scope.b(null, null, CreatorPreferencesStore::class) as CreatorPreferencesStore,
-                        eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                        languageRepository = scope.b(null, null, LanguageRepository::class) as LanguageRepository,
-                        userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                        playerLanguageRepository = scope.b(null, null, PlayerLanguageRepository::class) as PlayerLanguageRepository,
+                        host = scope.get<MediaPlayerHost>() as MediaPlayerHost,
+                        creatorDataStore = scope.get<CreatorPreferencesStore>() as CreatorPreferencesStore,
+                        eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                        languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
+                        userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                        playerLanguageRepository = scope.get<PlayerLanguageRepository>() as PlayerLanguageRepository,
                     ),
                 )
             }
@@ -255,15 +255,15 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
                 // SavedStateHandle at 2. The handle is passed in rather than resolved, so it
                 // belongs to the calling screen.
                 CommentsManagerImpl(
-                    contentId = parameters.a[0] as String,
-                    type = parameters.a[1] as ContentType,
-                    repository = scope.b(null, null, CommentsRepositoryImpl::class) as CommentsRepositoryImpl,
-                    userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                    commentMapper = scope.b(null, null, CommentMapper::class) as CommentMapper,
-                    ablyMarker = scope.b(null, null, AblyMarker::class) as AblyMarker,
-                    savedStateHandle = parameters.a[2] as g0_2,
-                    eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                    applicationScope = scope.b(null, null, B_2::class) as B_2,
+                    contentId = parameters.values[0] as String,
+                    type = parameters.values[1] as ContentType,
+                    repository = scope.get<CommentsRepositoryImpl>() as CommentsRepositoryImpl,
+                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                    commentMapper = scope.get<CommentMapper>() as CommentMapper,
+                    ablyMarker = scope.get<AblyMarker>() as AblyMarker,
+                    savedStateHandle = parameters.values[2] as SavedStateHandle,
+                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    applicationScope = scope.get<CoroutineScope>() as CoroutineScope,
                 )
             }
 
@@ -273,8 +273,8 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
                 ExtensionFrameMessageBridgeImpl(
                     gson = Gson(),
                     json = Json(builderAction = JsonSetup(1)),
-                    scope = scope.b(null, null, B_2::class) as B_2,
-                    senderId = parameters.a[0] as String,
+                    scope = scope.get<CoroutineScope>() as CoroutineScope,
+                    senderId = parameters.values[0] as String,
                 )
             }
 
@@ -284,32 +284,32 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
 
             19 -> {
                 // The auth type is caller-supplied, so one definition serves every SSO flow.
-                val ssoAuthType = parameters.a[0] as SSOAuthType
+                val ssoAuthType = parameters.values[0] as SSOAuthType
                 SSOViewModel(
-                    channelRepository = scope.b(null, null, ChannelRepository::class) as ChannelRepository,
-                    authRepository = scope.b(null, null, UserAuthRepository::class) as UserAuthRepository,
+                    channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
+                    authRepository = scope.get<UserAuthRepository>() as UserAuthRepository,
                     authType = ssoAuthType,
-                    contentMapper = scope.b(null, null, SSOContentMapper::class) as SSOContentMapper,
-                    eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                    languageRepository = scope.b(null, null, LanguageRepository::class) as LanguageRepository,
+                    contentMapper = scope.get<SSOContentMapper>() as SSOContentMapper,
+                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
                 )
             }
 
             20 -> {
                 TvLoginViewModel(
-                    tvSessionId = parameters.a[0] as String,
-                    pairingCode = parameters.a[1] as String,
-                    channelRepository = scope.b(null, null, ChannelRepository::class) as ChannelRepository,
-                    authRepository = scope.b(null, null, UserAuthRepository::class) as UserAuthRepository,
-                    eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
+                    tvSessionId = parameters.values[0] as String,
+                    pairingCode = parameters.values[1] as String,
+                    channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
+                    authRepository = scope.get<UserAuthRepository>() as UserAuthRepository,
+                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
                 )
             }
 
             21 -> {
                 FullScreenExtensionViewModel(
-                    pageId = parameters.a[0] as String,
-                    extensionsRepository = scope.b(null, null, ExtensionsRepository::class) as ExtensionsRepository,
-                    extensionWebController = scope.b(null, null, ExtensionWebController::class) as ExtensionWebController,
+                    pageId = parameters.values[0] as String,
+                    extensionsRepository = scope.get<ExtensionsRepository>() as ExtensionsRepository,
+                    extensionWebController = scope.get<ExtensionWebController>() as ExtensionWebController,
                 )
             }
 
@@ -317,17 +317,17 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
                 // Parameter order is videoId at 0 and sectionId at 1, even though they appear out
                 // of order in the constructor call.
                 ShortsViewModel(
-                    videoRepository = scope.b(named("video_player"), null, VideoItemRepositoryImpl::class) as VideoItemRepositoryImpl,
-                    videoId = parameters.a[0] as String,
-                    eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                    sectionId = parameters.a[1] as String,
+                    videoRepository = scope.get<VideoItemRepositoryImpl>(named("video_player")) as VideoItemRepositoryImpl,
+                    videoId = parameters.values[0] as String,
+                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    sectionId = parameters.values[1] as String,
                 )
             }
 
             23 -> {
                 SpriteSheetCacheManagerImpl(
                     context = scope.androidContext(),
-                    ioDispatcher = scope.b(named("io"), null, w_2::class) as w_2,
+                    ioDispatcher = scope.get<CoroutineDispatcher>(named("io")) as CoroutineDispatcher,
                 )
             }
 
@@ -344,100 +344,100 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
             26 -> {
                 // Parameters: ShortParams at 0 and pageId at 2. The whole parameter holder is also
                 // forwarded to the comments lookup below.
-                val params = parameters.a[0] as ShortParams
+                val params = parameters.values[0] as ShortParams
                 SingleShortViewModel(
-                    player = scope.b(null, null, Player::class) as Player,
+                    player = scope.get<Player>() as Player,
                     params = params,
-                    mappers = scope.b(null, null, LiveMappers::class) as LiveMappers,
-                    shareItemManager = scope.b(null, null, ShareItemManager::class) as ShareItemManager,
-                    likeMenu = scope.b(null, PresetParameters(2), LikeMenu::class) as LikeMenu,
-                    commentsManager = scope.b(null, ActionDispatcher(11, params, parameters), CommentsManager::class) as CommentsManager,
-                    eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                    videoItemRepository = scope.b(named("video_player"), null, VideoItemRepositoryImpl::class) as VideoItemRepositoryImpl,
-                    spriteSheetCacheManager = scope.b(null, null, SpriteSheetCacheManager::class) as SpriteSheetCacheManager,
-                    userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                    featureFlagsRepository = scope.b(null, null, FeatureFlagsRepositoryImpl::class) as FeatureFlagsRepositoryImpl,
-                    pageId = parameters.a[2] as String,
+                    mappers = scope.get<LiveMappers>() as LiveMappers,
+                    shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
+                    likeMenu = scope.get<LikeMenu>(null, PresetParameters(2)) as LikeMenu,
+                    commentsManager = scope.get<CommentsManager>(null, ActionDispatcher(11, params, parameters)) as CommentsManager,
+                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    videoItemRepository = scope.get<VideoItemRepositoryImpl>(named("video_player")) as VideoItemRepositoryImpl,
+                    spriteSheetCacheManager = scope.get<SpriteSheetCacheManager>() as SpriteSheetCacheManager,
+                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                    featureFlagsRepository = scope.get<FeatureFlagsRepositoryImpl>() as FeatureFlagsRepositoryImpl,
+                    pageId = parameters.values[2] as String,
                 )
             }
 
             27 -> {
                 AgeVerificationManager(
-                    scope.b(null, null, ChannelFeatureDependencies::class) as ChannelFeatureDependencies,
-                    scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
+                    scope.get<ChannelFeatureDependencies>() as ChannelFeatureDependencies,
+                    scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                 )
             }
 
             28 -> {
                 // Expected layout: content id at 0, ContentType at 1, cast index at 2 (nullable),
                 // SSO user id at 3 and SSO language at 4 (both nullable), SavedStateHandle at 5.
-                val savedStateHandle = parameters.a[5] as g0_2
+                val savedStateHandle = parameters.values[5] as SavedStateHandle
                 // Both details screens share the same comments and like menu instances
-                val commentsManager = scope.b(null, ActionDispatcher(10, parameters, savedStateHandle), CommentsManager::class) as CommentsManager
+                val commentsManager = scope.get<CommentsManager>(null, ActionDispatcher(10, parameters, savedStateHandle)) as CommentsManager
                 // Both managers are resolved before the type switch, so they are created even when
                 // the type is unsupported and the call then throws.
-                val likeMenu = scope.b(null, CapturedParameters(parameters, 1), LikeMenu::class) as LikeMenu
+                val likeMenu = scope.get<LikeMenu>(null, CapturedParameters(parameters, 1)) as LikeMenu
                 // Only VIDEO and LIVESTREAM are supported; any other type throws
                 // IllegalArgumentException after the shared managers above are already built.
-                when (val type = parameters.a[1] as ContentType) {
+                when (val type = parameters.values[1] as ContentType) {
                     ContentType.VIDEO -> VideoDetailsViewModel(
-                        contentId = parameters.a[0] as String,
-                        castIndex = parameters.a[2] as Int?,
-                        videoItemRepository = scope.b(named("video_player"), null, VideoItemRepositoryImpl::class) as VideoItemRepositoryImpl,
-                        playbackPositionRepository = scope.b(null, null, PlaybackPositionRepository::class) as PlaybackPositionRepository,
-                        ablyMarker = scope.b(null, null, AblyMarker::class) as AblyMarker,
-                        channelRepository = scope.b(null, null, ChannelRepository::class) as ChannelRepository,
-                        eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                        userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                        languageRepository = scope.b(null, null, LanguageRepository::class) as LanguageRepository,
-                        mappers = scope.b(null, null, LiveMappers::class) as LiveMappers,
+                        contentId = parameters.values[0] as String,
+                        castIndex = parameters.values[2] as Int?,
+                        videoItemRepository = scope.get<VideoItemRepositoryImpl>(named("video_player")) as VideoItemRepositoryImpl,
+                        playbackPositionRepository = scope.get<PlaybackPositionRepository>() as PlaybackPositionRepository,
+                        ablyMarker = scope.get<AblyMarker>() as AblyMarker,
+                        channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
+                        eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                        userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                        languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
+                        mappers = scope.get<LiveMappers>() as LiveMappers,
                         savedStateHandle = savedStateHandle,
-                        downloadMenu = scope.b(null, null, DownloadMenu::class) as DownloadMenu,
-                        contextHolderWrapper = scope.b(null, null, ContextHolderWrapper::class) as ContextHolderWrapper,
-                        contextHolder = scope.b(null, null, ContextHolder::class) as ContextHolder,
-                        activeViewerRepository = scope.b(null, null, ActiveViewerRepository::class) as ActiveViewerRepository,
-                        featureFlagsRepository = scope.b(null, null, FeatureFlagsRepositoryImpl::class) as FeatureFlagsRepositoryImpl,
-                        player = scope.b(null, null, Player::class) as Player,
-                        googlePlayBillingRepository = scope.b(null, null, GooglePlayBillingRepository::class) as GooglePlayBillingRepository,
-                        shareItemManager = scope.b(null, null, ShareItemManager::class) as ShareItemManager,
+                        downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
+                        contextHolderWrapper = scope.get<ContextHolderWrapper>() as ContextHolderWrapper,
+                        contextHolder = scope.get<ContextHolder>() as ContextHolder,
+                        activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
+                        featureFlagsRepository = scope.get<FeatureFlagsRepositoryImpl>() as FeatureFlagsRepositoryImpl,
+                        player = scope.get<Player>() as Player,
+                        googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
+                        shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                         likeMenu = likeMenu,
                         commentsManager = commentsManager,
-                        ssoUserId = parameters.a[3] as String?,
-                        ssoLanguage = parameters.a[4] as String?,
-                        spriteSheetCacheManager = scope.b(null, null, SpriteSheetCacheManager::class) as SpriteSheetCacheManager,
-                        extensionsRepository = scope.b(null, null, ExtensionsRepository::class) as ExtensionsRepository,
-                        extensionWebController = scope.b(null, null, ExtensionWebController::class) as ExtensionWebController,
+                        ssoUserId = parameters.values[3] as String?,
+                        ssoLanguage = parameters.values[4] as String?,
+                        spriteSheetCacheManager = scope.get<SpriteSheetCacheManager>() as SpriteSheetCacheManager,
+                        extensionsRepository = scope.get<ExtensionsRepository>() as ExtensionsRepository,
+                        extensionWebController = scope.get<ExtensionWebController>() as ExtensionWebController,
                     )
                     // The livestream repository comes from the "livestream_player" definition but
                     // is used through ContentItemRepository, unlike the video branch, which keeps
                     // the concrete VideoItemRepositoryImpl.
                     ContentType.LIVESTREAM -> LivestreamDetailsViewModel(
-                        contentId = parameters.a[0] as String,
-                        castIndex = parameters.a[2] as Int?,
-                        ablyMarker = scope.b(null, null, AblyMarker::class) as AblyMarker,
-                        channelRepository = scope.b(null, null, ChannelRepository::class) as ChannelRepository,
-                        eventsTracker = scope.b(null, null, EventsTracker::class) as EventsTracker,
-                        userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                        livestreamItemRepository = scope.b(named("livestream_player"), null, LivestreamItemRepositoryImpl::class) as ContentItemRepository,
-                        mappers = scope.b(null, null, LiveMappers::class) as LiveMappers,
-                        languageRepository = scope.b(null, null, LanguageRepository::class) as LanguageRepository,
+                        contentId = parameters.values[0] as String,
+                        castIndex = parameters.values[2] as Int?,
+                        ablyMarker = scope.get<AblyMarker>() as AblyMarker,
+                        channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
+                        eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                        userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                        livestreamItemRepository = scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as ContentItemRepository,
+                        mappers = scope.get<LiveMappers>() as LiveMappers,
+                        languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
                         savedStateHandle = savedStateHandle,
-                        downloadMenu = scope.b(null, null, DownloadMenu::class) as DownloadMenu,
-                        contextHolderWrapper = scope.b(null, null, ContextHolderWrapper::class) as ContextHolderWrapper,
-                        contextHolder = scope.b(null, null, ContextHolder::class) as ContextHolder,
-                        activeViewerRepository = scope.b(null, null, ActiveViewerRepository::class) as ActiveViewerRepository,
-                        featureFlagsRepository = scope.b(null, null, FeatureFlagsRepositoryImpl::class) as FeatureFlagsRepositoryImpl,
-                        playbackPositionRepository = scope.b(null, null, PlaybackPositionRepository::class) as PlaybackPositionRepository,
-                        player = scope.b(null, null, Player::class) as Player,
-                        googlePlayBillingRepository = scope.b(null, null, GooglePlayBillingRepository::class) as GooglePlayBillingRepository,
-                        shareItemManager = scope.b(null, null, ShareItemManager::class) as ShareItemManager,
+                        downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
+                        contextHolderWrapper = scope.get<ContextHolderWrapper>() as ContextHolderWrapper,
+                        contextHolder = scope.get<ContextHolder>() as ContextHolder,
+                        activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
+                        featureFlagsRepository = scope.get<FeatureFlagsRepositoryImpl>() as FeatureFlagsRepositoryImpl,
+                        playbackPositionRepository = scope.get<PlaybackPositionRepository>() as PlaybackPositionRepository,
+                        player = scope.get<Player>() as Player,
+                        googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
+                        shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                         likeMenu = likeMenu,
                         commentsManager = commentsManager,
-                        ssoUserId = parameters.a[3] as String?,
-                        ssoLanguage = parameters.a[4] as String?,
-                        spriteSheetCacheManager = scope.b(null, null, SpriteSheetCacheManager::class) as SpriteSheetCacheManager,
-                        extensionsRepository = scope.b(null, null, ExtensionsRepository::class) as ExtensionsRepository,
-                        extensionWebController = scope.b(null, null, ExtensionWebController::class) as ExtensionWebController,
+                        ssoUserId = parameters.values[3] as String?,
+                        ssoLanguage = parameters.values[4] as String?,
+                        spriteSheetCacheManager = scope.get<SpriteSheetCacheManager>() as SpriteSheetCacheManager,
+                        extensionsRepository = scope.get<ExtensionsRepository>() as ExtensionsRepository,
+                        extensionWebController = scope.get<ExtensionWebController>() as ExtensionWebController,
                     )
                     else -> throw IllegalArgumentException("Unsupported content type: $type")
                 }
@@ -446,21 +446,21 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, a_2, Any> {
             else -> {
                 // Every caseIndex above 28, and any negative one, falls through to this branch, so
                 // an unknown index builds a ContainerDetailsViewModel instead of failing.
-                val pageId = parameters.a[0] as String
+                val pageId = parameters.values[0] as String
                 // A non-Boolean at index 1 fails the cast; passing null fails as well because the
                 // cast is non-nullable.
-                val hideBackArrow = parameters.a[1] as Boolean
+                val hideBackArrow = parameters.values[1] as Boolean
 
                 ContainerDetailsViewModel(
                     pageId = pageId,
                     hideBackArrow = hideBackArrow,
-                    pageContainersRepository = scope.b(null, null, PageContainersRepositoryImpl::class) as PageContainersRepositoryImpl,
-                    activeViewerRepository = scope.b(null, null, ActiveViewerRepository::class) as ActiveViewerRepository,
-                    creatorDataStore = scope.b(null, null, CreatorPreferencesStore::class) as CreatorPreferencesStore,
-                    adminMenuManager = scope.b(null, null, AdminMenuManager::class) as AdminMenuManager,
-                    downloadMenu = scope.b(null, null, DownloadMenu::class) as DownloadMenu,
-                    userProfileRepository = scope.b(null, null, UserProfileRepositoryImpl::class) as UserProfileRepositoryImpl,
-                    shareItemManager = scope.b(null, null, ShareItemManager::class) as ShareItemManager,
+                    pageContainersRepository = scope.get<PageContainersRepositoryImpl>() as PageContainersRepositoryImpl,
+                    activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
+                    creatorDataStore = scope.get<CreatorPreferencesStore>() as CreatorPreferencesStore,
+                    adminMenuManager = scope.get<AdminMenuManager>() as AdminMenuManager,
+                    downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
+                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
+                    shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                 )
             }
         }
