@@ -9,6 +9,7 @@ import android.content.res.Resources
 import org.koin.core.module.dsl.onOptions
 import cc.frontrow.creator.domain.usecases.EditOrCreateShortVideoUseCase
 import cc.frontrow.creator.domain.usecases.FeatureFlagsDependencies
+import cc.frontrow.creator.domain.usecases.ReviewRequestUseCase
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
 import cc.frontrow.creator.managers.menu.comments.CommentsManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
@@ -760,6 +761,7 @@ class ModuleConfigLambda(
         module.single { FeatureFlags(androidContext()) }
         module.factory { OpenedNotificationHandler(get()) }
         module.factory { NotificationHandler(get()) }
+        module.factory { ReviewRequestUseCase(get()) }
 
         // Returning Unit keeps this branch's result type the same as the JsonBuilder branch.
         Unit
