@@ -4,7 +4,7 @@ import android.content.Context
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.api.MemoryCacheFactory
 import com.apollographql.apollo3.cache.normalized.api.NormalizedCacheFactory
-import com.apollographql.apollo3.cache.normalized.configureApolloClientBuilder
+import com.apollographql.apollo3.cache.normalized.normalizedCache
 import com.apollographql.apollo3.cache.normalized.sql.SqlNormalizedCacheFactory
 import com.apollographql.apollo3.cache.normalized.storePartialResponses
 import com.apollographql.apollo3.network.http.HttpInterceptor
@@ -21,13 +21,13 @@ fun apolloClient(
     inMemoryCache: Boolean = true,
 ): ApolloClient = ApolloClient.Builder()
     .serverUrl(serverUrl)
-    .configureApolloClientBuilder(
+    .normalizedCache(
         if (inMemoryCache) {
             // Memory cache lasts only as long as the process; the SQL cache persists across
             // restarts in the named database file.
             MemoryCacheFactory()
         } else {
-            SqlNormalizedCacheFactory(context, APOLLO_DB_NAME)
+            SqlNormalizedCacheFactory("jdbc:sqlite:" + context.getDatabasePath(APOLLO_DB_NAME))
         } as NormalizedCacheFactory,
     ).storePartialResponses(true)
     .also { builder ->

@@ -4,8 +4,10 @@ import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
-internal class LocalDataStoreFeatureFlagsDataSource(private val dataStore: DataStore<Preferences>) {
+class LocalDataStoreFeatureFlagsDataSource(private val dataStore: DataStore<Preferences>) {
 
     /**
      * Stored under a boolean key of this name; saving the same key again overwrites the earlier
@@ -16,4 +18,7 @@ internal class LocalDataStoreFeatureFlagsDataSource(private val dataStore: DataS
             preferences[booleanPreferencesKey(key)] = value
         }
     }
+
+    /** The locally stored override of [key]; null when none is stored. */
+    fun booleanFlow(key: String): Flow<Boolean?> = dataStore.data.map { preferences -> preferences[booleanPreferencesKey(key)] }
 }

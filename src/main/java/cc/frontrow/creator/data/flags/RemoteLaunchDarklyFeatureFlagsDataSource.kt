@@ -20,13 +20,14 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.datetime.Clock
 
-internal class RemoteLaunchDarklyFeatureFlagsDataSource(
+class RemoteLaunchDarklyFeatureFlagsDataSource(
     application: Application,
     ldInitScope: CoroutineScope,
     private val accessTokenDataSource: LocalAccessTokenDataSource
 ){
     private val observeTokenUpdateDispatcher = Dispatchers.IO
     private val ldClient: LDClient
+    val client: LDClient get() = ldClient
     private val initMutex = Mutex()
 
     init {
@@ -40,7 +41,7 @@ internal class RemoteLaunchDarklyFeatureFlagsDataSource(
         // Each user id the flow emits re-identifies the client; the first one may repeat the id
         // used in starting.
         ldInitScope.launch(observeTokenUpdateDispatcher) {
-            accessTokenDataSource.observeUserId().collect { userId ->
+            accessTokenDataSource.userIdFlow.collect { userId ->
                 ldClient.identify(buildContext(userId))
             }
         }
@@ -83,7 +84,7 @@ internal class RemoteLaunchDarklyFeatureFlagsDataSource(
 
         // Blocks the constructing thread until the first user id arrives; a null id yields an
         // anonymous context.
-        val userId = runBlocking { accessTokenDataSource.observeUserId().first() }
+        val userId = runBlocking { accessTokenDataSource.userIdFlow.first() }
         val startContext = buildContext(userId)
 
         // A wait of zero seconds returns at once; the client keeps initializing in the background.

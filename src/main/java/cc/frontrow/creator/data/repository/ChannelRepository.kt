@@ -10,14 +10,23 @@ import kotlinx.coroutines.flow.StateFlow
 interface ChannelRepository {
 
     /**
-     * Emits null until a channel is available.
+     * The current channel; available once fetchChannel has completed.
      */
-    fun getChannel(): StateFlow<BasicChannel?>
+    fun getChannel(): StateFlow<BasicChannel>
 
-    fun getChannelId(): String
+    val channelId: String
 
     /**
      * Fetches the channel and returns it.
      */
     suspend fun fetchChannel(): BasicChannel
+
+    suspend fun fetchTriggers()
+
+    suspend fun confirmInAppMessage(messageId: String)
+
+    /**
+     * Title of the channel's auth provider with this id, or null.
+     */
+    fun getItemTextById(id: String): String?
 }

@@ -10,23 +10,23 @@ interface EventsTracker {
     /**
      * Tracks custom analytics events
      *
-     * @param eventName name of custom event
-     * @param properties custom event properties
+     * @param rudderEvent name of custom event
+     * @param params custom event properties
      */
     fun trackCustomEvent(
-        eventName: String,
-        properties: Map<String, Any> = mapOf()
+        rudderEvent: String,
+        params: Map<String, Any?> = mapOf()
     )
 
     /**
      * Tracks custom screen events
      *
-     * @param eventName name of the screen event
-     * @param properties custom event properties
+     * @param rudderEvent name of the screen event
+     * @param params custom event properties
      */
     fun screenCustomEvent(
-        eventName: String,
-        properties: Map<String, Any> = mapOf()
+        rudderEvent: String,
+        params: Map<String, Any?> = mapOf()
     )
 
     /**

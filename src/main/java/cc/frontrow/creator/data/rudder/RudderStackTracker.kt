@@ -41,7 +41,7 @@ internal class RudderStackTracker(
      */
     override fun trackCustomEvent(
         eventName: String,
-        properties: Map<String, Any>
+        properties: Map<String, Any?>
     ) {
         logEvent(eventName, properties)
         rudderClient.track(
@@ -54,7 +54,7 @@ internal class RudderStackTracker(
 
     override fun screenCustomEvent(
         eventName: String,
-        properties: Map<String, Any>
+        properties: Map<String, Any?>
     ) {
         logEvent(eventName, properties)
         val property = RudderProperty().putValue(properties)
@@ -86,7 +86,7 @@ internal class RudderStackTracker(
 
     private fun logEvent(
         eventName: String,
-        properties: Map<String, Any>
+        properties: Map<String, Any?>
     ) {
         Timber.d("event name %s", eventName)
         Timber.d("properties $properties")

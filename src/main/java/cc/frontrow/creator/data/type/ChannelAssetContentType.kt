@@ -1,6 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * UNKNOWN__ is the value for content types the server sends that this app does not list. It is
@@ -26,6 +26,6 @@ enum class ChannelAssetContentType(val rawValue: String) {
         /**
          * GraphQL enum type with the known raw values
          */
-        val type: f0_2 = f0_2(listOf("IMAGE", "VIDEO", "AUDIO", "TEXT"), "ChannelAssetContentType")
+        val type: EnumType = EnumType("ChannelAssetContentType", listOf("IMAGE", "VIDEO", "AUDIO", "TEXT"))
     }
 }

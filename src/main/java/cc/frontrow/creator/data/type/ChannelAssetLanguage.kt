@@ -1,6 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each rawValue equals its constant's name, including the underscore-joined forms such as EN_US
@@ -337,7 +337,7 @@ enum class ChannelAssetLanguage(val rawValue: String) {
         /**
          * GraphQL enum type with the known raw values
          */
-        val type: f0_2 = f0_2(listOf("AA", "ACH", "AE", "AF", "AK", "AM", "AN", "AR", "ARN",
+        val type: EnumType = EnumType("ChannelAssetLanguage", listOf("AA", "ACH", "AE", "AF", "AK", "AM", "AN", "AR", "ARN",
             "AR_BH", "AR_EG", "AR_SA", "AR_YE", "AS", "AST", "AV", "AY", "AZ", "BA", "BAL", "BAN", "BE", "BER", "BFO",
             "BG", "BH", "BI", "BM", "BN", "BN_IN", "BO", "BR", "BS", "CA", "CE", "CEB", "CH", "CHR", "CKB", "CO", "CR",
             "CRS", "CS", "CSB", "CV", "CY", "DA", "DE", "DE_AT", "DE_BE", "DE_CH", "DE_LI", "DE_LU", "DSB", "DV", "DZ",
@@ -358,6 +358,6 @@ enum class ChannelAssetLanguage(val rawValue: String) {
             "SV", "SV_FI", "SW", "SW_KE", "SW_TZ", "SYC", "TA", "TAY", "TE", "TG", "TH", "TI", "TK", "TL", "TLH_AA",
             "TN", "TR", "TR_CY", "TS", "TT", "TW", "TY", "TZL", "TZM", "UG", "UK", "UR", "UZ", "VE", "VEC", "VI",
             "VLS_BE", "WA", "WO", "XH", "YI", "YO", "ZEA", "ZH", "ZH_CN", "ZH_HANS", "ZH_HANT", "ZH_HK", "ZH_MO",
-            "ZH_SG", "ZH_TW", "ZU"), "ChannelAssetLanguage")
+            "ZH_SG", "ZH_TW", "ZU"))
     }
 }

@@ -1,8 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
-
-import kotlin.collections.z_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Each constant's rawValue is spelled exactly like its name. Code can therefore move between the
@@ -355,7 +353,7 @@ enum class ChannelSubscriptionLanguage(val rawValue: String) {
      * order. That gives 315 names here against 316 constants. A constant added above without a
      * matching string here, or the reverse, leaves the two sets out of step.
      */
-    val type = f0_2("ChannelSubscriptionLanguage", z_2.h("AA", "ACH", "AE", "AF", "AK", "AM", "AN", "AR",
+    val type = EnumType("ChannelSubscriptionLanguage", listOf("AA", "ACH", "AE", "AF", "AK", "AM", "AN", "AR",
         "ARN", "AR_BH", "AR_EG", "AR_SA", "AR_SY", "AR_YE", "AS", "AST", "AV", "AY", "AZ", "BA", "BAL", "BAN", "BE",
         "BER", "BFO", "BG", "BH", "BI", "BIK", "BM", "BN", "BN_IN", "BO", "BR", "BS", "CA", "CE", "CEB", "CH", "CHR",
         "CKB", "CO", "CR", "CRS", "CS", "CSB", "CV", "CY", "DA", "DE", "DE_AT", "DE_BE", "DE_CH", "DE_LI", "DE_LU",

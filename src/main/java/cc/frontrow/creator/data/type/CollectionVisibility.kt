@@ -1,8 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
-
-import kotlin.collections.z_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * The rawValue strings match the constant names, so lookups by either give the same result.
@@ -20,6 +18,6 @@ enum class CollectionVisibility(val rawValue: String) {
     /**
      * The list matches the constants above, minus UNKNOWN__.
      */
-    val type = f0_2("CollectionVisibility", z_2.h("UNLISTED", "DRAFT", "PUBLISHED"))
+    val type = EnumType("CollectionVisibility", listOf("UNLISTED", "DRAFT", "PUBLISHED"))
   }
 }

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
+import com.apollographql.apollo3.api.EnumType
 
 /**
  * Only COMPLETE and INCOMPLETE are concrete states. UNKNOWN__ covers any other value the server
@@ -24,6 +24,6 @@ enum class PaymentAccountAccountSetup(val rawValue: String) {
         /**
          * GraphQL enum type with the known raw values
          */
-        val type: f0_2 = f0_2(listOf("COMPLETE", "INCOMPLETE"), "PaymentAccountAccountSetup")
+        val type: EnumType = EnumType("PaymentAccountAccountSetup", listOf("COMPLETE", "INCOMPLETE"))
     }
 }

@@ -1,8 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
-import kotlin.collections.z_2
-
+import com.apollographql.apollo3.api.EnumType
 /**
  *  Properties by which playlist connections can be ordered.
  */
@@ -38,9 +36,9 @@ enum class PlaylistOrderField(
          * The three names here must match the rawValue strings above exactly, or ordering requests
          * will carry the wrong field.
          */
-        val type = f0_2(
+        val type = EnumType(
                 "PlaylistOrderField",
-                z_2.h(arrayOf("LANGUAGE", "CREATED_AT", "UPDATED_AT"))
+                listOf("LANGUAGE", "CREATED_AT", "UPDATED_AT")
         )
     }
 }

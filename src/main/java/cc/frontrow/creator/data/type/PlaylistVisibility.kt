@@ -1,8 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
-import kotlin.collections.z_2
-
+import com.apollographql.apollo3.api.EnumType
 enum class PlaylistVisibility(
     val rawValue: String,
 ) {
@@ -23,9 +21,9 @@ enum class PlaylistVisibility(
          * behind a getter.
          */
         @JvmField
-        val type = f0_2(
+        val type = EnumType(
                 "PlaylistVisibility",
-                z_2.h(arrayOf("UNLISTED", "DRAFT", "PUBLISHED"))
+                listOf("UNLISTED", "DRAFT", "PUBLISHED")
         )
     }
 }

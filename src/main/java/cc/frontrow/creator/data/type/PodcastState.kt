@@ -1,8 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
-import kotlin.collections.z_2
-
+import com.apollographql.apollo3.api.EnumType
 /** All possible state of a podcast. */
 enum class PodcastState(val rawValue: String) {
   UPCOMING("UPCOMING"),
@@ -32,8 +30,8 @@ enum class PodcastState(val rawValue: String) {
      * it in step with the constants above.
      */
     @JvmField
-    val type = f0_2("PodcastState",
-    z_2.h("UPCOMING","LIVE","DELAYED","CANCELLED","ENDED","EXPIRED","UNKNOWN")
+    val type = EnumType("PodcastState",
+    listOf("UPCOMING","LIVE","DELAYED","CANCELLED","ENDED","EXPIRED","UNKNOWN")
     )
   }
 }

@@ -1,8 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
-import kotlin.collections.z_2
-
+import com.apollographql.apollo3.api.EnumType
 /** All possible state of a podcast. */
 enum class PodcastStatus(val rawValue: String) {
   UPLOADING("UPLOADING"),
@@ -31,8 +29,8 @@ enum class PodcastStatus(val rawValue: String) {
      * must change whenever a schema value above is added or removed.
      */
     @JvmField
-    val type = f0_2("PodcastStatus",
-    z_2.h("UPLOADING","LIVE","UNKNOWN","ERROR","TRANSCODING","COMPLETE")
+    val type = EnumType("PodcastStatus",
+    listOf("UPLOADING","LIVE","UNKNOWN","ERROR","TRANSCODING","COMPLETE")
     )
   }
 }

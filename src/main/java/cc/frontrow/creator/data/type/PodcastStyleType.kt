@@ -1,8 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
-import kotlin.collections.z_2
-
+import com.apollographql.apollo3.api.EnumType
 /** Style of a podcast. */
 enum class PodcastStyleType(val rawValue: String) {
   FEATURED("FEATURED"),
@@ -24,8 +22,8 @@ enum class PodcastStyleType(val rawValue: String) {
      * them, so keep this list in step with the constants above.
      */
     @JvmField
-    val type = f0_2("PodcastStyleType",
-    z_2.h("FEATURED","VERTICAL","HORIZONTAL")
+    val type = EnumType("PodcastStyleType",
+    listOf("FEATURED","VERTICAL","HORIZONTAL")
     )
   }
 }

@@ -1,8 +1,6 @@
 package cc.frontrow.creator.data.type
 
-import com.apollographql.apollo3.api.f0_2
-import kotlin.collections.z_2
-
+import com.apollographql.apollo3.api.EnumType
 /** Visibility of a podcast. */
 enum class PodcastVisibility(val rawValue: String) {
   UNLISTED("UNLISTED"),
@@ -24,8 +22,8 @@ enum class PodcastVisibility(val rawValue: String) {
      * among them, so keep this list in step with the constants above.
      */
     @JvmField
-    val type = f0_2("PodcastVisibility",
-    z_2.h("UNLISTED","DRAFT","PUBLISHED")
+    val type = EnumType("PodcastVisibility",
+    listOf("UNLISTED","DRAFT","PUBLISHED")
     )
   }
 }

@@ -29,7 +29,7 @@ fun URL.withPreferredCodec(
  *
  * When [failOnErrors] is true, a response that carries errors is treated as failure and throws [LocalizedServerError].
  */
-suspend fun <T : Operation.Data> ApolloCall<T>.executeParseException(failOnErrors: Boolean): ApolloResponse<T> = try {
+suspend fun <T : Operation.Data> ApolloCall<T>.executeWithParseErrors(failOnErrors: Boolean): ApolloResponse<T> = try {
     val response = execute()
     val errors = response.errors.orEmpty()
     if (errors.isNotEmpty() && failOnErrors) {
@@ -66,7 +66,7 @@ fun extractVideoIdFromUrl(url: String?): String? {
         }
 
         else -> {
-            var trimmedUrl = url
+            var trimmedUrl: String = url
             for (keyword in listOf("VIDEO", "LIVESTREAM")) {
                 val index = trimmedUrl.indexOf("/$keyword/")
                 if (index != -1) {

@@ -29,7 +29,7 @@ class InitializeAppUseCase(
     private val downloadServiceClass: Class<out DownloadService>,
 ) {
     operator fun invoke() {
-        val initializationState = appInitializationRepository.initializationState.value
+        val initializationState = appInitializationRepository.getInitializationState().value
         // Only a finished run is skipped, so a call made while Initializing or after Error starts
         // another run.
         if (initializationState == InitializationState.Initialized) return

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import logging.AppLogger
 
-internal class LocalAccessTokenDataSource(
+class LocalAccessTokenDataSource(
 
     val accessTokenDataStore: DataStore<Preferences>,
 

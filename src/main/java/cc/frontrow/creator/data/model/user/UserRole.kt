@@ -9,5 +9,8 @@ enum class UserRole(val rawValue: String) {
     MODERATOR("MODERATOR"),
     MEMBER("MEMBER"),
     UNKNOWN("UNKNOWN"),
-    GUEST("GUEST"),
+    GUEST("GUEST");
+
+    /** Owners and admins manage the channel, so no tier locks content for them. */
+    fun hasAdminAccess(): Boolean = this == OWNER || this == ADMIN
 }

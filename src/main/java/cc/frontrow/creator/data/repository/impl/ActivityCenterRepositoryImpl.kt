@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
-internal class ActivityCenterRepositoryImpl(
+class ActivityCenterRepositoryImpl(
   private val apolloClient: ApolloClient,
   private val coroutineDispatcher: CoroutineDispatcher,
 ) : ActivityCenterRepository {

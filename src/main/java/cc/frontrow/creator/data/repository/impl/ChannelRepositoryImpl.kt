@@ -39,7 +39,7 @@ class ChannelRepositoryImpl(
 ) : ChannelRepository {
 
     private val colorParser = D0_2(6)
-    private val channelId = "12884901895"
+    override val channelId = "12884901895"
 
     private val mutex = Mutex()
     /**
@@ -48,10 +48,9 @@ class ChannelRepositoryImpl(
      */
     private lateinit var _channel: MutableStateFlow<BasicChannel>
 
-    override val channel: StateFlow<BasicChannel>
-        get() {
-            return _channel
-        }
+    override fun getChannel(): StateFlow<BasicChannel> {
+        return _channel
+    }
 
     private val coroutineDispatcher = Dispatchers.IO
 
@@ -95,7 +94,7 @@ class ChannelRepositoryImpl(
     override fun getItemTextById(id: String): String? {
         // Reads the current channel, so it throws if no fetch has completed yet; returns null when
         // no provider has that id.
-        return channel.value.authProviders.find { it.id == id }?.title
+        return getChannel().value.authProviders.find { it.id == id }?.title
     }
 
     override suspend fun fetchChannel(): BasicChannel {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import app.di2.DependencyProvider
 
-internal class ChannelSubscriptionsRepositoryImpl(
+class ChannelSubscriptionsRepositoryImpl(
     coroutineScope: CoroutineScope,
     private val featureFlagsRepository: FeatureFlagsRepository,
     private val remoteDataSource: DependencyProvider,

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
  * Wraps one Preferences DataStore; every update is a single atomic edit, and observers see the
  * result through observePreferences.
  */
-internal class CreatorDataStoreImpl(
+class CreatorDataStoreImpl(
     private val dataStore: DataStore<Preferences>,
     private val coroutineScope: CoroutineScope,
 ) {
@@ -123,3 +123,6 @@ internal class CreatorDataStoreImpl(
         }
     }
 }
+
+/** The app's preferences store, as its callers name it. */
+typealias CreatorPreferencesStore = CreatorDataStoreImpl

@@ -1,21 +1,21 @@
 package cc.frontrow.creator.data.repository.impl
 
-import cc.frontrow.creator.data.flags.FeatureFlagProvider
-import cc.frontrow.creator.data.flags.FeatureFlagStore
+import cc.frontrow.creator.data.flags.LocalDataStoreFeatureFlagsDataSource
+import cc.frontrow.creator.data.flags.RemoteLaunchDarklyFeatureFlagsDataSource
 import cc.frontrow.creator.data.flags.FlagsStoreAdapter
-import cc.frontrow.creator.data.util.DerivedStateFlow
 import cc.frontrow.creator.data.util.mapState
 import featureflag.FeatureFlagItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal class FeatureFlagsRepositoryImpl(
-    private val localDataStore: FeatureFlagStore,
-    private val remoteDataStore: FeatureFlagProvider,
+class FeatureFlagsRepositoryImpl(
+    private val localDataStore: LocalDataStoreFeatureFlagsDataSource,
+    private val remoteDataStore: RemoteLaunchDarklyFeatureFlagsDataSource,
 ) {
 
     private val dispatcher = Dispatchers.IO
@@ -27,7 +27,7 @@ internal class FeatureFlagsRepositoryImpl(
      */
     suspend fun getBoolVariation(key: String): FeatureFlagItem {
         val local = localDataStore.booleanFlow(key).firstOrNull()
-        val remote = remoteDataStore.fetchBoolVariation(key, false)
+        val remote = remoteDataStore.boolVariation(key, false)
         return FeatureFlagItem(
             key = key,
             value = local ?: remote,
@@ -37,14 +37,14 @@ internal class FeatureFlagsRepositoryImpl(
 
     fun observeVariation(
         key: String,
-    ): DerivedStateFlow<Boolean?> {
+    ): StateFlow<Boolean?> {
         // Emits null while the key is absent from the loaded list, for example before setup runs.
         return flagsState.mapState { flags -> flags.find { it.key == key }?.value }
     }
 
     internal suspend fun getListOfFeatureFlags(): List<FeatureFlagItem> = withContext(dispatcher) {
         // Only keys the remote client knows are listed, so a local-only flag never appears.
-        remoteDataStore.client.allFlags().keys.map { key -> getBoolVariation(key) }
+        remoteDataStore.getAllFlags().map { key -> getBoolVariation(key) }
     }
 
     /**
@@ -62,7 +62,7 @@ internal class FeatureFlagsRepositoryImpl(
     }
 
     suspend fun updateValue(key: String, value: Boolean) {
-        localDataStore.setBooleanValue(
+        localDataStore.saveBooleanFeature(
             key = key,
             value = value,
         )

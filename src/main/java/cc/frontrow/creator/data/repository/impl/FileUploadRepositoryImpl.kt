@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import app.upload.FileUploadData
 
-internal class FileUploadRepositoryImpl(
+class FileUploadRepositoryImpl(
     private val api: FileUploadApi,
 ) : FileUploadRepository {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /**
  * Fetches headers through the Apollo GraphQL client on [networkDispatcher].
  */
-internal class HeaderRepositoryImpl(
+class HeaderRepositoryImpl(
     private val channelId: String,
     private val apolloClient: ApolloClient,
     private val networkDispatcher: CoroutineDispatcher,

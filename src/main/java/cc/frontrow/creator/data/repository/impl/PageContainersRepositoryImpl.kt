@@ -19,7 +19,7 @@ import paging.CursorItem
 import paging.PageResult
 import permission.canAccess
 
-internal class PageContainersRepositoryImpl(
+class PageContainersRepositoryImpl(
     val channelRepository: ChannelRepository,
     val userProfileRepository: UserProfileRepository,
     val apolloClient: ApolloClient,

@@ -21,7 +21,7 @@ import model.TokenPair
  * Stores every session it obtains through the two local data sources; the exposed token flows read
  * from those same sources.
  */
-internal class UserAuthRepositoryImpl(
+class UserAuthRepositoryImpl(
     private val channelId: String,
 
     private val accessTokenDataSource: LocalAccessTokenDataSource,

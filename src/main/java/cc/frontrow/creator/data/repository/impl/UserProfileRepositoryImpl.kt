@@ -38,7 +38,7 @@ import java.util.Locale
  * Keeps the latest user profile in memory and refreshes it from the remote source on start and on
  * every user message from the channel.
  */
-internal class UserProfileRepositoryImpl(
+class UserProfileRepositoryImpl(
   coroutineScope: CoroutineScope,
   private val userProfileDataSource: DependencyProvider<UserProfileRemoteDataSource>,
   private val userAuthRepository: UserAuthRepository,

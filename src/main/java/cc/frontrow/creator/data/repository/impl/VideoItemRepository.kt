@@ -32,7 +32,7 @@ import app.data.graphql.ApolloVideo
  * Fetches item data for the channel through Apollo and combines it with subscription details and
  * feature flags.
  */
-internal class VideoItemRepository(
+class VideoItemRepository(
   private val coroutineDispatcher: CoroutineDispatcher,
   private val apolloClient: ApolloClient,
   private val channelId: String,

@@ -1,11 +1,11 @@
 package cc.frontrow.creator.data.rudder.events.api
 
-import analytics.Event
+import analytics.EventName
 import analytics.ChannelSubscriptionSelections
 
 /**
  * An object rather than a data class because this event carries no properties, so one shared
  * instance serves every send.
  */
-@Event(name = "Account Deleted")
+@EventName(name = "Account Deleted")
 object AccountDeletedSuccessEvent : ChannelSubscriptionSelections()

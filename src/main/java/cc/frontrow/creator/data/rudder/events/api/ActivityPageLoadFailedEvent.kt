@@ -1,13 +1,13 @@
 package cc.frontrow.creator.data.rudder.events.api
 
-import analytics.Event
+import analytics.EventName
 import analytics.Property
 import analytics.ChannelSubscriptionSelections
 
 /**
  * The tab property is required, while the failure reason may be null when no cause is known.
  */
-@Event(name = "Activity Page Load Failed")
+@EventName(name = "Activity Page Load Failed")
 data class ActivityPageLoadFailedEvent(
     @Property(name = "failure_reason")
     val reason: String?,

@@ -1,13 +1,13 @@
 package cc.frontrow.creator.data.rudder.events.api
 
-import analytics.Event
+import analytics.EventName
 import analytics.Property
 import analytics.ChannelSubscriptionSelections
 
 /**
  * The failure reason is nullable, so this event can be sent even when no cause was captured.
  */
-@Event(name = "App Initialization Failed")
+@EventName(name = "App Initialization Failed")
 data class AppInitializationFailedEvent(
     @Property(name = "failure_reason")
     val reason: String?

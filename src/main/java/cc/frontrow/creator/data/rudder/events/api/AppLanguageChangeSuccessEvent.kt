@@ -1,11 +1,11 @@
 package cc.frontrow.creator.data.rudder.events.api
 
-import analytics.Event
+import analytics.EventName
 import analytics.Property
 import analytics.ChannelSubscriptionSelections
 
 /**
  * The language value is sent under the property name "language", and it is required.
  */
-@Event(name = "App Language Change")
+@EventName(name = "App Language Change")
 data class AppLanguageChangeSuccessEvent(@Property(name = "language") val language: String) : ChannelSubscriptionSelections()

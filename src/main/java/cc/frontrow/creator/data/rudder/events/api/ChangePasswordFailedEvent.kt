@@ -1,13 +1,13 @@
 package cc.frontrow.creator.data.rudder.events.api
 
-import analytics.Event
+import analytics.EventName
 import analytics.Property
 import analytics.ChannelSubscriptionSelections
 
 /**
  * The failure reason may be null; the event name string is what analytics receives.
  */
-@Event(name = "Change Password Failed")
+@EventName(name = "Change Password Failed")
 data class ChangePasswordFailedEvent(
     @Property(name = "failure_reason")
     val reason: String?

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.data.rudder.events.api
 
-import analytics.Event
+import analytics.EventName
 import analytics.Property
 import analytics.ChannelSubscriptionSelections
 import cc.frontrow.creator.data.model.page.ContentType
@@ -9,7 +9,7 @@ import cc.frontrow.creator.data.model.page.ContentType
  * The comment, its content and the content type are all required, but the failure reason and root
  * comment id may be null. Property names here match those in the edit event.
  */
-@Event(name = "Comment Deletion Failed")
+@EventName(name = "Comment Deletion Failed")
 data class CommentDeletionFailedEvent(
     @Property(name = "failure_reason")
     val reason: String?,

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.data.rudder.events.api
 
-import analytics.Event
+import analytics.EventName
 import analytics.Property
 import analytics.ChannelSubscriptionSelections
 import cc.frontrow.creator.data.model.page.ContentType
@@ -9,7 +9,7 @@ import cc.frontrow.creator.data.model.page.ContentType
  * This has the same fields and property names as the deletion event, so analytics can line up edit
  * and delete failures on the same keys.
  */
-@Event(name = "Comment Edit Failed")
+@EventName(name = "Comment Edit Failed")
 data class CommentEditFailedEvent(
     @Property(name = "failure_reason")
     val reason: String?,

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.data.rudder.events.api
 
-import analytics.Event
+import analytics.EventName
 import analytics.Property
 import analytics.ChannelSubscriptionSelections
 import cc.frontrow.creator.data.model.page.ContentType
@@ -9,7 +9,7 @@ import cc.frontrow.creator.data.model.page.ContentType
  * There is no comment id, since a post that failed never got one; root_comment_id is set only when
  * the post is a reply.
  */
-@Event(name = "Comment Post Failed")
+@EventName(name = "Comment Post Failed")
 data class CommentPostFailedEvent(
     @Property(name = "failure_reason")
     val reason: String?,

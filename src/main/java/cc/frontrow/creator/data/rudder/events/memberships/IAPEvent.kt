@@ -17,7 +17,6 @@ data class IAPEvent(
      * The event name comes from the iap constant, so one class covers all four purchase stages.
      * failureReason is nullable for stages that did not fail.
      */
-    override fun getName(): String {
-        return iap.rawValue
-    }
+    override val name: String
+        get() = iap.rawValue
 }

@@ -1,0 +1,19 @@
+package cc.frontrow.creator.data.type
+
+import com.apollographql.apollo3.api.EnumType
+
+enum class PageVisibility(val rawValue: String) {
+    UNLISTED("UNLISTED"),
+    DRAFT("DRAFT"),
+    PUBLISHED("PUBLISHED"),
+    UNKNOWN__("UNKNOWN__"),
+    ;
+
+    companion object {
+        val type: EnumType = EnumType("PageVisibility", listOf("UNLISTED", "DRAFT", "PUBLISHED"))
+
+        fun safeValueOf(rawValue: String): PageVisibility {
+            return values().find { it.rawValue == rawValue } ?: UNKNOWN__
+        }
+    }
+}
