@@ -19,14 +19,10 @@ object AppMinimumVersionFields {
 
     // android field
     val androidSelections: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             "android",
-            stringType,
-            null,
-            emptyList(),
-            emptyList(),
-            emptyList()
-        )
+            stringType
+        ).build()
     )
 
     // appMinimumVersion field
@@ -43,13 +39,9 @@ object AppMinimumVersionFields {
      * Only the android platform field is selected from the app version object.
      */
     val appMinimumVersionField: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             "appMinimumVersion",
-            appMinimumVersionType,
-            null,
-            emptyList(),
-            channelIdArguments,
-            androidSelections
-        )
+            appMinimumVersionType
+        ).arguments(channelIdArguments).selections(androidSelections).build()
     )
 }

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.AuthValidationSelections
 import app.graphql.types.AuthProviderLoginResultType
 import app.graphql.types.BooleanType
@@ -10,59 +9,49 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * GraphQL field selections for the authProviderLogin field.
  */
 object AuthProviderLoginFields {
     // Inline fragment for LoginResult validation fields
-    private val typenameType = ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type")
+    private val typenameType = StringType.type.notNull()
     /**
      * Needed so the nested LoginResult fragment can be matched on the concrete type.
      */
-    private val typenameField = CompiledField(
+    private val typenameField = CompiledField.Builder(
         "__typename",
-        typenameType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        typenameType
+    ).build()
 
-    private val loginResultPossibleTypes = ApolloUtils.checkedPossibleTypes("LoginResult", "LoginResult", "typeCondition", "possibleTypes")
+    private val loginResultPossibleTypes = listOf("LoginResult")
     val loginResultFragmentSelections: List<CompiledSelection> = listOf(
         typenameField,
-        CompiledFragment("LoginResult", loginResultPossibleTypes, emptyList(), AuthValidationSelections.validationFields)
+        CompiledFragment.Builder("LoginResult", loginResultPossibleTypes).selections(AuthValidationSelections.validationFields).build()
     )
 
     // LoginResult field
-    private val loginResultType = ApolloUtils.checkedDefinition(LoginResultType.type, "LoginResult", "name", "type")
+    private val loginResultType = LoginResultType.type.notNull()
     /**
      * The nested field itself is named "LoginResult", so responses carry it under that capitalised
      * key.
      */
-    private val loginResultField = CompiledField(
+    private val loginResultField = CompiledField.Builder(
         "LoginResult",
-        loginResultType,
-        null,
-        emptyList(),
-        emptyList(),
-        loginResultFragmentSelections
-    )
+        loginResultType
+    ).selections(loginResultFragmentSelections).build()
 
     // NewUser field
-    private val newUserType = ApolloUtils.checkedFragment(BooleanType.type, "NewUser", "name", "type")
+    private val newUserType = BooleanType.type.notNull()
     /**
      * NewUser sits next to LoginResult, telling the caller whether this login created the account.
      */
-    private val newUserField = CompiledField(
+    private val newUserField = CompiledField.Builder(
         "NewUser",
-        newUserType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        newUserType
+    ).build()
 
     /**
      * The wrapper result selects the nested login result first and the new-user flag second.
@@ -70,24 +59,24 @@ object AuthProviderLoginFields {
     val loginResultSelectionsField: List<CompiledSelection> = listOf(loginResultField, newUserField)
 
     // Arguments
-    private val acceptsMarketingArgument = CompiledArgument("AcceptsMarketing", ApolloUtils.checkedName("acceptMarketing", "AcceptsMarketing", "name"))
+    private val acceptsMarketingArgument = CompiledArgument("AcceptsMarketing", CompiledVariable("acceptMarketing"))
     /**
      * Code is the provider's authorization value; unlike signUp, there are no Email or Password
      * arguments.
      */
-    private val codeArgument = CompiledArgument("Code", ApolloUtils.checkedName("code", "Code", "name"))
-    private val phoneArgument = CompiledArgument("Phone", ApolloUtils.checkedName("phone", "Phone", "name"))
-    private val providerIdArgument = CompiledArgument("ProviderID", ApolloUtils.checkedName("providerID", "ProviderID", "name"))
-    private val regionArgument = CompiledArgument("Region", ApolloUtils.checkedName("region", "Region", "name"))
-    private val userNameArgument = CompiledArgument("Username", ApolloUtils.checkedName("userName", "Username", "name"))
-    private val birthdayArgument = CompiledArgument("birthday", ApolloUtils.checkedName("birthday", "birthday", "name"))
-    private val meetsAgeRequirementArgument = CompiledArgument("meetsAgeRequirement", ApolloUtils.checkedName("meetsAgeRequirement", "meetsAgeRequirement", "name"))
+    private val codeArgument = CompiledArgument("Code", CompiledVariable("code"))
+    private val phoneArgument = CompiledArgument("Phone", CompiledVariable("phone"))
+    private val providerIdArgument = CompiledArgument("ProviderID", CompiledVariable("providerID"))
+    private val regionArgument = CompiledArgument("Region", CompiledVariable("region"))
+    private val userNameArgument = CompiledArgument("Username", CompiledVariable("userName"))
+    private val birthdayArgument = CompiledArgument("birthday", CompiledVariable("birthday"))
+    private val meetsAgeRequirementArgument = CompiledArgument("meetsAgeRequirement", CompiledVariable("meetsAgeRequirement"))
 
     /**
      * Shares Region, Username, birthday and age arguments with signUp, so schema renames must be
      * applied in both places.
      */
-    private val authProviderLoginArguments: List<CompiledArgument> = ApolloUtils.listOfFields(arrayOf(
+    private val authProviderLoginArguments: List<CompiledArgument> = arrayOf(
         acceptsMarketingArgument,
         codeArgument,
         phoneArgument,
@@ -96,22 +85,18 @@ object AuthProviderLoginFields {
         userNameArgument,
         birthdayArgument,
         meetsAgeRequirementArgument
-    ), "arguments", loginResultSelectionsField, "selections")
+    ).asList()
 
     // authProviderLogin field
-    private val authProviderLoginType = ApolloUtils.checkedDefinition(AuthProviderLoginResultType.type, "authProviderLogin", "name", "type")
+    private val authProviderLoginType = AuthProviderLoginResultType.type.notNull()
     /**
      * Returns the wrapper type whose selections are the nested LoginResult and NewUser fields
      * above.
      */
     val authProviderLoginField: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             "authProviderLogin",
-            authProviderLoginType,
-            null,
-            emptyList(),
-            authProviderLoginArguments,
-            loginResultSelectionsField
-        )
+            authProviderLoginType
+        ).arguments(authProviderLoginArguments).selections(loginResultSelectionsField).build()
     )
 }

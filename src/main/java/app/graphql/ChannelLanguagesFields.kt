@@ -1,7 +1,6 @@
 package app.graphql
 
 import cc.frontrow.creator.data.type.ChannelLanguage
-import app.di2.ApolloUtils
 import app.graphql.types.LanguageType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
@@ -9,35 +8,28 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * GraphQL field selections for the channelLanguages field.
  */
 object ChannelLanguagesFields {
     // name field
-    private val nameType = ApolloUtils.checkedFragment(StringType.type, "name", "name", "type")
+    private val nameType = StringType.type.notNull()
     /**
      * Selections in this object carry no arguments; only channelLanguages below takes one.
      */
-    private val nameField = CompiledField(
+    private val nameField = CompiledField.Builder(
         "name",
-        nameType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        nameType
+    ).build()
 
     // displayName field
-    private val displayNameType = ApolloUtils.checkedFragment(StringType.type, "displayName", "name", "type")
-    private val displayNameField = CompiledField(
+    private val displayNameType = StringType.type.notNull()
+    private val displayNameField = CompiledField.Builder(
         "displayName",
-        displayNameType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        displayNameType
+    ).build()
 
     // language field
     private val languageType = ChannelLanguage.type.notNull()
@@ -45,14 +37,10 @@ object ChannelLanguagesFields {
      * Declared non-null, so a null language in a response item fails parsing instead of yielding a
      * null.
      */
-    private val languageField = CompiledField(
+    private val languageField = CompiledField.Builder(
         "language",
-        languageType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        languageType
+    ).build()
 
     val languageSelections: List<CompiledSelection> = listOf(nameField, displayNameField, languageField)
 
@@ -61,20 +49,16 @@ object ChannelLanguagesFields {
     /**
      * Languages are always requested for a single channel given by the channelID variable.
      */
-    private val channelIdArgument = CompiledArgument("ChannelID", ApolloUtils.checkedName("channelID", "ChannelID", "name"))
+    private val channelIdArgument = CompiledArgument("ChannelID", CompiledVariable("channelID"))
     private val channelIdArguments = listOf(channelIdArgument)
 
     /**
      * Each list element is read with the name, displayName and language selections.
      */
     val channelLanguagesField: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             "channelLanguages",
-            channelLanguagesType,
-            null,
-            emptyList(),
-            channelIdArguments,
-            languageSelections
-        )
+            channelLanguagesType
+        ).arguments(channelIdArguments).selections(languageSelections).build()
     )
 }

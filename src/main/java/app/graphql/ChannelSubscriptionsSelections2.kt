@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.ChannelSubscriptionSelections
 import app.graphql.types.ChannelSubscriptionConnectionType
 import app.graphql.types.ChannelSubscriptionEdgeType
@@ -11,6 +10,9 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Builds channelSubscriptions → edges → node from the inside out, so each list must be declared
@@ -25,13 +27,13 @@ object ChannelSubscriptionsSelections2 {
      * The __typename field sits beside the fragment so the response type can be matched against
      * the ChannelSubscription condition.
      */
-    private val typenameField: CompiledField = CompiledField(RESPONSE_NAME, ApolloUtils.checkedFragment(type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
+    private val typenameField: CompiledField = CompiledField.Builder(RESPONSE_NAME, type.notNull()).build()
 
     private val name: String = "ChannelSubscription"
 
     private val condition: String = "ChannelSubscription"
 
-    private val possibleTypes: List<String> = ApolloUtils.singletonList(name, condition, "typeCondition", "possibleTypes")
+    private val possibleTypes: List<String> = listOf(name)
 
     private val fields: List<CompiledSelection> = ChannelSubscriptionSelections.channelSubscriptionFields
 
@@ -39,19 +41,19 @@ object ChannelSubscriptionsSelections2 {
      * The fragment's type condition and possible types are both ChannelSubscription, so it applies
      * to every node.
      */
-    public val channelSubscriptionSelections: List<CompiledSelection> = listOf(typenameField, CompiledFragment(name, possibleTypes, emptyList(), fields))
+    public val channelSubscriptionSelections: List<CompiledSelection> = listOf(typenameField, CompiledFragment.Builder(name, possibleTypes).selections(fields).build())
 
     private val NODE_NAME: String = "node"
 
     private val nodeType: CompiledType = ChannelSubscriptionType.channelSubscriptionType
 
-    public val nodeField: List<CompiledSelection> = listOf(CompiledField(NODE_NAME, nodeType, null, emptyList(), emptyList(), channelSubscriptionSelections))
+    public val nodeField: List<CompiledSelection> = listOf(CompiledField.Builder(NODE_NAME, nodeType).selections(channelSubscriptionSelections).build())
 
     private val EDGES_NAME: String = "edges"
 
     private val edgeType: CompiledType = ChannelSubscriptionEdgeType.type
 
-    public val edgesField: List<CompiledSelection> = listOf(CompiledField(EDGES_NAME, ApolloUtils.checkedType(edgeType, "edges", "name", "type"), null, emptyList(), emptyList(), nodeField))
+    public val edgesField: List<CompiledSelection> = listOf(CompiledField.Builder(EDGES_NAME, edgeType.list()).selections(nodeField).build())
 
     private val CHANNEL_SUBSCRIPTIONS_NAME: String = "channelSubscriptions"
 
@@ -61,5 +63,5 @@ object ChannelSubscriptionsSelections2 {
      * Only ChannelID is passed, taken from the channelID variable; paging arguments are not part
      * of this field.
      */
-    public val channelSubscriptionsField: List<CompiledSelection> = listOf(CompiledField(CHANNEL_SUBSCRIPTIONS_NAME, ApolloUtils.checkedDefinition(connectionType, "channelSubscriptions", "name", "type"), null, emptyList(), listOf(CompiledArgument("ChannelID", ApolloUtils.checkedName("channelID", "ChannelID", "name"))), edgesField))
+    public val channelSubscriptionsField: List<CompiledSelection> = listOf(CompiledField.Builder(CHANNEL_SUBSCRIPTIONS_NAME, connectionType.notNull()).arguments(listOf(CompiledArgument("ChannelID", CompiledVariable("channelID")))).selections(edgesField).build())
 }

@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.di2.ApolloUtils.checkedFragment
 import app.graphql.types.BooleanType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection for the chatMessageReaction field, which returns a Boolean and so has no
@@ -17,17 +17,10 @@ object ChatMessageReactionSelections {
    * contentId.
    */
   val chatMessageReactionSelections = listOf(
-    checkedFragment(
-        type = BooleanType.type,
-        name = "chatMessageReaction",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = BooleanType.type.notNull().let{CompiledField.Builder(
       name = "chatMessageReaction",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = listOf(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = listOf(
           CompiledArgument(
               "Input",
               mapOf(
@@ -49,8 +42,6 @@ object ChatMessageReactionSelections {
                     ),
                   )
             )
-          ),
-      selections = emptyList()
-    )},
+          )).selections(selections = emptyList()).build()},
   )
 }

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.UploadURLSelections
 import app.graphql.types.CreateVideoResultV2Type
 import app.graphql.types.StringType
@@ -10,6 +9,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * createShortV2 selects two UploadURL fields, each with its own __typename and UploadURL fragment.
@@ -19,36 +20,36 @@ object CreateShortV2Selections {
 
     private val type: CompiledType = StringType.type
 
-    private val typenameField: CompiledField = CompiledField(RESPONSE_NAME, ApolloUtils.checkedFragment(type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
+    private val typenameField: CompiledField = CompiledField.Builder(RESPONSE_NAME, type.notNull()).build()
 
     private val name: String = "UploadURL"
 
     private val condition: String = "UploadURL"
 
-    private val possibleTypes: List<String> = ApolloUtils.singletonList(name, condition, "typeCondition", "possibleTypes")
+    private val possibleTypes: List<String> = listOf(name)
 
     private val fields: List<CompiledSelection> = UploadURLSelections.uploadURLFields
 
-    public val uploadUrlSelections: List<CompiledSelection> = listOf(typenameField, CompiledFragment(name, possibleTypes, emptyList(), fields))
+    public val uploadUrlSelections: List<CompiledSelection> = listOf(typenameField, CompiledFragment.Builder(name, possibleTypes).selections(fields).build())
 
     /**
      * A separate but identical typename field and possible-types list serve uploadThumbnailURL, so
      * the two selection lists share no field objects.
      */
-    private val thumbnailTypenameField: CompiledField = CompiledField(RESPONSE_NAME, ApolloUtils.checkedFragment(type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
+    private val thumbnailTypenameField: CompiledField = CompiledField.Builder(RESPONSE_NAME, type.notNull()).build()
 
-    private val thumbnailPossibleTypes: List<String> = ApolloUtils.singletonList(name, condition, "typeCondition", "possibleTypes")
+    private val thumbnailPossibleTypes: List<String> = listOf(name)
 
     /**
      * Both lists reuse the same UploadURL fields, so a change there affects both upload URLs.
      */
-    public val uploadUrlTypenameSelections: List<CompiledSelection> = listOf(thumbnailTypenameField, CompiledFragment(name, thumbnailPossibleTypes, emptyList(), fields))
+    public val uploadUrlTypenameSelections: List<CompiledSelection> = listOf(thumbnailTypenameField, CompiledFragment.Builder(name, thumbnailPossibleTypes).selections(fields).build())
 
     private val uploadType: CompiledType = UploadURLType.type
 
-    private val uploadUrlField: CompiledField = CompiledField("uploadURL", uploadType, null, emptyList(), emptyList(), uploadUrlSelections)
+    private val uploadUrlField: CompiledField = CompiledField.Builder("uploadURL", uploadType).selections(uploadUrlSelections).build()
 
-    private val uploadThumbnailUrlField: CompiledField = CompiledField("uploadThumbnailURL", uploadType, null, emptyList(), emptyList(), uploadUrlTypenameSelections)
+    private val uploadThumbnailUrlField: CompiledField = CompiledField.Builder("uploadThumbnailURL", uploadType).selections(uploadUrlTypenameSelections).build()
 
     public val uploadFields: List<CompiledSelection> = listOf(uploadUrlField, uploadThumbnailUrlField)
 
@@ -60,5 +61,5 @@ object CreateShortV2Selections {
      * ContainerID, Input and Tags come from the containerID, input and tags variables;
      * uploadFields serve as the selections.
      */
-    public val createShortV2Field: List<CompiledSelection> = listOf(CompiledField(CREATE_SHORT_NAME, ApolloUtils.checkedDefinition(resultType, "createShortV2", "name", "type"), null, emptyList(), ApolloUtils.listOfFields(arrayOf(CompiledArgument("ContainerID", ApolloUtils.checkedName("containerID", "ContainerID", "name")), CompiledArgument("Input", ApolloUtils.checkedName("input", "Input", "name")), CompiledArgument("Tags", ApolloUtils.checkedName("tags", "Tags", "name"))), "arguments", uploadFields, "selections"), uploadFields))
+    public val createShortV2Field: List<CompiledSelection> = listOf(CompiledField.Builder(CREATE_SHORT_NAME, resultType.notNull()).arguments(arrayOf(CompiledArgument("ContainerID", CompiledVariable("containerID")), CompiledArgument("Input", CompiledVariable("input")), CompiledArgument("Tags", CompiledVariable("tags"))).asList()).selections(uploadFields).build())
 }

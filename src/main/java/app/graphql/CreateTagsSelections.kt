@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.types.IdType
 import app.graphql.types.TagType
 import com.apollographql.apollo3.api.CompiledArgument
@@ -9,6 +8,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for the createTags mutation, which returns a list of tags with only their IDs.
@@ -18,7 +18,7 @@ object CreateTagsSelections {
 
     private val type: CompiledType = IdType.type
 
-    private val fields: List<CompiledSelection> = listOf(CompiledField(RESPONSE_NAME, ApolloUtils.checkedFragment(type, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()))
+    private val fields: List<CompiledSelection> = listOf(CompiledField.Builder(RESPONSE_NAME, type.notNull()).build())
 
     public val idField: List<CompiledSelection> = fields
 
@@ -32,5 +32,5 @@ object CreateTagsSelections {
     /**
      * Each returned tag selects only its id, and Input is passed from the input variable.
      */
-    public val createTagsField: List<CompiledSelection> = listOf(CompiledField(CREATE_TAGS_NAME, tagsType, null, emptyList(), listOf(CompiledArgument("Input", ApolloUtils.checkedName("input", "Input", "name"))), idField))
+    public val createTagsField: List<CompiledSelection> = listOf(CompiledField.Builder(CREATE_TAGS_NAME, tagsType).arguments(listOf(CompiledArgument("Input", CompiledVariable("input")))).selections(idField).build())
 }

@@ -1,8 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils.checkedFragment
-import app.di2.ApolloUtils.checkedPossibleTypes
-import app.di2.ApolloUtils.checkedType
 import app.graphql.selections.FrameContainerFields
 import app.graphql.types.FrameContainerType
 import app.graphql.types.PlaybackFrameContainerType
@@ -11,6 +8,8 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection trees for playbackPageContainers that request both the primary and the secondary
@@ -22,30 +21,14 @@ object FrameContainerSelections {
    * primaryContainers.
    */
   val frameContainerSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "FrameContainer",
-      possibleTypes = checkedPossibleTypes(
-        "FrameContainer",
-        "FrameContainer",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = FrameContainerFields.selections
-    )
+      possibleTypes = listOf("FrameContainer")
+    ).condition(condition = emptyList()).selections(selections = FrameContainerFields.selections).build()
   )
 
   /**
@@ -53,30 +36,14 @@ object FrameContainerSelections {
    * editing one does not change the other.
    */
   val frameContainerTypeSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "FrameContainer",
-      possibleTypes = checkedPossibleTypes(
-        "FrameContainer",
-        "FrameContainer",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = FrameContainerFields.selections
-    )
+      possibleTypes = listOf("FrameContainer")
+    ).condition(condition = emptyList()).selections(selections = FrameContainerFields.selections).build()
   )
 
   /**
@@ -84,32 +51,14 @@ object FrameContainerSelections {
    * name and selection list.
    */
   val containersSelections = listOf(
-    checkedType(
-      type = FrameContainerType.type,
-      fieldName = "name",
-      detail = "type",
+    type = FrameContainerType.type.list().let{CompiledField.Builder(
       name = "primaryContainers",
-    ).let{CompiledField(
-      name = "primaryContainers",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = frameContainerSelections
-    )},
-    checkedType(
-      type = FrameContainerType.type,
-      fieldName = "name",
-      detail = "type",
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = frameContainerSelections).build()},
+    type = FrameContainerType.type.list().let{CompiledField.Builder(
       name = "secondaryContainers",
-    ).let{CompiledField(
-      name = "secondaryContainers",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = frameContainerTypeSelections
-    )},
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = frameContainerTypeSelections).build()},
   )
 
   /**
@@ -117,12 +66,10 @@ object FrameContainerSelections {
    * run time rather than being fixed here.
    */
   val playbackPageContainersSelections = listOf(
-    PlaybackFrameContainerType.type.let{CompiledField(
+    PlaybackFrameContainerType.type.let{CompiledField.Builder(
       name = "playbackPageContainers",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = listOf(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = listOf(
             CompiledArgument(
             "PageID",
             CompiledVariable(
@@ -130,8 +77,6 @@ object FrameContainerSelections {
                   
                 )
             )
-            ),
-      selections = containersSelections
-    )},
+            )).selections(selections = containersSelections).build()},
   )
 }

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.BannerFields
 import app.graphql.selections.InAppMessageSelections
 import app.graphql.selections.LivestreamAdFields
@@ -16,39 +15,41 @@ import app.graphql.types.ProductEdgeType
 import app.graphql.types.ProductType2
 import app.graphql.types.StringType
 import app.graphql.types.UpsellType
-import com.apollographql.apollo3.api.o_2
-import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.q_2
 import com.apollographql.apollo3.api.s
-import com.apollographql.apollo3.api.w_2
-import com.apollographql.apollo3.api.x_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Root selections for the livestream screen: four top-level fields fetched in one request, all
  * keyed off the same channelID and livestreamID variables.
  */
 object LivestreamRootSelections {
-  public val livestreamTypeFragment: List<w_2> = listOf(p_2("__typename", ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()), q_2("Livestream", ApolloUtils.singletonList("Livestream", "Livestream", "typeCondition", "possibleTypes"), emptyList(), LivestreamAdFields.livestreamWithAdFields))
+  public val livestreamTypeFragment: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build(), CompiledFragment.Builder("Livestream", listOf("Livestream")).selections(LivestreamAdFields.livestreamWithAdFields).build())
 
-  public val upsellFragment: List<w_2> = listOf(p_2("__typename", ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()), q_2("Upsell", ApolloUtils.singletonList("Upsell", "Upsell", "typeCondition", "possibleTypes"), emptyList(), BannerFields.bannerFields))
+  public val upsellFragment: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build(), CompiledFragment.Builder("Upsell", listOf("Upsell")).selections(BannerFields.bannerFields).build())
 
-  public val productFragment: List<w_2> = listOf(p_2("__typename", ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()), q_2("Product", ApolloUtils.singletonList("Product", "Product", "typeCondition", "possibleTypes"), emptyList(), ProductSelections.productSelections))
+  public val productFragment: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build(), CompiledFragment.Builder("Product", listOf("Product")).selections(ProductSelections.productSelections).build())
 
   /**
    * "node" uses the plain product type, unlike "edges", which goes through checkedType, so the two
    * may differ in nullability or list wrapping.
    */
-  public val nodeSelections: List<w_2> = listOf(p_2("node", ProductType2.type, null, emptyList(), emptyList(), productFragment))
+  public val nodeSelections: List<CompiledSelection> = listOf(CompiledField.Builder("node", ProductType2.type).selections(productFragment).build())
 
-  public val edgeSelections: List<w_2> = listOf(p_2("edges", ApolloUtils.checkedType(ProductEdgeType.type, "edges", "name", "type"), null, emptyList(), emptyList(), nodeSelections))
+  public val edgeSelections: List<CompiledSelection> = listOf(CompiledField.Builder("edges", ProductEdgeType.type.list()).selections(nodeSelections).build())
 
-  public val inAppMessageFragment: List<w_2> = listOf(p_2("__typename", ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()), q_2("InAppMessage", ApolloUtils.singletonList("InAppMessage", "InAppMessage", "typeCondition", "possibleTypes"), emptyList(), InAppMessageSelections.inAppMessageFields))
+  public val inAppMessageFragment: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build(), CompiledFragment.Builder("InAppMessage", listOf("InAppMessage")).selections(InAppMessageSelections.inAppMessageFields).build())
 
   /**
    * playbackPosition and showOnce sit outside the in-app message fragment, so they describe each
    * player element rather than the message itself.
    */
-  public val inAppMessageSelections: List<w_2> = listOf(p_2("id", ApolloUtils.checkedFragment(IdType.type, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()), p_2("playbackPosition", ApolloUtils.checkedFragment(IntType.type, "playbackPosition", "name", "type"), null, emptyList(), emptyList(), emptyList()), p_2("showOnce", ApolloUtils.checkedFragment(BooleanType.type, "showOnce", "name", "type"), null, emptyList(), emptyList(), emptyList()), p_2("inAppMessage", InAppMessageType2.type, null, emptyList(), emptyList(), inAppMessageFragment))
+  public val inAppMessageSelections: List<CompiledSelection> = listOf(CompiledField.Builder("id", IdType.type.notNull()).build(), CompiledField.Builder("playbackPosition", IntType.type.notNull()).build(), CompiledField.Builder("showOnce", BooleanType.type.notNull()).build(), CompiledField.Builder("inAppMessage", InAppMessageType2.type).selections(inAppMessageFragment).build())
 
   /**
    * getUpsellForContent reuses livestreamID as its ContentID and fixes ContentType to the literal
@@ -56,5 +57,5 @@ object LivestreamRootSelections {
    * its type in s.b, then s.a, then s.b, nesting the element type in a list rather than returning
    * a single value.
    */
-  public val rootSelections: List<w_2> = listOf(p_2("livestream", ApolloUtils.checkedDefinition(LivestreamType.type, "livestream", "name", "type"), null, emptyList(), listOf(o_2("ChannelID", ApolloUtils.checkedName("channelID", "ChannelID", "name")), o_2("LivestreamID", ApolloUtils.checkedName("livestreamID", "LivestreamID", "name"))), livestreamTypeFragment), p_2("getUpsellForContent", UpsellType.type, null, emptyList(), listOf(o_2("ContentID", x_2("livestreamID")), o_2("ContentType", "LIVESTREAM")), upsellFragment), p_2("products", ApolloUtils.checkedDefinition(ProductConnectionType.type, "products", "name", "type"), null, emptyList(), listOf(o_2("ChannelID", ApolloUtils.checkedName("channelID", "ChannelID", "name"))), edgeSelections), p_2("playerElementsForContent", s.b(s.a(s.b(PlayerElementType.type))), null, emptyList(), listOf(o_2("ContentID", x_2("livestreamID"))), inAppMessageSelections))
+  public val rootSelections: List<CompiledSelection> = listOf(CompiledField.Builder("livestream", LivestreamType.type.notNull()).arguments(listOf(CompiledArgument("ChannelID", CompiledVariable("channelID")), CompiledArgument("LivestreamID", CompiledVariable("livestreamID")))).selections(livestreamTypeFragment).build(), CompiledField.Builder("getUpsellForContent", UpsellType.type).arguments(listOf(CompiledArgument("ContentID", CompiledVariable("livestreamID")), CompiledArgument("ContentType", "LIVESTREAM"))).selections(upsellFragment).build(), CompiledField.Builder("products", ProductConnectionType.type.notNull()).arguments(listOf(CompiledArgument("ChannelID", CompiledVariable("channelID")))).selections(edgeSelections).build(), CompiledField.Builder("playerElementsForContent", s.b(s.a(s.b(PlayerElementType.type)))).arguments(listOf(CompiledArgument("ContentID", CompiledVariable("livestreamID")))).selections(inAppMessageSelections).build())
 }

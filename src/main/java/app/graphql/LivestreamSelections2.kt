@@ -1,9 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils.checkedDefinition
-import app.di2.ApolloUtils.checkedFragment
-import app.di2.ApolloUtils.checkedName
-import app.di2.ApolloUtils.checkedPossibleTypes
 import app.graphql.selections.LivestreamSubscriptionFields
 import app.graphql.types.LivestreamRecsType
 import app.graphql.types.LivestreamType
@@ -13,6 +9,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection trees for recommendedLivestreams, which returns left and right lists of livestreams.
@@ -22,30 +19,14 @@ object LivestreamSelections2 {
    * Fields for entries in right, through the Livestream fragment.
    */
   val livestreamSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "Livestream",
-      possibleTypes = checkedPossibleTypes(
-        "Livestream",
-        "Livestream",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = LivestreamSubscriptionFields.livestreamFields
-    )
+      possibleTypes = listOf("Livestream")
+    ).condition(condition = emptyList()).selections(selections = LivestreamSubscriptionFields.livestreamFields).build()
   )
 
   /**
@@ -53,52 +34,28 @@ object LivestreamSelections2 {
    * change the other.
    */
   val livestreamTypeSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "Livestream",
-      possibleTypes = checkedPossibleTypes(
-        "Livestream",
-        "Livestream",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = LivestreamSubscriptionFields.livestreamFields
-    )
+      possibleTypes = listOf("Livestream")
+    ).condition(condition = emptyList()).selections(selections = LivestreamSubscriptionFields.livestreamFields).build()
   )
 
   /**
    * Both sides are non-null lists of non-null Livestream; right is listed before left.
    */
   val sideSelections = listOf(
-    LivestreamType.type.notNull().list().notNull().let{CompiledField(
+    LivestreamType.type.notNull().list().notNull().let{CompiledField.Builder(
       name = "right",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = livestreamSelections
-    )},
-    LivestreamType.type.notNull().list().notNull().let{CompiledField(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = livestreamSelections).build()},
+    LivestreamType.type.notNull().list().notNull().let{CompiledField.Builder(
     name = "left",
-    type = it,
-    alias = null,
-    condition = emptyList(),
-    arguments = emptyList(),
-    selections = livestreamTypeSelections
-  )},
+    type = it
+  ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = livestreamTypeSelections).build()},
   )
 
   /**
@@ -106,55 +63,26 @@ object LivestreamSelections2 {
    * are a plain list and not passed through listOfFields.
    */
   val recommendedLivestreamsSelections = listOf(
-    checkedDefinition(
-      type = LivestreamRecsType.type,
+    type = LivestreamRecsType.type.notNull().let{CompiledField.Builder(
       name = "recommendedLivestreams",
-      fieldName = "name",
-      fieldType = "type",
-    ).let{CompiledField(
-      name = "recommendedLivestreams",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = listOf(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = listOf(
             CompiledArgument(
             "ChannelID",
-            checkedName(
-              name = "channelID",
-              fieldName = "name",
-              type = "ChannelID",
-              
-            )
+            CompiledVariable(name = "channelID")
             ),
           CompiledArgument(
             "ContainerID",
-            checkedName(
-              name = "containerID",
-              fieldName = "name",
-              type = "ContainerID",
-              
-            )
+            CompiledVariable(name = "containerID")
             ),
           CompiledArgument(
             "LivestreamID",
-            checkedName(
-              name = "livestreamID",
-              fieldName = "name",
-              type = "LivestreamID",
-              
-            )
+            CompiledVariable(name = "livestreamID")
             ),
           CompiledArgument(
             "Range",
-            checkedName(
-              name = "range",
-              fieldName = "name",
-              type = "Range",
-              
-            )
+            CompiledVariable(name = "range")
             ),
-        ),
-      selections = sideSelections
-    )},
+        )).selections(selections = sideSelections).build()},
   )
 }

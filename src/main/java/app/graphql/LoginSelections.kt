@@ -1,24 +1,25 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.AuthValidationSelections
 import app.graphql.types.LoginResultType
 import app.graphql.types.StringType
-import com.apollographql.apollo3.api.o_2
-import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.q_2
-import com.apollographql.apollo3.api.w_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection sets for the login mutation or query; the result is read through the LoginResult
  * fragment.
  */
 object LoginSelections {
-  public val loginResultFragment: List<w_2> = listOf(p_2("__typename", ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()), q_2("LoginResult", ApolloUtils.singletonList("LoginResult", "LoginResult", "typeCondition", "possibleTypes"), emptyList(), AuthValidationSelections.validationFields))
+  public val loginResultFragment: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build(), CompiledFragment.Builder("LoginResult", listOf("LoginResult")).selections(AuthValidationSelections.validationFields).build())
 
   /**
    * Credentials travel as variables; the Username argument binds to "userName" with a capital N,
    * so the variable name must match that spelling exactly.
    */
-  public val loginQuery: List<w_2> = listOf(p_2("login", ApolloUtils.checkedDefinition(LoginResultType.type, "login", "name", "type"), null, emptyList(), listOf(o_2("ChannelID", ApolloUtils.checkedName("channelID", "ChannelID", "name")), o_2("Password", ApolloUtils.checkedName("password", "Password", "name")), o_2("Username", ApolloUtils.checkedName("userName", "Username", "name"))), loginResultFragment))
+  public val loginQuery: List<CompiledSelection> = listOf(CompiledField.Builder("login", LoginResultType.type.notNull()).arguments(listOf(CompiledArgument("ChannelID", CompiledVariable("channelID")), CompiledArgument("Password", CompiledVariable("password")), CompiledArgument("Username", CompiledVariable("userName")))).selections(loginResultFragment).build())
 }

@@ -1,23 +1,23 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.MembershipSelections
 import app.graphql.types.MembershipType
 import app.graphql.types.StringType
-import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.q_2
 import com.apollographql.apollo3.api.s
-import com.apollographql.apollo3.api.w_2
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection sets for the membership list query, which takes no arguments.
  */
 object MembershipsSelections {
-  public val membershipFragment: List<w_2> = listOf(p_2("__typename", ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()), q_2("Membership", ApolloUtils.singletonList("Membership", "Membership", "typeCondition", "possibleTypes"), emptyList(), MembershipSelections.membershipFields))
+  public val membershipFragment: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build(), CompiledFragment.Builder("Membership", listOf("Membership")).selections(MembershipSelections.membershipFields).build())
 
   /**
    * The membership type is wrapped by s.a and then s.b, giving a list rather than a single
    * membership, and each element is read through membershipFragment.
    */
-  public val membershipsQuery: List<w_2> = listOf(p_2("memberships", s.b(s.a(MembershipType.type)), null, emptyList(), emptyList(), membershipFragment))
+  public val membershipsQuery: List<CompiledSelection> = listOf(CompiledField.Builder("memberships", s.b(s.a(MembershipType.type))).selections(membershipFragment).build())
 }

@@ -1,16 +1,13 @@
 package app.graphql
 
-import app.di2.ApolloUtils.checkedDefinition
-import app.di2.ApolloUtils.checkedFragment
-import app.di2.ApolloUtils.checkedName
-import app.di2.ApolloUtils.checkedPossibleTypes
-import app.di2.ApolloUtils.listOfFields
 import app.graphql.selections.PageContainerSelections2
 import app.graphql.types.PageContainerUnionConnectionType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection trees for the pageContainers field, built in the shape Apollo's CompiledField and
@@ -23,30 +20,14 @@ object PageContainerUnionSelections2 {
    * PageContainerUnionConnection.
    */
   val unionSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "PageContainerUnionConnection",
-      possibleTypes = checkedPossibleTypes(
-        "PageContainerUnionConnection",
-        "PageContainerUnionConnection",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = PageContainerSelections2.pageContainerFields
-    )
+      possibleTypes = listOf("PageContainerUnionConnection")
+    ).condition(condition = emptyList()).selections(selections = PageContainerSelections2.pageContainerFields).build()
   )
 
   /**
@@ -54,89 +35,38 @@ object PageContainerUnionSelections2 {
    * matches the order they are listed in here, After through PageID.
    */
   val pageContainersSelections = listOf(
-    checkedDefinition(
-      type = PageContainerUnionConnectionType.type,
-      name = "pageContainers",
-      fieldName = "name",
-      fieldType = "type",
-    ).let{
+    type = PageContainerUnionConnectionType.type.notNull().let{
       // unionSelections is passed both to listOfFields and as the field's own selections, so the
       // two must stay the same list or the checked arguments and the selected fields can disagree.
-      CompiledField(name = "pageContainers",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = listOfFields(
-        arrayOf(
+      CompiledField.Builder(name = "pageContainers", type = it).alias(alias = null).condition(condition = emptyList()).arguments(arguments = arrayOf(
           CompiledArgument(
       "After",
-            checkedName(
-              name = "after",
-              fieldName = "name",
-              type = "After",
-              
-            )
+            CompiledVariable(name = "after")
           ),
           CompiledArgument(
       "Before",
-            checkedName(
-              name = "before",
-              fieldName = "name",
-              type = "Before",
-              
-            )
+            CompiledVariable(name = "before")
           ),
           CompiledArgument(
       "ChannelID",
-            checkedName(
-              name = "channelID",
-              fieldName = "name",
-              type = "ChannelID",
-              
-            )
+            CompiledVariable(name = "channelID")
           ),
           CompiledArgument(
       "First",
-            checkedName(
-              name = "first",
-              fieldName = "name",
-              type = "First",
-              
-            )
+            CompiledVariable(name = "first")
           ),
           CompiledArgument(
       "Last",
-            checkedName(
-              name = "last",
-              fieldName = "name",
-              type = "Last",
-              
-            )
+            CompiledVariable(name = "last")
           ),
           CompiledArgument(
       "OrderBy",
-            checkedName(
-              name = "orderBy",
-              fieldName = "name",
-              type = "OrderBy",
-              
-            )
+            CompiledVariable(name = "orderBy")
           ),
           CompiledArgument(
       "PageID",
-            checkedName(
-              name = "pageID",
-              fieldName = "name",
-              type = "PageID",
-              
-            )
+            CompiledVariable(name = "pageID")
           ),
-        ),
-        fieldName = "arguments",
-        selections = unionSelections,
-        detail = "selections",
-      ),
-      selections = unionSelections
-    )},
+        ).asList()).selections(selections = unionSelections).build()},
   )
 }

@@ -1,11 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils.checkedDefinition
-import app.di2.ApolloUtils.checkedFragment
-import app.di2.ApolloUtils.checkedName
-import app.di2.ApolloUtils.checkedPossibleTypes
-import app.di2.ApolloUtils.checkedType
-import app.di2.ApolloUtils.listOfFields
 import app.graphql.selections.PageHeaderFields
 import app.graphql.types.PageHeaderConnectionType
 import app.graphql.types.PageHeaderEdgeType
@@ -14,6 +8,9 @@ import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection trees for the pageHeaders connection, nested from the root field down through edges
@@ -25,30 +22,14 @@ object PageHeaderSelections {
    * fragment's fields belong to.
    */
   val pageHeaderSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "PageHeader",
-      possibleTypes = checkedPossibleTypes(
-        "PageHeader",
-        "PageHeader",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = PageHeaderFields.headerSelections
-    )
+      possibleTypes = listOf("PageHeader")
+    ).condition(condition = emptyList()).selections(selections = PageHeaderFields.headerSelections).build()
   )
 
   /**
@@ -56,33 +37,20 @@ object PageHeaderSelections {
    * levels, and takes no arguments.
    */
   val nodeSelections = listOf(
-    PageHeaderType.type.let{CompiledField(
+    PageHeaderType.type.let{CompiledField.Builder(
       name = "node",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = pageHeaderSelections
-    )},
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = pageHeaderSelections).build()},
   )
 
   /**
    * edges carries only node; no cursor or page info is selected at this level.
    */
   val edgesSelections = listOf(
-    checkedType(
-      type = PageHeaderEdgeType.pageHeaderEdgeType,
-      fieldName = "name",
-      detail = "type",
+    type = PageHeaderEdgeType.pageHeaderEdgeType.list().let{CompiledField.Builder(
       name = "edges",
-    ).let{CompiledField(
-      name = "edges",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = nodeSelections
-    )},
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = nodeSelections).build()},
   )
 
   /**
@@ -90,42 +58,18 @@ object PageHeaderSelections {
    * both for argument checking and as the field's selections, so they must change together.
    */
   val pageHeadersSelections = listOf(
-    checkedDefinition(
-      type = PageHeaderConnectionType.type,
+    type = PageHeaderConnectionType.type.notNull().let{CompiledField.Builder(
       name = "pageHeaders",
-      fieldName = "name",
-      fieldType = "type",
-    ).let{CompiledField(
-      name = "pageHeaders",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = listOfFields(
-        arrayOf(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = arrayOf(
           CompiledArgument(
       "ChannelID",
-            checkedName(
-              name = "channelID",
-              fieldName = "name",
-              type = "ChannelID",
-              
-            )
+            CompiledVariable(name = "channelID")
           ),
           CompiledArgument(
       "PageID",
-            checkedName(
-              name = "pageID",
-              fieldName = "name",
-              type = "PageID",
-              
-            )
+            CompiledVariable(name = "pageID")
           ),
-        ),
-        fieldName = "arguments",
-        selections = edgesSelections,
-        detail = "selections",
-      ),
-      selections = edgesSelections
-    )},
+        ).asList()).selections(selections = edgesSelections).build()},
   )
 }

@@ -1,8 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils.checkedFragment
-import app.di2.ApolloUtils.checkedPossibleTypes
-import app.di2.ApolloUtils.checkedType
 import app.graphql.selections.FrameContainerFields
 import app.graphql.types.FrameContainerType
 import app.graphql.types.PlaybackFrameContainerType
@@ -11,6 +8,8 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection trees for playbackPageContainers asking only for primaryContainers.
@@ -21,61 +20,34 @@ object PrimaryFrameSelections {
    * record.
    */
   val primaryFrameSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "FrameContainer",
-      possibleTypes = checkedPossibleTypes(
-        "FrameContainer",
-        "FrameContainer",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = FrameContainerFields.selections
-    )
+      possibleTypes = listOf("FrameContainer")
+    ).condition(condition = emptyList()).selections(selections = FrameContainerFields.selections).build()
   )
 
   /**
    * Only primaryContainers is selected, so the cached result has no secondaryContainers data.
    */
   val primaryContainersSelections = listOf(
-    checkedType(
-      type = FrameContainerType.type,
-      fieldName = "name",
-      detail = "type",
+    type = FrameContainerType.type.list().let{CompiledField.Builder(
       name = "primaryContainers",
-    ).let{CompiledField(
-      name = "primaryContainers",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = primaryFrameSelections
-    )},
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = primaryFrameSelections).build()},
   )
 
   /**
    * PageID is read from the operation variables; the field nests only the primary container list.
    */
   val playbackPageContainersSelections = listOf(
-    PlaybackFrameContainerType.type.let{CompiledField(
+    PlaybackFrameContainerType.type.let{CompiledField.Builder(
       name = "playbackPageContainers",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = listOf(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = listOf(
             CompiledArgument(
             "PageID",
             CompiledVariable(
@@ -83,8 +55,6 @@ object PrimaryFrameSelections {
                   
                 )
             )
-            ),
-      selections = primaryContainersSelections
-    )},
+            )).selections(selections = primaryContainersSelections).build()},
   )
 }

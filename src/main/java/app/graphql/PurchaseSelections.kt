@@ -1,8 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils.checkedDefinition
-import app.di2.ApolloUtils.checkedFragment
-import app.di2.ApolloUtils.checkedPossibleTypes
 import app.graphql.selections.PlanPurchaseSelections
 import app.graphql.selections.SubscriptionSelections
 import app.graphql.types.PurchasesType
@@ -22,60 +19,28 @@ object PurchaseSelections {
    * Fields for a ProductPurchase, taken from PlanPurchaseSelections.purchaseFields.
    */
   val productPurchaseSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "ProductPurchase",
-      possibleTypes = checkedPossibleTypes(
-        "ProductPurchase",
-        "ProductPurchase",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = PlanPurchaseSelections.purchaseFields
-    )
+      possibleTypes = listOf("ProductPurchase")
+    ).condition(condition = emptyList()).selections(selections = PlanPurchaseSelections.purchaseFields).build()
   )
 
   /**
    * Fields for a RecurringPurchase, taken from SubscriptionSelections.subscriptionFields.
    */
   val recurringPurchaseSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "RecurringPurchase",
-      possibleTypes = checkedPossibleTypes(
-        "RecurringPurchase",
-        "RecurringPurchase",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = SubscriptionSelections.subscriptionFields
-    )
+      possibleTypes = listOf("RecurringPurchase")
+    ).condition(condition = emptyList()).selections(selections = SubscriptionSelections.subscriptionFields).build()
   )
 
   /**
@@ -84,41 +49,18 @@ object PurchaseSelections {
    * recurring fields.
    */
   val purchaseTypeSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "ProductPurchase",
-      possibleTypes = checkedPossibleTypes(
-        "ProductPurchase",
-        "ProductPurchase",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = productPurchaseSelections
-    ),
-    CompiledFragment(
+      possibleTypes = listOf("ProductPurchase")
+    ).condition(condition = emptyList()).selections(selections = productPurchaseSelections).build(),
+    CompiledFragment.Builder(
       typeCondition = "RecurringPurchase",
-      possibleTypes = checkedPossibleTypes(
-        "RecurringPurchase",
-        "RecurringPurchase",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = recurringPurchaseSelections
-    )
+      possibleTypes = listOf("RecurringPurchase")
+    ).condition(condition = emptyList()).selections(selections = recurringPurchaseSelections).build()
   )
 
   /**
@@ -130,32 +72,19 @@ object PurchaseSelections {
     .notNull()
     .list()
     .notNull()
-    .let{CompiledField(
+    .let{CompiledField.Builder(
       name = "purchases",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = purchaseTypeSelections
-    )},
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = purchaseTypeSelections).build()},
   )
 
   /**
    * Root me field; only its purchases are selected.
    */
   val meSelections = listOf(
-    checkedDefinition(
-      type = UserType.type,
+    type = UserType.type.notNull().let{CompiledField.Builder(
       name = "me",
-      fieldName = "name",
-      fieldType = "type",
-    ).let{CompiledField(
-      name = "me",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = purchasesSelections
-    )},
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = purchasesSelections).build()},
   )
 }

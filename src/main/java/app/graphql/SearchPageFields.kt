@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.PageItemSelections
 import app.graphql.types.BooleanType
 import app.graphql.types.CursorScalar
@@ -15,36 +14,30 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * GraphQL field selections for the search field.
  */
 object SearchPageFields {
     // hasNextPage field
-    private val hasNextPageType = ApolloUtils.checkedFragment(BooleanType.type, "hasNextPage", "name", "type")
+    private val hasNextPageType = BooleanType.type.notNull()
     /**
      * Positional order is name, type, alias, conditions, arguments, selections; null alias means
      * the response key is the field name itself.
      */
-    private val hasNextPageField = CompiledField(
+    private val hasNextPageField = CompiledField.Builder(
         "hasNextPage",
-        hasNextPageType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        hasNextPageType
+    ).build()
 
     // endCursor field
     private val cursorType = CursorScalar.type
-    private val endCursorField = CompiledField(
+    private val endCursorField = CompiledField.Builder(
         "endCursor",
-        cursorType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        cursorType
+    ).build()
 
     /**
      * List order is the order the fields appear in the selection set for pageInfo.
@@ -52,27 +45,23 @@ object SearchPageFields {
     val pageInfoSelections: List<CompiledSelection> = listOf(hasNextPageField, endCursorField)
 
     // PageItem inline fragment
-    private val typenameType = ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type")
-    private val typenameField = CompiledField(
+    private val typenameType = StringType.type.notNull()
+    private val typenameField = CompiledField.Builder(
         "__typename",
-        typenameType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        typenameType
+    ).build()
     /**
      * The fragment only applies when the returned typename is among these possible types, so
      * __typename is selected alongside it.
      */
-    private val pageItemPossibleTypes = ApolloUtils.checkedPossibleTypes("PageItem", "PageItem", "typeCondition", "possibleTypes")
+    private val pageItemPossibleTypes = listOf("PageItem")
     /**
      * __typename comes first so the concrete type is known before the PageItem fragment's fields
      * are read.
      */
     val pageItemSelections: List<CompiledSelection> = listOf(
         typenameField,
-        CompiledFragment("PageItem", pageItemPossibleTypes, emptyList(), PageItemSelections.itemSelections)
+        CompiledFragment.Builder("PageItem", pageItemPossibleTypes).selections(PageItemSelections.itemSelections).build()
     )
 
     // pageItem field
@@ -81,41 +70,29 @@ object SearchPageFields {
      * Its sub-selections are the typename-plus-fragment list above, so pageItem is read only
      * through the PageItem fragment.
      */
-    private val pageItemField = CompiledField(
+    private val pageItemField = CompiledField.Builder(
         "pageItem",
-        pageItemType,
-        null,
-        emptyList(),
-        emptyList(),
-        pageItemSelections
-    )
+        pageItemType
+    ).selections(pageItemSelections).build()
 
     val pageItemEdgeSelections: List<CompiledSelection> = listOf(pageItemField)
 
     // cursor field
-    private val cursorFieldType = ApolloUtils.checkedFragment(cursorType, "cursor", "name", "type")
-    private val cursorField = CompiledField(
+    private val cursorFieldType = cursorType.notNull()
+    private val cursorField = CompiledField.Builder(
         "cursor",
-        cursorFieldType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        cursorFieldType
+    ).build()
 
     // node field
     private val nodeType = SearchIndexType.type
     /**
      * Each node selects only pageItem; other SearchIndex fields are never requested here.
      */
-    private val nodeField = CompiledField(
+    private val nodeField = CompiledField.Builder(
         "node",
-        nodeType,
-        null,
-        emptyList(),
-        emptyList(),
-        pageItemEdgeSelections
-    )
+        nodeType
+    ).selections(pageItemEdgeSelections).build()
 
     /**
      * Edge order is cursor then node; the cursor is what a later request passes back as the After
@@ -124,54 +101,46 @@ object SearchPageFields {
     val edgeNodeSelections: List<CompiledSelection> = listOf(cursorField, nodeField)
 
     // edges and pageInfo fields
-    private val pageInfoType = ApolloUtils.checkedDefinition(PageInfoType.pageInfoType, "pageInfo", "name", "type")
-    private val pageInfoField = CompiledField(
+    private val pageInfoType = PageInfoType.pageInfoType.notNull()
+    private val pageInfoField = CompiledField.Builder(
         "pageInfo",
-        pageInfoType,
-        null,
-        emptyList(),
-        emptyList(),
-        pageInfoSelections
-    )
+        pageInfoType
+    ).selections(pageInfoSelections).build()
 
-    private val edgesType = ApolloUtils.checkedType(SearchIndexEdgeType.type, "edges", "name", "type")
+    private val edgesType = SearchIndexEdgeType.type.list()
     /**
      * pageInfo is listed before edges and both sit directly under search, giving connection-style
      * paging.
      */
     val edgesField: List<CompiledSelection> = listOf(
         pageInfoField,
-        CompiledField(
+        CompiledField.Builder(
             "edges",
-            edgesType,
-            null,
-            emptyList(),
-            emptyList(),
-            edgeNodeSelections
-        )
+            edgesType
+        ).selections(edgeNodeSelections).build()
     )
 
     // search field with arguments
-    private val searchType = ApolloUtils.checkedDefinition(SearchIndexConnectionType.type, "search", "name", "type")
+    private val searchType = SearchIndexConnectionType.type.notNull()
 
     /**
      * After is bound directly to the operation variable "after", while the other arguments go
      * through ApolloUtils.checkedName.
      */
     private val afterArgument = CompiledArgument("After", CompiledVariable("after"))
-    private val beforeArgument = CompiledArgument("Before", ApolloUtils.checkedName("before", "Before", "name"))
-    private val channelIdArgument = CompiledArgument("ChannelID", ApolloUtils.checkedName("channelID", "ChannelID", "name"))
-    private val contentTypeArgument = CompiledArgument("ContentType", ApolloUtils.checkedName("conteTypeFilter", "ContentType", "name"))
-    private val filterArgument = CompiledArgument("Filter", ApolloUtils.checkedName("filter", "Filter", "name"))
-    private val firstArgument = CompiledArgument("First", ApolloUtils.checkedName("first", "First", "name"))
-    private val lastArgument = CompiledArgument("Last", ApolloUtils.checkedName("last", "Last", "name"))
-    private val orderByArgument = CompiledArgument("OrderBy", ApolloUtils.checkedName("orderBy", "OrderBy", "name"))
+    private val beforeArgument = CompiledArgument("Before", CompiledVariable("before"))
+    private val channelIdArgument = CompiledArgument("ChannelID", CompiledVariable("channelID"))
+    private val contentTypeArgument = CompiledArgument("ContentType", CompiledVariable("conteTypeFilter"))
+    private val filterArgument = CompiledArgument("Filter", CompiledVariable("filter"))
+    private val firstArgument = CompiledArgument("First", CompiledVariable("first"))
+    private val lastArgument = CompiledArgument("Last", CompiledVariable("last"))
+    private val orderByArgument = CompiledArgument("OrderBy", CompiledVariable("orderBy"))
 
     /**
      * Argument names are capitalised as the schema expects, while the variable names they bind to
      * stay camel-cased as written.
      */
-    private val searchArguments: List<CompiledArgument> = ApolloUtils.listOfFields(arrayOf(
+    private val searchArguments: List<CompiledArgument> = arrayOf(
         afterArgument,
         beforeArgument,
         channelIdArgument,
@@ -180,20 +149,16 @@ object SearchPageFields {
         firstArgument,
         lastArgument,
         orderByArgument
-    ), "arguments", edgesField, "selections")
+    ).asList()
 
     /**
      * Any of these eight arguments may be left unset by the caller; which ones must be set depends
      * on the schema.
      */
     val searchField: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             "search",
-            searchType,
-            null,
-            emptyList(),
-            searchArguments,
-            edgesField
-        )
+            searchType
+        ).arguments(searchArguments).selections(edgesField).build()
     )
 }

@@ -1,8 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils.checkedFragment
-import app.di2.ApolloUtils.checkedPossibleTypes
-import app.di2.ApolloUtils.checkedType
 import app.graphql.selections.FrameContainerFields
 import app.graphql.types.FrameContainerType
 import app.graphql.types.PlaybackFrameContainerType
@@ -11,6 +8,8 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection trees for playbackPageContainers asking only for secondaryContainers.
@@ -21,49 +20,24 @@ object SecondaryFrameSelections {
    * record.
    */
   val secondaryFrameSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
+    type = StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
+    CompiledFragment.Builder(
       typeCondition = "FrameContainer",
-      possibleTypes = checkedPossibleTypes(
-        "FrameContainer",
-        "FrameContainer",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = FrameContainerFields.selections
-    )
+      possibleTypes = listOf("FrameContainer")
+    ).condition(condition = emptyList()).selections(selections = FrameContainerFields.selections).build()
   )
 
   /**
    * Only secondaryContainers is selected, so the cached result has no primaryContainers data.
    */
   val secondaryContainersSelections = listOf(
-    checkedType(
-      type = FrameContainerType.type,
-      fieldName = "name",
-      detail = "type",
+    type = FrameContainerType.type.list().let{CompiledField.Builder(
       name = "secondaryContainers",
-    ).let{CompiledField(
-      name = "secondaryContainers",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = secondaryFrameSelections
-    )},
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = secondaryFrameSelections).build()},
   )
 
   /**
@@ -71,12 +45,10 @@ object SecondaryFrameSelections {
    * list.
    */
   val playbackPageContainersSelections = listOf(
-    PlaybackFrameContainerType.type.let{CompiledField(
+    PlaybackFrameContainerType.type.let{CompiledField.Builder(
       name = "playbackPageContainers",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = listOf(
+      type = it
+    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = listOf(
             CompiledArgument(
             "PageID",
             CompiledVariable(
@@ -84,8 +56,6 @@ object SecondaryFrameSelections {
                   
                 )
             )
-            ),
-      selections = secondaryContainersSelections
-    )},
+            )).selections(selections = secondaryContainersSelections).build()},
   )
 }

@@ -1,11 +1,12 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.types.IdType
 import app.graphql.types.ShortsContainerInfoType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * GraphQL field selections for the shortPageContainers field.
@@ -17,39 +18,27 @@ object ShortPageContainersFields {
     private val stringType = StringType.type
 
     // pageTitle, containerID, containerTitle fields
-    private val pageTitleType = ApolloUtils.checkedFragment(stringType, "pageTitle", "name", "type")
-    private val pageTitleField = CompiledField(
+    private val pageTitleType = stringType.notNull()
+    private val pageTitleField = CompiledField.Builder(
         "pageTitle",
-        pageTitleType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        pageTitleType
+    ).build()
 
     /**
      * containerID uses the ID scalar instead of String, so the value it yields may differ in
      * representation from the titles.
      */
-    private val containerIdType = ApolloUtils.checkedFragment(IdType.type, "containerID", "name", "type")
-    private val containerIdField = CompiledField(
+    private val containerIdType = IdType.type.notNull()
+    private val containerIdField = CompiledField.Builder(
         "containerID",
-        containerIdType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        containerIdType
+    ).build()
 
-    private val containerTitleType = ApolloUtils.checkedFragment(stringType, "containerTitle", "name", "type")
-    private val containerTitleField = CompiledField(
+    private val containerTitleType = stringType.notNull()
+    private val containerTitleField = CompiledField.Builder(
         "containerTitle",
-        containerTitleType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        containerTitleType
+    ).build()
 
     /**
      * Each container yields exactly these three fields, in this order.
@@ -57,19 +46,15 @@ object ShortPageContainersFields {
     val containerSelections: List<CompiledSelection> = listOf(pageTitleField, containerIdField, containerTitleField)
 
     // shortPageContainers field
-    private val shortPageContainersType = ApolloUtils.checkedType(ShortsContainerInfoType.type, "shortPageContainers", "name", "type")
+    private val shortPageContainersType = ShortsContainerInfoType.type.list()
 
     /**
      * Takes no arguments, so every request returns the same container set for the current session.
      */
     val shortPageContainersField: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             "shortPageContainers",
-            shortPageContainersType,
-            null,
-            emptyList(),
-            emptyList(),
-            containerSelections
-        )
+            shortPageContainersType
+        ).selections(containerSelections).build()
     )
 }

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.AuthValidationSelections
 import app.graphql.types.LoginResultType
 import app.graphql.types.StringType
@@ -8,63 +7,61 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * GraphQL field selections for the signUp field.
  */
 object SignUpFields {
     // __typename field
-    private val typenameType = ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type")
+    private val typenameType = StringType.type.notNull()
     /**
      * __typename is selected so the LoginResult fragment below can be matched against the concrete
      * response type.
      */
-    private val typenameField = CompiledField(
+    private val typenameField = CompiledField.Builder(
         "__typename",
-        typenameType,
-        null,
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+        typenameType
+    ).build()
 
     // LoginResult inline fragment
-    private val loginResultPossibleTypes = ApolloUtils.checkedPossibleTypes("LoginResult", "LoginResult", "typeCondition", "possibleTypes")
+    private val loginResultPossibleTypes = listOf("LoginResult")
     /**
      * Validation fields come from the shared AuthValidationSelections list, so changing that list
      * also changes what signUp and authProviderLogin read.
      */
     val loginResultSelections: List<CompiledSelection> = listOf(
         typenameField,
-        CompiledFragment("LoginResult", loginResultPossibleTypes, emptyList(), AuthValidationSelections.validationFields)
+        CompiledFragment.Builder("LoginResult", loginResultPossibleTypes).selections(AuthValidationSelections.validationFields).build()
     )
 
     // signUp field with arguments
-    private val signUpType = ApolloUtils.checkedDefinition(LoginResultType.type, "signUp", "name", "type")
+    private val signUpType = LoginResultType.type.notNull()
 
     /**
      * The variable is "acceptMarketing" while the argument is "AcceptsMarketing"; the two
      * spellings must stay as written to match both sides.
      */
-    private val acceptsMarketingArgument = CompiledArgument("AcceptsMarketing", ApolloUtils.checkedName("acceptMarketing", "AcceptsMarketing", "name"))
-    private val channelIdArgument = CompiledArgument("ChannelID", ApolloUtils.checkedName("channelID", "ChannelID", "name"))
-    private val emailArgument = CompiledArgument("Email", ApolloUtils.checkedName("email", "Email", "name"))
-    private val passwordArgument = CompiledArgument("Password", ApolloUtils.checkedName("password", "Password", "name"))
-    private val phoneArgument = CompiledArgument("Phone", ApolloUtils.checkedName("phone", "Phone", "name"))
-    private val regionArgument = CompiledArgument("Region", ApolloUtils.checkedName("region", "Region", "name"))
-    private val userNameArgument = CompiledArgument("Username", ApolloUtils.checkedName("userName", "Username", "name"))
+    private val acceptsMarketingArgument = CompiledArgument("AcceptsMarketing", CompiledVariable("acceptMarketing"))
+    private val channelIdArgument = CompiledArgument("ChannelID", CompiledVariable("channelID"))
+    private val emailArgument = CompiledArgument("Email", CompiledVariable("email"))
+    private val passwordArgument = CompiledArgument("Password", CompiledVariable("password"))
+    private val phoneArgument = CompiledArgument("Phone", CompiledVariable("phone"))
+    private val regionArgument = CompiledArgument("Region", CompiledVariable("region"))
+    private val userNameArgument = CompiledArgument("Username", CompiledVariable("userName"))
     /**
      * birthday and meetsAgeRequirement are lower-cased in the schema, unlike the other arguments
      * of this field.
      */
-    private val birthdayArgument = CompiledArgument("birthday", ApolloUtils.checkedName("birthday", "birthday", "name"))
-    private val meetsAgeRequirementArgument = CompiledArgument("meetsAgeRequirement", ApolloUtils.checkedName("meetsAgeRequirement", "meetsAgeRequirement", "name"))
+    private val birthdayArgument = CompiledArgument("birthday", CompiledVariable("birthday"))
+    private val meetsAgeRequirementArgument = CompiledArgument("meetsAgeRequirement", CompiledVariable("meetsAgeRequirement"))
 
     /**
      * The selections are passed in with the arguments, presumably so checks run against the same
      * selection list used by the field.
      */
-    private val signUpArguments: List<CompiledArgument> = ApolloUtils.listOfFields(arrayOf(
+    private val signUpArguments: List<CompiledArgument> = arrayOf(
         acceptsMarketingArgument,
         channelIdArgument,
         emailArgument,
@@ -74,20 +71,16 @@ object SignUpFields {
         userNameArgument,
         birthdayArgument,
         meetsAgeRequirementArgument
-    ), "arguments", loginResultSelections, "selections")
+    ).asList()
 
     /**
      * Nine arguments bound to nine variables; the caller must provide every variable the operation
      * declares.
      */
     val signUpField: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             "signUp",
-            signUpType,
-            null,
-            emptyList(),
-            signUpArguments,
-            loginResultSelections
-        )
+            signUpType
+        ).arguments(signUpArguments).selections(loginResultSelections).build()
     )
 }

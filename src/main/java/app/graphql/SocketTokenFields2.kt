@@ -1,10 +1,10 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * GraphQL field selections for the anonymousSocketToken field.
@@ -19,20 +19,16 @@ object SocketTokenFields2 {
      * The bound variable is "channelId" with a lower-case d, unlike the "channelID" used
      * elsewhere, so callers must supply that exact key.
      */
-    private val channelIdArgument = CompiledArgument("ChannelID", ApolloUtils.checkedName("channelId", "ChannelID", "name"))
+    private val channelIdArgument = CompiledArgument("ChannelID", CompiledVariable("channelId"))
     private val channelIdArguments = listOf(channelIdArgument)
 
     /**
      * The token is requested with only a channel ID argument and no user credentials.
      */
     val anonymousSocketTokenField: List<CompiledSelection> = listOf(
-        CompiledField(
+        CompiledField.Builder(
             "anonymousSocketToken",
-            stringType,
-            null,
-            emptyList(),
-            channelIdArguments,
-            emptyList()
-        )
+            stringType
+        ).arguments(channelIdArguments).build()
     )
 }

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.RecurringPurchaseSelections
 import app.graphql.selections.UserSelections
 import app.graphql.types.StringType
@@ -10,6 +9,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for the updateMyUser mutation: the mutation field wraps the User fields plus a
@@ -26,7 +27,7 @@ object UpdateMyUserSelections {
 
     private val possibleType: String = "User"
 
-    private val possibleTypes: List<String> = ApolloUtils.singletonList(typeCondition, possibleType, "typeCondition", "possibleTypes")
+    private val possibleTypes: List<String> = listOf(typeCondition)
 
     private val fields: List<CompiledSelection> = UserSelections.userFields
 
@@ -35,9 +36,9 @@ object UpdateMyUserSelections {
      * response, so their fields merge.
      */
     public val userSelections: List<CompiledSelection> = listOf(
-        CompiledField(TYPENAME_NAME, ApolloUtils.checkedFragment(typenameType, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        CompiledFragment(typeCondition, possibleTypes, emptyList(), fields),
-        CompiledFragment("User", ApolloUtils.singletonList("User", "User", "typeCondition", "possibleTypes"), emptyList(), RecurringPurchaseSelections.paymentFields)
+        CompiledField.Builder(TYPENAME_NAME, typenameType.notNull()).build(),
+        CompiledFragment.Builder(typeCondition, possibleTypes).selections(fields).build(),
+        CompiledFragment.Builder("User", listOf("User")).selections(RecurringPurchaseSelections.paymentFields).build()
     )
 
     private val userType: CompiledType = UserType.type
@@ -46,5 +47,5 @@ object UpdateMyUserSelections {
      * The single Input argument is passed through from the input variable, and the User selections
      * above nest under the result.
      */
-    public val updateMyUserField: List<CompiledSelection> = listOf(CompiledField(RESPONSE_NAME, ApolloUtils.checkedDefinition(userType, "updateMyUser", "name", "type"), null, emptyList(), listOf(CompiledArgument("Input", ApolloUtils.checkedName("input", "Input", "name"))), userSelections))
+    public val updateMyUserField: List<CompiledSelection> = listOf(CompiledField.Builder(RESPONSE_NAME, userType.notNull()).arguments(listOf(CompiledArgument("Input", CompiledVariable("input")))).selections(userSelections).build())
 }

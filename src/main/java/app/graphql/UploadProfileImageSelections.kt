@@ -1,11 +1,11 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.types.StringType
 import app.graphql.types.UploadURLType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection tree for the uploadProfileImage mutation: it takes no arguments and selects only the
@@ -16,7 +16,7 @@ object UploadProfileImageSelections {
 
     private val type: CompiledType = StringType.type
 
-    private val fields: List<CompiledSelection> = listOf(CompiledField(RESPONSE_NAME, ApolloUtils.checkedFragment(type, "url", "name", "type"), null, emptyList(), emptyList(), emptyList()))
+    private val fields: List<CompiledSelection> = listOf(CompiledField.Builder(RESPONSE_NAME, type.notNull()).build())
 
     public val urlField: List<CompiledSelection> = fields
 
@@ -27,7 +27,7 @@ object UploadProfileImageSelections {
     /**
      * The url field is nested here, so the response holds just that one field.
      */
-    private val uploadFields: List<CompiledSelection> = listOf(CompiledField(UPLOAD_NAME, uploadType, null, emptyList(), emptyList(), urlField))
+    private val uploadFields: List<CompiledSelection> = listOf(CompiledField.Builder(UPLOAD_NAME, uploadType).selections(urlField).build())
 
     public val uploadProfileImageField: List<CompiledSelection> = uploadFields
 }

@@ -1,24 +1,24 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.BannerFields
 import app.graphql.types.StringType
 import app.graphql.types.UpsellType
-import com.apollographql.apollo3.api.o_2
-import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.q_2
-import com.apollographql.apollo3.api.w_2
-import com.apollographql.apollo3.api.x_2
+import com.apollographql.apollo3.api.CompiledArgument
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection sets for the upsell query when it is used on its own.
  */
 object UpsellSelections {
-  public val upsellFragment: List<w_2> = listOf(p_2("__typename", ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()), q_2("Upsell", ApolloUtils.singletonList("Upsell", "Upsell", "typeCondition", "possibleTypes"), emptyList(), BannerFields.bannerFields))
+  public val upsellFragment: List<CompiledSelection> = listOf(CompiledField.Builder("__typename", StringType.type.notNull()).build(), CompiledFragment.Builder("Upsell", listOf("Upsell")).selections(BannerFields.bannerFields).build())
 
   /**
    * Unlike the livestream root query, ContentType here comes from the "contentType" variable, so
    * callers can use it for any kind of content.
    */
-  public val upsellForContentQuery: List<w_2> = listOf(p_2("getUpsellForContent", UpsellType.type, null, emptyList(), listOf(o_2("ContentID", x_2("contentId")), o_2("ContentType", ApolloUtils.checkedName("contentType", "ContentType", "name"))), upsellFragment))
+  public val upsellForContentQuery: List<CompiledSelection> = listOf(CompiledField.Builder("getUpsellForContent", UpsellType.type).arguments(listOf(CompiledArgument("ContentID", CompiledVariable("contentId")), CompiledArgument("ContentType", CompiledVariable("contentType")))).selections(upsellFragment).build())
 }

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.types.BooleanType
 import app.graphql.types.IdType
 import app.graphql.types.VideoType
@@ -8,6 +7,8 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for the video query, returning only access flags and subscription IDs.
@@ -15,15 +16,15 @@ import com.apollographql.apollo3.api.CompiledType
 object VideoAccessSelections {
     private val booleanType: CompiledType = BooleanType.type
 
-    private val hasChatAccessField: CompiledField = CompiledField("hasChatAccess", ApolloUtils.checkedFragment(booleanType, "hasChatAccess", "name", "type"), null, emptyList(), emptyList(), emptyList())
+    private val hasChatAccessField: CompiledField = CompiledField.Builder("hasChatAccess", booleanType.notNull()).build()
 
-    private val hasAccessField: CompiledField = CompiledField("hasAccess", ApolloUtils.checkedFragment(booleanType, "hasAccess", "name", "type"), null, emptyList(), emptyList(), emptyList())
+    private val hasAccessField: CompiledField = CompiledField.Builder("hasAccess", booleanType.notNull()).build()
 
     private val idType: CompiledType = IdType.type
 
-    private val chatSubscriptionIdField: CompiledField = CompiledField("chatSubscriptionID", idType, null, emptyList(), emptyList(), emptyList())
+    private val chatSubscriptionIdField: CompiledField = CompiledField.Builder("chatSubscriptionID", idType).build()
 
-    private val subscriptionIdField: CompiledField = CompiledField("subscriptionID", idType, null, emptyList(), emptyList(), emptyList())
+    private val subscriptionIdField: CompiledField = CompiledField.Builder("subscriptionID", idType).build()
 
     /**
      * The order here is the order the fields are listed under video.
@@ -38,5 +39,5 @@ object VideoAccessSelections {
      * listOfFields receives the arguments together with accessFields, and accessFields are also
      * the selections, so both must stay consistent.
      */
-    public val videoField: List<CompiledSelection> = listOf(CompiledField(VIDEO_NAME, ApolloUtils.checkedDefinition(videoType, "video", "name", "type"), null, emptyList(), ApolloUtils.listOfFields(arrayOf(CompiledArgument("ChannelID", ApolloUtils.checkedName("channelID", "ChannelID", "name")), CompiledArgument("VideoID", ApolloUtils.checkedName("videoID", "VideoID", "name"))), "arguments", accessFields, "selections"), accessFields))
+    public val videoField: List<CompiledSelection> = listOf(CompiledField.Builder(VIDEO_NAME, videoType.notNull()).arguments(arrayOf(CompiledArgument("ChannelID", CompiledVariable("channelID")), CompiledArgument("VideoID", CompiledVariable("videoID"))).asList()).selections(accessFields).build())
 }

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.PageContainerSelections2
 import app.graphql.types.PageContainerUnionConnectionType
 import app.graphql.types.StringType
@@ -9,6 +8,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for videoPageContainers; the connection fields come through a
@@ -19,13 +20,13 @@ object VideoPageContainersSelections {
 
     private val type: CompiledType = StringType.type
 
-    private val typenameField: CompiledField = CompiledField(RESPONSE_NAME, ApolloUtils.checkedFragment(type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
+    private val typenameField: CompiledField = CompiledField.Builder(RESPONSE_NAME, type.notNull()).build()
 
     private val name: String = "PageContainerUnionConnection"
 
     private val condition: String = "PageContainerUnionConnection"
 
-    private val possibleTypes: List<String> = ApolloUtils.singletonList(name, condition, "typeCondition", "possibleTypes")
+    private val possibleTypes: List<String> = listOf(name)
 
     private val fields: List<CompiledSelection> = PageContainerSelections2.pageContainerFields
 
@@ -33,7 +34,7 @@ object VideoPageContainersSelections {
      * The __typename field precedes the fragment, and the fragment's type condition and possible
      * types match.
      */
-    public val pageContainerSelections: List<CompiledSelection> = listOf(typenameField, CompiledFragment(name, possibleTypes, emptyList(), fields))
+    public val pageContainerSelections: List<CompiledSelection> = listOf(typenameField, CompiledFragment.Builder(name, possibleTypes).selections(fields).build())
 
     private val CONTAINERS_NAME: String = "videoPageContainers"
 
@@ -43,5 +44,5 @@ object VideoPageContainersSelections {
      * Seven arguments, each read from the lower-camel variable of the same name: After, Before,
      * First and Last page through the results, ordered by OrderBy, within ChannelID and PageID.
      */
-    public val videoPageContainersField: List<CompiledSelection> = listOf(CompiledField(CONTAINERS_NAME, ApolloUtils.checkedDefinition(connectionType, "videoPageContainers", "name", "type"), null, emptyList(), ApolloUtils.listOfFields(arrayOf(CompiledArgument("After", ApolloUtils.checkedName("after", "After", "name")), CompiledArgument("Before", ApolloUtils.checkedName("before", "Before", "name")), CompiledArgument("ChannelID", ApolloUtils.checkedName("channelID", "ChannelID", "name")), CompiledArgument("First", ApolloUtils.checkedName("first", "First", "name")), CompiledArgument("Last", ApolloUtils.checkedName("last", "Last", "name")), CompiledArgument("OrderBy", ApolloUtils.checkedName("orderBy", "OrderBy", "name")), CompiledArgument("PageID", ApolloUtils.checkedName("pageID", "PageID", "name"))), "arguments", pageContainerSelections, "selections"), pageContainerSelections))
+    public val videoPageContainersField: List<CompiledSelection> = listOf(CompiledField.Builder(CONTAINERS_NAME, connectionType.notNull()).arguments(arrayOf(CompiledArgument("After", CompiledVariable("after")), CompiledArgument("Before", CompiledVariable("before")), CompiledArgument("ChannelID", CompiledVariable("channelID")), CompiledArgument("First", CompiledVariable("first")), CompiledArgument("Last", CompiledVariable("last")), CompiledArgument("OrderBy", CompiledVariable("orderBy")), CompiledArgument("PageID", CompiledVariable("pageID"))).asList()).selections(pageContainerSelections).build())
 }

@@ -1,6 +1,5 @@
 package app.graphql
 
-import app.di2.ApolloUtils
 import app.graphql.selections.LevelSubscriptionFragment
 import app.graphql.types.StringType
 import app.graphql.types.VideoType
@@ -9,6 +8,8 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledType
+import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection tree for a video query that pulls the title subscription fields through a Video
@@ -19,13 +20,13 @@ object VideoSelections {
 
     private val type: CompiledType = StringType.type
 
-    private val typenameField: CompiledField = CompiledField(RESPONSE_NAME, ApolloUtils.checkedFragment(type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList())
+    private val typenameField: CompiledField = CompiledField.Builder(RESPONSE_NAME, type.notNull()).build()
 
     private val name: String = "Video"
 
     private val condition: String = "Video"
 
-    private val possibleTypes: List<String> = ApolloUtils.singletonList(name, condition, "typeCondition", "possibleTypes")
+    private val possibleTypes: List<String> = listOf(name)
 
     private val fields: List<CompiledSelection> = LevelSubscriptionFragment.titleSubscriptionFields
 
@@ -33,7 +34,7 @@ object VideoSelections {
      * The __typename field precedes the fragment, whose type condition and possible types are both
      * Video.
      */
-    public val videoSelections: List<CompiledSelection> = listOf(typenameField, CompiledFragment(name, possibleTypes, emptyList(), fields))
+    public val videoSelections: List<CompiledSelection> = listOf(typenameField, CompiledFragment.Builder(name, possibleTypes).selections(fields).build())
 
     private val VIDEO_NAME: String = "video"
 
@@ -43,5 +44,5 @@ object VideoSelections {
      * ChannelID and VideoID come from the channelID and videoID variables; the same selections go
      * to listOfFields and to the field.
      */
-    public val videoField: List<CompiledSelection> = listOf(CompiledField(VIDEO_NAME, ApolloUtils.checkedDefinition(videoType, "video", "name", "type"), null, emptyList(), ApolloUtils.listOfFields(arrayOf(CompiledArgument("ChannelID", ApolloUtils.checkedName("channelID", "ChannelID", "name")), CompiledArgument("VideoID", ApolloUtils.checkedName("videoID", "VideoID", "name"))), "arguments", videoSelections, "selections"), videoSelections))
+    public val videoField: List<CompiledSelection> = listOf(CompiledField.Builder(VIDEO_NAME, videoType.notNull()).arguments(arrayOf(CompiledArgument("ChannelID", CompiledVariable("channelID")), CompiledArgument("VideoID", CompiledVariable("videoID"))).asList()).selections(videoSelections).build())
 }

@@ -1,35 +1,34 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * activePurchase may be null, while paymentProviderData is required.
  */
-abstract class ActivePurchaseAdapter : a_2<UserPaymentInfo> {
+abstract class ActivePurchaseAdapter : Adapter<UserPaymentInfo> {
     companion object {
         val RESPONSE_NAMES = listOf("activePurchase", "paymentProviderData")
 
         fun read(
             reader: JsonReader2,
-            customScalarAdapters: y_2,
+            customScalarAdapters: CustomScalarAdapters,
         ): UserPaymentInfo {
             var activePurchase: ActivePurchase? = null
             var paymentProviderData: PaymentProviderData? = null
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    // The boolean given to d_2.c differs between the two fields (true here, false
-                    // below), and only activePurchase is wrapped with d_2.b.
-                    0 -> activePurchase = d_2.b(d_2.c(
-                        ChannelWrapperAdapter2,
-                        true)
-                    ).g(reader, customScalarAdapters)
-                    1 -> paymentProviderData = d_2.c(GoogleAppAccountTokenAdapter,
-                        false).g(reader, customScalarAdapters)
+                    // The boolean given to BooleanAdapter differs between the two fields (true here, false
+                    // below), and only activePurchase is wrapped with IntAdapter.
+                    0 -> activePurchase = ChannelWrapperAdapter2.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    1 -> paymentProviderData = GoogleAppAccountTokenAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -42,13 +41,13 @@ abstract class ActivePurchaseAdapter : a_2<UserPaymentInfo> {
             )
         }
 
-        fun write(writer: JsonWriter2, customScalarAdapters: y_2, value: UserPaymentInfo) {
+        fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UserPaymentInfo) {
             writer.name("activePurchase")
             // Uses the same adapter chain as the reader so the written JSON reads back into the
             // same shape.
-            d_2.b(d_2.c(ChannelWrapperAdapter2, true)).C(writer, customScalarAdapters, value.activePurchase)
+            ChannelWrapperAdapter2.obj(true).nullable().toJson(writer, customScalarAdapters, value.activePurchase)
             writer.name("paymentProviderData")
-            d_2.c(GoogleAppAccountTokenAdapter, false).C(writer, customScalarAdapters, value.paymentProviderData)
+            GoogleAppAccountTokenAdapter.obj(false).toJson(writer, customScalarAdapters, value.paymentProviderData)
         }
     }
 

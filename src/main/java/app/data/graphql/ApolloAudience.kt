@@ -5,7 +5,7 @@ package app.data.graphql
  */
 class ApolloAudience(
     val id: kotlin.String,
-) : com.apollographql.apollo3.api.K_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (this === other) return true
     if (other !is ApolloAudience) return false

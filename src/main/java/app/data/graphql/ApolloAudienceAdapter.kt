@@ -1,19 +1,22 @@
 package app.data.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Single-field adapter; a missing id throws NullPointerException at the !!.
  */
-object ApolloAudienceAdapter : com.apollographql.apollo3.api.a_2 {
+object ApolloAudienceAdapter : Adapter {
   val fieldNames: kotlin.collections.List<kotlin.String> =
       listOf("id")
 
-  override fun g(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ApolloAudience {
     var id: kotlin.String? = null
     // Unknown names end the loop, so any field after one of them is not read.
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> id = com.apollographql.apollo3.api.d_2.a.g(reader, customScalarAdapters) as kotlin.String?
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
         else -> break
       }
     }
@@ -25,13 +28,13 @@ object ApolloAudienceAdapter : com.apollographql.apollo3.api.a_2 {
   /**
    * Writes only id; the cast throws ClassCastException if value is not an ApolloAudience.
    */
-  override fun C(
-    writer: json.JsonWriter2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: kotlin.Any?,
   ) {
     val audience = value as ApolloAudience
     writer.name("id")
-    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, audience.id)
+    StringAdapter.toJson(writer, customScalarAdapters, audience.id)
   }
 }

@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Frame URL and default height are both required; neither may be absent.
@@ -8,4 +8,4 @@ import com.apollographql.apollo3.api.K_2
 internal data class ApolloFrameContainer(
   val frameURL: kotlin.String,
   val defaultHeight: kotlin.Int
-) : K_2
+) : Fragment.Data

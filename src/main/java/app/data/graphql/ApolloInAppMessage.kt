@@ -1,7 +1,7 @@
 package app.data.graphql
 
 import cc.frontrow.creator.data.type.InAppMessageType
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only id and type are required; every text and URL field may be null.
@@ -16,4 +16,4 @@ internal data class ApolloInAppMessage(
   val secondaryButtonURL: kotlin.String?,
   val imageURL: kotlin.String?,
   val type: InAppMessageType
-) : K_2
+) : Fragment.Data

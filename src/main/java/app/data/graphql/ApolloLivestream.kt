@@ -34,4 +34,4 @@ data class ApolloLivestream(
     val playbackPosition: kotlin.Int,
     val subscription: SubscriptionWrapper?,
     val adData: AdData2,
-) : com.apollographql.apollo3.api.K_2
+) : com.apollographql.apollo3.api.Fragment.Data

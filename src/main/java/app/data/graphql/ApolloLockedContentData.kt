@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Content shown when locked: title is required, the subtitle and button fields may be null.
@@ -10,7 +10,7 @@ public class ApolloLockedContentData(
     public val subtitle: String?,
     public val buttonTitle: String?,
     public val buttonURL: String?
-): K_2 {
+): Fragment.Data {
     /**
      * Two instances are equal only when title and all three optional fields match, nulls included.
      */

@@ -3,7 +3,7 @@ package app.data.graphql
 import cc.frontrow.creator.data.type.VideoLayout
 import cc.frontrow.creator.data.type.VideoStatus
 import cc.frontrow.creator.data.type.VideoVisibility
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Video fields; createdAt, visibility, views, access, playback position, layout and status are
@@ -27,4 +27,4 @@ data class ApolloVideoPageItem(
         val subscription: Subscription2?,
         val layout: VideoLayout,
         val status: VideoStatus
-) : K_2
+) : Fragment.Data

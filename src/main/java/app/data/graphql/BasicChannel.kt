@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Timestamps are typed Any because their scalar type is not mapped here; nullable fields may be
@@ -26,4 +26,4 @@ internal data class BasicChannel(
   val assets: AssetConnection?,
   val pages: PageConnection,
   val reviews: Reviews
-) : K_2
+) : Fragment.Data

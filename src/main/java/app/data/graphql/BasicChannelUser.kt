@@ -1,7 +1,7 @@
 package app.data.graphql
 
 import cc.frontrow.creator.`data`.type.ChannelUserRole
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Membership record of one user in a channel; equality and hashing use all five fields.
@@ -12,7 +12,7 @@ public class BasicChannelUser(
   public val role: ChannelUserRole,
   public val subscriptionID: String?,
   public val blocked: Boolean,
-) : K_2 {
+) : Fragment.Data {
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is BasicChannelUser) return false

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.google.android.gms.internal.measurement.U1_2
 
 /**
  * Only a static reader is provided; no write helper exists for BasicChannelUser in this class.
@@ -35,7 +34,7 @@ public abstract class BasicChannelUserAdapter : Adapter<BasicChannelUser> {
           // A null role string throws from requireNotNull; an unrecognised one becomes
           // ChannelUserRole.UNKNOWN__.
           2 -> {
-            val __value = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __value = reader.nextString()!!
             requireNotNull(__value)
             role = ChannelUserRole.values().find {
               it.rawValue == __value

@@ -3,7 +3,7 @@ package app.data.graphql
 import cc.frontrow.creator.data.type.PageContainerLanguage
 import cc.frontrow.creator.data.type.PageContainerLayout
 import cc.frontrow.creator.data.type.PageContainerVisibility
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A container on a page, tied to its channel and page by ID and holding item references.
@@ -39,7 +39,7 @@ public class BasicDynamicPageContainer(
     public val visibility: PageContainerVisibility,
     public val position: Int,
     public val itemRefs: ItemRefs2
-) : K_2 {
+) : Fragment.Data {
     public override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BasicDynamicPageContainer) return false

@@ -1,7 +1,7 @@
 package app.data.graphql
 
 import cc.frontrow.creator.data.type.PageContainerItemContentType
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * contentItem and position may be null, while id, contentType and contentID are required.
@@ -12,4 +12,4 @@ data class BasicItemRef(
     val contentID: String,
     val position: Int?,
     val contentItem: ContentItem?
-) : K_2
+) : Fragment.Data

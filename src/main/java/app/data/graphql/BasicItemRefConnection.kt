@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Connection page; edges and their entries may be null, while pageInfo and totalCount are always
@@ -10,4 +10,4 @@ data class BasicItemRefConnection(
     val edges: List<Edge?>?,
     val pageInfo: PageInfoNode,
     val totalCount: Int,
-) : K_2
+) : Fragment.Data

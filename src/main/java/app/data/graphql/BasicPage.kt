@@ -2,7 +2,7 @@ package app.data.graphql
 
 import cc.frontrow.creator.data.type.PageType
 import cc.frontrow.creator.data.type.PageVisibility
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * vanityURL is the only optional field. All others must be present to build a page.
@@ -13,4 +13,4 @@ data class BasicPage(
 	val type: PageType,
 	val visibility: PageVisibility,
 	val vanityURL: String?
-) : K_2
+) : Fragment.Data

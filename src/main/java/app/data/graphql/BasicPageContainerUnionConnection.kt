@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * totalCount is always present even when edges is null.
@@ -9,4 +9,4 @@ data class BasicPageContainerUnionConnection(
     val pageInfo: PageInfo,
     val edges: List<PageEdge?>?,
     val totalCount: Int
-): K_2
+): Fragment.Data

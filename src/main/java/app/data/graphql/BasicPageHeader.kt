@@ -2,7 +2,7 @@ package app.data.graphql
 
 import cc.frontrow.creator.data.type.PageHeaderOverlayAlignment
 import cc.frontrow.creator.data.type.PageHeaderVisibility
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * id, visibility and overlayAlignment are required; all other fields may be null.
@@ -18,7 +18,7 @@ class BasicPageHeader(
     val label: String?,
     val buttons: List<PageHeaderButton>?,
     val audiences: List<Any?>?,
-) : K_2 {
+) : Fragment.Data {
     /**
      * buttons and audiences are compared with list equals, so order and element equality both
      * matter.

@@ -9,4 +9,4 @@ data class BasicReview(
   val rating : kotlin.Int,
   val title : kotlin.String,
   val author : kotlin.String
-) : com.apollographql.apollo3.api.K_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -14,4 +14,4 @@ data class BasicSingletonPageContainer(
   val visibility : PageContainerVisibility,
   val position : kotlin.Int,
   val itemRef : ItemRef,
-) : com.apollographql.apollo3.api.K_2
+) : com.apollographql.apollo3.api.Fragment.Data

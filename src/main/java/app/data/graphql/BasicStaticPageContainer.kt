@@ -18,7 +18,7 @@ class BasicStaticPageContainer(
     val visibility: PageContainerVisibility,
     val position: kotlin.Int,
     val itemRefs: ItemRefs,
-) : com.apollographql.apollo3.api.K_2 {
+) : com.apollographql.apollo3.api.Fragment.Data {
   /**
    * Field order here matches hashCode, so equal containers always produce equal hashes.
    */

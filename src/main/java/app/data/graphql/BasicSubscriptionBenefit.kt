@@ -1,7 +1,7 @@
 package app.data.graphql
 
 import cc.frontrow.creator.data.type.ChannelSubscriptionBenefitVisibility
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * position may be null, so any ordering by it has to handle missing values.
@@ -13,4 +13,4 @@ data class BasicSubscriptionBenefit (
     val visibility: ChannelSubscriptionBenefitVisibility,
     val position: Int?,
     val values: BenefitValue
-): K_2
+): Fragment.Data

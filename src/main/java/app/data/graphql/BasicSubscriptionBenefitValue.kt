@@ -11,4 +11,4 @@ public data class BasicSubscriptionBenefitValue(
     public val `value`: kotlin.String,
     public val channelsubscriptionID: kotlin.String,
     public val channelsubscriptionbenefitID: kotlin.String,
-) : com.apollographql.apollo3.api.K_2
+) : com.apollographql.apollo3.api.Fragment.Data

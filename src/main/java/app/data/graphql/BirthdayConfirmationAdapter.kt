@@ -38,7 +38,7 @@ object BirthdayConfirmationAdapter: Adapter<BirthdayConfirmation> {
         while (true) {
             when(reader.selectName(birthdayConfirmationFieldNames)) {
                 0 -> {
-                    val inputTypeRawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val inputTypeRawValue = reader.nextString()!!
                     // Unknown raw values become UNKNOWN__ instead of failing.
                     birthdayConfirmationType = BirthdayConfirmationType.values().find { it.rawValue == inputTypeRawValue } ?: BirthdayConfirmationType.UNKNOWN__
                 }

@@ -1,15 +1,16 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads and writes ApolloLockedContentData; only title is required.
  */
-abstract class CallToActionAdapter : a_2 {
+abstract class CallToActionAdapter : Adapter {
     companion object {
         /**
          * Note the JSON name is buttonURL while the model property is buttonUrl; positions here
@@ -21,17 +22,17 @@ abstract class CallToActionAdapter : a_2 {
          * Stops at the first index outside 0..3; a missing title throws on !!, the other three
          * fields default to null.
          */
-        fun readCallToAction(reader: JsonReader2, customScalarAdapters: y_2): ApolloLockedContentData {
+        fun readCallToAction(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ApolloLockedContentData {
             var title: String? = null
             var subtitle: String? = null
             var buttonTitle: String? = null
             var buttonURL: String? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> title = d_2.a.g(reader, customScalarAdapters) as String
-                    1 -> subtitle = d_2.e.g(reader, customScalarAdapters) as String?
-                    2 -> buttonTitle = d_2.e.g(reader, customScalarAdapters) as String?
-                    3 -> buttonURL = d_2.e.g(reader, customScalarAdapters) as String?
+                    0 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    1 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    2 -> buttonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    3 -> buttonURL = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
                     else -> return ApolloLockedContentData(
                         title = title!!,
                         subtitle = subtitle,
@@ -46,15 +47,15 @@ abstract class CallToActionAdapter : a_2 {
          * Writes all four names even when a value is null, so absent optional fields come out as
          * explicit nulls.
          */
-        fun writeCallToAction(writer: JsonWriter2, customScalarAdapters: y_2, value: ApolloLockedContentData) {
+        fun writeCallToAction(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ApolloLockedContentData) {
             writer.name("title")
-            d_2.a.C(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("subtitle")
-            d_2.e.C(writer, customScalarAdapters, value.subtitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
             writer.name("buttonTitle")
-            d_2.e.C(writer, customScalarAdapters, value.buttonTitle)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitle)
             writer.name("buttonURL")
-            d_2.e.C(writer, customScalarAdapters, value.buttonUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonUrl)
         }
     }
 }

@@ -3,11 +3,10 @@ package app.data.graphql
 import cc.frontrow.creator.data.type.ChannelAssetType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import com.google.android.gms.internal.measurement.U1_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.NullableStringAdapter
 
 /**
  * Reads and writes a channel asset; type is required and url may be null.
@@ -21,10 +20,10 @@ object ChannelAssetAdapter : Adapter<ChannelAsset> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // An asset type the app does not know yields UNKNOWN__ rather than an error.
-                0 -> _type = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters").let { rawValue ->
+                0 -> _type = reader.nextString()!!.let { rawValue ->
                     ChannelAssetType.values().firstOrNull { it.rawValue == rawValue } ?: ChannelAssetType.UNKNOWN__
                 }
-                1 -> _url = d_2.e.fromJson(reader, customScalarAdapters)
+                1 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,6 +39,6 @@ object ChannelAssetAdapter : Adapter<ChannelAsset> {
         // its own rawValue, not the server's original string.
         writer.value(value.type.rawValue)
         writer.name("url")
-        d_2.e.toJson(writer, customScalarAdapters, value.url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
     }
 }

@@ -34,7 +34,7 @@ object ChannelUserNodeAdapter: Adapter<VideoPageItemNode> {
    * JSON object.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPageItemNode) {
-    writer.I0("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     VideoAdapter2.write(writer, customScalarAdapters, value.videoPageItem)
   }

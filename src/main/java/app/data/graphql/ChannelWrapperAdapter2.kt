@@ -2,10 +2,10 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Pairs __typename with the recurring purchase read by SubscriptionAdapter2 from the same object.
@@ -17,7 +17,7 @@ object ChannelWrapperAdapter2 : Adapter<ActivePurchase> {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,7 +31,7 @@ object ChannelWrapperAdapter2 : Adapter<ActivePurchase> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ActivePurchase) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Purchase fields are written flat beside __typename in the same object.
         SubscriptionAdapter2.toJson(writer, customScalarAdapters, value.recurringPurchase)
     }

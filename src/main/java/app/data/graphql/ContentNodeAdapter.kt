@@ -2,10 +2,10 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Pairs __typename with basic page info read from the same JSON object.
@@ -17,7 +17,7 @@ object ContentNodeAdapter : Adapter<PageInfo> {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +32,7 @@ object ContentNodeAdapter : Adapter<PageInfo> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageInfo) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // Page info fields are written flat into the same object as __typename.
         BasicPageInfoAdapter.writeBasicPageInfo(writer, customScalarAdapters, value.basicPageInfo)
     }

@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Tier fields are all non-null; level is an Int.
@@ -9,4 +9,4 @@ data class ContentTier(
     val id: String,
     val title: String,
     val level: Int
-) : K_2
+) : Fragment.Data

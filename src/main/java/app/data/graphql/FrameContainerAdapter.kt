@@ -1,15 +1,16 @@
 package app.data.graphql
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Only the companion functions hold logic; the class itself adds no members.
  */
-internal abstract class FrameContainerAdapter : a_2<ApolloFrameContainer> {
+internal abstract class FrameContainerAdapter : Adapter<ApolloFrameContainer> {
   companion object {
     fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ApolloFrameContainer {
       var frameURL: kotlin.String? = null
@@ -19,8 +20,8 @@ internal abstract class FrameContainerAdapter : a_2<ApolloFrameContainer> {
         // Index 0 is frameURL and index 1 is defaultHeight, following fieldNames; reordering that
         // list swaps the branches.
         when (reader.selectName(fieldNames)) {
-          0 -> frameURL = d_2.a.g(reader, customScalarAdapters)
-          1 -> defaultHeight = d_2.b.g(reader, customScalarAdapters)
+          0 -> frameURL = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> defaultHeight = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -39,9 +40,9 @@ internal abstract class FrameContainerAdapter : a_2<ApolloFrameContainer> {
     ) {
       // Field names written here must stay in sync with fieldNames so output reads back.
       writer.name("frameURL")
-      d_2.a.C(writer, customScalarAdapters, value.frameURL)
+      StringAdapter.toJson(writer, customScalarAdapters, value.frameURL)
       writer.name("defaultHeight")
-      d_2.b.C(writer, customScalarAdapters, value.defaultHeight)
+      IntAdapter.toJson(writer, customScalarAdapters, value.defaultHeight)
     }
 
     private val fieldNames: List<kotlin.String> = listOf("frameURL", "defaultHeight")

@@ -2,10 +2,10 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.AnyAdapter
 
 /**
  * Wraps the payment provider token, kept as an untyped value.
@@ -17,7 +17,7 @@ object GoogleAppAccountTokenAdapter : Adapter<PaymentProviderData> {
         var _googleAppAccountToken: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _googleAppAccountToken = d_2.d.fromJson(reader, customScalarAdapters)
+                0 -> _googleAppAccountToken = AnyAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -29,6 +29,6 @@ object GoogleAppAccountTokenAdapter : Adapter<PaymentProviderData> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PaymentProviderData) {
         writer.name("googleAppAccountToken")
-        d_2.d.toJson(writer, customScalarAdapters, value.googleAppAccountToken)
+        AnyAdapter.toJson(writer, customScalarAdapters, value.googleAppAccountToken)
     }
 }

@@ -1,16 +1,17 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Only the companion read and write are used; the abstract class itself is never instantiated
  * here.
  */
-abstract class IdTitleLevelAdapter : a_2<ContentTier> {
+abstract class IdTitleLevelAdapter : Adapter<ContentTier> {
     companion object {
         val RESPONSE_NAMES = listOf("id", "title", "level")
 
@@ -20,7 +21,7 @@ abstract class IdTitleLevelAdapter : a_2<ContentTier> {
          */
         fun read(
             reader: JsonReader2,
-            customScalarAdapters: y_2,
+            customScalarAdapters: CustomScalarAdapters,
         ): ContentTier {
             var id: String? = null
             var title: String? = null
@@ -28,9 +29,9 @@ abstract class IdTitleLevelAdapter : a_2<ContentTier> {
 
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> id = d_2.a.g(reader, customScalarAdapters)
-                    1 -> title = d_2.a.g(reader, customScalarAdapters)
-                    2 -> level = d_2.b.g(reader, customScalarAdapters)
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -48,15 +49,15 @@ abstract class IdTitleLevelAdapter : a_2<ContentTier> {
          */
         fun write(
             writer: JsonWriter2,
-            customScalarAdapters: y_2,
+            customScalarAdapters: CustomScalarAdapters,
             value: ContentTier
         ) {
             writer.name("id")
-            d_2.a.C(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("title")
-            d_2.a.C(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("level")
-            d_2.b.C(writer, customScalarAdapters, value.tierLevel)
+            IntAdapter.toJson(writer, customScalarAdapters, value.tierLevel)
         }
     }
 }

@@ -1,22 +1,23 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Only id is required; url and thumbnail are read as nullable strings and stay null when absent.
  */
-object ImageAdapter : a_2<WelcomeVideo> {
+object ImageAdapter : Adapter<WelcomeVideo> {
     val RESPONSE_NAMES = listOf("url", "thumbnail", "id")
 
-    override fun C(writer: JsonWriter2, customScalarAdapters: y_2, value: WelcomeVideo) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WelcomeVideo) {
         writer.name("url")
-        d_2.e.C(writer, customScalarAdapters, value.url)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("thumbnail")
-        d_2.e.C(
+        NullableStringAdapter.C(
             writer,
             customScalarAdapters,
             value.thumbnail
@@ -24,19 +25,19 @@ object ImageAdapter : a_2<WelcomeVideo> {
         // Written last to match the order of RESPONSE_NAMES, which the reader does not require but
         // keeps output stable.
         writer.name("id")
-        d_2.a.C(writer, customScalarAdapters, value.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
-    override fun g(reader: JsonReader2, customScalarAdapters: y_2): WelcomeVideo {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WelcomeVideo {
         var url: String? = null
         var thumbnail: String? = null
         var id: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> url = d_2.e.g(reader, customScalarAdapters)
-                1 -> thumbnail = d_2.e.g(reader, customScalarAdapters)
-                2 -> id = d_2.a.g(reader, customScalarAdapters)
+                0 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                2 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.google.android.gms.internal.measurement.U1_2
 
 abstract class InAppMessageAdapter: Adapter<ApolloInAppMessage> {
 
@@ -48,7 +47,7 @@ abstract class InAppMessageAdapter: Adapter<ApolloInAppMessage> {
                     6 -> secondaryButtonURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> imageURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     8 -> {
-                        val inputTypeRawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        val inputTypeRawValue = reader.nextString()!!
                         // A raw value with no matching enum constant maps to UNKNOWN__ rather than
                         // failing, so new server-side types still parse.
                         type =

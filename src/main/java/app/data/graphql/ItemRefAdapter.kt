@@ -30,7 +30,7 @@ object ItemRefAdapter: Adapter<ItemRef> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemRef) {
-    writer.I0("__typename")
+    writer.name("__typename")
      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PageContainerItemAdapter.write(writer, customScalarAdapters, value.basicItemRef)
   }

@@ -1,26 +1,26 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter for ItemRefs2: reads __typename first, then delegates the remaining fields to
  * BasicItemRefConnectionAdapter.
  */
-object ItemRefAdapter2 : a_2 {
+object ItemRefAdapter2 : Adapter {
     val typenameFields = listOf("__typename")
 
     /**
      * The typename must be written before the connection fields so a reader expecting __typename
      * first finds it.
      */
-    override fun C(writer: JsonWriter2, customScalarAdapters: y_2, value: Any?) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val value = value as ItemRefs2
         writer.name("__typename")
-        d_2.a.C(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         BasicItemRefConnectionAdapter.write(writer, customScalarAdapters, value.basicItemRefConnection)
     }
 
@@ -28,11 +28,11 @@ object ItemRefAdapter2 : a_2 {
      * Only __typename is matched here; on any other name the loop breaks and the connection reader
      * takes over.
      */
-    override fun g(reader: JsonReader2, customScalarAdapters: y_2): Any? {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any? {
         var typename: String? = null
         while (true) {
             when (reader.selectName(typenameFields)) {
-                0 -> typename = d_2.a.g(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
                 else -> break
             }
         }

@@ -4,10 +4,17 @@ import cc.frontrow.creator.data.type.LivestreamState
 import cc.frontrow.creator.data.type.LivestreamVisibility
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import com.google.android.gms.internal.measurement.U1_2
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Read-only parser for a livestream; the list order below must match the when indices in read.
@@ -76,119 +83,119 @@ abstract class LivestreamAdapter3 : Adapter<ApolloLivestream> {
             loop@ while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
-                        _id = d_2.a.fromJson(reader, customScalarAdapters)
+                        _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     1 -> {
-                        _duration = d_2.f.fromJson(reader, customScalarAdapters)
+                        _duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     2 -> {
                         // Unrecognised states fall back to UNKNOWN__ so a new server state does
                         // not break parsing.
-                        _state = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters").let { rawValue ->
+                        _state = reader.nextString()!!.let { rawValue ->
                             LivestreamState.values().firstOrNull { it.rawValue == rawValue } ?: LivestreamState.UNKNOWN__
                         }
                     }
 
                     3 -> {
-                        _title = d_2.e.fromJson(reader, customScalarAdapters)
+                        _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     4 -> {
-                        _description = d_2.e.fromJson(reader, customScalarAdapters)
+                        _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     5 -> {
                         // publishedAt and createdAt are kept as untyped values; only createdAt is
                         // required.
-                        _publishedAt = d_2.h.fromJson(reader, customScalarAdapters)
+                        _publishedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     6 -> {
-                        _createdAt = d_2.d.fromJson(reader, customScalarAdapters)
+                        _createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     7 -> {
                         // Same fallback as state: an unknown visibility becomes UNKNOWN__.
-                        _visibility = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters").let { rawValue ->
+                        _visibility = reader.nextString()!!.let { rawValue ->
                             LivestreamVisibility.values().firstOrNull { it.rawValue == rawValue } ?: LivestreamVisibility.UNKNOWN__
                         }
                     }
 
                     8 -> {
-                        // views, likeCount, comments and playbackPosition use d_2.b while
-                        // duration, activeViewerCount and clipDuration use d_2.f; the former are
+                        // views, likeCount, comments and playbackPosition use IntAdapter while
+                        // duration, activeViewerCount and clipDuration use NullableIntAdapter; the former are
                         // unwrapped with !! and the latter may stay null.
-                        _views = d_2.b.fromJson(reader, customScalarAdapters)
+                        _views = IntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     9 -> {
-                        _activeViewerCount = d_2.f.fromJson(reader, customScalarAdapters)
+                        _activeViewerCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     10 -> {
-                        _likeCount = d_2.b.fromJson(reader, customScalarAdapters)
+                        _likeCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     11 -> {
-                        _comments = d_2.b.fromJson(reader, customScalarAdapters)
+                        _comments = IntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     12 -> {
-                        _subscriptionID = d_2.e.fromJson(reader, customScalarAdapters)
+                        _subscriptionID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     13 -> {
-                        _hasAccess = d_2.c.fromJson(reader, customScalarAdapters)
+                        _hasAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     14 -> {
-                        _likedByMe = d_2.c.fromJson(reader, customScalarAdapters)
+                        _likedByMe = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     15 -> {
-                        _url = d_2.e.fromJson(reader, customScalarAdapters)
+                        _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     16 -> {
-                        _clipURL = d_2.e.fromJson(reader, customScalarAdapters)
+                        _clipURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     17 -> {
-                        _thumbnail = d_2.e.fromJson(reader, customScalarAdapters)
+                        _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     18 -> {
-                        _clipDuration = d_2.f.fromJson(reader, customScalarAdapters)
+                        _clipDuration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     19 -> {
-                        _showViews = d_2.c.fromJson(reader, customScalarAdapters)
+                        _showViews = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     20 -> {
-                        _hasChatAccess = d_2.c.fromJson(reader, customScalarAdapters)
+                        _hasChatAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     21 -> {
-                        _chatSubscriptionID = d_2.e.fromJson(reader, customScalarAdapters)
+                        _chatSubscriptionID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     22 -> {
-                        _playbackPosition = d_2.b.fromJson(reader, customScalarAdapters)
+                        _playbackPosition = IntAdapter.fromJson(reader, customScalarAdapters)
                     }
 
                     23 -> {
                         // The subscription object carries its own __typename, so it is read
                         // through TypenameWrapperAdapter with the flag set to true.
-                        _subscription = d_2.b(d_2.c(TypenameWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
+                        _subscription = TypenameWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     }
 
                     24 -> {
                         // adData goes through VmapAdsAdapter, which itself requires an "ads" list
                         // inside it.
-                        _adData = d_2.c(VmapAdsAdapter, false).fromJson(reader, customScalarAdapters)
+                        _adData = VmapAdsAdapter.obj(false).fromJson(reader, customScalarAdapters)
                     }
                     else -> break@loop
                 }

@@ -2,7 +2,7 @@ package app.data.graphql
 
 import cc.frontrow.creator.`data`.type.LivestreamState
 import cc.frontrow.creator.`data`.type.LivestreamVisibility
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Value holder for one livestream entry. equals, hashCode and toString cover every constructor
@@ -28,7 +28,7 @@ public class LivestreamPageItem(
   public val audiences: List<AudienceHolder>?,
   public val playbackPosition: Int,
   public val subscription: Subscription2?,
-) : K_2 {
+) : Fragment.Data {
   /**
    * Compares every property by value, so two items are equal only when all nineteen fields match,
    * including nested audiences and subscription.

@@ -1,7 +1,7 @@
 package app.data.graphql
 
 import cc.frontrow.creator.data.type.AuthValidationFailure
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * All three fields may be null; a null validationFailure together with tokens is how a success
@@ -11,7 +11,7 @@ class LoginResult(
     accessToken: String?,
     socketToken: String?,
     validationFailure: AuthValidationFailure?
-) : K_2 {
+) : Fragment.Data {
     val accessToken = accessToken
     val socketToken = socketToken
     val validationFailure = validationFailure

@@ -1,7 +1,7 @@
 package app.data.graphql
 
 import cc.frontrow.creator.data.type.MembershipVisibility
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A membership with its benefits and payment plans; both lists and their entries may be null.
@@ -47,7 +47,7 @@ public class Membership(
      * List of payment plans in the membership
      */
     public val plans: List<PaymentPlanItem?>?
-) : K_2 {
+) : Fragment.Data {
     /**
      * Compares every field, so two memberships differing only in plans or benefits are unequal.
      */

@@ -1,7 +1,7 @@
 package app.data.graphql
 
 import cc.frontrow.creator.data.type.MemberBenefitKind
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * One benefit of a membership; only description may be null.
@@ -23,7 +23,7 @@ public class MembershipBenefits(
      * The kind of the membership benefit
      */
     public val kind: MemberBenefitKind
-) : K_2 {
+) : Fragment.Data {
     /**
      * Compares all four fields, including kind, so same-named benefits of different kinds differ.
      */

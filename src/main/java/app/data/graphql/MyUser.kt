@@ -4,7 +4,7 @@ import cc.frontrow.creator.data.type.UserAudioLanguage
 import cc.frontrow.creator.data.type.UserLanguage
 import cc.frontrow.creator.data.type.UserRole
 import cc.frontrow.creator.data.type.UserSubscriptionStatus
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Value type over every user field; nullable fields take part in equality and hashing like the
@@ -27,7 +27,7 @@ class MyUser(
     val language: UserLanguage,
     val audioLanguage: UserAudioLanguage?,
     val isBlockedByAge: Boolean?
-): K_2 {
+): Fragment.Data {
     /**
      * Two users are equal only if all sixteen fields match, including email and phone, not just
      * id.

@@ -40,13 +40,13 @@ object PageContainerAdapter : Adapter<BasicSingletonPageContainer> {
             1 -> channelID = StringAdapter.fromJson(reader, customScalarAdapters)
             2 -> pageID = StringAdapter.fromJson(reader, customScalarAdapters)
             3 -> {
-               val rawValue = com.google.android.gms.internal.measurement.U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+               val rawValue = reader.nextString()!!
                // An enum raw value this build does not know maps to UNKNOWN__ instead of failing,
                // so new server values do not break parsing.
                language = PageContainerLanguage.values().find { it.rawValue == rawValue } ?: PageContainerLanguage.UNKNOWN__
             }
             4 -> {
-               val rawValue = com.google.android.gms.internal.measurement.U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+               val rawValue = reader.nextString()!!
                // Unknown visibility strings fall back to UNKNOWN__ the same way as language.
                visibility = PageContainerVisibility.values().find { it.rawValue == rawValue } ?: PageContainerVisibility.UNKNOWN__
             }
@@ -70,19 +70,19 @@ object PageContainerAdapter : Adapter<BasicSingletonPageContainer> {
    }
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicSingletonPageContainer) {
-      writer.I0("id")
+      writer.name("id")
       StringAdapter.toJson(writer, customScalarAdapters, value.id)
-      writer.I0("channelID")
+      writer.name("channelID")
       StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
-      writer.I0("pageID")
+      writer.name("pageID")
       StringAdapter.toJson(writer, customScalarAdapters, value.pageID)
-      writer.I0("language")
+      writer.name("language")
       // Enums are written by rawValue, the same string fromJson matches on, so a value
       // round-trips. UNKNOWN__ writes its own rawValue, not the original server string.
       writer.z(value.language.rawValue)
-      writer.I0("visibility")
+      writer.name("visibility")
       writer.z(value.visibility.rawValue)
-      writer.I0("position")
+      writer.name("position")
       com.google.android.gms.internal.measurement.U1_2.u(value.position, IntAdapter, writer, customScalarAdapters, "itemRef")
       ItemRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.itemRef)
    }

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
-import com.google.android.gms.internal.measurement.U1_2
 
 /**
  * Reads a page object; abstract so only the companion read is called.
@@ -37,8 +36,7 @@ public abstract class PageFields : Adapter<BasicPage> {
                     1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     // Unmatched page types map to UNKNOWN__, so a value added on the server does
                     // not stop parsing.
-                    2 -> type = U1_2.l(reader, "reader", customScalarAdapters,
-                        "customScalarAdapters").let { @Suppress("NAME_SHADOWING") var type: PageType? = null
+                    2 -> type = reader.nextString()!!.let { @Suppress("NAME_SHADOWING") var type: PageType? = null
                         for (__value in PageType.values()) {
                             if (__value.rawValue == it) {
                                 type = __value
@@ -49,8 +47,7 @@ public abstract class PageFields : Adapter<BasicPage> {
                     }
                     // Same fallback for visibility: any raw value not in PageVisibility becomes
                     // UNKNOWN__.
-                    3 -> visibility = U1_2.l(reader, "reader", customScalarAdapters,
-                        "customScalarAdapters").let { @Suppress("NAME_SHADOWING") var visibility: PageVisibility? = null
+                    3 -> visibility = reader.nextString()!!.let { @Suppress("NAME_SHADOWING") var visibility: PageVisibility? = null
                         for (__value in PageVisibility.values()) {
                             if (__value.rawValue == it) {
                                 visibility = __value

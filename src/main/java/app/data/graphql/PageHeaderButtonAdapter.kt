@@ -6,7 +6,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.google.android.gms.internal.measurement.U1_2
 
 /**
  * Converts a page header button to and from JSON; type is required, the other fields are nullable.
@@ -47,7 +46,7 @@ public object PageHeaderButtonAdapter : Adapter<PageHeaderButton> {
                 0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // A raw type not matching any PageHeaderButtonType falls back to UNKNOWN__ rather
                 // than failing.
-                1 -> type = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters").let { @Suppress("NAME_SHADOWING") var type: PageHeaderButtonType? = null
+                1 -> type = reader.nextString()!!.let { @Suppress("NAME_SHADOWING") var type: PageHeaderButtonType? = null
                     for (__value in PageHeaderButtonType.values()) {
                         if (__value.rawValue == it) {
                             type = __value

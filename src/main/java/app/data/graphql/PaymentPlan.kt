@@ -2,7 +2,7 @@ package app.data.graphql
 
 import cc.frontrow.creator.data.type.PaymentPeriod
 import cc.frontrow.creator.data.type.PaymentProvider
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Payment plan; id is typed Any, so callers must not assume a String.
@@ -13,4 +13,4 @@ data class PaymentPlan(
   val paymentProcessor: PaymentProvider,
   val period: PaymentPeriod,
   val price: Price
-): K_2
+): Fragment.Data

@@ -1,7 +1,7 @@
 package app.data.graphql
 
 import cc.frontrow.creator.data.type.VisibilityOptions
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * A playable item; createdAt is untyped and thumbnailLocation and audienceIDs may be null.
@@ -15,7 +15,7 @@ data class PlayableItem(
     val visibility: VisibilityOptions,
     val hasAccess: Boolean,
     val audienceIDs: List<Any?>?,
-) : K_2 {
+) : Fragment.Data {
     /**
      * The printed name is ApolloPlayableItem, not PlayableItem, so logs show that label.
      */

@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 
 abstract class PriceAdapter : Adapter<Price> {
     companion object {

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 
 /**
  * type ProductPurchase { id createdDate plan product productStatus }

@@ -33,7 +33,7 @@ object ReviewNodeAdapter: Adapter<ReviewNodeData> {
    * reads them from one object.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewNodeData) {
-    writer.I0("__typename")
+    writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ReviewNodeFragmentAdapter.write(writer, customScalarAdapters, value.fragment)
   }

@@ -2,11 +2,12 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import com.google.android.gms.internal.measurement.U1_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Wraps a review with its __typename, reading both from one JSON object in two passes.
@@ -18,7 +19,7 @@ object ReviewWrapperAdapter : Adapter<ReviewNode> {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> _typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,17 +34,17 @@ object ReviewWrapperAdapter : Adapter<ReviewNode> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ReviewNode) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         writer.name("id")
-        d_2.a.toJson(writer, customScalarAdapters, value.basicReview.id)
+        StringAdapter.toJson(writer, customScalarAdapters, value.basicReview.id)
         writer.name("review")
-        d_2.a.toJson(writer, customScalarAdapters, value.basicReview.review)
+        StringAdapter.toJson(writer, customScalarAdapters, value.basicReview.review)
         writer.name("rating")
         // This helper call also emits the next field name "title", so no writer.name("title")
         // follows it.
-        U1_2.u(value.basicReview.rating, d_2.b, writer, customScalarAdapters, "title")
-        d_2.a.toJson(writer, customScalarAdapters, value.basicReview.title)
+        U1_2.u(value.basicReview.rating, IntAdapter, writer, customScalarAdapters, "title")
+        StringAdapter.toJson(writer, customScalarAdapters, value.basicReview.title)
         writer.name("author")
-        d_2.a.toJson(writer, customScalarAdapters, value.basicReview.author)
+        StringAdapter.toJson(writer, customScalarAdapters, value.basicReview.author)
     }
 }

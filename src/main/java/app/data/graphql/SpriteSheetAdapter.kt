@@ -43,13 +43,13 @@ object SpriteSheetAdapter : Adapter<TrickPlay> {
    }
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrickPlay) {
-      writer.I0("spriteSheetURL")
+      writer.name("spriteSheetURL")
       StringAdapter.toJson(writer, customScalarAdapters, value.spriteSheetURL)
-      writer.I0("width")
+      writer.name("width")
       IntAdapter.toJson(writer, customScalarAdapters, value.width)
-      writer.I0("height")
+      writer.name("height")
       IntAdapter.toJson(writer, customScalarAdapters, value.height)
-      writer.I0("timeBetween")
+      writer.name("timeBetween")
       IntAdapter.toJson(writer, customScalarAdapters, value.timeBetween)
    }
 }

@@ -21,7 +21,7 @@ object SubscriptionAdapter2 : com.apollographql.apollo3.api.Adapter<RecurringPur
 		      0 -> id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
 		      1 -> {
 		        // reads the raw enum value as a string
-		        val rawValue = com.google.android.gms.internal.measurement.U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+		        val rawValue = reader.nextString()!!
 		        // An enum value this build does not know maps to UNKNOWN__ instead of failing, so
 		        // newer server values still parse.
 		        status = PurchaseStatus.values().find { it.rawValue == rawValue } ?: PurchaseStatus.UNKNOWN__

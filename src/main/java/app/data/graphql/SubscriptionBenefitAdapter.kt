@@ -35,7 +35,7 @@ abstract class SubscriptionBenefitAdapter() : Adapter<BasicSubscriptionBenefit> 
                     1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> {
-                        val rawValue = com.google.android.gms.internal.measurement.U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        val rawValue = reader.nextString()!!
                         // Values this client does not know map to UNKNOWN__
                         visibility = ChannelSubscriptionBenefitVisibility.values().firstOrNull { it.rawValue == rawValue } ?: ChannelSubscriptionBenefitVisibility.UNKNOWN__
                     }

@@ -2,7 +2,7 @@ package app.data.graphql
 
 import cc.frontrow.creator.data.type.ChannelSubscriptionCurrency
 import cc.frontrow.creator.data.type.ChannelSubscriptionVisibility
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Value type comparing every field; equals and hashCode must cover the same set of fields so equal
@@ -19,7 +19,7 @@ class SubscriptionPlan(
         val currency: ChannelSubscriptionCurrency,
         val annualPrice: Int,
         val featured: Boolean
-) : K_2 {
+) : Fragment.Data {
 
     /**
      * Compares prices and levels as exact ints; any added field must also be added to hashCode and

@@ -5,4 +5,4 @@ package app.data.graphql
  */
 data class Tag(
   val value : kotlin.String
-) : com.apollographql.apollo3.api.K_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -8,4 +8,4 @@ data class TrickPlay(
   val width : kotlin.Int,
   val height : kotlin.Int,
   val timeBetween : kotlin.Int,
-) : com.apollographql.apollo3.api.K_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -2,10 +2,10 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import kotlin.collections.listOf
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Holds only static read and write helpers for a page container tagged with __typename.
@@ -19,7 +19,7 @@ abstract class TypedNodeAdapter : Adapter<OnStaticPageContainer> {
             var _typename: String? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _typename = d_2.a.fromJson(reader, customScalarAdapters)
+                    0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -33,7 +33,7 @@ abstract class TypedNodeAdapter : Adapter<OnStaticPageContainer> {
 
         fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OnStaticPageContainer) {
             writer.name("__typename")
-            d_2.a.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // The nested fields go into the same JSON object as __typename, not into a child
             // object.
             BasicStaticPageContainerAdapter.write(writer, customScalarAdapters, value.basicStaticPageContainer)

@@ -29,7 +29,7 @@ object UploadURLAdapter : Adapter<UploadURL> {
    }
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadURL) {
-      writer.I0("url")
+      writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
    }
 }

@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Only detailsTitle, detailsDescriptionHeading and detailsDescription are required. detailsPrice
@@ -17,4 +17,4 @@ data class UpsellData(
 	val detailsButtonTitle: String?,
 	val detailsButtonURL: String?,
 	val videoID: String?
-) : K_2
+) : Fragment.Data

@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Both fields are nullable, so a livestream may have no title and no attached subscription.
@@ -8,4 +8,4 @@ import com.apollographql.apollo3.api.K_2
 internal data class UpsellLivestream(
   val title: kotlin.String?,
   val subscription: Subscription3?
-) : K_2
+) : Fragment.Data

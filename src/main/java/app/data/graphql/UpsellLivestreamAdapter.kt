@@ -1,14 +1,16 @@
 package app.data.graphql
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Only reading is defined here, in the companion object.
  */
-internal abstract class UpsellLivestreamAdapter : a_2<UpsellLivestream> {
+internal abstract class UpsellLivestreamAdapter : Adapter<UpsellLivestream> {
   companion object {
     fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpsellLivestream {
       var title: kotlin.String? = null
@@ -17,11 +19,11 @@ internal abstract class UpsellLivestreamAdapter : a_2<UpsellLivestream> {
       while (true) {
         // Branch indices follow fieldNames order: title is 0, subscription is 1.
         when (reader.selectName(fieldNames)) {
-          0 -> title = d_2.e.g(reader, customScalarAdapters)
+          0 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The subscription object may be null or absent; when present, its id and level are
           // still required.
           1 -> subscription =
-              d_2.b(d_2.c(UpsellSubscriptionAdapter, false)).g(reader, customScalarAdapters)
+              UpsellSubscriptionAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }

@@ -1,24 +1,25 @@
 package app.data.graphql
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Both fields are required: a response missing id or level fails on the non-null assertion.
  */
-internal object UpsellSubscriptionAdapter : a_2<Subscription3> {
-  override fun g(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Subscription3 {
+internal object UpsellSubscriptionAdapter : Adapter<Subscription3> {
+  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Subscription3 {
     var id: kotlin.String? = null
     var level: kotlin.Int? = null
 
     while (true) {
       // selectName returns an index into fieldNames, so its order must match the when branches.
       when (reader.selectName(fieldNames)) {
-        0 -> id = d_2.a.g(reader, customScalarAdapters)
-        1 -> level = d_2.b.g(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -29,16 +30,16 @@ internal object UpsellSubscriptionAdapter : a_2<Subscription3> {
     )
   }
 
-  override fun C(
+  override fun toJson(
     writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Subscription3,
   ) {
     // Writes fields in the same order as fieldNames, id then level.
     writer.name("id")
-    d_2.a.C(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("level")
-    d_2.b.C(writer, customScalarAdapters, value.level)
+    IntAdapter.toJson(writer, customScalarAdapters, value.level)
   }
 
   private val fieldNames: List<kotlin.String> = listOf("id", "level")

@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.K_2
+import com.apollographql.apollo3.api.Fragment
 
 /**
  * Both fields are nullable; an upsell may have no subscription.
@@ -8,4 +8,4 @@ import com.apollographql.apollo3.api.K_2
 data class UpsellVideo(
         val title: String?,
         val subscription: Subscription4?
-): K_2
+): Fragment.Data

@@ -6,4 +6,4 @@ package app.data.graphql
 data class UserPaymentInfo(
     val activePurchase: app.data.graphql.ActivePurchase?,
     val paymentProviderData: app.data.graphql.PaymentProviderData,
-) : com.apollographql.apollo3.api.K_2
+) : com.apollographql.apollo3.api.Fragment.Data

@@ -1,10 +1,15 @@
 package app.data.graphql
 
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+
 /**
  * Reads video detail fields into UpsellData; writing is a no-op, so values decoded here are not
  * written back by C.
  */
-object VideoDetailsAdapter : com.apollographql.apollo3.api.a_2 {
+object VideoDetailsAdapter : Adapter {
   val detailFieldNames: kotlin.collections.List<kotlin.String> =
       listOf(
       "detailsTitle",
@@ -22,7 +27,7 @@ object VideoDetailsAdapter : com.apollographql.apollo3.api.a_2 {
   /**
    * Reads fields until selectName returns an index outside the list, which ends the object.
    */
-  override fun g(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UpsellData {
     var detailsTitle: kotlin.String? = null
     var detailsThumbnail: kotlin.String? = null
@@ -37,16 +42,16 @@ object VideoDetailsAdapter : com.apollographql.apollo3.api.a_2 {
     // Fields may arrive in any order; a repeated name overwrites the earlier value.
     while (true) {
       when (reader.selectName(detailFieldNames)) {
-        0 -> detailsTitle = com.apollographql.apollo3.api.d_2.a.g(reader, customScalarAdapters) as kotlin.String?
-        1 -> detailsThumbnail = com.apollographql.apollo3.api.d_2.e.g(reader, customScalarAdapters) as kotlin.String?
-        2 -> detailsVideoURL = com.apollographql.apollo3.api.d_2.e.g(reader, customScalarAdapters) as kotlin.String?
-        3 -> detailsDisclaimer = com.apollographql.apollo3.api.d_2.e.g(reader, customScalarAdapters) as kotlin.String?
-        4 -> detailsDescriptionHeading = com.apollographql.apollo3.api.d_2.a.g(reader, customScalarAdapters) as kotlin.String?
-        5 -> detailsDescription = com.apollographql.apollo3.api.d_2.a.g(reader, customScalarAdapters) as kotlin.String?
-        6 -> detailsPrice = com.apollographql.apollo3.api.d_2.f.g(reader, customScalarAdapters) as kotlin.Int?
-        7 -> detailsButtonTitle = com.apollographql.apollo3.api.d_2.e.g(reader, customScalarAdapters) as kotlin.String?
-        8 -> detailsButtonURL = com.apollographql.apollo3.api.d_2.e.g(reader, customScalarAdapters) as kotlin.String?
-        9 -> videoID = com.apollographql.apollo3.api.d_2.e.g(reader, customScalarAdapters) as kotlin.String?
+        0 -> detailsTitle = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
+        1 -> detailsThumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
+        2 -> detailsVideoURL = NullableStringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
+        3 -> detailsDisclaimer = NullableStringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
+        4 -> detailsDescriptionHeading = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
+        5 -> detailsDescription = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
+        6 -> detailsPrice = NullableIntAdapter.fromJson(reader, customScalarAdapters) as kotlin.Int?
+        7 -> detailsButtonTitle = NullableStringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
+        8 -> detailsButtonURL = NullableStringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
+        9 -> videoID = NullableStringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
         else -> break
       }
     }
@@ -69,8 +74,8 @@ object VideoDetailsAdapter : com.apollographql.apollo3.api.a_2 {
   /**
    * Empty body: nothing is written, not even the field names.
    */
-  override fun C(
-    writer: json.JsonWriter2,
+  override fun toJson(
+    writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: kotlin.Any?,
   ) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import cc.frontrow.creator.data.type.ActivityType
 import cc.frontrow.creator.data.type.AuthValidationFailure
 import cc.frontrow.creator.data.type.ChatMessageFilterBy
@@ -37,7 +37,6 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.present
-import com.google.android.gms.internal.measurement.ReaderUtils
 
 /**
  * Adapter for the generated GraphQL enum and input types; [index] selects the type handled.
@@ -52,88 +51,88 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any?> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any? {
         return when (index) {
             0 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 ActivityType.values().find { it.rawValue == rawValue } ?: ActivityType.UNKNOWN__
             }
             1 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 AuthValidationFailure.values().find { it.rawValue == rawValue } ?: AuthValidationFailure.UNKNOWN__
             }
             2 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 ChatMessageFilterBy.values().find { it.rawValue == rawValue } ?: ChatMessageFilterBy.UNKNOWN__
             }
             // Indexes 3, 5, 6, 7, 10, 13, 15 and 18 to 21 are input types, which are only ever
             // written. Reading one always throws.
-            3 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            3 -> throw IllegalStateException("Input type used in output position")
             4 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 ContentTypeFilter.values().find { it.rawValue == rawValue } ?: ContentTypeFilter.UNKNOWN__
             }
-            5 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            6 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            7 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            5 -> throw IllegalStateException("Input type used in output position")
+            6 -> throw IllegalStateException("Input type used in output position")
+            7 -> throw IllegalStateException("Input type used in output position")
             8 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 OrderDirection.values().find { it.rawValue == rawValue } ?: OrderDirection.UNKNOWN__
             }
             9 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 PageContainerItemRefOrderField.values().find { it.rawValue == rawValue } ?: PageContainerItemRefOrderField.UNKNOWN__
             }
-            10 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            10 -> throw IllegalStateException("Input type used in output position")
             11 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 PageContainerLayout.values().find { it.rawValue == rawValue } ?: PageContainerLayout.UNKNOWN__
             }
             12 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 PageContainerUnionOrderField.values().find { it.rawValue == rawValue } ?: PageContainerUnionOrderField.UNKNOWN__
             }
-            13 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            13 -> throw IllegalStateException("Input type used in output position")
             14 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 ReportedMessageState.values().find { it.rawValue == rawValue } ?: ReportedMessageState.UNKNOWN__
             }
-            15 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            15 -> throw IllegalStateException("Input type used in output position")
             16 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 SetBlockedByAgeFailure.values().find { it.rawValue == rawValue } ?: SetBlockedByAgeFailure.UNKNOWN__
             }
             17 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 TagLanguage.values().find { it.rawValue == rawValue } ?: TagLanguage.UNKNOWN__
             }
-            18 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            19 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            20 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
-            21 -> throw ReaderUtils.readError(reader, "reader", customScalarAdapters, "customScalarAdapters", "Input type used in output position")
+            18 -> throw IllegalStateException("Input type used in output position")
+            19 -> throw IllegalStateException("Input type used in output position")
+            20 -> throw IllegalStateException("Input type used in output position")
+            21 -> throw IllegalStateException("Input type used in output position")
             22 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 UserAudioLanguage.values().find { it.rawValue == rawValue } ?: UserAudioLanguage.UNKNOWN__
             }
             23 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 UserRole.values().find { it.rawValue == rawValue } ?: UserRole.UNKNOWN__
             }
             24 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 VideoLanguage.values().find { it.rawValue == rawValue } ?: VideoLanguage.UNKNOWN__
             }
             25 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 VideoState.values().find { it.rawValue == rawValue } ?: VideoState.UNKNOWN__
             }
             26 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 VideoStatus.values().find { it.rawValue == rawValue } ?: VideoStatus.UNKNOWN__
             }
             27 -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 VideoStyleType.values().find { it.rawValue == rawValue } ?: VideoStyleType.UNKNOWN__
             }
             else -> {
-                val rawValue = ReaderUtils.readString(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                val rawValue = reader.nextString()!!
                 VideoVisibility.values().find { it.rawValue == rawValue } ?: VideoVisibility.UNKNOWN__
             }
         }

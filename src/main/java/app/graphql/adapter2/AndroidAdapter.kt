@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.AndroidData
 
 /**

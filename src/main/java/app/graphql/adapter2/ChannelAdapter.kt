@@ -5,9 +5,8 @@ import cc.frontrow.creator.data.type.ChannelLanguage
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.google.android.gms.internal.measurement.U1_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads and writes a language entry. name, displayName and language are all required.
@@ -24,7 +23,7 @@ object ChannelAdapter : Adapter<ChannelLanguageInfo> {
                 1 -> displayName = StringAdapter.fromJson(reader, customScalarAdapters)
                 2 -> {
                     // Reads the enum's raw string value
-                    val rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val rawValue = reader.nextString()!!
                     // An unrecognised raw value becomes UNKNOWN__ rather than failing, so newer
                     // server values still parse. A missing field is different, because language
                     // then stays null.

@@ -12,11 +12,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Only __typename is read directly. The basic channel fields come from ChannelAdapter reading the
@@ -55,11 +56,11 @@ object ChannelAdapter2: Adapter<ChannelBasicData> {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.basicChannel.id)
         writer.name("createdAt")
-        // createdAt and updatedAt go through d_2.d, the scalar adapter paired with these fields.
+        // createdAt and updatedAt go through AnyAdapter, the scalar adapter paired with these fields.
         // Swapping it for StringAdapter would change how they are written.
-        d_2.d.toJson(writer, customScalarAdapters, ch.createdAt)
+        AnyAdapter.toJson(writer, customScalarAdapters, ch.createdAt)
         writer.name("updatedAt")
-        d_2.d.toJson(writer, customScalarAdapters, ch.updatedAt)
+        AnyAdapter.toJson(writer, customScalarAdapters, ch.updatedAt)
         writer.name("displayName")
         NullableStringAdapter.toJson(writer, customScalarAdapters, ch.displayName)
         writer.name("username")
@@ -77,7 +78,7 @@ object ChannelAdapter2: Adapter<ChannelBasicData> {
         writer.name("primaryColor")
         StringAdapter.toJson(writer, customScalarAdapters, ch.primaryColor)
         writer.name("donationLanguage")
-        d_2.c.toJson(writer, customScalarAdapters, ch.donationLanguage)
+        BooleanAdapter.toJson(writer, customScalarAdapters, ch.donationLanguage)
         writer.name("supportURL")
         NullableStringAdapter.toJson(writer, customScalarAdapters, ch.supportURL)
         writer.name("birthdayConfirmation")

@@ -6,7 +6,7 @@ import app.graphql.operations.ChannelBenefitNode
 import app.data.graphql.SubscriptionBenefitAdapter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * ChannelBenefitNode pairs the __typename with fields read by SubscriptionBenefitAdapter from the
@@ -19,7 +19,7 @@ object ChannelBenefitAdapter : Adapter<ChannelBenefitNode> {
         var typeName: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typeName = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typeName = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object ChannelBenefitAdapter : Adapter<ChannelBenefitNode> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ChannelBenefitNode) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // No name is written before this call, so the fragment's fields go into the same object as
         // __typename.

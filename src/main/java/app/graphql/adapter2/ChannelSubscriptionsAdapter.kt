@@ -4,9 +4,9 @@ import app.graphql.operations.ChannelEdges
 import app.graphql.operations.ChannelSubscriptionsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import Z5.e_2
-import Z5.f
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for the channelSubscriptions query, which wraps a ChannelEdges object.
@@ -15,22 +15,22 @@ object ChannelSubscriptionsAdapter : Adapter<ChannelSubscriptionsData> {
     val RESPONSE_NAMES: List<String> = listOf("channelSubscriptions")
 
     override fun toJson(
-        writer: f,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ChannelSubscriptionsData
     ) {
-        writer.I0("channelSubscriptions")
+        writer.name("channelSubscriptions")
         // The object itself is required, but the edges list inside it may still be null.
-        d_2.c(ChannelEdgesAdapter, false).toJson(writer, customScalarAdapters, value.channelSubscriptions)
+        ChannelEdgesAdapter.obj(false).toJson(writer, customScalarAdapters, value.channelSubscriptions)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): ChannelSubscriptionsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelSubscriptionsData {
         
         var channelSubscriptions: ChannelEdges? = null
         while(true) {
-            when (reader.y0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Delegates to ChannelEdgesAdapter, so the nullability of edges is decided there.
-                0 -> channelSubscriptions = d_2.c(ChannelEdgesAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> channelSubscriptions = ChannelEdgesAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

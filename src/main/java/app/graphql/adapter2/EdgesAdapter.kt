@@ -6,7 +6,9 @@ import app.graphql.operations.EdgesData
 import app.graphql.operations.PageNode
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the "edges" field of EdgesData, a possibly null list whose entries may each be
@@ -22,7 +24,7 @@ object EdgesAdapter : Adapter<EdgesData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name outside RESPONSE_NAMES ends the loop, so fields after the first unknown
                 // one are not read here.
-                0 -> edges = d_2.b(d_2.a(d_2.b(d_2.c(PageNodeAdapter, false)))).fromJson(reader, customScalarAdapters)
+                0 -> edges = PageNodeAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +35,6 @@ object EdgesAdapter : Adapter<EdgesData> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EdgesData) {
         writer.name("edges")
-        d_2.b(d_2.a(d_2.b(d_2.c(PageNodeAdapter, false)))).toJson(writer, customScalarAdapters, value.edges)
+        PageNodeAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }
 }

@@ -1,29 +1,29 @@
 package app.graphql.adapter2
 
-import Z5.e_2
-import Z5.f
 import app.graphql.operations.CreateTag
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Maps an object with a single required "id" string field.
  */
-object IdAdapter: a_2<CreateTag> {
+object IdAdapter: Adapter<CreateTag> {
     val RESPONSE_NAMES = listOf("id")
-    override fun g(reader: e_2, customScalarAdapters: y_2): CreateTag {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreateTag {
         var id: String? = null
-        while (reader.y0(RESPONSE_NAMES) == 0) {
-            id = d_2.a.g(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            id = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // This throws when "id" is missing, since the field must be non-null.
         return CreateTag(
             id = id!!,
         )
     }
-    override fun C(writer: f, customScalarAdapters: y_2, value: CreateTag) {
-        writer.I0("id")
-        d_2.a.C(writer, customScalarAdapters, value.id)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: CreateTag) {
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 }

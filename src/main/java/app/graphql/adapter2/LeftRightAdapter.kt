@@ -5,9 +5,11 @@ import app.graphql.operations.Owner
 import app.graphql.operations.RecommendedLivestreams
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import Z5.e_2
-import Z5.f
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter that holds two required lists under the keys right and left.
@@ -19,26 +21,26 @@ object LeftRightAdapter : Adapter<RecommendedLivestreams> {
     val RESPONSE_NAMES: List<String> = listOf("right", "left")
 
     override fun toJson(
-        writer: f,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: RecommendedLivestreams
     ) {
-        writer.I0("right")
-        // d_2.a wraps the element adapter for the list, so each element is written with
+        writer.name("right")
+        // StringAdapter wraps the element adapter for the list, so each element is written with
         // OwnerAdapter.
-        d_2.a(d_2.c(OwnerAdapter, true)).N(writer, customScalarAdapters, value.right)
-        writer.I0("left")
-        d_2.a(d_2.c(ContainerWrapperAdapter, true)).N(writer, customScalarAdapters, value.left)
+        OwnerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.right)
+        writer.name("left")
+        ContainerWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.left)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): RecommendedLivestreams {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedLivestreams {
         
         var right: List<Owner>? = null
         var left: List<ContainerWrapper>? = null
         while(true) {
-            when (reader.y0(RESPONSE_NAMES)) {
-                0 -> right = d_2.a(d_2.c(OwnerAdapter, true)).fromJson(reader, customScalarAdapters)
-                1 -> left = d_2.a(d_2.c(ContainerWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> right = OwnerAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                1 -> left = ContainerWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -5,7 +5,7 @@ import app.core.JsonWriter2
 import app.graphql.operations.LikeV2Data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.BooleanAdapter
 
 /**
  * Reads and writes the single "likeV2" field of LikeV2Data.
@@ -20,7 +20,7 @@ object LikeV2Adapter : Adapter<LikeV2Data> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name outside RESPONSE_NAMES ends the loop, so later fields are not read
                 // here.
-                0 -> likeV2 = d_2.c.fromJson(reader, customScalarAdapters)
+                0 -> likeV2 = BooleanAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +32,6 @@ object LikeV2Adapter : Adapter<LikeV2Data> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LikeV2Data) {
         writer.name("likeV2")
-        d_2.c.toJson(writer, customScalarAdapters, value.likeV2)
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.likeV2)
     }
 }

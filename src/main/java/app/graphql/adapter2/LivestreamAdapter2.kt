@@ -6,7 +6,7 @@ import app.graphql.operations.Livestream
 import app.graphql.operations.LivestreamData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the single "livestream" field of LivestreamData.
@@ -20,7 +20,7 @@ object LivestreamAdapter2 : Adapter<LivestreamData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name outside RESPONSE_NAMES ends the loop, so later fields are not read
                 // here.
-                0 -> livestream = d_2.c(ChatAccessAdapter2, false).fromJson(reader, customScalarAdapters)
+                0 -> livestream = ChatAccessAdapter2.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +32,6 @@ object LivestreamAdapter2 : Adapter<LivestreamData> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LivestreamData) {
         writer.name("livestream")
-        d_2.c(ChatAccessAdapter2, false).toJson(writer, customScalarAdapters, value.livestream)
+        ChatAccessAdapter2.obj(false).toJson(writer, customScalarAdapters, value.livestream)
     }
 }

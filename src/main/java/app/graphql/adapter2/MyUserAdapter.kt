@@ -5,9 +5,9 @@ import app.data.graphql.UserAdapter
 import app.graphql.operations.UpdateMyUserData3
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import Z5.e_2
-import Z5.f
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Only __typename is read by name; the remaining data comes from the two fragment adapters.
@@ -16,26 +16,26 @@ object MyUserAdapter : Adapter<UpdateMyUserData3> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun toJson(
-        writer: f,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: UpdateMyUserData3
     ) {
-        writer.I0("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment adapters write their own fields into the same object, with no key of their
         // own.
         UserAdapter.toJson(writer, customScalarAdapters, value.myUser2)
         ActivePurchaseAdapter.toJson(writer, customScalarAdapters, value.userPaymentInfo2)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateMyUserData3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateMyUserData3 {
         
         var __typename: String? = null
         while(true) {
-            when (reader.y0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Reading stops at the first name not in RESPONSE_NAMES, so fragment fields are
                 // left for the fragment adapters to read.
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -4,9 +4,9 @@ import app.data.graphql.LivestreamPageItemAdapter
 import app.graphql.operations.Owner
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import Z5.e_2
-import Z5.f
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename by name and takes the rest of the object from the LivestreamPageItemAdapter
@@ -16,24 +16,24 @@ object OwnerAdapter : Adapter<Owner> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun toJson(
-        writer: f,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Owner
     ) {
-        writer.I0("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment fields are written into the same JSON object, not under a separate key.
         LivestreamPageItemAdapter.toJson(writer, customScalarAdapters, value.livestreamPageItem2)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): Owner {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Owner {
         
         var __typename: String? = null
         while(true) {
-            when (reader.y0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name other than __typename ends the loop, leaving the remaining fields for
                 // the fragment adapter.
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -6,7 +6,7 @@ import app.data.graphql.FrameContainerAdapter
 import app.graphql.operations.PrimaryContainer
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * PrimaryContainer pairs the __typename with fields read by FrameContainerAdapter from the same
@@ -19,7 +19,7 @@ object PageContainerAdapter2 : Adapter<PrimaryContainer> {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -36,7 +36,7 @@ object PageContainerAdapter2 : Adapter<PrimaryContainer> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PrimaryContainer) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // No name is written before this call, so the container fields go into the same object as
         // __typename.

@@ -6,7 +6,8 @@ import app.graphql.operations.PageItemTwo
 import app.graphql.operations.SecondPageNode
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the single "pageItem" field of SecondPageNode, which may be null.
@@ -20,7 +21,7 @@ object PageItemHolderAdapter : Adapter<SecondPageNode> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name outside RESPONSE_NAMES ends the loop, so later fields are not read
                 // here.
-                0 -> pageItem = d_2.b(d_2.c(IdHolderAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> pageItem = IdHolderAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +32,6 @@ object PageItemHolderAdapter : Adapter<SecondPageNode> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SecondPageNode) {
         writer.name("pageItem")
-        d_2.b(d_2.c(IdHolderAdapter, false)).toJson(writer, customScalarAdapters, value.pageItem)
+        IdHolderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.pageItem)
     }
 }

@@ -4,9 +4,13 @@ import app.graphql.operations.InAppMessage2
 import app.graphql.operations.PlayerElementsForContent
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import Z5.e_2
-import Z5.f
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for PlayerElementsForContent, with three required scalars and an optional object.
@@ -19,22 +23,22 @@ object PlaybackInputAdapter : Adapter<PlayerElementsForContent> {
     val RESPONSE_NAMES: List<String> = listOf("id", "playbackPosition", "showOnce", "inAppMessage")
 
     override fun toJson(
-        writer: f,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: PlayerElementsForContent
     ) {
-        writer.I0("id")
-        d_2.a.toJson(writer, customScalarAdapters, value.id)
-        writer.I0("playbackPosition")
-        d_2.b.toJson(writer, customScalarAdapters, value.playbackPosition)
-        writer.I0("showOnce")
-        d_2.c.toJson(writer, customScalarAdapters, value.showOnce)
-        writer.I0("inAppMessage")
-        // The outer d_2.b wraps the object adapter, so inAppMessage may be null here.
-        d_2.b(d_2.c(OwnerNodeAdapter, true)).toJson(writer, customScalarAdapters, value.inAppMessage)
+        writer.name("id")
+        StringAdapter.toJson(writer, customScalarAdapters, value.id)
+        writer.name("playbackPosition")
+        IntAdapter.toJson(writer, customScalarAdapters, value.playbackPosition)
+        writer.name("showOnce")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.showOnce)
+        writer.name("inAppMessage")
+        // The outer IntAdapter wraps the object adapter, so inAppMessage may be null here.
+        OwnerNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.inAppMessage)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): PlayerElementsForContent {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayerElementsForContent {
         
         var id: String? = null
         var playbackPosition: Int? = null
@@ -43,11 +47,11 @@ object PlaybackInputAdapter : Adapter<PlayerElementsForContent> {
         while(true) {
             // The fields may arrive in any order, because each branch matches by index rather than
             // by position in the stream.
-            when (reader.y0(RESPONSE_NAMES)) {
-                0 -> id = d_2.a.fromJson(reader, customScalarAdapters)
-                1 -> playbackPosition = d_2.b.fromJson(reader, customScalarAdapters)
-                2 -> showOnce = d_2.c.fromJson(reader, customScalarAdapters)
-                3 -> inAppMessage = d_2.b(d_2.c(OwnerNodeAdapter, true)).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                1 -> playbackPosition = IntAdapter.fromJson(reader, customScalarAdapters)
+                2 -> showOnce = BooleanAdapter.fromJson(reader, customScalarAdapters)
+                3 -> inAppMessage = OwnerNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -21,9 +21,7 @@ abstract class ScreenAdapter : Adapter<OnTriggerScreen> {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> {
                         // Returns the raw string for the enum value.
-                        val key = com.google.android.gms.internal.measurement.U1_2.l(
-                            reader, "reader", customScalarAdapters, "customScalarAdapters"
-                        )
+                        val key = reader.nextString()!!
                         // Unrecognised raw values map to UNKNOWN__.
                         screen = ScreenEnum.values().find { it.rawValue == key }
                             ?: ScreenEnum.UNKNOWN__

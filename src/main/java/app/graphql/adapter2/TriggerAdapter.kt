@@ -11,8 +11,8 @@ import app.graphql.operations.TriggerDataRef
 import app.graphql.operations.TriggerType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads a TriggerType whose six inline fragments are each filled only when the type condition
@@ -27,7 +27,7 @@ object TriggerAdapter : Adapter<TriggerType> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -120,7 +120,7 @@ object TriggerAdapter : Adapter<TriggerType> {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: TriggerType) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         value.onTriggerScreen?.let {
             ScreenAdapter.toJson(writer, customScalarAdapters, it)

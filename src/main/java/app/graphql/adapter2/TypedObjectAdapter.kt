@@ -1,22 +1,22 @@
 package app.graphql.adapter2
 
-import Z5.e_2
-import Z5.f
 import app.data.graphql.VideoAdapter2
 import app.graphql.operations.Right
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a "__typename" item and parses the whole object again through VideoAdapter2.
  */
-object TypedObjectAdapter : a_2<Right> {
+object TypedObjectAdapter : Adapter<Right> {
     val RESPONSE_NAMES = listOf("__typename")
-    override fun g(reader: e_2, customScalarAdapters: y_2): Right {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Right {
         var typename: String? = null
-        while (reader.y0(RESPONSE_NAMES) == 0) {
-            typename = d_2.a.g(reader, customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // rewind so the fragment adapter reads the same object from its start
         reader.i()
@@ -32,9 +32,9 @@ object TypedObjectAdapter : a_2<Right> {
     /**
      * The write order here, with typename first, matches the order in which fields are read.
      */
-    override fun C(writer: f, customScalarAdapters: y_2, value: Right) {
-        writer.I0("__typename")
-        d_2.a.C(writer, customScalarAdapters, value.typename)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Right) {
+        writer.name("__typename")
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         VideoAdapter2.write(writer, customScalarAdapters, value.apolloVideoPageItem)
     }
 }

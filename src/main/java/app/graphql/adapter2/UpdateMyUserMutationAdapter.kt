@@ -4,9 +4,9 @@ import app.graphql.operations.UpdateMyUserData2
 import app.graphql.operations.UpdateMyUserData3
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import Z5.e_2
-import Z5.f
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for the updateMyUser mutation result, which holds one object field.
@@ -15,22 +15,22 @@ object UpdateMyUserMutationAdapter : Adapter<UpdateMyUserData2> {
     val RESPONSE_NAMES: List<String> = listOf("updateMyUser")
 
     override fun toJson(
-        writer: f,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: UpdateMyUserData2
     ) {
         // The key written here must match RESPONSE_NAMES so that fromJson finds it again.
-        writer.I0("updateMyUser")
-        d_2.c(MyUserAdapter, true).toJson(writer, customScalarAdapters, value.updateMyUser)
+        writer.name("updateMyUser")
+        MyUserAdapter.obj(true).toJson(writer, customScalarAdapters, value.updateMyUser)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateMyUserData2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateMyUserData2 {
         
         var updateMyUser: UpdateMyUserData3? = null
         while(true) {
-            when (reader.y0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // Index 0 is the position of "updateMyUser" in RESPONSE_NAMES.
-                0 -> updateMyUser = d_2.c(MyUserAdapter, true).fromJson(reader, customScalarAdapters)
+                0 -> updateMyUser = MyUserAdapter.obj(true).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -4,9 +4,10 @@ import app.graphql.operations.UpdateVideoData
 import app.graphql.operations.VideoIdInput
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import Z5.e_2
-import Z5.f
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for the updateVideo mutation result, an object carrying only an id.
@@ -15,22 +16,22 @@ object UpdateVideoMutationAdapter : Adapter<UpdateVideoData> {
     val RESPONSE_NAMES: List<String> = listOf("updateVideo")
 
     override fun toJson(
-        writer: f,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: UpdateVideoData
     ) {
-        writer.I0("updateVideo")
-        // Passing false to d_2.c here, unlike the true used by fragment-bearing types, matches
+        writer.name("updateVideo")
+        // Passing false to BooleanAdapter here, unlike the true used by fragment-bearing types, matches
         // VideoIdAdapter, which reads no fragments.
-        d_2.c(VideoIdAdapter, false).toJson(writer, customScalarAdapters, value.updateVideo)
+        VideoIdAdapter.obj(false).toJson(writer, customScalarAdapters, value.updateVideo)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpdateVideoData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateVideoData {
         
         var updateVideo: VideoIdInput? = null
         while(true) {
-            when (reader.y0(RESPONSE_NAMES)) {
-                0 -> updateVideo = d_2.c(VideoIdAdapter, false).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> updateVideo = VideoIdAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

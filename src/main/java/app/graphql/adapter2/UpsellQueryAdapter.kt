@@ -4,9 +4,11 @@ import app.graphql.operations.GetUpsellForContent2
 import app.graphql.operations.UpsellData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import Z5.e_2
-import Z5.f
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for the getUpsellForContent query, whose single field is optional.
@@ -15,23 +17,23 @@ object UpsellQueryAdapter : Adapter<UpsellData> {
     val RESPONSE_NAMES: List<String> = listOf("getUpsellForContent")
 
     override fun toJson(
-        writer: f,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: UpsellData
     ) {
-        writer.I0("getUpsellForContent")
-        // The outer d_2.b allows getUpsellForContent2 to be written and read as null.
-        d_2.b(d_2.c(DetailsObjectAdapter, true)).toJson(writer, customScalarAdapters, value.getUpsellForContent2)
+        writer.name("getUpsellForContent")
+        // The outer IntAdapter allows getUpsellForContent2 to be written and read as null.
+        DetailsObjectAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.getUpsellForContent2)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): UpsellData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpsellData {
         
         var getUpsellForContent2: GetUpsellForContent2? = null
         while(true) {
-            when (reader.y0(RESPONSE_NAMES)) {
+            when (reader.selectName(RESPONSE_NAMES)) {
                 // The JSON key getUpsellForContent is stored in the Kotlin field
                 // getUpsellForContent2.
-                0 -> getUpsellForContent2 = d_2.b(d_2.c(DetailsObjectAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> getUpsellForContent2 = DetailsObjectAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -11,9 +11,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.google.android.gms.internal.measurement.U1_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads and writes a video. id, status, visibility and tags are required. The other fields may be
@@ -40,14 +39,14 @@ object VideoAdapter2 : Adapter<Video3> {
                 2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 3 -> {
                     // Reads the enum's raw string value
-                    val rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val rawValue = reader.nextString()!!
                     // Status values that are not listed map to UNKNOWN__ instead of throwing.
                     status = VideoStatus.values().find { it.rawValue == rawValue } ?: VideoStatus.UNKNOWN__
                 }
                 4 -> {
                     // Visibility reads its raw string the same way status does, and unknown values
                     // also fall back to UNKNOWN__.
-                    val rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                    val rawValue = reader.nextString()!!
                     visibility = VideoVisibility.values().find { it.rawValue == rawValue } ?: VideoVisibility.UNKNOWN__
                 }
                 5 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -4,9 +4,11 @@ import app.graphql.operations.Edge1
 import app.graphql.operations.ProductsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import Z5.e_2
-import Z5.f
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Adapter for a nullable list of nullable edges.
@@ -15,22 +17,22 @@ object VideoEdgesAdapter : Adapter<ProductsData> {
     val RESPONSE_NAMES: List<String> = listOf("edges")
 
     override fun toJson(
-        writer: f,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ProductsData
     ) {
-        writer.I0("edges")
+        writer.name("edges")
         // Reading the wrappers from outside in: the list may be null, and each edge in it may be
         // null.
-        d_2.b(d_2.a(d_2.b(d_2.c(NodeAdapter, false)))).toJson(writer, customScalarAdapters, value.edges)
+        NodeAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }
 
-    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): ProductsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductsData {
         
         var edges: List<Edge1?>? = null
         while(true) {
-            when (reader.y0(RESPONSE_NAMES)) {
-                0 -> edges = d_2.b(d_2.a(d_2.b(d_2.c(NodeAdapter, false)))).fromJson(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> edges = NodeAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

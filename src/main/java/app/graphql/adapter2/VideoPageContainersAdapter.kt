@@ -1,24 +1,24 @@
 package app.graphql.adapter2
 
-import Z5.e_2
-import Z5.f
 import app.graphql.operations.VideoPageContainers
 import app.graphql.operations.VideoPageContainersData
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Wraps the required "videoPageContainers" object, which is read by TypedContainerAdapter.
  */
-object VideoPageContainersAdapter : a_2<VideoPageContainersData> {
+object VideoPageContainersAdapter : Adapter<VideoPageContainersData> {
     val RESPONSE_NAMES = listOf("videoPageContainers")
-    override fun g(reader: e_2, customScalarAdapters: y_2): VideoPageContainersData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPageContainersData {
         var videoPageContainers: VideoPageContainers? = null
-        while (reader.y0(RESPONSE_NAMES) == 0) {
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // If the key repeats, the last value read wins.
             videoPageContainers =
-                d_2.c(TypedContainerAdapter, true).g(reader, customScalarAdapters)
+                TypedContainerAdapter.obj(true).fromJson(reader, customScalarAdapters)
         }
         // This throws if "videoPageContainers" was missing from the response.
         return VideoPageContainersData(
@@ -26,12 +26,12 @@ object VideoPageContainersAdapter : a_2<VideoPageContainersData> {
         )
     }
 
-    override fun C(
-        writer: f,
-        customScalarAdapters: y_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: VideoPageContainersData,
     ) {
-        writer.I0("videoPageContainers")
-        d_2.c(TypedContainerAdapter, true).C(writer, customScalarAdapters, value.videoPageContainers)
+        writer.name("videoPageContainers")
+        TypedContainerAdapter.obj(true).toJson(writer, customScalarAdapters, value.videoPageContainers)
     }
 }

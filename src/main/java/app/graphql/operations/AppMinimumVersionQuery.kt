@@ -1,21 +1,22 @@
 package app.graphql.operations
 
-import adapter.ResponseAdapter
 import app.graphql.adapter2.AppMinimumVersionAdapter
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.p_2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.AppMinimumVersionFields
 import app.graphql.types.QueryType
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
 
 /**
  * Asks for the minimum supported Android app version for one channel.
  */
 class AppMinimumVersionQuery(
   val channelID: String,
-) : Query {
+) : Query<AppInfoQueryData> {
   override fun document(): String =
       "query AppMinimumVersion(${'$'}channelID: ID!) { appMinimumVersion(ChannelID: ${'$'}channelID) { android } }"
 
@@ -26,19 +27,15 @@ class AppMinimumVersionQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("channelID")
-    d_2.a.C(writer, customScalarAdapters, channelID)
+    StringAdapter.toJson(writer, customScalarAdapters, channelID)
   }
 
-  override fun adapter(): ResponseAdapter = d_2.c(AppMinimumVersionAdapter, false)
+  override fun adapter(): Adapter<AppInfoQueryData> = AppMinimumVersionAdapter.obj(false)
 
-  override fun rootField(): p_2 = p_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
-    QueryType.type,
-    null,
-    emptyList(),
-    emptyList(),
-    AppMinimumVersionFields.appMinimumVersionField
-  )
+    QueryType.type
+  ).selections(AppMinimumVersionFields.appMinimumVersionField).build()
 
   /**
    * Equality depends only on channelID, matching hashCode.

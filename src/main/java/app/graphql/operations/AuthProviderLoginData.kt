@@ -1,13 +1,13 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.O_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * The response root for the auth provider login.
  */
 public data class AuthProviderLoginData(
     public val authProviderLogin: AuthProviderLogin
-) : O_2 {
+) : Mutation.Data {
     /**
      * Printed as Data, matching the other operation data classes.
      */

@@ -19,13 +19,13 @@ import com.apollographql.apollo3.api.present
  */
 class BlockedByAgeMutation(
     val birthday: Optional<String?>,
-) : Mutation<BlockedByAgeData> {
+) : Mutation<SetBlockedByAgeData> {
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", MutationType.type)
             .selections(SetBlockedByAgeSelections.setBlockedByAgeSelections)
             .build()
 
-    override fun adapter(): Adapter<BlockedByAgeData> =
+    override fun adapter(): Adapter<SetBlockedByAgeData> =
         SetBlockedByAgeAdapter.obj(false)
 
     override fun serializeVariables(

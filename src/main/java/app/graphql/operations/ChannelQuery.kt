@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
  * One fetch of a channel by ID; equality and hash rest on channelID alone, so two instances with
  * the same ID count as the same operation.
  */
-class ChannelQuery(val channelID: String) : Query<ChannelQuery.Data> {
+class ChannelQuery(val channelID: String) : Query<ChannelData> {
   /**
    * Operation ID sent in place of the document when persisted queries are used; it must change
    * whenever document() changes.
@@ -50,7 +50,7 @@ class ChannelQuery(val channelID: String) : Query<ChannelQuery.Data> {
    * Parses the whole data object; false means the adapter is not built for buffered, out-of-order
    * fields.
    */
-  override fun adapter(): Adapter<Data> = ChannelWithAuthAdapter.obj(false)
+  override fun adapter(): Adapter<ChannelData> = ChannelWithAuthAdapter.obj(false)
 
   data class Data(
     val channel: Channel,

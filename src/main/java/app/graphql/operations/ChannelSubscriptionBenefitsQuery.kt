@@ -2,36 +2,42 @@ package app.graphql.operations
 
 import app.graphql.adapter2.ChannelSubscriptionBenefitsAdapter
 import app.graphql.types.QueryType
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * channelID is fixed, so every instance sends the same variables.
  */
-class ChannelSubscriptionBenefitsQuery : com.apollographql.apollo3.api.Z_2<com.apollographql.apollo3.api.Y_2> {
+class ChannelSubscriptionBenefitsQuery : Query<ChannelSubscriptionData> {
   /**
    * This value is hard-coded and is not a constructor parameter. It is the only variable that c
    * writes.
    */
   val channelID: String = "12884901895"
 
-  override fun e(): String = OPERATION_DOCUMENT
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
-  override fun b(): F9.h_2 =
-      com.apollographql.apollo3.api.d_2.c(ChannelSubscriptionBenefitsAdapter, false)
+  override fun adapter(): Adapter<ChannelSubscriptionData> =
+      ChannelSubscriptionBenefitsAdapter.obj(false)
 
-  override fun a(): com.apollographql.apollo3.api.p_2 =
-      com.apollographql.apollo3.api.p_2("data", QueryType.type, null, listOf(),
-          listOf(), app.graphql.ChannelSubscriptionBenefitSelections.subscriptionBenefitsSelections)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      CompiledField.Builder("data", QueryType.type).selections(app.graphql.ChannelSubscriptionBenefitSelections.subscriptionBenefitsSelections).build()
 
   /**
    * The key must match $channelID, which the document declares as ID! and passes as ChannelID.
    */
-  override fun c(writer: Z5.f, customScalarAdapters: com.apollographql.apollo3.api.y_2) {
-    writer.I0("channelID")
-    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, channelID)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("channelID")
+    StringAdapter.toJson(writer, customScalarAdapters, channelID)
   }
 
   /**

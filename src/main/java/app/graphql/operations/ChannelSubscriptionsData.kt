@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Response data for the channel subscriptions query; equality and hashing depend only on the
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Y_2
  */
 class ChannelSubscriptionsData(
     val channelSubscriptions: ChannelEdges
-) : Y_2 {
+) : Query.Data {
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true
         if (other !is ChannelSubscriptionsData) return false

@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Response data holding the report reasons list and the message history. The reasons list and its
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Y_2
  */
 class ChatHistoryData(val reportReasons: List<String?>?,
                       val chatMessageHistory: ChatMessageHistory
-) : Y_2 {
+) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ChatHistoryData) return false

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a chatMessageReaction result; equality compares the flag only, and
  * the hash is derived from it alone.
  */
-public final class ChatMessageReactionData implements com.apollographql.apollo3.api.O_2 {
+public final class ChatMessageReactionData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean chatMessageReaction;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a confirmInAppMessage result; instances with the same flag are equal
  * and hash identically, regardless of identity.
  */
-public final class ConfirmInAppMessageData implements com.apollographql.apollo3.api.O_2 {
+public final class ConfirmInAppMessageData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean confirmInAppMessage;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a confirmTVLogin result; equality and hashing use only this flag, so
  * one value fully identifies an instance.
  */
-public final class ConfirmTVLoginData implements com.apollographql.apollo3.api.O_2 {
+public final class ConfirmTVLoginData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean confirmTVLogin;
 

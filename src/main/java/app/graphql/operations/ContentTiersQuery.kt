@@ -3,13 +3,14 @@ package app.graphql.operations
 import app.graphql.ChannelSubscriptionsSelections2
 import app.graphql.adapter2.ChannelSubscriptionsAdapter
 import app.graphql.api.ResponseFields
-import app.graphql.json.JsonWriter2
+import app.graphql.com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
 
 data class ContentTiersQuery(
   val channelID: String
@@ -17,7 +18,7 @@ data class ContentTiersQuery(
   /**
    * The `false` argument passed to `obj` sets how the response object is read.
    */
-  override fun adapter(): ResponseFields = ChannelSubscriptionsAdapter.obj(false)
+  override fun adapter(): Adapter<ChannelSubscriptionsData> = ChannelSubscriptionsAdapter.obj(false)
 
   /**
    * The variable name `channelID` must match the key written in serializeVariables.

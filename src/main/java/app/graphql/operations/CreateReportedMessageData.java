@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a createReportedMessage result; equality and hashing depend on the
  * flag alone, so same-valued instances are interchangeable.
  */
-public final class CreateReportedMessageData implements com.apollographql.apollo3.api.O_2 {
+public final class CreateReportedMessageData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean createReportedMessage;
 

@@ -7,21 +7,24 @@ import app.graphql.adapter2.CreateShortV2Adapter
 import app.graphql.types.CreateVideoInput
 import app.graphql.types.MutationType
 import app.json.JsonWriter
-import com.apollographql.apollo3.api.P_2
-import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
 
 data class CreateShortMutation(
     val input: CreateVideoInput,
     val tags: ArrayList<*>,
     val containerID: String,
-) : P_2 {
+) : Mutation<CreateShortV2Data> {
     /**
      * Operation identifier paired with the query text below; it must change whenever that text
      * changes.
      */
-    override fun d(): String = "d12068fe6f77c0c277374bc75fb6a58f30c0ced1df6aadab16b97d6d50574283"
+    override fun id(): String = "d12068fe6f77c0c277374bc75fb6a58f30c0ced1df6aadab16b97d6d50574283"
 
     override fun name(): String = "CreateShort"
 
@@ -29,7 +32,7 @@ data class CreateShortMutation(
      * The variable names and the UploadURL fragment here must match the names written in c() and
      * the fields read by CreateShortV2Adapter.
      */
-    override fun e(): String =
+    override fun document(): String =
         """mutation CreateShort(${'$'}input: CreateVideoInput!, ${'$'}tags: [CreateTagInput!]!, ${'$'}containerID: ID!) { createShortV2(Input: ${'$'}input, Tags: ${'$'}tags, ContainerID: ${'$'}containerID) { uploadURL { __typename ...UploadURL } uploadThumbnailURL { __typename ...UploadURL } } }  fragment UploadURL on UploadURL { url }"""
 
     /**
@@ -37,22 +40,19 @@ data class CreateShortMutation(
      * element through a non-nullable adapter, matching [CreateTagInput!]!. The containerID is
      * written as a plain string ID.
      */
-    override fun c(
+    override fun serializeVariables(
         writer: JsonWriter,
-        customScalarAdapters: y_2,
+        customScalarAdapters: CustomScalarAdapters,
     ) {
         writer.name("input")
-        d_2.c(GraphQlTypeAdapter.channelUpdateInputAdapter, false).toJson(writer, customScalarAdapters, input)
+        GraphQlTypeAdapter.channelUpdateInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
         writer.name("tags")
-        d_2.a(d_2.c(GraphQlTypeAdapter.channelIdValueAdapter, false)).toJsonList(writer, customScalarAdapters, tags)
+        GraphQlTypeAdapter.channelIdValueAdapter.obj(false).list().toJsonList(writer, customScalarAdapters, tags)
         writer.name("containerID")
-        d_2.a.toJson(writer, customScalarAdapters, containerID)
+        StringAdapter.toJson(writer, customScalarAdapters, containerID)
     }
 
-    override fun b(): ResponseFields = d_2.c(
-        CreateShortV2Adapter,
-        false,
-    )
+    override fun adapter(): Adapter<CreateShortV2Data> = CreateShortV2Adapter.obj(false, )
 
     /**
      * The root field is "data" on the Mutation type, and the createShortV2 selections are taken

@@ -1,23 +1,24 @@
 package app.graphql.operations
 
-import adapter.ResponseAdapter
 import app.graphql.adapter2.CreateTagsAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.p_2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.CreateTagsSelections
 import app.graphql.adapter.GraphQlTypeAdapter
 import app.graphql.types.MutationType
 import java.util.ArrayList
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Sends a list of CreateTagInput values in a single request and reads back only their ids.
  */
 class CreateTagsMutation(
   val input: ArrayList<*>,
-) : Mutation {
+) : Mutation<CreateTagsData> {
   override fun document(): String =
       "mutation CreateTags(${'$'}input: [CreateTagInput!]!) { createTags(Input: ${'$'}input) { id } }"
 
@@ -27,19 +28,15 @@ class CreateTagsMutation(
     writer.name("input")
     // The list and its elements are both non-null in the document ([CreateTagInput!]!), so no
     // Optional wrapping is used at either level.
-    d_2.a(d_2.c(GraphQlTypeAdapter.channelIdValueAdapter, false)).N(writer, customScalarAdapters, input)
+    GraphQlTypeAdapter.channelIdValueAdapter.obj(false).list().toJson(writer, customScalarAdapters, input)
   }
 
-  override fun adapter(): ResponseAdapter = d_2.c(CreateTagsAdapter, false)
+  override fun adapter(): Adapter<CreateTagsData> = CreateTagsAdapter.obj(false)
 
-  override fun rootField(): p_2 = p_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
-    MutationType.type,
-    null,
-    emptyList(),
-    emptyList(),
-    CreateTagsSelections.createTagsField
-  )
+    MutationType.type
+  ).selections(CreateTagsSelections.createTagsField).build()
 
   /**
    * Equality depends on the list contents, so changing the list after use as a key also changes

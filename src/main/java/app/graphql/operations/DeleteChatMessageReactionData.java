@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a deleteChatMessageReaction result; instances are equal exactly when
  * the flags match, and hashCode depends on that flag only.
  */
-public final class DeleteChatMessageReactionData implements com.apollographql.apollo3.api.O_2 {
+public final class DeleteChatMessageReactionData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean deleteChatMessageReaction;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a deleteMyUser result; equality and hashing use the flag alone, so
  * only two distinguishable values exist.
  */
-public final class DeleteMyUserData implements com.apollographql.apollo3.api.O_2 {
+public final class DeleteMyUserData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean deleteMyUser;
 

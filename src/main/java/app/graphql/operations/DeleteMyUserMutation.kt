@@ -3,49 +3,44 @@ package app.graphql.operations
 import app.graphql.DeleteMyUserSelections
 import app.graphql.adapter2.DeleteMyUserAdapter
 import app.graphql.types.MutationType
-import com.apollographql.apollo3.api.P_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.y_2
-import response.ResponseFields
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * A mutation whose only input is the username of the account to delete.
  */
 public data class DeleteMyUserMutation(
     public val username: String
-) : P_2 {
-    override fun rootField(): p_2 {
+) : Mutation<DeleteMyUserData> {
+    override fun rootField(): CompiledField {
         val _type = MutationType.type
         val arguments = listOf<Nothing>()
         val fields = DeleteMyUserSelections.deleteMyUserField
-        return p_2(
+        return CompiledField.Builder(
             "data",
-            _type,
-            null,
-            emptyList(),
-            arguments,
-            fields
-        )
+            _type
+        ).arguments(arguments).selections(fields).build()
     }
 
     /**
-     * The response adapter is wrapped by d_2.c with false, the same wrapping used for the query
+     * The response adapter is wrapped by BooleanAdapter with false, the same wrapping used for the query
      * adapters.
      */
-    override fun adapter(): ResponseFields = d_2.c(
-        DeleteMyUserAdapter,
-        false
-    )
+    override fun adapter(): Adapter<DeleteMyUserData> = DeleteMyUserAdapter.obj(false)
 
     /**
-     * Only the required username is written; it is serialized with the d_2.a string adapter.
+     * Only the required username is written; it is serialized with the StringAdapter string adapter.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: y_2): Unit {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit {
         val _context = this
         writer.name("username")
-        d_2.a.C(writer,
+        StringAdapter.toJson(writer,
             customScalarAdapters, _context.username)
     }
 

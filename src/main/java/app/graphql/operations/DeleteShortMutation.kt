@@ -18,13 +18,13 @@ import com.apollographql.apollo3.api.obj
 class DeleteShortMutation(
     val channelID: String,
     val videoID: String,
-) : Mutation<DeleteShortData> {
+) : Mutation<DeleteVideoData> {
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", MutationType.type)
             .selections(DeleteVideoMutation.deleteVideoSelections)
             .build()
 
-    override fun adapter(): Adapter<DeleteShortData> =
+    override fun adapter(): Adapter<DeleteVideoData> =
         DeleteVideoAdapter.obj(false)
 
     override fun serializeVariables(

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a deleteVideo result; equality and hashing use only this flag, so
  * same-valued instances are interchangeable.
  */
-public final class DeleteVideoData implements com.apollographql.apollo3.api.O_2 {
+public final class DeleteVideoData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean deleteVideo;
 

@@ -14,7 +14,7 @@ import app.graphql.types.QueryType
 /**
  * Looks up one video within a channel; both IDs take part in equality and hashing.
  */
-class EditShortInfoQuery(val channelID: String, val videoID: String) : Query<EditShortInfoQuery.Data> {
+class EditShortInfoQuery(val channelID: String, val videoID: String) : Query<ApolloVideo> {
   override fun id(): String = "8e7f9cd682396cd38a1345c20e2ddb718e760ec17418cc569bc50123d86e2efd"
 
   override fun name(): String = "EditShortInfo"
@@ -46,7 +46,7 @@ class EditShortInfoQuery(val channelID: String, val videoID: String) : Query<Edi
   /**
    * Reads the video data; false means fields are not buffered for out-of-order reading.
    */
-  override fun adapter(): Adapter<Data> = VideoAdapter.obj(false)
+  override fun adapter(): Adapter<ApolloVideo> = VideoAdapter.obj(false)
 
   data class Data(
     val video: Video,

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a forgotPassword result; equality and hashing depend only on the
  * flag, so one value identifies an instance.
  */
-public final class ForgotPasswordData implements com.apollographql.apollo3.api.O_2 {
+public final class ForgotPasswordData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean forgotPassword;
 

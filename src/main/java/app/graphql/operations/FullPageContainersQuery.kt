@@ -2,32 +2,38 @@ package app.graphql.operations
 
 import app.graphql.adapter2.FullPageContainersAdapter
 import app.graphql.types.QueryType
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Equality and hashing come from pageID, the only variable sent with the query.
  */
 data class FullPageContainersQuery(
   val pageID: String
-) : com.apollographql.apollo3.api.Z_2<com.apollographql.apollo3.api.Y_2> {
-  override fun e(): String = OPERATION_DOCUMENT
+) : Query<FullPageContainers> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
-  override fun b(): F9.h_2 =
-      com.apollographql.apollo3.api.d_2.c(FullPageContainersAdapter, false)
+  override fun adapter(): Adapter<FullPageContainers> =
+      FullPageContainersAdapter.obj(false)
 
-  override fun a(): com.apollographql.apollo3.api.p_2 =
-      com.apollographql.apollo3.api.p_2("data", QueryType.type, null, listOf(),
-          listOf(), app.graphql.FrameContainersQuery.querySelections)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      CompiledField.Builder("data", QueryType.type).selections(app.graphql.FrameContainersQuery.querySelections).build()
 
   /**
    * The key must match $pageID. The document sends it as PageID, which is non-null.
    */
-  override fun c(writer: Z5.f, customScalarAdapters: com.apollographql.apollo3.api.y_2) {
-    writer.I0("pageID")
-    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, pageID)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("pageID")
+    StringAdapter.toJson(writer, customScalarAdapters, pageID)
   }
 
   companion object {

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a likeV2 result; equality and hash depend on the flag alone, so only
  * two distinct values exist.
  */
-public final class LikeV2Data implements com.apollographql.apollo3.api.O_2 {
+public final class LikeV2Data implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean likeV2;
 

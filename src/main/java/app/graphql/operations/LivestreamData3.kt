@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Response data wrapping a single livestream fragment; it is equal only to another instance with
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Y_2
  */
 class LivestreamData3(
     val livestream: LivestreamFragment
-) : Y_2 {
+) : Query.Data {
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true
         if (other !is LivestreamData3) return false

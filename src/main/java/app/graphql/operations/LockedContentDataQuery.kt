@@ -18,13 +18,13 @@ import com.apollographql.apollo3.api.obj
 class LockedContentDataQuery(
     val contentId: String,
     val contentType: ContentType,
-) : Query<LockedContentData> {
+) : Query<UpsellData> {
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", QueryType.type)
             .selections(UpsellSelections.upsellForContentQuery)
             .build()
 
-    override fun adapter(): Adapter<LockedContentData> =
+    override fun adapter(): Adapter<UpsellData> =
         UpsellQueryAdapter.obj(false)
 
     override fun serializeVariables(

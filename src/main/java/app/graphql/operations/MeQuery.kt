@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Takes no variables, so every instance is equal and shares one hash.
  */
-class MeQuery() : Query<MeQuery.Data> {
+class MeQuery() : Query<CurrentUserData> {
   /**
    * Persisted-query ID; keep it in step with document().
    */
@@ -36,7 +36,7 @@ class MeQuery() : Query<MeQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = MeFieldAdapter.obj(false)
+  override fun adapter(): Adapter<CurrentUserData> = MeFieldAdapter.obj(false)
 
   data class Data(
     val me: MeSummary,

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 data class MeQueryData(
     val me: MePurchases,
-) : com.apollographql.apollo3.api.Y_2 {
+) : com.apollographql.apollo3.api.Query.Data {
     /**
      * The label "Data" marks this as the root of the response, not as this class name.
      */

@@ -5,6 +5,6 @@ package app.graphql.operations
  */
 data class MembershipsData(
   val memberships: ArrayList<MembershipItem>
-) : com.apollographql.apollo3.api.Y_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   override fun toString(): String = "Data(memberships=$memberships)"
 }

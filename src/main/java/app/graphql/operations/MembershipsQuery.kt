@@ -2,28 +2,33 @@ package app.graphql.operations
 
 import app.graphql.adapter2.MembershipsAdapter
 import app.graphql.types.QueryType
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Takes no variables. Every instance sends the same request.
  */
-class MembershipsQuery : com.apollographql.apollo3.api.Z_2<com.apollographql.apollo3.api.Y_2> {
-  override fun e(): String = OPERATION_DOCUMENT
+class MembershipsQuery : Query<MembershipsData> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
-  override fun b(): F9.h_2 =
-      com.apollographql.apollo3.api.d_2.c(MembershipsAdapter, false)
+  override fun adapter(): Adapter<MembershipsData> =
+      MembershipsAdapter.obj(false)
 
-  override fun a(): com.apollographql.apollo3.api.p_2 =
-      com.apollographql.apollo3.api.p_2("data", QueryType.type, null, listOf(),
-          listOf(), app.graphql.MembershipsSelections.membershipsQuery)
+  override fun rootField(): com.apollographql.apollo3.api.CompiledField =
+      CompiledField.Builder("data", QueryType.type).selections(app.graphql.MembershipsSelections.membershipsQuery).build()
 
   /**
    * Left empty because the document declares no variables.
    */
-  override fun c(writer: Z5.f, customScalarAdapters: com.apollographql.apollo3.api.y_2) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
   /**

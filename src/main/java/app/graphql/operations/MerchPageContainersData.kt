@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Operation result wrapping the merch page containers; equality and hash come solely from that one
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Y_2
  */
 class MerchPageContainersData(
     val merchPageContainers: MerchPageContainers
-) : Y_2 {
+) : Query.Data {
     override fun toString(): String {
         return "Data(merchPageContainers=$merchPageContainers)"
     }

@@ -1,12 +1,12 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Root response data for the activities query. Equality and hash delegate entirely to
  * myActivities.
  */
-class MyActivitiesData(val myActivities: MyActivities) : Y_2 {
+class MyActivitiesData(val myActivities: MyActivities) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is MyActivitiesData) return false

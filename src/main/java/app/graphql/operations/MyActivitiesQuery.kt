@@ -25,7 +25,7 @@ data class MyActivitiesQuery(
     val Last: Optional<Int?> = Optional.Absent,
     val Filter: Optional<ActivityType?>,
     val OrderBy: Optional<UserActivityOrder?> = Optional.Absent,
-) : Query<Query.Data> {
+) : Query<MyActivitiesData> {
     /**
      * Declares all six variables, but only After, Before and Filter are ever sent, so the server
      * sees the others as unset.
@@ -70,7 +70,7 @@ data class MyActivitiesQuery(
 
     }
 
-    override fun adapter(): Adapter<Query.Data> = MyActivitiesAdapter.obj()
+    override fun adapter(): Adapter<MyActivitiesData> = MyActivitiesAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

@@ -15,7 +15,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Query for one page container, selecting by its concrete kind (singleton, static or dynamic).
@@ -30,7 +31,7 @@ data class PageContainerQuery(
     val itemRefBefore: Optional.Absent = Optional.Absent,
     val itemRefLast: Optional.Absent = Optional.Absent,
     val itemRefOrderBy: Optional.Present<PageContainerItemRefOrder?>,
-) : Query<PageContainerData> {
+) : Query<BasicSingletonPageContainer> {
     /**
      * Fixed hash sent as the operation id, which persisted-query setups use to stand in for the
      * document. It must change whenever the document text does.
@@ -46,7 +47,7 @@ data class PageContainerQuery(
 
     override fun name(): String = "PageContainer"
 
-    override fun adapter() = PageContainerAdapter.obj()
+    override fun adapter(): Adapter<BasicSingletonPageContainer> = PageContainerAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = QueryType.type)

@@ -17,13 +17,13 @@ import com.apollographql.apollo3.api.obj
  */
 class PlaybackSecondaryPageContainerQuery(
     val PageID: String,
-) : Query<PlaybackSecondaryPageContainerData> {
+) : Query<PlaybackPageContainers> {
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", QueryType.type)
             .selections(SecondaryFrameSelections.playbackPageContainersSelections)
             .build()
 
-    override fun adapter(): Adapter<PlaybackSecondaryPageContainerData> =
+    override fun adapter(): Adapter<PlaybackPageContainers> =
         PlaybackPageContainersAdapter3.obj(false)
 
     override fun serializeVariables(

@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Lists the current user's purchases; it takes no variables, so all instances are equal.
  */
-class PurchaseHistoryQuery() : Query<PurchaseHistoryQuery.Data> {
+class PurchaseHistoryQuery() : Query<MeQueryData> {
   override fun id(): String = "252a94944fe6e65a454c1d73d2ca2604ae60dc33b44e13cf55503d428cb70bf8"
 
   override fun name(): String = "PurchaseHistory"
@@ -37,7 +37,7 @@ class PurchaseHistoryQuery() : Query<PurchaseHistoryQuery.Data> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<Data> = MeAdapter2.obj(false)
+  override fun adapter(): Adapter<MeQueryData> = MeAdapter2.obj(false)
 
   /**
    * me is nullable here, so an absent user still yields a Data object.

@@ -6,6 +6,6 @@ package app.graphql.operations
  */
 data class RecommendedLivestreamsData(
   val recommendedLivestreams: RecommendedLivestreams
-) : com.apollographql.apollo3.api.Y_2 {
+) : com.apollographql.apollo3.api.Query.Data {
   override fun toString(): String = "Data(recommendedLivestreams=$recommendedLivestreams)"
 }

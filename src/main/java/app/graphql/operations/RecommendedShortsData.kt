@@ -1,13 +1,13 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Response data for the shorts query, holding only the recommended videos block.
  */
 class RecommendedShortsData(
     val recommendedVideos: RecommendedVideos2
-) : Y_2 {
+) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) {
             return true

@@ -11,13 +11,15 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Adapter
 
 data class RecommendedVideosQuery(
     val channelID: String,
     val videoID: String,
     val range: Int,
     val containerID: Optional<String?>
-) : com.apollographql.apollo3.api.Query<com.apollographql.apollo3.api.Query.Data> {
+) : Query<RecommendedShortsData> {
     /**
      * Layout is fixed to HORIZONTAL here, so only the right and left lists are selected; fragments
      * are inlined after the operation.
@@ -62,7 +64,7 @@ data class RecommendedVideosQuery(
         }
     }
 
-    override fun adapter(): com.apollographql.apollo3.api.Adapter<com.apollographql.apollo3.api.Query.Data> =
+    override fun adapter(): Adapter<RecommendedShortsData> =
         RecommendedVideosAdapter.obj()
 
     /**

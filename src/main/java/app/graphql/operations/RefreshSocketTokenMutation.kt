@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
 /**
  * Has no variables; the response holds only the refreshSocketToken field.
  */
-class RefreshSocketTokenMutation : Mutation<RefreshSocketTokenData> {
+class RefreshSocketTokenMutation : Mutation<RefreshSocketToken> {
 
     override fun document(): String {
         // Selects a scalar field, so there is no sub-selection.
@@ -49,7 +49,7 @@ class RefreshSocketTokenMutation : Mutation<RefreshSocketTokenData> {
         return this::class.hashCode()
     }
 
-    override fun adapter(): Adapter<RefreshSocketTokenData> {
+    override fun adapter(): Adapter<RefreshSocketToken> {
         return RefreshSocketTokenAdapter.obj()
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a resetPassword result; equality compares the flag only, and hashCode
  * matches it so equal objects share a hash.
  */
-public final class ResetPasswordData implements com.apollographql.apollo3.api.O_2 {
+public final class ResetPasswordData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean resetPassword;
 

@@ -8,7 +8,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Changes a user's password within a channel. All four variables are required and non-null.
@@ -18,7 +19,7 @@ data class ResetPasswordMutation(
     val userId: String,
     val currentPassword: String,
     val newPassword: String
-) : Mutation<ResetPasswordSelections.Data> {
+) : Mutation<ResetPasswordData> {
     /**
      * Operation hash; it must be kept in step with the document text.
      */
@@ -34,7 +35,7 @@ data class ResetPasswordMutation(
         return "ResetPassword"
     }
 
-    override fun adapter() = ResetPasswordAdapter.obj()
+    override fun adapter(): Adapter<ResetPasswordData> = ResetPasswordAdapter.obj()
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = MutationType.type)

@@ -3,19 +3,20 @@ package app.graphql.operations
 import app.graphql.PrefetchSelections
 import app.graphql.adapter2.VideoUploadMutationAdapter
 import app.graphql.api.ResponseFields
-import app.graphql.json.JsonWriter2
+import app.graphql.com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.MutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
 
 data class RetryShortUploadMutation(
   val channelID: String,
   val videoID: String
-) : Mutation<RetryShortUpload> {
-  override fun adapter(): ResponseFields = VideoUploadMutationAdapter.obj(false)
+) : Mutation<UploadVideoData> {
+  override fun adapter(): Adapter<UploadVideoData> = VideoUploadMutationAdapter.obj(false)
 
   /**
    * A single request retries the video upload and also asks for a new thumbnail upload URL. Both

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of a setReportedMessageState result; equality compares only the flag,
  * and hashCode uses Boolean.hashCode so equal instances hash alike.
  */
-public final class SetReportedMessageStateData implements com.apollographql.apollo3.api.O_2 {
+public final class SetReportedMessageStateData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean setReportedMessageState;
 

@@ -3,12 +3,15 @@ package app.graphql.operations
 import app.graphql.UserSelections
 import app.graphql.adapter.ResponseAdapter
 import app.graphql.adapter2.SuggestedMentionsAdapter
-import app.graphql.json.JsonWriter2
+import app.graphql.com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Z_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Suggested-mentions query taking a search term and a result limit. Both variables are required by
@@ -21,17 +24,12 @@ class SuggestedMentionsQuery(val term: String,
      * set.
      */
     override fun a(): CompiledField {
-        return CompiledField("data",
-                QueryType.type,
-                null,
-                emptyList(),
-                emptyList(),
-                UserSelections.suggestedMentionsSelections)
+        return CompiledField.Builder("data", QueryType.type).selections(UserSelections.suggestedMentionsSelections).build()
     }
 
     override fun b(): ResponseAdapter<*> {
-        // The false flag is passed through to d_2.c unchanged alongside the response adapter.
-        return d_2.c(SuggestedMentionsAdapter, false)
+        // The false flag is passed through to BooleanAdapter unchanged alongside the response adapter.
+        return SuggestedMentionsAdapter.obj(false)
     }
 
     /**
@@ -40,11 +38,11 @@ class SuggestedMentionsQuery(val term: String,
      */
     override fun c(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
         writer.name("term")
-        d_2.a.C(writer,
+        StringAdapter.toJson(writer,
                 customScalarAdapters,
                 this.term)
         writer.name("limit")
-        d_2.b.C(writer,
+        IntAdapter.toJson(writer,
                 customScalarAdapters,
                 this.limit)
     }

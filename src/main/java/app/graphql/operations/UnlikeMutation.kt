@@ -3,41 +3,38 @@ package app.graphql.operations
 import app.graphql.UnlikeSelections
 import app.graphql.adapter.ResponseAdapter
 import app.graphql.adapter2.UnlikeAdapter
-import app.graphql.json.JsonWriter2
+import app.graphql.com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.MutationType
 import cc.frontrow.creator.data.type.PlayableContentType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.P_2
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Unlike mutation for one piece of playable content. Both the id and the content type are required
  * by the mutation text.
  */
 class UnlikeMutation(val contentID: String,
-                     val contentType: PlayableContentType) : P_2{
+                     val contentType: PlayableContentType) : Mutation<UnlikeV2Data>{
     /**
      * Root selection is "data" on the mutation type.
      */
-    override fun a(): CompiledField {
-        return CompiledField("data",
-                MutationType.type,
-                null,
-                emptyList(),
-                emptyList(),
-                UnlikeSelections.unlikeSelections)
+    override fun rootField(): CompiledField {
+        return CompiledField.Builder("data", MutationType.type).selections(UnlikeSelections.unlikeSelections).build()
     }
 
-    override fun b(): ResponseAdapter<*> {
-        return d_2.c(UnlikeAdapter, false)
+    override fun adapter(): Adapter<UnlikeV2Data> {
+        return UnlikeAdapter.obj(false)
     }
 
-    override fun c(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
         // contentID goes through the scalar adapter, while contentType is written as its raw enum
         // string.
         writer.name("contentID")
-        d_2.a.C(writer,
+        StringAdapter.toJson(writer,
                 customScalarAdapters,
                 this.contentID)
         writer.name("contentType")
@@ -46,12 +43,12 @@ class UnlikeMutation(val contentID: String,
         writer.value(this.contentType.rawValue)
     }
 
-    override fun d(): String {
+    override fun id(): String {
         // Fixed operation id string; it must change together with e().
         return "62ded93ddaaad07faafc8c461d336d85035bae39c651495afe298fd384c9a820"
     }
 
-    override fun e(): String {
+    override fun document(): String {
         // The operation name is UnLikeV2, and name() returns the same string.
         return "mutation UnLikeV2(\$contentID: ID!, \$contentType: PlayableContentType!) { unlikeV2(contentID: \$contentID, contentType: \$contentType) }"
     }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the single boolean field of an unlikeV2 result; two instances are equal exactly when that
  * flag matches, so the flag alone drives hashing.
  */
-public final class UnlikeV2Data implements com.apollographql.apollo3.api.O_2 {
+public final class UnlikeV2Data implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean unlikeV2;
 

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.measurement.U1_2;
  * Holds the boolean field of an updateContentPlaybackPosition result; equality and hashing depend
  * only on that flag, so any two instances with the same value are interchangeable as map keys.
  */
-public final class UpdateContentPlaybackPositionData implements com.apollographql.apollo3.api.O_2 {
+public final class UpdateContentPlaybackPositionData implements com.apollographql.apollo3.api.Mutation.Data {
 
     public final boolean updateContentPlaybackPosition;
 

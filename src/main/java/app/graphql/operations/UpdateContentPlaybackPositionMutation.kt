@@ -4,13 +4,15 @@ import app.adapter.ResponseFields
 import app.graphql.UpdatePlaybackPositionSelections
 import app.graphql.adapter2.UpdatePlaybackPositionAdapter
 import app.graphql.types.MutationType
-import app.json.JsonWriter2
+import app.com.apollographql.apollo3.api.json.JsonWriter
 import cc.frontrow.creator.data.type.ContentType
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.P_2
-import com.apollographql.apollo3.api.Y_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.p_2
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Mutation reporting a playback position for a piece of content; position is a plain Int with no
@@ -20,35 +22,35 @@ class UpdateContentPlaybackPositionMutation(
     val contentID: String,
     val contentType: ContentType,
     val position: Int
-) : P_2<Y_2> {
-    override fun a(): p_2 = p_2("data", MutationType.type, null, emptyList(), emptyList(), UpdatePlaybackPositionSelections.rootSelections)
+) : Mutation<UpdateContentPlaybackPositionData> {
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(UpdatePlaybackPositionSelections.rootSelections).build()
 
-    override fun b(): ResponseFields {
-        return d_2.c(UpdatePlaybackPositionAdapter, false)
+    override fun adapter(): Adapter<UpdateContentPlaybackPositionData> {
+        return UpdatePlaybackPositionAdapter.obj(false)
     }
 
     /**
      * The content type is written as its raw string value rather than through a scalar adapter, so
      * that raw value must match the server's enum spelling.
      */
-    override fun c(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
         writer.name("contentID")
-        d_2.a.C(writer, customScalarAdapters, this.contentID)
+        StringAdapter.toJson(writer, customScalarAdapters, this.contentID)
         writer.name("contentType")
         writer.value(this.contentType.rawValue)
         writer.name("position")
-        d_2.b.C(writer, customScalarAdapters, this.position)
+        IntAdapter.toJson(writer, customScalarAdapters, this.position)
     }
 
     /**
      * Fixed hash identifying the mutation document; it must change together with the text from
      * e().
      */
-    override fun d(): String {
+    override fun id(): String {
         return "d75576a587427397e0d1ab45551336761961271582f8c2b48421f733035efeeb"
     }
 
-    override fun e(): String {
+    override fun document(): String {
         return "mutation updateContentPlaybackPosition(\$contentID: ID!, \$contentType: ContentType!, \$position: Int!) { updateContentPlaybackPosition(ContentID: \$contentID, ContentType: \$contentType, PlaybackPosition: \$position) }"
     }
 

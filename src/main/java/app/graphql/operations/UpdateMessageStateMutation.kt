@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.obj
 data class UpdateMessageStateMutation(
     val messageID: String,
     val updateMessageInput: UpdateReportedMessageInput,
-) : Mutation<Mutation.Data> {
+) : Mutation<SetReportedMessageStateData> {
     override fun document(): String =
         "mutation UpdateMessageState(\$messageID: ID!, \$updateMessageInput: UpdateReportedMessageInput!) {" +
             " setReportedMessageState(ID: \$messageID, Input: \$updateMessageInput) }"
@@ -46,7 +46,7 @@ data class UpdateMessageStateMutation(
      * The response is parsed by SetReportedMessageStateAdapter, which has to agree with the
      * setReportedMessageState selection below.
      */
-    override fun adapter(): Adapter<Mutation.Data> = SetReportedMessageStateAdapter.obj()
+    override fun adapter(): Adapter<SetReportedMessageStateData> = SetReportedMessageStateAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(

@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
  */
 class UpdateMyUserMutation(
     val input: UpdateMyUserInput
-) : Mutation<UpdateMyUserData2> {
+) : Mutation<UpdateMyUserData> {
 
     override fun document(): String {
         // The dollar signs are escaped so Kotlin keeps "$input" literal instead of treating it as
@@ -48,7 +48,7 @@ class UpdateMyUserMutation(
         GraphQlTypeAdapter.userUpdateInputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
-    override fun adapter(): Adapter<UpdateMyUserData2> {
+    override fun adapter(): Adapter<UpdateMyUserData> {
         return UpdateMyUserAdapter.obj()
     }
 

@@ -16,14 +16,14 @@ import com.apollographql.apollo3.api.obj
  * Mutation updating the current user; the response selects both the MyUser and the UserPaymentInfo
  * fragments.
  */
-data class UpdateMyUserV2Mutation(val input: UpdateMyUserInput) : Mutation<UpdateMyUserV2Data> {
+data class UpdateMyUserV2Mutation(val input: UpdateMyUserInput) : Mutation<UpdateMyUserData2> {
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = MutationType.type)
             .selections(selections = UpdateMyUserSelections.updateMyUserField)
             .build()
     }
 
-    override fun adapter(): Adapter<UpdateMyUserV2Data> {
+    override fun adapter(): Adapter<UpdateMyUserData2> {
         return UpdateMyUserMutationAdapter.obj()
     }
 

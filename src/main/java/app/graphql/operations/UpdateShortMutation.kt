@@ -10,7 +10,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Updates a video through the updateVideo field under the UpdateShort operation name. Only the id
@@ -20,7 +21,7 @@ data class UpdateShortMutation(
     val channelID: String,
     val videoID: String,
     val input: UpdateVideoInput
-) : Mutation<UpdateShortSelections.Data> {
+) : Mutation<UpdateVideoData> {
     /**
      * Operation hash; it must be kept in step with the document text.
      */
@@ -40,7 +41,7 @@ data class UpdateShortMutation(
      * Decodes the response with the adapter named for the video update mutation, while selections
      * come from UpdateShortSelections.
      */
-    override fun adapter() = UpdateVideoMutationAdapter.obj()
+    override fun adapter(): Adapter<UpdateVideoData> = UpdateVideoMutationAdapter.obj()
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = MutationType.type)

@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.O_2
+import com.apollographql.apollo3.api.Mutation
 
 /**
  * Response data for the UploadProfileImage mutation; the payload is nullable, so a null result
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.O_2
  */
 class UploadProfileImageData(
     val uploadProfileImage: ProfileImageUpload?
-) : O_2 {
+) : Mutation.Data {
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true
         if (other !is UploadProfileImageData) return false

@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Operation result holding one upsell; equality and hash depend only on that field, so equal
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.Y_2
  */
 class UpsellWrapper(
     val upsell: PageDetailsData
-) : Y_2 {
+) : Query.Data {
     override fun toString(): String {
         return "Data(getUpsell=$upsell)"
     }

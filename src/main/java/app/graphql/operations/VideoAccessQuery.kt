@@ -3,19 +3,20 @@ package app.graphql.operations
 import app.graphql.VideoAccessSelections
 import app.graphql.adapter2.VideoFieldAdapter
 import app.graphql.api.ResponseFields
-import app.graphql.json.JsonWriter2
+import app.graphql.com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.Adapter
 
 data class VideoAccessQuery(
   val channelID: String,
   val videoID: String
 ) : Query<VideoResponseData> {
-  override fun adapter(): ResponseFields = VideoFieldAdapter.obj(false)
+  override fun adapter(): Adapter<VideoResponseData> = VideoFieldAdapter.obj(false)
 
   /**
    * The subscription ids are nullable in VideoAccessFields, so a video may have no subscription.

@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * getUpsellForContent is the only nullable field; the others are always present.
@@ -10,7 +10,7 @@ public data class VideoContentData(
     public val getUpsellForContent: GetUpsellForContent3?,
     public val products: ConnectionEdges,
     public val playerElementsForContent: ArrayList<*>
-) : Y_2 {
+) : Query.Data {
     /**
      * Printed under the name Data rather than the class name.
      */

@@ -1,14 +1,15 @@
 package app.graphql.operations
 
-import adapter.ResponseAdapter
 import app.graphql.adapter2.VideoRefAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.p_2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.VideoSelections
 import app.graphql.types.QueryType
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.Adapter
 
 /**
  * Fetches only a video's title and its subscription id and level, which is what the upsell needs.
@@ -16,7 +17,7 @@ import app.graphql.types.QueryType
 class VideoForUpsellQuery(
   val channelID: String,
   val videoID: String,
-) : Query {
+) : Query<VideoData2> {
   override fun document(): String =
       "query VideoForUpsell(${'$'}channelID: ID!, ${'$'}videoID: ID!) { video(ChannelID: ${'$'}channelID, VideoID: ${'$'}videoID) { __typename ...UpsellVideo } }  fragment UpsellVideo on Video { title subscription { id level } }"
 
@@ -28,21 +29,17 @@ class VideoForUpsellQuery(
    */
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("channelID")
-    d_2.a.C(writer, customScalarAdapters, channelID)
+    StringAdapter.toJson(writer, customScalarAdapters, channelID)
     writer.name("videoID")
-    d_2.a.C(writer, customScalarAdapters, videoID)
+    StringAdapter.toJson(writer, customScalarAdapters, videoID)
   }
 
-  override fun adapter(): ResponseAdapter = d_2.c(VideoRefAdapter, false)
+  override fun adapter(): Adapter<VideoData2> = VideoRefAdapter.obj(false)
 
-  override fun rootField(): p_2 = p_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
-    QueryType.type,
-    null,
-    emptyList(),
-    emptyList(),
-    VideoSelections.videoField
-  )
+    QueryType.type
+  ).selections(VideoSelections.videoField).build()
 
   /**
    * Two queries are equal exactly when they target the same channel and video, matching hashCode.

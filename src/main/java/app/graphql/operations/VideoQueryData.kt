@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Video operation result; upsellForContent may be null when no upsell applies.
@@ -9,7 +9,7 @@ class VideoQueryData(
     val video: Video,
     val upsellForContent: GetUpsellForContent?,
     val recommendedVideos: RecommendedVideos
-) : Y_2 {
+) : Query.Data {
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

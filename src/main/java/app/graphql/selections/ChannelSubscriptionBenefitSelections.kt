@@ -1,7 +1,6 @@
 package app.graphql.selections
 
 import cc.frontrow.creator.data.type.ChannelSubscriptionBenefitVisibility
-import app.di2.ApolloUtils
 import app.graphql.types.ChannelSubscriptionBenefitValueConnectionType
 import app.graphql.types.ChannelSubscriptionBenefitValueEdgeType
 import app.graphql.types.ChannelSubscriptionBenefitValueType
@@ -12,6 +11,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selections for a channel subscription benefit. Its values are read through a connection: values,
@@ -23,13 +23,14 @@ object ChannelSubscriptionBenefitSelections {
    * condition before the value fields are applied.
    */
   val benefitValueSelections: List<CompiledSelection> = listOf<CompiledSelection>(
-    CompiledField(
-      "__typename", ApolloUtils.checkFragment(StringType.stringType, "__typename", "name", "type"),
-      null, listOf(), listOf(), listOf()
-    ),
-    CompiledFragment(
-      "ChannelSubscriptionBenefitValue", ApolloUtils.checkPossibleTypes("ChannelSubscriptionBenefitValue", "ChannelSubscriptionBenefitValue", "typeCondition", "possibleTypes"),
-      listOf(), ChannelSubscriptionBenefitValueSelections.valueSelections )
+    CompiledField.Builder(
+      "__typename",
+      StringType.stringType.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      "ChannelSubscriptionBenefitValue",
+      listOf("ChannelSubscriptionBenefitValue")
+  ).selections(ChannelSubscriptionBenefitValueSelections.valueSelections).build()
   )
 
   /**
@@ -37,11 +38,10 @@ object ChannelSubscriptionBenefitSelections {
    * in this file.
    */
   val nodeSelections: List<CompiledSelection> = listOf<CompiledSelection>(
-    CompiledField(
-      "node", ChannelSubscriptionBenefitValueType.channelSubscriptionBenefitValueType,
-      null, listOf(), listOf(),
-      benefitValueSelections
-    )
+    CompiledField.Builder(
+      "node",
+      ChannelSubscriptionBenefitValueType.channelSubscriptionBenefitValueType
+    ).selections(benefitValueSelections).build()
   )
 
   /**
@@ -49,10 +49,10 @@ object ChannelSubscriptionBenefitSelections {
    * paged from this selection.
    */
   val edgeSelections: List<CompiledSelection> = listOf<CompiledSelection>(
-    CompiledField(
-      "edges", ApolloUtils.checkType(ChannelSubscriptionBenefitValueEdgeType.channelSubscriptionBenefitValueEdgeType, "edges", "name", "type"), null, listOf(),
-      listOf(), nodeSelections
-    )
+    CompiledField.Builder(
+      "edges",
+      ChannelSubscriptionBenefitValueEdgeType.channelSubscriptionBenefitValueEdgeType.list()
+    ).selections(nodeSelections).build()
   )
 
   /**
@@ -60,27 +60,26 @@ object ChannelSubscriptionBenefitSelections {
    * the only field marked non-null.
    */
   val benefitSelections: List<CompiledSelection> = listOf<CompiledSelection>(
-    CompiledField("id", ApolloUtils.checkFragment(IdType.idType, "id", "name", "type"), null,
-    listOf(), listOf(), listOf()),
-    CompiledField(
-      "title", ApolloUtils.checkFragment(StringType.stringType, "title", "name", "type"), null,
-      listOf(), listOf(), listOf()
-    ),
-    CompiledField(
-      "description", ApolloUtils.checkFragment(StringType.stringType, "description", "name", "type"),
-    null, listOf(), listOf(), listOf()
-    ),
-    CompiledField(
-      "visibility", ChannelSubscriptionBenefitVisibility.type.notNull(), null,
-    listOf(), listOf(), listOf()
-    ),
-    CompiledField(
-      "position", IntType.intType, null, listOf(),
-    listOf(), listOf()
-    ),
-    CompiledField(
-      "values", ApolloUtils.checkDefinition(ChannelSubscriptionBenefitValueConnectionType.channelSubscriptionBenefitValueConnectionType, "values", "name", "type"), null,
-    listOf(), listOf(), edgeSelections
-    )
+    CompiledField.Builder("id", IdType.idType.notNull()).build(),
+    CompiledField.Builder(
+      "title",
+      StringType.stringType.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "description",
+      StringType.stringType.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "visibility",
+      ChannelSubscriptionBenefitVisibility.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "position",
+      IntType.intType
+    ).build(),
+    CompiledField.Builder(
+      "values",
+      ChannelSubscriptionBenefitValueConnectionType.channelSubscriptionBenefitValueConnectionType.notNull()
+    ).selections(edgeSelections).build()
   )
 }

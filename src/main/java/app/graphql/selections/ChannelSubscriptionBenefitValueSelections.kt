@@ -1,7 +1,6 @@
 package app.graphql.selections
 
 import cc.frontrow.creator.data.type.ChannelSubscriptionBenefitValueVisibility
-import app.di2.ApolloUtils
 import app.graphql.types.IdType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledField
@@ -15,27 +14,25 @@ import com.apollographql.apollo3.api.notNull
  */
 object ChannelSubscriptionBenefitValueSelections {
   val valueSelections: List<CompiledSelection> = listOf<CompiledSelection>(
-    CompiledField(
-      "id", ApolloUtils.checkFragment(IdType.idType, "id", "name", "type"), null,
-      listOf(), listOf(), listOf()
-    ),
-    CompiledField(
-      "visibility", ChannelSubscriptionBenefitValueVisibility.type.notNull(), null,
-      listOf(), listOf(), listOf()
-    ),
-    CompiledField(
-      "value", ApolloUtils.checkFragment(StringType.stringType, "value", "name", "type"), null,
-      listOf(), listOf(), listOf()
-    ),
-    CompiledField(
-      "channelsubscriptionID", ApolloUtils.checkFragment(IdType.idType, "channelsubscriptionID", "name",
-          "type"), null, listOf(), listOf(),
-      listOf()
-    ),
-    CompiledField(
-      "channelsubscriptionbenefitID", ApolloUtils.checkFragment(IdType.idType, "channelsubscriptionbenefitID",
-          "name", "type"), null, listOf(), listOf(),
-      listOf()
-    )
+    CompiledField.Builder(
+      "id",
+      IdType.idType.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "visibility",
+      ChannelSubscriptionBenefitValueVisibility.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "value",
+      StringType.stringType.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "channelsubscriptionID",
+      IdType.idType.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "channelsubscriptionbenefitID",
+      IdType.idType.notNull()
+    ).build()
   )
 }

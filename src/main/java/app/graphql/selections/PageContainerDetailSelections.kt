@@ -3,7 +3,6 @@ package app.graphql.selections
 import cc.frontrow.creator.data.type.PageContainerLanguage
 import cc.frontrow.creator.data.type.PageContainerLayout
 import cc.frontrow.creator.data.type.PageContainerVisibility
-import app.di2.ApolloUtils
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.ItemRefConnectionType
@@ -13,6 +12,7 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Detail variant of the page container selections: it adds title, layout and a paged itemRefs
@@ -25,15 +25,14 @@ object PageContainerDetailSelections {
    * apply.
    */
   val itemRefConnectionSelections: List<CompiledSelection> = listOf<CompiledSelection>(
-    CompiledField(
-      "__typename", ApolloUtils.checkFragment(StringType.stringType, "__typename", "name", "type"),
-      null, listOf(), listOf(), listOf()
-    ),
-    CompiledFragment(
-      "ItemRefConnection", ApolloUtils.checkPossibleTypes("ItemRefConnection", "ItemRefConnection",
-          "typeCondition", "possibleTypes"), listOf(),
-      ItemConnectionSelections.connectionSelections
-    )
+    CompiledField.Builder(
+      "__typename",
+      StringType.stringType.notNull()
+    ).build(),
+    CompiledFragment.Builder(
+      "ItemRefConnection",
+      listOf("ItemRefConnection")
+    ).selections(ItemConnectionSelections.connectionSelections).build()
   )
 
   /**
@@ -41,47 +40,44 @@ object PageContainerDetailSelections {
    * null language or visibility fails parsing.
    */
   val pageContainerDetailSelections: List<CompiledSelection> = listOf<CompiledSelection>(
-    CompiledField("id", ApolloUtils.checkFragment(IdType.idType, "id", "name", "type"), null,
-    listOf(), listOf(), listOf()),
-    CompiledField(
-      "channelID", ApolloUtils.checkFragment(IdType.idType, "channelID", "name", "type"), null,
-      listOf(), listOf(), listOf()
-    ),
-    CompiledField(
-      "pageID", ApolloUtils.checkFragment(IdType.idType, "pageID", "name", "type"), null,
-      listOf(), listOf(), listOf()
-    ),
-    CompiledField(
-      "title", ApolloUtils.checkFragment(StringType.stringType, "title", "name", "type"), null,
-      listOf(), listOf(), listOf()
-    ),
-    CompiledField(
-      "layout", PageContainerLayout.type, null, listOf(),
-    listOf(), listOf()
-    ),
-    CompiledField(
-      "language", PageContainerLanguage.type.notNull(), null, listOf(),
-    listOf(), listOf()
-    ),
-    CompiledField(
-      "visibility", PageContainerVisibility.type.notNull(), null, listOf(),
-      listOf(), listOf()
-    ),
-    CompiledField(
-      "position", ApolloUtils.checkFragment(IntType.intType, "position", "name", "type"), null,
-      listOf(), listOf(), listOf()
-    ),
-    CompiledField(
-      "itemRefs", ApolloUtils.checkDefinition(ItemRefConnectionType.type, "itemRefs", "name", "type"),
-    null, listOf(),
-      ApolloUtils.listOfFields(arrayOf(
-        CompiledArgument("After", ApolloUtils.checkName("itemRefAfter", "After", "name")),
-        CompiledArgument("Before", ApolloUtils.checkName("itemRefBefore", "Before", "name")),
-        CompiledArgument("First", ApolloUtils.checkName("itemRefFirst", "First", "name")),
-        CompiledArgument("Last", ApolloUtils.checkName("itemRefLast", "Last", "name")),
-        CompiledArgument("OrderBy", ApolloUtils.checkName("itemRefOrderBy", "OrderBy", "name"))
-      ), "arguments", itemRefConnectionSelections, "selections"),
-      itemRefConnectionSelections
-    )
+    CompiledField.Builder("id", IdType.idType.notNull()).build(),
+    CompiledField.Builder(
+      "channelID",
+      IdType.idType.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "pageID",
+      IdType.idType.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "title",
+      StringType.stringType.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "layout",
+      PageContainerLayout.type
+    ).build(),
+    CompiledField.Builder(
+      "language",
+      PageContainerLanguage.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "visibility",
+      PageContainerVisibility.type.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "position",
+      IntType.intType.notNull()
+    ).build(),
+    CompiledField.Builder(
+      "itemRefs",
+      ItemRefConnectionType.type.notNull()
+    ).arguments(arrayOf(
+        CompiledArgument("After", CompiledVariable("itemRefAfter")),
+        CompiledArgument("Before", CompiledVariable("itemRefBefore")),
+        CompiledArgument("First", CompiledVariable("itemRefFirst")),
+        CompiledArgument("Last", CompiledVariable("itemRefLast")),
+        CompiledArgument("OrderBy", CompiledVariable("itemRefOrderBy"))
+      ).asList()).selections(itemRefConnectionSelections).build()
   )
 }

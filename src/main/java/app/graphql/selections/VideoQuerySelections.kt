@@ -3,7 +3,6 @@ package app.graphql.selections
 import cc.frontrow.creator.data.type.VideoLayout
 import cc.frontrow.creator.data.type.VideoStatus
 import cc.frontrow.creator.data.type.VideoVisibility
-import app.di2.ApolloUtils
 import app.graphql.types.BooleanType
 import app.graphql.types.ChannelSubscriptionType
 import app.graphql.types.DateTimeType
@@ -13,9 +12,10 @@ import app.graphql.types.StringType
 import app.graphql.types.TrickplayThumbnailsType
 import app.graphql.types.VideoAdDataType
 import app.graphql.types.VideoAdType
-import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.q_2
 import com.apollographql.apollo3.api.s
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Holds the field lists that the video query asks for. Order matters, both for initialization and
@@ -28,8 +28,8 @@ object VideoQuerySelections {
      * one of these two lists should usually be made to the other as well.
      */
     val channelSubscriptionSelections = listOf(
-        p_2("__typename", ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        q_2("ChannelSubscription", ApolloUtils.singletonList("ChannelSubscription", "ChannelSubscription", "typeCondition", "possibleTypes"), emptyList(), ChannelSubscriptionSelections.selections)
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("ChannelSubscription", listOf("ChannelSubscription")).selections(ChannelSubscriptionSelections.selections).build()
     )
 
     /**
@@ -37,15 +37,15 @@ object VideoQuerySelections {
      * including the "URL" casing, must match the schema exactly.
      */
     val adItemSelections = listOf(
-        p_2("buttonTitle", StringType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("buttonURL", StringType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("title", StringType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("description", StringType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("id", ApolloUtils.checkedFragment(IdType.type, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("skippableAt", IntType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("icon", StringType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("duration", ApolloUtils.checkedFragment(IntType.type, "duration", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("insertAt", ApolloUtils.checkedFragment(IntType.type, "insertAt", "name", "type"), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("buttonTitle", StringType.type).build(),
+        CompiledField.Builder("buttonURL", StringType.type).build(),
+        CompiledField.Builder("title", StringType.type).build(),
+        CompiledField.Builder("description", StringType.type).build(),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("skippableAt", IntType.type).build(),
+        CompiledField.Builder("icon", StringType.type).build(),
+        CompiledField.Builder("duration", IntType.type.notNull()).build(),
+        CompiledField.Builder("insertAt", IntType.type.notNull()).build(),
     )
 
     /**
@@ -53,8 +53,8 @@ object VideoQuerySelections {
      * initialization; swapping the two would leave the nested selection null.
      */
     val adsSelections = listOf(
-        p_2("vmapURL", StringType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("ads", s.b(s.a(VideoAdType.type)), null, emptyList(), emptyList(), adItemSelections)
+        CompiledField.Builder("vmapURL", StringType.type).build(),
+        CompiledField.Builder("ads", s.b(s.a(VideoAdType.type))).selections(adItemSelections).build()
     )
 
     /**
@@ -62,8 +62,8 @@ object VideoQuerySelections {
      * entry. It is declared before videoSelections, which reads it.
      */
     val trickplayThumbnailsSelections = listOf(
-        p_2("__typename", ApolloUtils.checkedFragment(StringType.type, "__typename", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        q_2("TrickplayThumbnails", ApolloUtils.singletonList("TrickplayThumbnails", "TrickplayThumbnails", "typeCondition", "possibleTypes"), emptyList(), TrickplayThumbnailsSelections.selections)
+        CompiledField.Builder("__typename", StringType.type.notNull()).build(),
+        CompiledFragment.Builder("TrickplayThumbnails", listOf("TrickplayThumbnails")).selections(TrickplayThumbnailsSelections.selections).build()
     )
 
     /**
@@ -74,29 +74,29 @@ object VideoQuerySelections {
      * list at startup.
      */
     val videoSelections = listOf(
-        p_2("id", ApolloUtils.checkedFragment(IdType.type, "id", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("title", StringType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("duration", IntType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("description", StringType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("publishedAt", DateTimeType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("createdAt", ApolloUtils.checkedFragment(DateTimeType.type, "createdAt", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("visibility", s.b(VideoVisibility.type), null, emptyList(), emptyList(), emptyList()),
-        p_2("views", ApolloUtils.checkedFragment(IntType.type, "views", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("likeCount", ApolloUtils.checkedFragment(IntType.type, "likeCount", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("likedByMe", ApolloUtils.checkedFragment(BooleanType.type, "likedByMe", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("comments", ApolloUtils.checkedFragment(IntType.type, "comments", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("hasAccess", s.b(BooleanType.type), null, emptyList(), emptyList(), emptyList()),
-        p_2("subscriptionID", IdType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("chatSubscriptionID", IdType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("url", StringType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("thumbnail", StringType.type, null, emptyList(), emptyList(), emptyList()),
-        p_2("playbackPosition", ApolloUtils.checkedFragment(IntType.type, "playbackPosition", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("showViews", ApolloUtils.checkedFragment(BooleanType.type, "showViews", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("hasChatAccess", ApolloUtils.checkedFragment(BooleanType.type, "hasChatAccess", "name", "type"), null, emptyList(), emptyList(), emptyList()),
-        p_2("subscription", ChannelSubscriptionType.channelSubscriptionType, null, emptyList(), emptyList(), channelSubscriptionSelections),
-        p_2("adData", ApolloUtils.checkedDefinition(VideoAdDataType.type, "adData", "name", "type"), null, emptyList(), emptyList(), adsSelections),
-        p_2("layout", s.b(VideoLayout.type), null, emptyList(), emptyList(), emptyList()),
-        p_2("trickplayThumbnails", TrickplayThumbnailsType.trickplayThumbnailsType, null, emptyList(), emptyList(), trickplayThumbnailsSelections),
-        p_2("status", s.b(VideoStatus.type), null, emptyList(), emptyList(), emptyList()),
+        CompiledField.Builder("id", IdType.type.notNull()).build(),
+        CompiledField.Builder("title", StringType.type).build(),
+        CompiledField.Builder("duration", IntType.type).build(),
+        CompiledField.Builder("description", StringType.type).build(),
+        CompiledField.Builder("publishedAt", DateTimeType.type).build(),
+        CompiledField.Builder("createdAt", DateTimeType.type.notNull()).build(),
+        CompiledField.Builder("visibility", s.b(VideoVisibility.type)).build(),
+        CompiledField.Builder("views", IntType.type.notNull()).build(),
+        CompiledField.Builder("likeCount", IntType.type.notNull()).build(),
+        CompiledField.Builder("likedByMe", BooleanType.type.notNull()).build(),
+        CompiledField.Builder("comments", IntType.type.notNull()).build(),
+        CompiledField.Builder("hasAccess", s.b(BooleanType.type)).build(),
+        CompiledField.Builder("subscriptionID", IdType.type).build(),
+        CompiledField.Builder("chatSubscriptionID", IdType.type).build(),
+        CompiledField.Builder("url", StringType.type).build(),
+        CompiledField.Builder("thumbnail", StringType.type).build(),
+        CompiledField.Builder("playbackPosition", IntType.type.notNull()).build(),
+        CompiledField.Builder("showViews", BooleanType.type.notNull()).build(),
+        CompiledField.Builder("hasChatAccess", BooleanType.type.notNull()).build(),
+        CompiledField.Builder("subscription", ChannelSubscriptionType.channelSubscriptionType).selections(channelSubscriptionSelections).build(),
+        CompiledField.Builder("adData", VideoAdDataType.type.notNull()).selections(adsSelections).build(),
+        CompiledField.Builder("layout", s.b(VideoLayout.type)).build(),
+        CompiledField.Builder("trickplayThumbnails", TrickplayThumbnailsType.trickplayThumbnailsType).selections(trickplayThumbnailsSelections).build(),
+        CompiledField.Builder("status", s.b(VideoStatus.type)).build(),
     )
 }

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes the schema type "AppVersion"; the name must match the server spelling exactly.
  */
 object AppVersionType {
-    val type = S_2(
+    val type = ObjectType(
         "AppVersion",
         emptyList(),
         emptyList(),

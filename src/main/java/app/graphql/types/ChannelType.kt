@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 object ChannelType {
     /**
      * Channel lists NodeType in its third argument; the other two lists stay empty.
      */
-    val type = S_2(
+    val type = ObjectType(
         "Channel",
         emptyList(),
         listOf(NodeType.type),

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The third argument lists NodeType.type; the other lists are empty.
  */
 object ConditionalType {
-    val type: S_2 = S_2(
+    val type: ObjectType = ObjectType(
         "Conditional", 
         emptyList(), 
         listOf(NodeType.type), 

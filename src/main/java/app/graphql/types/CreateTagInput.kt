@@ -1,8 +1,9 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.V
+import com.apollographql.apollo3.api.Optional
 
-// All fields other than channelID and value are always the absent value V.a.
+
+// All fields other than channelID and value are always the absent value Optional.Absent.
 class CreateTagInput(
     val channelID: String, 
     val value: String, 
@@ -22,7 +23,7 @@ class CreateTagInput(
     }
 
     public override fun hashCode(): Int {
-        val absent = V.a
+        val absent = Optional.Absent
         // Seeding with the absent hash stands in for language, the field printed before channelID.
         var result = absent.hashCode()
         result = 31 * result + channelID.hashCode()
@@ -38,5 +39,5 @@ class CreateTagInput(
      * trimMargin strips the leading margin so the result is one line.
      */
     public override fun toString(): String = """
-    |CreateTagInput(language=${V.a}, channelID=${channelID}, createdAt=${V.a}, value=${value}, videoID=${V.a}, localVideoID=${V.a}, podcastID=${V.a}, localPodcastID=${V.a}, livestreamID=${V.a}, localLivestreamID=${V.a}, productID=${V.a}, localProductID=${V.a}, fileID=${V.a}, localFileID=${V.a})""".trimMargin()
+    |CreateTagInput(language=${Optional.Absent}, channelID=${channelID}, createdAt=${Optional.Absent}, value=${value}, videoID=${Optional.Absent}, localVideoID=${Optional.Absent}, podcastID=${Optional.Absent}, localPodcastID=${Optional.Absent}, livestreamID=${Optional.Absent}, localLivestreamID=${Optional.Absent}, productID=${Optional.Absent}, localProductID=${Optional.Absent}, fileID=${Optional.Absent}, localFileID=${Optional.Absent})""".trimMargin()
 }

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes the schema type named "CreateVideoResultV2"; the name string must match the schema.
  */
 object CreateVideoResultV2Type {
-    val type = S_2(
+    val type = ObjectType(
         "CreateVideoResultV2",
         emptyList(),
         emptyList(),

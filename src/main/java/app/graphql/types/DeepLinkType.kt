@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Describes the schema type "DeepLink"; the three lists passed to S_2 are empty.
+ * Describes the schema type "DeepLink"; the three lists passed to ObjectType are empty.
  */
 object DeepLinkType {
-    val type = S_2(
+    val type = ObjectType(
         "DeepLink",
         emptyList(),
         emptyList(),

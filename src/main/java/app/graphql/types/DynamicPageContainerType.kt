@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes "DynamicPageContainer"; the name string must match the server schema exactly.
  */
 object DynamicPageContainerType {
-    val type = S_2(
+    val type = ObjectType(
         "DynamicPageContainer",
         emptyList(),
         emptyList(),

@@ -1,13 +1,13 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declares the schema type ItemVideo; its three lists are all empty.
  */
 abstract class ItemVideoType {
   companion object {
-    val type: S_2 = S_2(
+    val type: ObjectType = ObjectType(
         "ItemVideo",
         listOf(),
         listOf(),

@@ -1,13 +1,13 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declares the schema type Language; its three lists are all empty.
  */
 abstract class LanguageType {
   companion object {
-    val type: S_2 = S_2(
+    val type: ObjectType = ObjectType(
         "Language",
         listOf(),
         listOf(),

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built once per object; every argument but the name is empty.
  */
 object MembershipBenefitType {
-    val type: S_2 = S_2(
+    val type: ObjectType = ObjectType(
         "MembershipBenefit", 
         emptyList(), 
         emptyList(), 

@@ -1,12 +1,13 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
- * Other types list NodeType.type as their third S_2 argument.
+ * Other types list NodeType.type as their third ObjectType argument.
  */
 object NodeType {
-    val type: M_2 = M_2(
+    val type: InterfaceType = InterfaceType(
+        "Node",
         emptyList(), 
         emptyList(), 
         emptyList(), 

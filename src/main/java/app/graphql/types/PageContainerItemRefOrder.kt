@@ -1,11 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.W_2
+import com.apollographql.apollo3.api.Optional
+
 
 /**
- * Not a data class over enums: both fields share the type W_2.
+ * Not a data class over enums: both fields share the type Optional<*>.
  */
 data class PageContainerItemRefOrder(
-    val direction: W_2, 
-    val field: W_2, 
+    val direction: Optional<*>, 
+    val field: Optional<*>, 
 )

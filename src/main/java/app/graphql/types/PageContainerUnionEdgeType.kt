@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Describes "PageContainerUnionEdge"; the three lists passed to S_2 are empty here.
+ * Describes "PageContainerUnionEdge"; the three lists passed to ObjectType are empty here.
  */
 object PageContainerUnionEdgeType {
-    val type = S_2(
+    val type = ObjectType(
         "PageContainerUnionEdge",
         emptyList(),
         emptyList(),

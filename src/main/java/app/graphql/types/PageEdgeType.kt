@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes the schema type "PageEdge"; the name must match the schema.
  */
 object PageEdgeType {
-    val type = S_2(
+    val type = ObjectType(
         "PageEdge",
         emptyList(),
         emptyList(),

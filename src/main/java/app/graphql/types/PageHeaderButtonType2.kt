@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes "PageHeaderButton"; the object carries a 2 suffix, the schema name does not.
  */
 object PageHeaderButtonType2 {
-    val type = S_2(
+    val type = ObjectType(
         "PageHeaderButton",
         emptyList(),
         emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 object PageHeaderType {
     /**
      * PageHeader lists NodeType in its third argument, like Channel and SearchIndex.
      */
-    val type = S_2(
+    val type = ObjectType(
         "PageHeader",
         emptyList(),
         listOf(NodeType.type),

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Object is named PageType2, while the string passed is "Page".
  */
 object PageType2 {
-    val type: S_2 = S_2(
+    val type: ObjectType = ObjectType(
         "Page", 
         emptyList(), 
         listOf(NodeType.type), 

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Describes "SearchIndexConnection"; the three lists passed to S_2 are empty.
+ * Describes "SearchIndexConnection"; the three lists passed to ObjectType are empty.
  */
 object SearchIndexConnectionType {
-    val type = S_2(
+    val type = ObjectType(
         "SearchIndexConnection",
         emptyList(),
         emptyList(),

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 object SearchIndexType {
     /**
      * Unlike the empty-list types, SearchIndex lists NodeType in its third argument.
      */
-    val type = S_2(
+    val type = ObjectType(
         "SearchIndex",
         emptyList(),
         listOf(NodeType.type),

@@ -1,12 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes "ShortsContainerInfo"; the name string must match the schema spelling.
  */
 object ShortsContainerInfoType {
-    val type = S_2(
+    val type = ObjectType(
         "ShortsContainerInfo",
         emptyList(),
         emptyList(),

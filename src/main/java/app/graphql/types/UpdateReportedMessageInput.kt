@@ -1,33 +1,33 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.V
-import com.apollographql.apollo3.api.W_2
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * Holds a single state value for a reported-message update.
  */
 class UpdateReportedMessageInput(
-  public val state: W_2<*>,
+  public val state: Optional<*>,
 ) {
   /**
-   * Only state can differ between instances; the V.a comparison is always the same.
+   * Only state can differ between instances; the Optional.Absent comparison is always the same.
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     if (other !is UpdateReportedMessageInput) return false
-    return V.a == V.a &&
+    return Optional.Absent == Optional.Absent &&
         state == other.state
   }
 
   override fun hashCode(): Int {
-    var result = V.a.hashCode()
+    var result = Optional.Absent.hashCode()
     result = result * 31 + state.hashCode()
     return result
   }
 
   /**
-   * updatedAt prints V.a because no property backs it.
+   * updatedAt prints Optional.Absent because no property backs it.
    */
   override fun toString(): String =
-      "UpdateReportedMessageInput(updatedAt=${V.a}, state=$state)"
+      "UpdateReportedMessageInput(updatedAt=${Optional.Absent}, state=$state)"
 }

@@ -1,28 +1,27 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.V
-import com.apollographql.apollo3.api.W_2
-import com.apollographql.apollo3.api.X_2
+import com.apollographql.apollo3.api.Optional
+
 
 /**
  * Seven fields are held as optional wrappers; hashCode and toString run over all input fields, not
  * just these seven, so every absent slot adds to both.
  */
 data class UpdateVideoInput(
-    val title: W_2<String?>,
-    val description: X_2<String?>,
-    val visibility: W_2<String?>,
-    val channelSubscriptionsID: X_2<String?>,
-    val clearChannelSubscriptions: X_2<Boolean?>,
-    val addTagIDs: X_2<List<String?>?>,
-    val clearTags: W_2<Boolean?>
+    val title: Optional<String?>,
+    val description: Optional<String?>,
+    val visibility: Optional<String?>,
+    val channelSubscriptionsID: Optional<String?>,
+    val clearChannelSubscriptions: Optional<Boolean?>,
+    val addTagIDs: Optional<List<String?>?>,
+    val clearTags: Optional<Boolean?>
 ) {
     // Every input field in order; the ones not held by this class are always absent
     // but still count for hashCode and toString.
     private fun fields(): List<Pair<String, Any>> {
         // One shared absent marker stands for every field this class does not hold, so those slots
         // hash and print the same in every instance.
-        val absent: Any = V.a
+        val absent: Any = Optional.Absent
         // Order matters: hashCode folds in list order, so moving an entry changes every hash even
         // when no value changes.
         return listOf(
