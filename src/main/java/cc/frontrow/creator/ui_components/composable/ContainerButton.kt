@@ -46,7 +46,7 @@ internal fun ColumnScope.ContainerButtons(
             containerColor = Color.Transparent,
             contentColor = MaterialTheme.colorScheme.neutral50,
         ),
-        border = BorderStroke(width = 1.dp, color = MaterialTheme.colorScheme.neutral150),
+        borderStroke = BorderStroke(width = 1.dp, color = MaterialTheme.colorScheme.neutral150),
         text = stringResource(guestLabel),
         shape = MaterialTheme.shapes.small,
     )

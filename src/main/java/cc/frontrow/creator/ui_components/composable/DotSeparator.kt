@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.theme.spacing
 import cc.frontrow.creator.ui_components.theme.textTertiary
 

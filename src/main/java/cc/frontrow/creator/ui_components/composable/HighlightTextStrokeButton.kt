@@ -59,10 +59,9 @@ private fun HighlightTextStrokeButtonPreview() {
     HighlightStrokeButton(
         modifier = Modifier.padding(MaterialTheme.spacing.xLarge),
         data = HighlightTextData(
-            textSegment = "Don’t have an account?",
-            highlightTextSegment = "Sign up",
+            text = "Don’t have an account?",
+            highlightText = "Sign up",
             highlightType = HighlightType.BOLD,
-            contentColor = MaterialTheme.colorScheme.textPrimary,
             highlightColor = null
         )
     )

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.theme.neutral06
 import cc.frontrow.creator.ui_components.theme.neutral1500
 import cc.frontrow.creator.ui_components.theme.spacing

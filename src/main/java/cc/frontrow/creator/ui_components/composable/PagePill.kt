@@ -64,7 +64,7 @@ fun PagePill(
         },
         onClick = onClick,
         shape = CircleShape,
-        border = FilterChipDefaults.filterChipBorder(
+        border = FilterChipDefaults.filterChipBorder(enabled = true, selected = selected,
             borderColor = MaterialTheme.colorScheme.opacity60,
             selectedBorderColor = MaterialTheme.colorScheme.primary,
             borderWidth = 1.dp,

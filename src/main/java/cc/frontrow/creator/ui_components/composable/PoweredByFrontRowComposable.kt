@@ -15,7 +15,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.core.text.HtmlCompat
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.compose_util.toAnnotatedString
 import cc.frontrow.creator.ui_components.theme.neutral300
 import cc.frontrow.creator.ui_components.theme.spacing

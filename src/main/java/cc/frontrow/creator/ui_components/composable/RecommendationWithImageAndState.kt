@@ -82,7 +82,7 @@ fun VideoImageWithLockedStateAndTime(
         // 16:9 ratio at full width matches the outer box.
         if (isLocked) {
             LockedContentIconOverlay(
-                containerModifier = Modifier
+                modifier = Modifier
                     .fillMaxWidth()
                     .aspectRatio(16f / 9f),
                 iconModifier = Modifier

@@ -18,7 +18,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
 import androidx.core.graphics.ColorUtils
 import androidx.core.view.WindowCompat
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 
 @Composable
 fun CreatorTheme(

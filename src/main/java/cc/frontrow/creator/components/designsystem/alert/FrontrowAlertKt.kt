@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
-import cc.frontrow.creator.components.R
+import cc.frontrow.creator.R
 import theme.AppTheme
 import theme.LocalSpacing
 

@@ -14,6 +14,9 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -46,7 +49,7 @@ import cc.frontrow.creator.ui_components.theme.neutral500
 import cc.frontrow.creator.ui_components.theme.neutral600
 import cc.frontrow.creator.ui_components.theme.sizing
 import cc.frontrow.creator.ui_components.theme.spacing
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -96,15 +99,15 @@ fun AuthenticationModalBottomSheet(
             modifier = modifier,
             sheetState = bottomSheetState,
             containerColor = MaterialTheme.colorScheme.neutral500,
-            dragHandle = { RoundedDragHandle() },
-            windowInsets = BottomSheetDefaults.windowInsets,
+            dragHandle = { CreatorDragHandle() },
+            contentWindowInsets = { BottomSheetDefaults.windowInsets },
         ) {
             Row(
                 modifier = localContentModifier,
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.End,
             ) {
-                IconButton(onClick = onDismissAction) { IcCloseMd() }
+                IconButton(onClick = onDismissAction) { Icon(Icons.Rounded.Close, contentDescription = null) }
             }
             // The body scrolls because the video, buttons and review can be taller than the sheet
             // allows. The close row above stays fixed.
@@ -226,7 +229,7 @@ private fun ContainerButtons(
     PrimaryTextButton(
         modifier = modifier,
         onClick = onDismissAction,
-        border = BorderStroke(width = 1.dp, MaterialTheme.colorScheme.neutral150),
+        borderStroke = BorderStroke(width = 1.dp, MaterialTheme.colorScheme.neutral150),
         colors =
             ButtonDefaults.textButtonColors(
                 containerColor = Color.Transparent,

@@ -15,13 +15,12 @@ internal fun AuthenticationModalBottomSheetAuthenticationModalBottomSheetClosure
     reviewTitle: String?,
     contentModifier: Modifier,
 ): @Composable () -> Unit = @Composable {
-    // Rating is fixed at five; the title feeds the username slot and the author feeds the
-    // description slot.
+    // Rating is fixed at five.
     ReviewComponent(
         modifier = contentModifier,
-        content = review ?: "",
+        review = review ?: "",
         rating = 5F,
-        usernameText = reviewTitle ?: "",
-        descriptionText = reviewAuthor ?: "",
+        title = reviewTitle ?: "",
+        author = reviewAuthor ?: "",
     )
 }

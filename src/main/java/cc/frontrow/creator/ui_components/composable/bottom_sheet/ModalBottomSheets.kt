@@ -39,7 +39,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.composable.PrimaryTextButton
 import cc.frontrow.creator.ui_components.composable.contentModifier
 import cc.frontrow.creator.ui_components.theme.neutral500
@@ -325,7 +325,7 @@ fun ConfirmCancelBottomSheet(
                             disabledContainerColor = MaterialTheme.colorScheme.neutral500.copy(alpha = DISABLED_BUTTON_ALPHA),
                             disabledContentColor = MaterialTheme.colorScheme.onBackground.copy(alpha = DISABLED_BUTTON_ALPHA)
                         ),
-                        border = BorderStroke(1.dp, MaterialTheme.colorScheme.neutral600)
+                        borderStroke = BorderStroke(1.dp, MaterialTheme.colorScheme.neutral600)
                     )
                 }
             }

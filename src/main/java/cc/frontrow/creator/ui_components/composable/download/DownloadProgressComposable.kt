@@ -32,7 +32,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.theme.errorStrong
 import cc.frontrow.creator.ui_components.theme.neutral1500
 import cc.frontrow.creator.ui_components.theme.overlayLight10
@@ -97,7 +97,7 @@ fun DownloadProgressComposable(
             key1 = downloadProgressState,
             key2 = downloadId,
             block = remember(showTime, visible) {
-                DownloadProgressComposableDownloadProgressComposableClosure4x1x1(showTime, visible)
+                DownloadProgressComposableDownloadProgressComposableClosure4x1x1(showTime.inWholeMilliseconds, visible)
             }
         )
 

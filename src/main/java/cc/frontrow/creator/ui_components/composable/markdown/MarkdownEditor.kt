@@ -208,10 +208,9 @@ private fun createEditor(
 
             ActionMenuItem.find(item.itemId)?.let { menuItem ->
                 onValueChange(
-                    wrapSelectionWithMarkdownChars(
-                        edit = editText,
+                    editText.wrapSelectionWithMarkdownChars(
                         value = value,
-                        markdownTag = menuItem.markdownTag
+                        tag = menuItem.markdownTag
                     )
                 )
                 return true

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.core.content.res.ResourcesCompat
 
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.composable.markdown.preprocess.SpannableFormatter
 import cc.frontrow.creator.ui_components.theme.neutral50
 

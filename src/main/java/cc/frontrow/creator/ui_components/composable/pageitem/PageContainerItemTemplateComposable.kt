@@ -71,7 +71,7 @@ fun PageContainerItemTemplateComposable(
                 Modifier.matchParentSize(),
                 lockedContentIconModifier
                     .align(alignment = Alignment.Center),
-                contentLockType = contentLockType,
+                state = contentLockType,
             )
             // Progress bar along the bottom edge of the thumbnail
             playbackProgress?.let {

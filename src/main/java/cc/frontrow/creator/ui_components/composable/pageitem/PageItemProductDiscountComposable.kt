@@ -42,7 +42,7 @@ fun PageItemProductDiscountComposable(
                 horizontal = MaterialTheme.spacing.medium,
                 vertical = 6.dp
             ),
-        text = stringResource(id = cc.frontrow.creator.ui_components.R.string.home_percent_off, discountPercent),
+        text = stringResource(id = cc.frontrow.creator.R.string.home_percent_off, discountPercent),
         style = MaterialTheme.typography.labelLarge.copy(fontWeight = FontWeight.W600),
         color = Color.White
     )

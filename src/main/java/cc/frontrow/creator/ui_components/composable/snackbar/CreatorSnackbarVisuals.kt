@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.theme.errorStrong
 import cc.frontrow.creator.ui_components.theme.successStrong
 

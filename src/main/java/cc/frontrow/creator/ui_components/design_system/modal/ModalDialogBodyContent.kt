@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.design_system.button.FrontrowButton
 import cc.frontrow.creator.ui_components.design_system.button.FrontrowButtonSize
 import cc.frontrow.creator.ui_components.design_system.button.FrontrowIconButtonStyle

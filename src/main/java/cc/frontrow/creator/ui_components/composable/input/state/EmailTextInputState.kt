@@ -5,7 +5,7 @@ import android.util.Patterns
 
 import androidx.compose.ui.text.AnnotatedString
 
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 
 class EmailTextInputState(
     value: String,

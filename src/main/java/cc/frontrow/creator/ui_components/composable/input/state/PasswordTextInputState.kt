@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.compose.ui.text.AnnotatedString
 
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 
 /**
  * Starts with input hidden; isConfirm picks the type and which empty-field message is shown.

@@ -5,7 +5,7 @@ import android.text.TextUtils
 
 import androidx.compose.ui.text.AnnotatedString
 
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 
 import com.google.i18n.phonenumbers.NumberParseException
 import com.google.i18n.phonenumbers.PhoneNumberUtil

@@ -2,7 +2,7 @@ package cc.frontrow.creator.ui_components.composable.input.state
 
 import android.content.Context
 import androidx.compose.ui.text.AnnotatedString
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 
 class UserNameTextInputState(
     value: String,
@@ -20,7 +20,7 @@ class UserNameTextInputState(
     override fun validateSelf(context: Context): Boolean {
         if (value.isBlank()) {
             showError(
-                errorMessage = context.getString(R.string.validation_error_user_name_empty),
+                error = context.getString(R.string.validation_error_user_name_empty),
             )
             return false
         }

@@ -1,7 +1,7 @@
 package cc.frontrow.creator.ui_components.composable.markdown.tools
 
 import androidx.annotation.DrawableRes
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 
 /**
  * code doubles as the Android menu item id, so find() maps a selected menu id back to its markdown

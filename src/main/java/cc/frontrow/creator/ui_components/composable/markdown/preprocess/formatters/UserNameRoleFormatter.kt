@@ -10,9 +10,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.composable.markdown.preprocess.SpannableFormatter
-import cc.frontrow.creator.ui_components.compose_util.RoundedBackgroundSpan
+import cc.frontrow.creator.components.util.RoundedBackgroundSpan
 import cc.frontrow.creator.ui_components.theme.neutral50
 import cc.frontrow.creator.ui_components.theme.spacing
 
@@ -47,8 +47,8 @@ class UserNameRoleFormatter(
                 RoundedBackgroundSpan(
                     backgroundColor = roleBackgroundColor,
                     textColor = roleTextColor,
-                    padding = rolePadding.value,
-                    textSize = roleTextSize,
+                    horizontalPadding = rolePadding.value, cornerRadius = rolePadding.value,
+                    textSize = roleTextSize.toFloat(),
                 ),
                 roleStart, roleEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
