@@ -12,7 +12,7 @@ fun Context.getLivestreamUpcomingTime(publishedAt: Instant?): String {
     return if (publishedAt == null) {
         ""
     } else {
-        val publishedDate: String = formatServerTime(publishedAt)
+        val publishedDate: String = publishedAt.formatServerTime() ?: ""
         // The resource string must contain one string placeholder for the formatted date.
         String.format(getString(R.string.livestream_upcoming_date_label), publishedDate)
     }
@@ -22,7 +22,7 @@ fun Context.getLivestreamStartedTime(publishedAt: Instant?): String {
     return if (publishedAt == null) {
         ""
     } else {
-        val publishedDate: String = formatServerTime(publishedAt)
+        val publishedDate: String = publishedAt.formatServerTime() ?: ""
         String.format(getString(R.string.livestream_started_on_date_label), publishedDate)
     }
 }

@@ -11,6 +11,6 @@ fun Money.discountPercent(compareAtPrice: Money): Int {
     // makes the division throw.
     return minus(compareAtPrice).dividedBy(compareAtPrice.amount, RoundingMode.DOWN).amount
         .multiply(BigDecimal.valueOf(100))
-        .intValue()
+        .toInt()
         .absoluteValue
 }
