@@ -1,6 +1,8 @@
 package cc.frontrow.creator.components.designsystem.alert
 
 import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarVisuals
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -11,14 +13,14 @@ import androidx.compose.ui.graphics.Color
  * @property iconResId Resource ID for the alert icon
  */
 data class AlertVisuals(
-    val message: String,
-    val duration: SnackbarDuration,
-    val actionLabel: String? = null,
-    val withDismissAction: Boolean = false,
+    override val message: String,
+    override val duration: SnackbarDuration,
+    override val actionLabel: String? = null,
+    override val withDismissAction: Boolean = false,
     val background: Color,
     val iconResId: Int,
     val createdAt: Long = System.currentTimeMillis(),
-) {
+): SnackbarVisuals {
 
     /**
      * The text says FrontrowAlertVisuals rather than the class name, so logs or tests that match
@@ -38,5 +40,11 @@ data class AlertVisuals(
          * Factory for creating standard alert visuals.
          */
         val factory = AlertVisualsFactory()
+
+        /**
+         * Visuals of an error alert with the given message, in the current theme's colours.
+         */
+        @Composable
+        fun fromMessage(message: String): AlertVisuals = factory.negativeFromTheme(message)
     }
 }

@@ -2,8 +2,12 @@ package cc.frontrow.creator.components.designsystem.alert
 
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
-import theme.ColorTokens
-import theme.LocalColorTokens
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.MaterialTheme
+import cc.frontrow.creator.R
+import cc.frontrow.creator.ui_components.theme.errorStrong
+import cc.frontrow.creator.ui_components.theme.neutral1500
+import cc.frontrow.creator.ui_components.theme.successStrong
 
 /**
  * Factory for creating [AlertVisuals] based on an alert type and theme.
@@ -17,14 +21,13 @@ class AlertVisualsFactory {
      * @param message The message to display in the alert
      * @return Configured alert visuals for a neutral message
      */
-    fun neutral(colors: ColorTokens, message: String): AlertVisuals =
+    fun neutral(colors: ColorScheme, message: String): AlertVisuals =
         AlertVisuals(
             message = message,
             duration = SnackbarDuration.Short,
             actionLabel = null,
-            background = colors.fill.status.neutralStrong,
-            // Drawable resource ID of the alert icon
-            iconResId = 2131231611,
+            background = colors.neutral1500,
+            iconResId = R.drawable.common_ic_info,
         )
 
     /**
@@ -34,7 +37,7 @@ class AlertVisualsFactory {
      * @param message The message to display in the alert
      * @return Configured alert visuals for a negative message
      */
-    fun negative(colors: ColorTokens, message: String): AlertVisuals {
+    fun negative(colors: ColorScheme, message: String): AlertVisuals {
         // Negative alerts go through create with isPositive false, so they share the Short
         // duration and the absent dismiss action with positive alerts and differ only in
         // background and icon.
@@ -55,9 +58,9 @@ class AlertVisualsFactory {
      */
     @Composable
     fun negativeFromTheme(message: String): AlertVisuals {
-        // LocalColorTokens.current is read during composition, so this must be called from a
+        // MaterialTheme.colorScheme is read during composition, so this must be called from a
         // composable, and the visuals capture the colors of the theme in effect at that moment.
-        return negative(LocalColorTokens.current, message)
+        return negative(MaterialTheme.colorScheme, message)
     }
 
     /**
@@ -67,7 +70,7 @@ class AlertVisualsFactory {
      * @param message The message to display in the alert
      * @return Configured alert visuals for a positive message
      */
-    fun positive(colors: ColorTokens, message: String): AlertVisuals {
+    fun positive(colors: ColorScheme, message: String): AlertVisuals {
         // Positive alerts also go through create, so changing duration or dismiss behavior there
         // changes both positive and negative alerts.
         return create(
@@ -89,7 +92,7 @@ class AlertVisualsFactory {
     fun positiveFromTheme(message: String): AlertVisuals {
         // The colors are read once when this is called, so a theme switch later does not restyle
         // alert visuals that were already built.
-        return positive(LocalColorTokens.current, message)
+        return positive(MaterialTheme.colorScheme, message)
     }
 
     /**
@@ -105,14 +108,13 @@ class AlertVisualsFactory {
     fun create(
         message: String,
         isPositive: Boolean,
-        colors: ColorTokens,
+        colors: ColorScheme,
     ): AlertVisuals =
         AlertVisuals(
             message = message,
             duration = SnackbarDuration.Short,
             withDismissAction = false,
-            background = if (isPositive) colors.fill.status.successStrong else colors.fill.status.errorStrong,
-            // Drawable resource IDs of the alert icons
-            iconResId = if (isPositive) 2131231612 else 2131231592,
+            background = if (isPositive) colors.successStrong else colors.errorStrong,
+            iconResId = if (isPositive) R.drawable.ic_white_success else R.drawable.ic_white_error,
         )
 }

@@ -33,7 +33,11 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import cc.frontrow.creator.R
-import theme.AppTheme
+import androidx.compose.material3.MaterialTheme
+import cc.frontrow.creator.ui_components.theme.neutral50
+import cc.frontrow.creator.ui_components.theme.spacing
+import cc.frontrow.creator.ui_components.theme.surfacePrimary
+import cc.frontrow.creator.ui_components.theme.textPrimary
 import theme.LocalSpacing
 
 @Composable
@@ -42,13 +46,13 @@ fun SnackbarContent(
     snackBarData: SnackbarData
 ): Unit {
     val element: SnackbarData = snackBarData
-    // Rejects any snackbar whose visuals are not FrontrowAlertVisuals, because the layout below
+    // Rejects any snackbar whose visuals are not AlertVisuals, because the layout below
     // reads background, icon and action fields that only that type carries.
-    if (element.visuals !is FrontrowAlertVisuals) throw IllegalArgumentException(
+    if (element.visuals !is AlertVisuals) throw IllegalArgumentException(
         "CreatorSnackBar working only with CreatorSnackBarVisuals"
     )
-    val visuals: FrontrowAlertVisuals =
-        snackBarData.visuals as FrontrowAlertVisuals
+    val visuals: AlertVisuals =
+        snackBarData.visuals as AlertVisuals
     // The row is centred inside a full-width box, so a short message gives a narrower alert that
     // still sits in the middle.
     Box(modifier = Modifier.fillMaxWidth(fraction = 1.0f)) {
@@ -63,13 +67,13 @@ fun SnackbarContent(
                     ambientColor = Color.Black.copy(alpha = 0.2f),
                     spotColor = Color.Black.copy(alpha = 0.2f)
                 )
-                .padding(horizontal = AppTheme.spacing.large)
+                .padding(horizontal = MaterialTheme.spacing.large)
                 .background(
                     color = visuals.background,
-                    shape = RoundedCornerShape(size = AppTheme.spacing.small)
+                    shape = RoundedCornerShape(size = MaterialTheme.spacing.small)
                 )
-                .padding(start = AppTheme.spacing.large)
-                .padding(vertical = AppTheme.spacing.medium),
+                .padding(start = MaterialTheme.spacing.large)
+                .padding(vertical = MaterialTheme.spacing.medium),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -77,17 +81,17 @@ fun SnackbarContent(
                 painter = painterResource(id = visuals.iconResId),
                 contentDescription = "Snackbar icon",
                 modifier = Modifier.testTag(tag = "FrontrowAlertIcon"),
-                tint = AppTheme.colors.icon.defaultColor
+                tint = MaterialTheme.colorScheme.neutral50
             )
             // The weight uses fill = false, so a short message takes only the width it needs. A
             // long message wraps and leaves room for the action and the dismiss icon.
             Text(
                 text = visuals.message,
                 modifier = Modifier
-                    .padding(horizontal = AppTheme.spacing.small)
+                    .padding(horizontal = MaterialTheme.spacing.small)
                     .weight(weight = 1.0f, fill = false),
-                style = AppTheme.typography.body.medium,
-                color = AppTheme.colors.icon.defaultColor,
+                style = MaterialTheme.typography.bodySmall,
+                color = MaterialTheme.colorScheme.neutral50,
                 fontSize = TextUnit.Unspecified,
                 fontStyle = null,
                 fontWeight = null,
@@ -107,24 +111,21 @@ fun SnackbarContent(
                 text = actionLabel,
                 modifier = Modifier
                     .testTag(tag = "FrontrowAlertAction")
-                    .clip(shape = RoundedCornerShape(size = AppTheme.spacing.small))
+                    .clip(shape = RoundedCornerShape(size = MaterialTheme.spacing.small))
                     .background(
-                        color = AppTheme.colors.component.inverse.container,
-                        shape = AppTheme.shapes.button
+                        color = MaterialTheme.colorScheme.surfacePrimary,
+                        shape = MaterialTheme.shapes.small
                     )
                     .clickable(
                         onClick = remember(snackBarData) {
                             // Keyed on the snackbar data, so the click handler is rebuilt only
                             // when a different alert is shown.
-                            AlertActionRunner(
-                                snackData = snackBarData,
-                                actionType = 0
-                            )
+                            { snackBarData.performAction() }
                         }
                     )
-                    .padding(horizontal = AppTheme.spacing.large, vertical = AppTheme.spacing.small),
-                style = AppTheme.typography.label.large,
-                color = AppTheme.colors.component.inverse.content,
+                    .padding(horizontal = MaterialTheme.spacing.large, vertical = MaterialTheme.spacing.small),
+                style = MaterialTheme.typography.labelLarge,
+                color = MaterialTheme.colorScheme.textPrimary,
                 fontSize = TextUnit.Unspecified,
                 fontStyle = null,
                 fontWeight = null,
@@ -141,7 +142,7 @@ fun SnackbarContent(
             // Without the dismiss icon, a large spacer keeps the right inset equal to the left
             // padding.
             if (snackBarData.visuals.withDismissAction) {
-                Spacer(modifier = Modifier.width(width = AppTheme.spacing.extraSmall))
+                Spacer(modifier = Modifier.width(width = MaterialTheme.spacing.xSmall))
                 Icon(
                     painter = painterResource(id = R.drawable.ic_xmark),
                     contentDescription = "Dismiss icon",
@@ -151,23 +152,20 @@ fun SnackbarContent(
                             interactionSource = remember { MutableInteractionSource() },
                             indication = null,
                             onClick = remember(snackBarData) {
-                                AlertActionRunner(
-                                    snackData = snackBarData,
-                                    actionType = 1
-                                )
+                                { snackBarData.dismiss() }
                             }
                         )
                         .padding(
-                            start = AppTheme.spacing.small,
-                            top = AppTheme.spacing.medium,
-                            end = AppTheme.spacing.large,
-                            bottom = AppTheme.spacing.medium
+                            start = MaterialTheme.spacing.small,
+                            top = MaterialTheme.spacing.medium,
+                            end = MaterialTheme.spacing.large,
+                            bottom = MaterialTheme.spacing.medium
                         ),
-                    tint = AppTheme.colors.icon.defaultColor
+                    tint = MaterialTheme.colorScheme.neutral50
                 )
             } else {
                 // Matches the large start padding, so the content is inset evenly on both sides.
-                Spacer(modifier = Modifier.width(width = AppTheme.spacing.large))
+                Spacer(modifier = Modifier.width(width = MaterialTheme.spacing.large))
             }
         }
     }
@@ -182,7 +180,7 @@ fun FrontrowAlertHost(
     // tracked.
     val hostState: SnackbarHostState = remember { SnackbarHostState() }
     val show: Boolean by state.visible.collectAsState()
-    val visuals: FrontrowAlertVisuals by state.visuals.collectAsState()
+    val visuals: AlertVisuals by state.visuals.collectAsState()
     // Restarts whenever the visibility or the visuals change. A new visuals id therefore re-runs
     // it even when the message text is the same.
     LaunchedEffect(

@@ -15,35 +15,35 @@ class FrontrowAlertState {
     /**
      * Starts with an empty placeholder. It is never drawn, because visible begins as false.
      */
-    val visualsState: MutableStateFlow<FrontrowAlertVisuals> = MutableStateFlow(
-        FrontrowAlertVisuals(
+    val visualsState: MutableStateFlow<AlertVisuals> = MutableStateFlow(
+        AlertVisuals(
             message = "",
             duration = SnackbarDuration.Short,
             background = Color.Unspecified,
             iconResId = 0
         )
     )
-    val visuals: StateFlow<FrontrowAlertVisuals> = visualsState
-    var onAction: () -> Unit = AlertDefaultProvider(2)
-    var onDismiss: () -> Unit = AlertDefaultProvider(3)
+    val visuals: StateFlow<AlertVisuals> = visualsState
+    var onAction: () -> Unit = {}
+    var onDismiss: () -> Unit = {}
 
     // Each shown alert gets a new id, so equal content still counts as a new alert.
     fun show(
-        data: FrontrowAlertVisuals,
-        onAction: () -> Unit = AlertDefaultProvider(0)
+        data: AlertVisuals,
+        onAction: () -> Unit = {}
     ): Unit {
         this.onAction = onAction
         // Showing a new alert always resets the dismiss callback; a caller cannot set its own
         // here.
-        this.onDismiss = AlertDefaultProvider(1)
-        this.visualsState.value = FrontrowAlertVisuals(
+        this.onDismiss = {}
+        this.visualsState.value = AlertVisuals(
             message = data.message,
             duration = data.duration,
             actionLabel = data.actionLabel,
             withDismissAction = data.withDismissAction,
             background = data.background,
             iconResId = data.iconResId,
-            id = System.currentTimeMillis()
+            createdAt = System.currentTimeMillis()
         )
         // Visibility is set after the visuals, so a collector that sees visible as true already
         // has the new content.
