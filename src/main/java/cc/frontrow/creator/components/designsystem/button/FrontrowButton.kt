@@ -127,7 +127,7 @@ fun iconButton(
             background = FrontrowTheme.colors.background.base.defaultColor,
             contentColor = FrontrowTheme.colors.text.defaultColor,
             shape = FrontrowTheme.shapes.radiusS,
-            border = Color(FrontrowTheme.colors.stroke.defaultColor),
+            border = FrontrowTheme.colors.stroke.defaultColor,
         )
         FrontrowIconButtonStyle.CompactDefault -> FrontrowIconButtonStyleData(
             background = Color.Unspecified,
@@ -292,7 +292,7 @@ fun FrontrowLinkButton(
  * Renders a text button with optional leading and trailing icons, or a progress indicator while loading.
  */
 @Composable
-fun textButton(
+fun FrontrowButton(
     modifier: Modifier = Modifier,
     text: String,
     style: FrontrowButtonStyle = FrontrowButtonStyle.Primary,
@@ -334,69 +334,69 @@ fun textButton(
         FrontrowButtonStyle.Primary -> FrontrowButtonColors(
             containerColor = FrontrowTheme.colors.background.base.primary,
             contentColor = FrontrowTheme.colors.text.onPrimary,
-            iconColor = Color(FrontrowTheme.colors.text.onPrimary),
+            iconColor = FrontrowTheme.colors.text.onPrimary,
             shape = FrontrowTheme.shapes.radiusS,
             borderColor = null,
         )
         FrontrowButtonStyle.Outline -> FrontrowButtonColors(
             containerColor = Color.Unspecified,
             contentColor = FrontrowTheme.colors.text.defaultColor,
-            iconColor = Color(FrontrowTheme.colors.text.defaultColor),
+            iconColor = FrontrowTheme.colors.text.defaultColor,
             shape = FrontrowTheme.shapes.radiusS,
-            borderColor = Color(FrontrowTheme.colors.stroke.neutral),
+            borderColor = FrontrowTheme.colors.stroke.neutral,
         )
         FrontrowButtonStyle.OutlineStrong -> FrontrowButtonColors(
             containerColor = Color.Unspecified,
             contentColor = FrontrowTheme.colors.text.defaultColor,
-            iconColor = Color(FrontrowTheme.colors.text.defaultColor),
+            iconColor = FrontrowTheme.colors.text.defaultColor,
             shape = FrontrowTheme.shapes.radiusS,
-            borderColor = Color(FrontrowTheme.colors.stroke.strong),
+            borderColor = FrontrowTheme.colors.stroke.strong,
         )
         FrontrowButtonStyle.OutlineError -> FrontrowButtonColors(
             containerColor = Color.Unspecified,
             contentColor = FrontrowTheme.colors.text.error,
-            iconColor = Color(FrontrowTheme.colors.text.error),
+            iconColor = FrontrowTheme.colors.text.error,
             loaderColor = FrontrowTheme.colors.background.base.secondary,
             shape = FrontrowTheme.shapes.radiusS,
-            borderColor = Color(FrontrowTheme.colors.stroke.error),
+            borderColor = FrontrowTheme.colors.stroke.error,
         )
         FrontrowButtonStyle.OutlineSubtle -> FrontrowButtonColors(
             containerColor = Color.Unspecified,
             contentColor = FrontrowTheme.colors.text.defaultColor,
-            iconColor = Color(FrontrowTheme.colors.text.defaultColor),
+            iconColor = FrontrowTheme.colors.text.defaultColor,
             shape = FrontrowTheme.shapes.radiusS,
-            borderColor = Color(FrontrowTheme.colors.stroke.subtle),
+            borderColor = FrontrowTheme.colors.stroke.subtle,
         )
         FrontrowButtonStyle.SubtleError -> FrontrowButtonColors(
             containerColor = Color.Unspecified,
             contentColor = FrontrowTheme.colors.stroke.error,
-            iconColor = Color(FrontrowTheme.colors.stroke.error),
+            iconColor = FrontrowTheme.colors.stroke.error,
             shape = FrontrowTheme.shapes.radiusS,
-            borderColor = Color(FrontrowTheme.colors.stroke.subtle),
+            borderColor = FrontrowTheme.colors.stroke.subtle,
         )
         FrontrowButtonStyle.Neutral -> FrontrowButtonColors(
             containerColor = FrontrowTheme.colors.background.base.neutral10,
             contentColor = FrontrowTheme.colors.text.defaultColor,
-            iconColor = Color(FrontrowTheme.colors.text.defaultColor),
+            iconColor = FrontrowTheme.colors.text.defaultColor,
             shape = FrontrowTheme.shapes.radiusS,
         )
         FrontrowButtonStyle.Secondary -> FrontrowButtonColors(
             containerColor = FrontrowTheme.colors.background.base.secondary,
             contentColor = FrontrowTheme.colors.text.onSecondary,
-            iconColor = Color(FrontrowTheme.colors.text.onSecondary),
+            iconColor = FrontrowTheme.colors.text.onSecondary,
             shape = FrontrowTheme.shapes.radiusS,
         )
         FrontrowButtonStyle.Accent -> FrontrowButtonColors(
             containerColor = FrontrowTheme.colors.background.accent.defaultColor,
             contentColor = FrontrowTheme.colors.text.onAccent,
-            iconColor = Color(FrontrowTheme.colors.text.onAccent),
+            iconColor = FrontrowTheme.colors.text.onAccent,
             shape = FrontrowTheme.shapes.radiusS,
             borderColor = null,
         )
         FrontrowButtonStyle.Tertiary -> FrontrowButtonColors(
             containerColor = FrontrowTheme.colors.background.base.tertiary,
             contentColor = FrontrowTheme.colors.text.defaultColor,
-            iconColor = Color(FrontrowTheme.colors.text.defaultColor),
+            iconColor = FrontrowTheme.colors.text.defaultColor,
             loaderColor = FrontrowTheme.colors.background.base.secondary,
             shape = FrontrowTheme.shapes.radiusS,
         )

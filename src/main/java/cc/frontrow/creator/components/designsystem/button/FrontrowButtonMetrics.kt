@@ -6,4 +6,4 @@ import androidx.compose.ui.unit.Dp
 /**
  * These are the padding, text style and icon gap applied to a button of one size.
  */
-class FrontrowButtonMetrics internal constructor(val horizontalPadding: Dp, val verticalPadding: Dp, val textStyle: TextStyle, val iconSpacing: Dp)
+class FrontrowButtonMetrics internal constructor(val horizontalPadding: Dp, val minHeight: Dp, val textStyle: TextStyle, val iconSpacing: Dp)
