@@ -8,7 +8,7 @@ import app.input.validation.RequiredCheckboxState
  * it receives.
  */
 data class AuthFormCheckboxWrapper(
-    private val checkboxState: RequiredCheckboxState
+    val checkboxState: RequiredCheckboxState
 ) : AuthFormValidator() {
 
     override fun validate(context: Context, areaCode: String?, countryIsoCode: String?): Boolean =

@@ -1,7 +1,7 @@
 package app.auth.form
 
 import android.content.Context
-import androidx.compose.foundation.interaction.m_2
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import app.input.validation.PhoneInputState
 import app.input.validation.TextInputState
 import cc.frontrow.creator.R
@@ -10,8 +10,8 @@ import com.google.i18n.phonenumbers.Phonenumber
 import com.google.i18n.phonenumbers.NumberParseException
 
 data class AuthFormFieldWrapper(
-    val interactionSource: m_2,
-    private val textInputState: TextInputState
+    val interactionSource: MutableInteractionSource,
+    val textInputState: TextInputState
 ) : AuthFormValidator() {
 
     override fun validate(context: Context, areaCode: String?, countryIsoCode: String?): Boolean =
@@ -43,7 +43,7 @@ data class AuthFormFieldWrapper(
                 // The error text is set only on failure; a valid number leaves any previous error
                 // in place.
                 if (!isValidNumber) {
-                    textInputState.error = context.getString(R.string.auth_invalid_phone_number)
+                    textInputState.showError(context.getString(R.string.auth_invalid_phone_number))
                 }
 
                 isValidNumber

@@ -1,6 +1,5 @@
 package app.input.validation
 
-import solsavex.ContentActions
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.AnnotatedString
@@ -16,13 +15,28 @@ class RequiredCheckboxState(
     hint: AnnotatedString?,
     visible: Boolean,
     val required: Boolean,
-) : ContentActions(focusChanged, hint, visible) {
+) : FormInputState(focusChanged, hint, visible) {
 
     fun getChecked(): Boolean = checkedState.value
     /**
      * Compose state, so reading it during composition recomposes when the box is toggled.
      */
     val checkedState = mutableStateOf(checked)
+
+    var isChecked: Boolean
+        get() = checkedState.value
+        set(value) {
+            checkedState.value = value
+        }
+
+    fun onCheckedChange(checked: Boolean) {
+        checkedState.value = checked
+        // Checking the box clears any pending validation error; unchecking leaves it as it is.
+        if (checked) {
+            isError.value = false
+            errorMessage.value = null
+        }
+    }
 
     override fun validate(context: Context): Boolean {
         return if (required && !getChecked()) {

@@ -1,6 +1,5 @@
 package app.input.validation
 
-import solsavex.ContentActions
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.AnnotatedString
 import cc.frontrow.creator.components.designsystem.input.state.TextInputType
@@ -18,7 +17,7 @@ abstract class TextInputState(
     touched: Boolean,
     visible: Boolean,
     enabled: Boolean,
-) : ContentActions(focusChanged, hint, visible) {
+) : FormInputState(focusChanged, hint, visible) {
 
     val value: String
         get() = valueState.value

@@ -136,8 +136,8 @@ object TextInputStates {
     @Composable
     fun rememberInputState(
         value: String = "",
-        touched: Boolean = false,
-        error: AnnotatedString? = null,
+        focused: Boolean = false,
+        validationLabel: AnnotatedString? = null,
         enabled: Boolean = true,
         inputType: TextInputType,
     ): TextInputState {
@@ -156,13 +156,13 @@ object TextInputStates {
             )
         }
 
-        // Runs after every successful composition, pushing the current enabled, touched and error
+        // Runs after every successful composition, pushing the current enabled, focused and validationLabel
         // arguments into the remembered state. These three therefore track the caller, unlike
         // value.
         SideEffect {
             state.enabledState.value = enabled
-            state.touched.value = touched
-            state.error.value = error
+            state.touched.value = focused
+            state.error.value = validationLabel
         }
 
         return state

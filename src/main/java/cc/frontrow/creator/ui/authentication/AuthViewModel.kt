@@ -7,13 +7,19 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.UserAuthRepository
-import cc.frontrow.creator.data.repository.impl.SelectingFlowCollector
 import cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement.AgeRequirementState
-import country.Country
+import cc.frontrow.creator.ui_components.composable.country_picker.data.Country
 import frontrow.channel.model.BirthdayConfirmation
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import state.CompleteState
+import state.ErrorState
+import state.LoadingState
+import state.ScreenState
 
 /**
  * Delegates AgeRequirementState to the injected manager, so its members are callable on this view
@@ -27,7 +33,35 @@ class AuthViewModel(
 ) : ViewModel(),
     AgeRequirementState by birthdayConfirmationManager {
     // Channel display name, empty when the channel has none
-    val name = SelectingFlowCollector(channelRepository.getChannel(), 4)
+    val name = channelRepository.getChannel().map { it?.displayName ?: "" }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, "")
+
+    /**
+     * Outcome of the last sign-in, sign-up or reset request; null while none has been made.
+     */
+    internal val _regionState = MutableStateFlow<ScreenState<Unit>?>(null)
+    val regionState: StateFlow<ScreenState<Unit>?> = _regionState
+
+    /**
+     * Called once a shown error has been shown, so it is not raised again.
+     */
+    fun clearError() {
+        if (_regionState.value is ErrorState) _regionState.value = null
+    }
+
+    /**
+     * Runs one auth request: loading while it runs, then complete, or the error with its message.
+     */
+    private fun runAuthRequest(request: suspend () -> Boolean) {
+        viewModelScope.launch {
+            _regionState.value = LoadingState
+            _regionState.value = try {
+                if (request()) CompleteState else ErrorState(null)
+            } catch (e: Exception) {
+                ErrorState(e.message, e)
+            }
+        }
+    }
 
     /**
      * Stays empty until loadCountries fills it; observers should handle an empty list.
@@ -54,38 +88,33 @@ class AuthViewModel(
     ) {
         // Runs in viewModelScope, so an in-flight login is cancelled when the view model is
         // cleared.
-        viewModelScope.launch(block = AuthViewModelTryLogInClosure(this, userName, password))
+        runAuthRequest { userAuthRepository.login(userName, password) != null }
     }
 
     fun trySignUp(
         userName: String,
         email: String,
         password: String,
-        birthDate: String?,
+        phone: String?,
         acceptsTerms: Boolean,
         region: String,
-        countryCode: String?,
+        birthDate: String?,
         notificationOptIn: Boolean?,
     ) {
-        // Arguments are passed in the closure's constructor order, which differs from this
-        // method's parameter order for some calls.
-        viewModelScope.launch(
-            block = AuthViewModelTrySignUpClosure(
-                this,
-                userName,
-                email,
-                password,
-                birthDate,
-                acceptsTerms,
-                region,
-                countryCode,
-                notificationOptIn,
-            ),
-        )
+        runAuthRequest {
+            userAuthRepository.signUp(
+                userName = userName,
+                email = email,
+                password = password,
+                phone = phone ?: "",
+                acceptMarketing = notificationOptIn == true,
+                region = region,
+            ) != null
+        }
     }
 
     fun tryResetPassword(email: String) {
-        viewModelScope.launch(block = AuthViewModelTryResetPasswordClosure(this, email))
+        runAuthRequest { userAuthRepository.requestResetPassword(email) }
     }
 
     /**
@@ -103,20 +132,14 @@ class AuthViewModel(
         selectedCountry: String?,
         notificationOptIn: Boolean?,
     ) {
-        // The closure takes providerId and code before email and username; keep this order if the
-        // signature changes.
-        viewModelScope.launch(
-            block = AuthViewModelAuthenticateClosure(
-                this,
-                providerId,
-                code,
-                email,
-                username,
-                isLoginMode,
-                selectedCountry,
-                notificationOptIn,
-            ),
-        )
+        runAuthRequest {
+            userAuthRepository.authProviderLogin(
+                type = providerId,
+                id = code,
+                email = email,
+                marketingOptIn = notificationOptIn,
+            ) != null
+        }
     }
 
     fun loadCountries(context: Context) {

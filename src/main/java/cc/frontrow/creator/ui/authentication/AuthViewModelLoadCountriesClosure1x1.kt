@@ -15,7 +15,7 @@ internal class AuthViewModelLoadCountriesClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val list = context.countryList()
-        viewModel._countriesList.value = list
+        viewModel._countries.value = list
         val default = context.getDefaultLangCode()
         // Preselect the country matching the default language code, else the first one
         viewModel._selectedCountry.value = list.firstOrNull {

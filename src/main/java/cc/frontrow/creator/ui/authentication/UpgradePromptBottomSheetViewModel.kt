@@ -12,9 +12,9 @@ class UpgradePromptBottomSheetViewModel(
      * values. Null if there is no welcome video.
      */
     val welcomeVideoUrl =
-        channelRepository.channel.value.welcomeVideo?.url
+        channelRepository.getChannel().value?.welcomeVideo?.url
     val welcomeVideoThumbnailUrl =
-        channelRepository.channel.value.welcomeVideo?.thumbnailUrl
+        channelRepository.getChannel().value?.welcomeVideo?.thumbnailUrl
     val reviews: List<Review> =
-        channelRepository.channel.value.reviews
+        channelRepository.getChannel().value?.reviews.orEmpty()
 }

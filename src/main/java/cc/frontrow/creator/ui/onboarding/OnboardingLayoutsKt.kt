@@ -148,12 +148,13 @@ fun ChannelHeader(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun OnboardingScreen(
-    modifier: Modifier,
+    onOnboardingComplete: () -> Unit,
+    modifier: Modifier = Modifier,
     viewModel: WelcomeViewModel = koinViewModel(),
-    onBack: () -> Unit,
-    onNext: () -> Unit,
-    onAction: () -> Unit,
-    canNavigateBack: Boolean,
+    onBack: () -> Unit = onOnboardingComplete,
+    onNext: () -> Unit = onOnboardingComplete,
+    onAction: () -> Unit = onOnboardingComplete,
+    canNavigateBack: Boolean = false,
 ) {
     // Every navigation callback on this screen goes through the same click guard, so repeated taps
     // are filtered in one place.

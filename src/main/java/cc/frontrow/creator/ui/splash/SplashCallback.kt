@@ -1,9 +1,8 @@
 package cc.frontrow.creator.ui.splash
 
 import androidx.compose.runtime.MutableState
-import androidx.lifecycle.viewModelScope
-import initialization.InitializationSuccess
-import kotlinx.coroutines.launch
+import androidx.compose.runtime.State
+import cc.frontrow.creator.data.model.InitializationState
 
 /**
  * One callable for three splash actions chosen by mode: 0 tests for success, 1 sets a Boolean
@@ -12,7 +11,7 @@ import kotlinx.coroutines.launch
 class SplashCallback(val target: Any, val mode: Int) : () -> Any {
     override fun invoke(): Any = when (mode) {
         // Compares by equality, so only the InitializationSuccess value counts as initialized.
-        0 -> (target as MutableState<*>).value == InitializationSuccess
+        0 -> (target as State<*>).value == InitializationState.Initialized
         1 -> {
             (target as MutableState<Boolean>).value = true
             Unit
@@ -20,8 +19,7 @@ class SplashCallback(val target: Any, val mode: Int) : () -> Any {
         else -> {
             // Relaunches initialization in the view model scope, so it is cancelled when the view
             // model is cleared.
-            val viewModel = target as SplashScreenViewModel
-            viewModel.viewModelScope.launch(block = SplashScreenViewModelInitializeAppClosure(viewModel))
+            (target as SplashScreenViewModel).initializeApp()
             Unit
         }
     }

@@ -9,7 +9,6 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -18,14 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.credentials.w_2
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
 import cc.frontrow.creator.components.util.VideoAndBackEffectLambda
-import com.google.firebase.b_2
-import initialization.InitializationError
-import org.joda.convert.j_2
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import cc.frontrow.creator.R
+import cc.frontrow.creator.data.model.InitializationState
+import kotlinx.coroutines.delay
 import org.koin.androidx.compose.koinViewModel
 import theme.LocalFrontrowTheme
 import kotlin.time.Duration
@@ -55,14 +55,14 @@ fun SplashScreen(
     val isInitialized = remember { derivedStateOf(SplashCallback(initializationState, 0)) }
     // Leaves the splash once initialization succeeded and both flags are set.
     if (isInitialized.value as Boolean && delayElapsed.value && animationFinished.value) {
-        LaunchedEffect(Unit, remember(onFinished) { SplashScreenSplashScreenClosure2x1(onFinished) })
+        LaunchedEffect(Unit) { onFinished() }
     }
-    val error = initializationState.value as? InitializationError
+    val error = initializationState.value as? InitializationState.Error
     // An error shows an indefinite alert, so it stays until the user acts on it.
     if (error != null) {
-        val message = j_2.v(error.message, currentComposer)
+        val message = error.e.message ?: stringResource(R.string.error_generic_message)
         val colors = LocalFrontrowTheme.current.palette.colors
-        val actionLabel = b_2.X(currentComposer, 2131951768)
+        val actionLabel = stringResource(R.string.button_retry)
         val alertVisuals = AlertVisuals(
             message,
             SnackbarDuration.Indefinite,
@@ -76,8 +76,15 @@ fun SplashScreen(
         alertState.show(alertVisuals, onRetry)
     }
     // These effects run once each and set the delay and animation flags independently.
-    LaunchedEffect(Unit, remember { SplashScreenSplashScreenClosure4x1(delayElapsed) })
-    LaunchedEffect(Unit, remember { SplashScreenSplashScreenClosure5x1(animationFinished) })
+    LaunchedEffect(Unit) {
+        delay(splashDuration)
+        delayElapsed.value = true
+    }
+    // The animation is not waited for longer than the splash duration.
+    LaunchedEffect(Unit) {
+        delay(splashDuration)
+        animationFinished.value = true
+    }
     Box(modifier = modifier.fillMaxSize()) {
         val context = LocalContext.current
         // Resources are looked up by name at runtime; getIdentifier returns 0 when one is missing,
@@ -85,7 +92,7 @@ fun SplashScreen(
         val backgroundId = context.resources.getIdentifier("splash_background", "drawable", context.packageName)
         if (backgroundId != 0) {
             Image(
-                painter = w_2.E(backgroundId, currentComposer, 0),
+                painter = painterResource(backgroundId),
                 contentDescription = "Splash screen background",
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop
@@ -106,7 +113,7 @@ fun SplashScreen(
         val logoId = context.resources.getIdentifier("splash_logo", "drawable", context.packageName)
         if (logoId != 0) {
             Image(
-                painter = w_2.E(logoId, currentComposer, 0),
+                painter = painterResource(logoId),
                 contentDescription = "Splash logo",
                 modifier = Modifier.align(Alignment.Center)
             )

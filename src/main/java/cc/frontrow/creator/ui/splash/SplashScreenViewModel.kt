@@ -2,8 +2,8 @@ package cc.frontrow.creator.ui.splash
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cc.frontrow.creator.data.model.InitializationState
 import cc.frontrow.creator.data.repository.AppInitializationRepository
-import cc.frontrow.creator.data.repository.impl.InMemoryStateRepository
 import cc.frontrow.creator.domain.usecases.InitializeAppUseCase
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -12,17 +12,20 @@ class SplashScreenViewModel(
     val initializeAppUseCase: InitializeAppUseCase,
     appInitializationRepository: AppInitializationRepository
 ) : ViewModel() {
-    /**
-     * The cast assumes the repository is the in-memory implementation; any other type throws when
-     * the view model is created.
-     */
-    val initializationState: StateFlow<*> = (appInitializationRepository as InMemoryStateRepository).state
+    val initializationState: StateFlow<InitializationState> = appInitializationRepository.getInitializationState()
 
     /**
      * Initialization starts as soon as the view model is created, before the screen reads the
      * state.
      */
     init {
-        viewModelScope.launch(block = SplashScreenViewModelInitializeAppClosure(this))
+        initializeApp()
+    }
+
+    /**
+     * Runs in viewModelScope, so it is cancelled when the view model is cleared.
+     */
+    fun initializeApp() {
+        viewModelScope.launch { initializeAppUseCase() }
     }
 }

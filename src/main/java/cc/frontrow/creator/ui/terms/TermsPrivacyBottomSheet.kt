@@ -66,7 +66,7 @@ fun TermsPrivacyBottomSheet(
         shape = shape,
         containerColor = MaterialTheme.colorScheme.neutral500,
         tonalElevation = 0.dp,
-        windowInsets = BottomSheetDefaults.windowInsets
+        contentWindowInsets = { BottomSheetDefaults.windowInsets }
     ) {
         Row(
             modifier = Modifier.contentModifier(),

@@ -300,6 +300,9 @@ fun TVLoginNavGraph(
                 onBack = navigator::navigateToSuccess,
             )
         }
+        composable("tvlogin_SUCCESS") {
+            TvLoginSuccessScreen(Modifier, onDismiss = onSuccess)
+        }
     }
 }
 
@@ -350,6 +353,18 @@ fun TvLoginScreen(
             LoginCodeStateLoading -> LoadingIndicator()
         }
     }
+}
+
+/**
+ * The channel's name, for the top bar of the code screen.
+ */
+@Composable
+internal fun TvLoginTitle(viewModel: TvLoginViewModel) {
+    Text(
+        text = viewModel.channelName.orEmpty(),
+        style = LocalTypography.current.regular.title,
+        color = LocalColors.current.text.primary,
+    )
 }
 
 @Composable

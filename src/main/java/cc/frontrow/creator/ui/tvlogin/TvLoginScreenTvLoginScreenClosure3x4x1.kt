@@ -16,6 +16,6 @@ internal class TvLoginScreenTvLoginScreenClosure3x4x1(receiver: Any?) :
      * Resets the state to LoginCodeState(3), the same value setup uses when no session exists.
      */
     override fun invoke() {
-        (receiver as TvLoginViewModel).uiState.value = LoginCodeState(3)
+        (receiver as TvLoginViewModel).uiState.value = LoginCodeStateImpl(3)
     }
 }

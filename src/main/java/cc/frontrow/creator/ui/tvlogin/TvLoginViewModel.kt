@@ -22,13 +22,13 @@ internal class TvLoginViewModel(
     private val eventsTracker: EventsTracker
 ) : ViewModel() {
 
-    private val _uiState: MutableStateFlow<LoginCodeState> = MutableStateFlow(LoginCodeStateDefaults.initial)
-    val uiStateFlow: StateFlow<LoginCodeState> = _uiState
+    internal val uiState: MutableStateFlow<LoginCodeState> = MutableStateFlow(LoginCodeStateDefaults.initial)
+    val uiStateFlow: StateFlow<LoginCodeState> = uiState
 
     /**
      * Read once when the view model is built; later channel changes are not reflected here.
      */
-    val channelName: String? = channelRepository.getChannel().value.logo
+    val channelName: String? = channelRepository.getChannel().value?.displayName
 
     init {
         viewModelScope.launch(block = TvLoginViewModelSetupScreenClosure(this))
@@ -41,15 +41,15 @@ internal class TvLoginViewModel(
     suspend fun onCodeCompleted(code: String) {
         try {
             userAuthRepository.tvLogin(code, deviceId)
-            _uiState.value = LoginCodeStateAccepted
+            uiState.value = LoginCodeStateSuccess
             eventsTracker.track(TVAuthCodeSubmitted(null, "200"))
         } catch (e: HttpException) {
             eventsTracker.track(TVAuthCodeSubmitted(e.message, e.statusCode.toString()))
             // Any rejected or failed code resets the state to LoginCodeStateImpl(1), so the user
             // can enter a new code.
-            _uiState.value = LoginCodeStateImpl(1)
+            uiState.value = LoginCodeStateImpl(1)
         } catch (e: Exception) {
-            _uiState.value = LoginCodeStateImpl(1)
+            uiState.value = LoginCodeStateImpl(1)
             eventsTracker.track(TVAuthCodeSubmitted(e.message, "null"))
         }
     }

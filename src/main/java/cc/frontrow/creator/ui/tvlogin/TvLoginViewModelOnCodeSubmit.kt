@@ -9,7 +9,7 @@ internal class TvLoginViewModelOnCodeSubmitClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // State 2 is set before onCodeCompleted runs, so the UI changes before the code is
         // handled.
-        viewModel.uiState.value = LoginCodeState(2)
+        viewModel.uiState.value = LoginCodeStateImpl(2)
         viewModel.onCodeCompleted(inputCode)
     }
 }

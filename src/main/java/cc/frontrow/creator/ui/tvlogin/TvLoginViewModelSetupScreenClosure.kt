@@ -10,7 +10,7 @@ internal class TvLoginViewModelSetupScreenClosure(
         if (!viewModel.tvSessionId.isNullOrEmpty()) {
             viewModel.onCodeCompleted(viewModel.tvSessionId)
         } else {
-            viewModel.uiState.value = LoginCodeState(3)
+            viewModel.uiState.value = LoginCodeStateImpl(3)
         }
     }
 }

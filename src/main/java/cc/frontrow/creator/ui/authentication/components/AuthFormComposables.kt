@@ -30,12 +30,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -49,8 +51,8 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import app.auth.form.AuthFormInput
 import app.auth.form.AuthFormValidator
-import authform.CheckboxValidator
-import authform.TextValidator
+import app.auth.form.AuthFormCheckboxWrapper
+import app.auth.form.AuthFormFieldWrapper
 import cc.frontrow.creator.R
 import cc.frontrow.creator.components.composable.AuthHeader
 import cc.frontrow.creator.components.composable.HighlightText
@@ -62,11 +64,11 @@ import cc.frontrow.creator.components.designsystem.button.TextButton
 import cc.frontrow.creator.components.designsystem.input.state.TextInputType
 import cc.frontrow.creator.components.util.HighlightTextData
 import cc.frontrow.creator.ui.authentication.signup.entities.AuthInputField
-import country.CountryCode
+import cc.frontrow.creator.ui_components.composable.country_picker.data.Country
 import app.input.validation.RequiredCheckboxState
 import app.input.validation.TextInputState
-import formstate.rememberInputState
-import formstate.rememberRequiredCheckbox
+import app.input.validation.RequiredCheckboxStates.rememberRequiredCheckbox
+import app.input.validation.TextInputStates.rememberInputState
 import phoneformat.PhoneNumberVisualTransformation
 import textfield.DefaultContent
 import app.ui.forms.TextField
@@ -230,16 +232,17 @@ internal fun AuthContentWrapperComposable(
     }
     // Requests focus on the first input once, unless it already happened before a configuration change.
     if (requestInitialFocus && !initialFocusDone.value) {
-        // The effect object is kept across recompositions and rebuilt only when the keyboard
-        // controller or the flag holder changes.
-        val focusEffect = remember(keyboardController, initialFocusDone) {
-            AuthContentWrapperComposableAuthContentWrapperComposableClosure6x1(
-                keyboardController,
-                focusRequester,
-                initialFocusDone,
-            )
+        // Focus is requested once the window itself has focus, so the keyboard can open with it.
+        val windowInfo = LocalWindowInfo.current
+        LaunchedEffect(keyboardController, initialFocusDone) {
+            snapshotFlow { windowInfo.isWindowFocused }.collect { isWindowFocused ->
+                if (isWindowFocused) {
+                    initialFocusDone.value = true
+                    focusRequester.requestFocus()
+                    keyboardController?.show()
+                }
+            }
         }
-        LaunchedEffect(keyboardController, focusEffect)
     }
 }
 
@@ -247,7 +250,7 @@ internal fun AuthContentWrapperComposable(
 fun PhoneInputField(
     modifier: Modifier,
     phoneInputState: TextInputState,
-    selectedCountry: CountryCode,
+    selectedCountry: Country,
     onPickerClicked: () -> Unit,
     imeAction: ImeAction,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
@@ -265,14 +268,14 @@ fun PhoneInputField(
         keyboardActions = keyboardActions,
         trailingIcon = {
             Text(
-                text = selectedCountry.code.toString(),
+                text = selectedCountry.dialCode,
                 modifier = Modifier.clickable(onClick = onPickerClicked),
             )
         },
         visualTransformation = try {
             PhoneNumberVisualTransformation(
-                selectedCountry.regionCode,
                 selectedCountry.code,
+                selectedCountry.dialCode,
             )
         } catch (ex: Exception) {
             VisualTransformation.None
@@ -293,9 +296,7 @@ fun SignupCheckboxComposable(
         ) {
             Checkbox(
                 checked = checkboxFormFieldState.isChecked,
-                onCheckedChange = remember(checkboxFormFieldState) {
-                    SignupCheckboxComposableSignupCheckboxComposableClosure2x1x1x1(checkboxFormFieldState)
-                },
+                onCheckedChange = checkboxFormFieldState::onCheckedChange,
                 modifier = Modifier.size(LocalSpacing.current.xLarge),
             )
             Text(
@@ -380,7 +381,7 @@ internal fun buildFormFields(
             rememberRequiredCheckbox(
                 label =
                 stringResource(R.string.profile_create_terms_of_service_receive_updates_via_email)
-                    .format(authFormInput.creatorName),
+                    .format(authFormInput.channelName),
             )
         } else {
             null
@@ -391,7 +392,7 @@ internal fun buildFormFields(
     val ageVerificationCheckbox = if (authFormInput.showBirthdayCheckbox) {
         rememberRequiredCheckbox(
             label = stringResource(R.string.profile_create_terms_of_service_ageverification_text)
-                .format(authFormInput.minimumAge),
+                .format(authFormInput.minimumAgeRequired),
             required = true,
         )
     } else {
@@ -462,24 +463,24 @@ internal fun buildFormFields(
     // still holds the earlier object.
     return remember(authFormInput) {
         buildMap {
-            if (emailInput != null) put(AuthInputField.EMAIL, TextValidator(emailInteraction, emailInput))
+            if (emailInput != null) put(AuthInputField.EMAIL, AuthFormFieldWrapper(emailInteraction, emailInput))
             if (usernameInput != null) put(
                 AuthInputField.USERNAME,
-                TextValidator(
+                AuthFormFieldWrapper(
                     usernameInteraction,
                     usernameInput,
                 ),
             )
             if (birthdayInput != null) put(
                 AuthInputField.BIRTHDAY,
-                TextValidator(
+                AuthFormFieldWrapper(
                     birthdayInteraction,
                     birthdayInput,
                 ),
             )
             if (passwordInput != null) put(
                 AuthInputField.PASSWORD,
-                TextValidator(
+                AuthFormFieldWrapper(
                     passwordInteraction,
                     passwordInput,
                 ),
@@ -488,20 +489,20 @@ internal fun buildFormFields(
             // validator uses, because no separate interaction source exists for the phone field.
             if (phoneInput != null) put(
                 AuthInputField.PHONE,
-                TextValidator(
+                AuthFormFieldWrapper(
                     emailInteraction,
                     phoneInput,
                 ),
             )
             if (checkboxes != null) put(
                 AuthInputField.RECEIVE_UPDATES,
-                CheckboxValidator(
+                AuthFormCheckboxWrapper(
                     checkboxes,
                 ),
             )
             if (ageVerificationCheckbox != null) put(
                 AuthInputField.AGE_VERIFICATION_CHECKBOX,
-                CheckboxValidator(ageVerificationCheckbox),
+                AuthFormCheckboxWrapper(ageVerificationCheckbox),
             )
         }
     }

@@ -10,6 +10,7 @@ import cc.frontrow.creator.ui.authentication.AuthViewModel
 import cc.frontrow.creator.ui.utils.CredentialHelper
 import app.auth.form.AuthFormFieldWrapper
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 class SignInEffectHandler(
     val viewModel: AuthViewModel,
@@ -31,15 +32,18 @@ class SignInEffectHandler(
         viewModel.trackEvent(UserSignInCompleted())
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
         onSignedIn.invoke()
-        // The returned result runs its dispose step when the effect leaves composition, using the
-        // same fields and loading flag.
-        return SignInLaunchedEffect(
-            coroutineScope = coroutineScope,
-            isLoading = isLoading,
-            tracker = tracker,
-            context = context,
-            usernameField = usernameField,
-            passwordField = passwordField
-        )
+        // When the effect leaves composition the credentials are offered to the password manager,
+        // unless the saved-credential lookup is still running.
+        return scope.onDispose {
+            if (!isLoading.value) {
+                coroutineScope.launch {
+                    tracker.trySaveCredentials(
+                        context,
+                        usernameField.textInputState.value.trim(),
+                        passwordField.textInputState.value.trim(),
+                    )
+                }
+            }
+        }
     }
 }

@@ -1,10 +1,13 @@
 package cc.frontrow.creator.ui.authentication.sso
 
-import androidx.paging.D0_2
+import android.graphics.Color
 
 /**
  * Shares one color parser across all provider mappings.
  */
-class SSOContentMapper(
-    val colorParser: D0_2 = D0_2(6),
-)
+class SSOContentMapper {
+    /**
+     * Parses a provider colour such as "#1877F2" into a colour int.
+     */
+    fun parseColor(color: String): Int = Color.parseColor(color)
+}

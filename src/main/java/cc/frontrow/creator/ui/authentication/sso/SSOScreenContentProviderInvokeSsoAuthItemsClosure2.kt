@@ -1,6 +1,5 @@
 package cc.frontrow.creator.ui.authentication.sso
 
-import androidx.paging.D0_2
 import cc.frontrow.creator.data.model.channel.AuthProvider
 
 /**
@@ -16,9 +15,9 @@ internal class SSOScreenContentProviderInvokeSsoAuthItemsClosure2(private val re
             callbackURL = authProvider.callbackUrl!!,
             loginURL = authProvider.loginUrl!!,
             title = authProvider.title,
-            buttonColor = D0_2.f(receiver.colorParser, authProvider.backgroundColor),
-            textColor = D0_2.f(receiver.colorParser, authProvider.textColor),
-            borderColor = authProvider.borderColor?.let { D0_2.f(receiver.colorParser, it) },
+            buttonColor = receiver.parseColor(authProvider.backgroundColor),
+            textColor = receiver.parseColor(authProvider.textColor),
+            borderColor = authProvider.borderColor?.let { receiver.parseColor(it) },
             type = authProvider.type,
         )
     }

@@ -25,7 +25,7 @@ import timber.log.Timber
 
 class SSOViewModel(
     private val channelRepository: ChannelRepository,
-    private val userAuthRepository: UserAuthRepository,
+    internal val userAuthRepository: UserAuthRepository,
     private val ssoAuthType: SSOAuthType,
     ssoScreenContentProvider: SSOScreenContentProvider,
     private val eventsTracker: EventsTracker,
@@ -49,7 +49,7 @@ class SSOViewModel(
     val screenItems =
         flowOf(
             SSOAuthScreenContent(
-                screenItems = buildList {
+                authListItems = buildList {
                     addAll(rawScreenItems)
                     // The spacer only separates provider buttons from the separator, so it is left
                     // out when no provider is shown. The separator is always added.
@@ -57,11 +57,11 @@ class SSOViewModel(
                     add(SsoSeparatorItem)
                 },
                 ssoAuthType = ssoAuthType,
-                screenTitle = when (ssoAuthType) {
+                screenTitleRes = when (ssoAuthType) {
                     SSOAuthType.LOGIN -> R.string.login_face_to_face_title_login
                     SSOAuthType.REGISTER -> R.string.login_face_to_face_title_register
                 },
-                screenSubtitle = when (ssoAuthType) {
+                screenSubtitleRes = when (ssoAuthType) {
                     SSOAuthType.LOGIN -> R.string.login_with_phone_number_login_title
                     SSOAuthType.REGISTER -> R.string.login_with_phone_number_signup_title
                 },
@@ -76,7 +76,7 @@ class SSOViewModel(
 
     val isLoading: StateFlow<Boolean> = _isLoading
 
-    val errorEvents = MutableSharedFlow<SsoError>()
+    val errorEvents = MutableSharedFlow<SsoError?>()
 
     val languageState =
         languageRepository.selectedLanguageState.stateIn(viewModelScope, SharingStarted.Eagerly, TextValue.Empty)

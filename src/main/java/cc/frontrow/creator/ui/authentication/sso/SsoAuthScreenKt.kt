@@ -51,7 +51,7 @@ import cc.frontrow.creator.data.rudder.events.SignInSelectionScreenEvent
 import cc.frontrow.creator.data.rudder.events.SignUpSelectionScreenEvent
 import cc.frontrow.creator.tools.TrackScreenEvent
 import com.bugsnag.android.Bugsnag
-import com.google.firebase.b_2
+import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
 import linkbutton.LinkButton
 import session.LocalUserSession
@@ -87,14 +87,14 @@ fun SsoAuthScreen(
     val isLoading by ssoViewModel.isLoading.collectAsStateWithLifecycle()
     val ssoError by ssoViewModel.errorEvents.collectAsStateWithLifecycle(initialValue = null)
     val loadingErrorState = rememberFrontrowAlertState()
-    val loginCompleteText = b_2.X(currentComposer, R.string.sign_in_success)
+    val loginCompleteText = stringResource(R.string.sign_in_success)
     val showNoBrowser = remember { mutableStateOf(false) }
     // Each recomposition that sees the flag shows the alert, reports to Bugsnag and clears the
     // flag. Without the reset the alert and the report would repeat on every recomposition while
     // the flag stays true.
     if (showNoBrowser.value) {
         loadingErrorState.show(
-            AlertVisuals.error(b_2.X(currentComposer, R.string.browser_not_installed))
+            AlertVisuals.error(stringResource(R.string.browser_not_installed))
         )
         Bugsnag.notify(ActivityNotFoundException("Browser not supported for oauth"))
         showNoBrowser.value = false
@@ -103,7 +103,7 @@ fun SsoAuthScreen(
     // UnknownSsoError uses a string resource and LocalizedError carries its own message.
     ssoError?.also { error ->
         val message = when (error) {
-            UnknownSsoError -> b_2.X(currentComposer, R.string.login_error_unknown)
+            UnknownSsoError -> stringResource(R.string.login_error_unknown)
             is LocalizedError -> error.message
         }
         loadingErrorState.show(
@@ -152,7 +152,7 @@ fun SsoAuthScreen(
             )
             .clip(bottomSheetShape()),
     ) {
-        val emailButtonText = b_2.X(currentComposer, R.string.continue_with_email)
+        val emailButtonText = stringResource(R.string.continue_with_email)
         // Tracking properties carry the email button text so analytics records the label the user
         // saw.
         val properties = mapOf("text" to emailButtonText)
@@ -278,7 +278,7 @@ fun SsoSelectionContent(
                     // format with the provider title.
                     EmailAuthItem -> FrontrowButton(
                         modifier = modifier,
-                        text = b_2.X(currentComposer, R.string.continue_with_email),
+                        text = stringResource(R.string.continue_with_email),
                         colours = FrontrowButtonColours(
                             containerColour = LocalFrontrowTheme.current.colours.surface.primary,
                             contentColour = LocalFrontrowTheme.current.colours.surface.onPrimary,
@@ -287,31 +287,31 @@ fun SsoSelectionContent(
                         icon = ResourceIcon(R.drawable.ic_email),
                         onClick = { onAction(SSOAction.ContinueWithEmail) },
                         contentDescription = String.format(
-                            b_2.X(currentComposer, R.string.continue_with_format),
-                            b_2.X(currentComposer, R.string.email),
+                            stringResource(R.string.continue_with_format),
+                            stringResource(R.string.email),
                         ),
                     )
 
-                    is SSOAuthProviderItem -> FrontrowButton(
+                    is SSOProvider -> FrontrowButton(
                         modifier = modifier,
                         text = itemData.title,
                         colours = FrontrowButtonColours(
-                            containerColour = Color(itemData.backgroundColour),
-                            contentColour = Color(itemData.contentColour),
-                            borderColour = itemData.borderColour?.let { Color(it) },
+                            containerColour = Color(itemData.buttonColor),
+                            contentColour = Color(itemData.textColor),
+                            borderColour = itemData.borderColor?.let { Color(it) },
                         ),
                         size = FrontrowButtonSize.Large,
-                        icon = UrlIcon(itemData.iconUrl.toString()),
+                        icon = UrlIcon(itemData.imageURL.toString()),
                         onClick = { onAction(SSOAction.ContinueWithProvider(itemData)) },
                         contentDescription = String.format(
-                            b_2.X(currentComposer, R.string.continue_with_format),
+                            stringResource(R.string.continue_with_format),
                             itemData.title,
                         ),
                     )
 
                     // A separator draws two dots across the full width, with small vertical
                     // padding above and below.
-                    SeparatorItem -> DotSeparator(
+                    SsoSeparatorItem -> DotSeparator(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = LocalFrontrowSpacing.current.extraSmall),

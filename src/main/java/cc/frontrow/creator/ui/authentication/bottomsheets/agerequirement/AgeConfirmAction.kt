@@ -1,21 +1,23 @@
 package cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement
 
 import android.content.Context
-import androidx.compose.ui.platform.Q0_2
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
 import cc.frontrow.creator.ui.authentication.components.validateAll
 import app.auth.form.AuthFormFieldWrapper
-import formatting.formatDate
+import app.auth.form.AuthFormValidator
+import cc.frontrow.creator.ui.authentication.signup.entities.AuthInputField
+import datetime.DateFormatPatterns
+import datetime.formatDate
 import java.util.Locale
-import localization.DateFormatPatterns
 
 /**
  * Action performed when user confirms age
  */
 internal class AgeConfirmAction(
-    val onFocusClear: Q0_2?,
-    val validationErrors: Map<String, String>,
+    val onFocusClear: SoftwareKeyboardController?,
+    val validationErrors: Map<AuthInputField, AuthFormValidator>,
     val context: Context,
     val alertPresenter: FrontrowAlertState,
     val alertConfig: AlertVisuals,
@@ -26,12 +28,11 @@ internal class AgeConfirmAction(
     override fun invoke() {
         // Focus is cleared before validating so the form is no longer being edited when the alert
         // may show.
-        onFocusClear?.a()
-        if (!validateAll(
+        onFocusClear?.hide()
+        if (!validationErrors.validateAll(
                 context,
                 null,
                 null,
-                validationErrors,
             )
         ) {
             // On a validation failure the alert is shown and onSubmit is never called.
@@ -39,12 +40,12 @@ internal class AgeConfirmAction(
             return
         }
 
-        val authFormSubmission = appDependencies.textInputState.currentValue()
+        val authFormSubmission = appDependencies.textInputState.value
         // The date is formatted with the pattern for the given locale; a null locale throws here,
         // after validation passed.
         onSubmit(
             authFormSubmission.formatDate(
-                DateFormatPatterns.patternFor(locale!!),
+                DateFormatPatterns.datePattern(locale!!),
             ),
         )
     }

@@ -1,18 +1,19 @@
 package cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement
 
-import agestate.AgeVerificationState
-import agestate.LoadingState
 import analytics.AnalyticsTracker
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.F0_2
-import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.c0_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b_2
+import androidx.compose.ui.Alignment
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
 import java.net.URL
+import state.LoadingState
+import state.ScreenState
 import verification.AgeVerificationDialog
 
 /**
@@ -23,22 +24,22 @@ internal class AgeRequirementContent(
     val viewModel: AgeRequirementViewModel,
     val alertPresenter: FrontrowAlertState,
     val profileCallbacks: AnalyticsTracker,
-    val ageState: c0_2<AgeVerificationState?>,
+    val ageState: MutableState<ScreenState<Boolean>?>,
 ) {
     /**
      * Called on each recomposition; ageState is read inside, so a change to it redraws the dialog.
      */
     @Composable
-    fun invoke(scope: x_2) {
+    fun invoke(scope: ColumnScope) {
         // Children of a Box are stacked in call order, which is what lets the alert host overlay
         // the dialog.
         Box(
-            modifier = F0_2.d(Modifier, 1.0f),
+            modifier = Modifier.fillMaxSize(),
         ) {
             // The dialog is passed ageState.value is LoadingState, so it shows as loading only
             // while a submit is in progress.
             AgeVerificationDialog(
-                F0_2.f(Modifier, 1.0f),
+                Modifier.fillMaxWidth(),
                 termsUrl,
                 viewModel::submitAge,
                 alertPresenter,
@@ -48,7 +49,7 @@ internal class AgeRequirementContent(
 
             // Render FrontrowAlertHost last so it will be drawn over main dialog
             FrontrowAlertHost(
-                Modifier.align(b_2.c),
+                Modifier.align(Alignment.TopCenter),
                 alertPresenter,
             )
         }

@@ -1,15 +1,15 @@
 package cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement
 
-import agestate.AgeVerificationState
-import agestate.ErrorState
-import agestate.InvalidatePageContainerItemsTrigger
-import agestate.LoadingState
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import state.ErrorState
+import state.LoadedState
+import state.LoadingState
+import state.ScreenState
 
 /**
  * State queries are delegated to the injected manager, so this view model only owns the submit
@@ -24,8 +24,8 @@ class AgeRequirementViewModel(
      * Null means nothing has been submitted yet; each submit moves it through loading to a trigger
      * or an error.
      */
-    private val mutableSubmitState = MutableStateFlow<AgeVerificationState?>(null)
-    val submitState: StateFlow<AgeVerificationState?> = mutableSubmitState
+    private val mutableSubmitState = MutableStateFlow<ScreenState<Boolean>?>(null)
+    val submitState: StateFlow<ScreenState<Boolean>?> = mutableSubmitState
 
     /**
      * Submit age verification with profile
@@ -42,7 +42,7 @@ class AgeRequirementViewModel(
             }
 
             if (result.isSuccess) {
-                mutableSubmitState.value = InvalidatePageContainerItemsTrigger(true)
+                mutableSubmitState.value = LoadedState(true)
             }
 
             // A failed result never reaches the success branch above, so only one of the two
