@@ -29,9 +29,9 @@ class AuthViewModel(
     internal val userAuthRepository: UserAuthRepository,
     internal val eventsTracker: EventsTracker,
     internal val channelRepository: ChannelRepository,
-    private val birthdayConfirmationManager: AgeRequirementState,
+    private val ageRequirementState: AgeRequirementState,
 ) : ViewModel(),
-    AgeRequirementState by birthdayConfirmationManager {
+    AgeRequirementState by ageRequirementState {
     // Channel display name, empty when the channel has none
     val name = channelRepository.getChannel().map { it?.displayName ?: "" }
         .stateIn(viewModelScope, SharingStarted.Eagerly, "")

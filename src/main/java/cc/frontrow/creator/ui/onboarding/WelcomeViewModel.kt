@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.impl.LanguageRepository
+import cc.frontrow.creator.data.rudder.events.OnboardingScreenEvent
 import cc.frontrow.creator.managers.MediaPlayerManager
 import cc.frontrow.creator.media.MediaPlayerImpl
 import cc.frontrow.creator.ui.authentication.bottomsheets.OnboardingActionLambda
@@ -35,6 +36,15 @@ class WelcomeViewModel(
       wasPlayingBeforeSheet = playback.isPlaying
       playback.pause()
     } else if (wasPlayingBeforeSheet) playback.play()
+  }
+
+  fun onScreenShown() {
+    eventsTracker.track(OnboardingScreenEvent)
+  }
+
+  // Playback pauses while the screen's dialog or a sheet of the nav host covers it.
+  fun onDialogVisibilityChanged(dialogVisible: Boolean, navHostBottomSheetVisible: Boolean) {
+    setBottomSheetVisible(dialogVisible || navHostBottomSheetVisible)
   }
 
   val channelState = channelRepository.getChannel()

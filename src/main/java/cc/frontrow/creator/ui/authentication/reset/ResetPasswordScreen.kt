@@ -32,7 +32,7 @@ import cc.frontrow.creator.ui.authentication.components.buildFormFields
 import cc.frontrow.creator.ui.authentication.components.validateAll
 import cc.frontrow.creator.ui.authentication.signup.entities.AuthInputField
 import org.koin.androidx.compose.koinViewModel
-import session.LocalUserSession
+import analytics.LocalAnalyticsTracker
 import state.CompleteState
 import state.ErrorState
 import state.LoadingState
@@ -49,7 +49,7 @@ fun ResetPasswordScreen(
     modifier: Modifier = Modifier,
     viewModel: AuthViewModel = koinViewModel(),
 ) {
-    val tracker = LocalUserSession.current
+    val tracker = LocalAnalyticsTracker.current
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val authState = viewModel.regionState.collectAsStateWithLifecycle()

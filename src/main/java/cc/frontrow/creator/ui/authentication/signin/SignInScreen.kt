@@ -44,7 +44,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import session.LocalUserSession
+import analytics.LocalAnalyticsTracker
 import state.CompleteState
 import state.ErrorState
 import state.LoadingState
@@ -61,7 +61,7 @@ fun SignInScreen(
     onNavigateSignUp: () -> Unit,
     onNavigateHomeOnLogin: () -> Unit
 ) {
-    val tracker = LocalUserSession.current
+    val tracker = LocalAnalyticsTracker.current
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val regionState = viewModel.regionState.collectAsStateWithLifecycle()
@@ -73,7 +73,7 @@ fun SignInScreen(
 
     // The fields map must have USERNAME and PASSWORD entries, or the casts below throw.
     val fields = buildFormFields(
-        AuthFormInput(isLoading = isLoading, usernameError = null, passwordError = null)
+        AuthFormInput(isLoading = isLoading, hasPasswordInput = true, hasUsername = true)
     )
     val usernameFormField = fields[AuthInputField.USERNAME] as AuthFormFieldWrapper
     val passwordFormField = fields[AuthInputField.PASSWORD] as AuthFormFieldWrapper

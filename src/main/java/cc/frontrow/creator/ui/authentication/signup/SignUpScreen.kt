@@ -42,7 +42,7 @@ import cc.frontrow.creator.ui.authentication.components.validateAll
 import cc.frontrow.creator.ui.authentication.signup.entities.AuthInputField
 import cc.frontrow.creator.ui_components.composable.country_picker.CountryPickerBottomSheet
 import org.koin.androidx.compose.koinViewModel
-import session.LocalUserSession
+import analytics.LocalAnalyticsTracker
 import state.CompleteState
 import state.ErrorState
 import state.LoadingState
@@ -64,7 +64,7 @@ fun SignUpScreen(
     modifier: Modifier = Modifier,
     viewModel: AuthViewModel = koinViewModel(),
 ) {
-    val tracker = LocalUserSession.current
+    val tracker = LocalAnalyticsTracker.current
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val authState = viewModel.regionState.collectAsStateWithLifecycle()

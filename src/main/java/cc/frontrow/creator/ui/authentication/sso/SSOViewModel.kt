@@ -27,7 +27,7 @@ class SSOViewModel(
     private val channelRepository: ChannelRepository,
     internal val userAuthRepository: UserAuthRepository,
     private val ssoAuthType: SSOAuthType,
-    ssoScreenContentProvider: SSOScreenContentProvider,
+    ssoScreenContentProvider: SSOContentMapper,
     private val eventsTracker: EventsTracker,
     languageRepository: LanguageRepository,
 ) : ViewModel() {

@@ -3,7 +3,7 @@ package cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement
 import cc.frontrow.creator.data.model.channel.BirthdayConfirmationType
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import cc.frontrow.creator.domain.usecases.ChannelFeatureDependencies
-import channel.BirthdayConfirmation
+import frontrow.channel.model.BirthdayConfirmation
 
 class AgeVerificationManager(
     getAgeVerification: ChannelFeatureDependencies,
@@ -15,7 +15,7 @@ class AgeVerificationManager(
      * Every property reads birthDate, which calls execute() again on each access.
      */
     override val isLoading: Boolean
-        get() = birthDate?.type == BirthdayConfirmationType.CHECKBOX
+        get() = birthDate?.birthdayConfirmationType == BirthdayConfirmationType.CHECKBOX
 
     /**
      * This is true only when the current membership error is flagged isBlockedByAge; no error
@@ -37,5 +37,6 @@ class AgeVerificationManager(
      * Both DATE and DATE_STRICT count as valid; CHECKBOX or a null birthDate does not.
      */
     override val isValid: Boolean
-        get() = birthDate?.type == BirthdayConfirmationType.DATE || birthDate?.type == BirthdayConfirmationType.DATE_STRICT
+        get() = birthDate?.birthdayConfirmationType == BirthdayConfirmationType.DATE ||
+            birthDate?.birthdayConfirmationType == BirthdayConfirmationType.DATE_STRICT
 }
