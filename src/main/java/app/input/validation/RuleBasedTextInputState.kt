@@ -74,10 +74,7 @@ class RuleBasedTextInputState(
                             val currentTime = Calendar.getInstance().time
                             when {
                                 parsedDate == null -> R.string.player_birthday_invalid_field
-                                parsedDate.after(currentTime) -> {
-                                    showError(context.getString(R.string.player_future_date))
-                                    null
-                                }
+                                parsedDate.after(currentTime) -> R.string.player_future_date
 
                                 else -> null
                             }

@@ -28,7 +28,7 @@ object TextInputStates {
                 RuleBasedTextInputState(
                     label = hint,
                     hint = error,
-                    inputType = TextInputType.USER_NAME,
+                    inputType = TextInputType.BIRTHDAY,
                     value = value,
                     focused = focusChanged,
                     valid = touched,

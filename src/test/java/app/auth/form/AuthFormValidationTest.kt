@@ -7,6 +7,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.input.validation.RequiredCheckboxState
 import app.input.validation.TextInputStates
 import cc.frontrow.creator.components.designsystem.input.state.TextInputType
+import datetime.DateFormatPatterns
+import datetime.formatDate
+import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -51,6 +54,24 @@ class AuthFormValidationTest {
         emptyPassword.textInputState.setValue("secret")
         assertFalse(emptyPassword.textInputState.isError.value)
         assertTrue(emptyPassword.validate(context, null, null))
+    }
+
+    @Test
+    fun birthdaysMustBeRealPastDatesInTheLocaleOrder() {
+        // Robolectric's default locale is en_US, so the digits read month, day, year.
+        val birthday = field(TextInputType.BIRTHDAY, "12/31/1990")
+        assertEquals("12311990", birthday.textInputState.value)
+        assertTrue(birthday.validate(context, null, null))
+
+        val impossible = field(TextInputType.BIRTHDAY, "13011990")
+        assertFalse(impossible.validate(context, null, null))
+        assertEquals("Enter a valid date", errorOf(impossible))
+
+        val future = field(TextInputType.BIRTHDAY, "01012999")
+        assertFalse(future.validate(context, null, null))
+        assertEquals("The date cannot be in the future", errorOf(future))
+
+        assertEquals("1990-12-31", birthday.textInputState.value.formatDate(DateFormatPatterns.datePattern(Locale.US)))
     }
 
     @Test

@@ -26,13 +26,14 @@ import cc.frontrow.creator.R
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
 import cc.frontrow.creator.data.rudder.events.ButtonName
+import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.ui.authentication.AuthViewModel
 import cc.frontrow.creator.ui.authentication.components.AuthContentWrapperComposable
 import cc.frontrow.creator.ui.authentication.components.buildFormFields
 import cc.frontrow.creator.ui.authentication.components.validateAll
 import cc.frontrow.creator.ui.authentication.signup.entities.AuthInputField
 import org.koin.androidx.compose.koinViewModel
-import analytics.LocalAnalyticsTracker
+import analytics.AnalyticsTracker
 import state.CompleteState
 import state.ErrorState
 import state.LoadingState
@@ -49,7 +50,8 @@ fun ResetPasswordScreen(
     modifier: Modifier = Modifier,
     viewModel: AuthViewModel = koinViewModel(),
 ) {
-    val tracker = LocalAnalyticsTracker.current
+    // Button clicks of this screen are reported under the reset-password screen.
+    val tracker = remember(viewModel) { AnalyticsTracker(viewModel.eventsTracker, ButtonScreen.RESET_PASSWORD) }
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val authState = viewModel.regionState.collectAsStateWithLifecycle()
@@ -71,7 +73,7 @@ fun ResetPasswordScreen(
 
     // Shown once: the message is cleared straight after, as on the sign-in screen.
     (authState.value as? ErrorState)?.let { state ->
-        alertState.show(AlertVisuals.factory.negativeFromTheme(state.message))
+        alertState.show(AlertVisuals.factory.negativeFromTheme(state.message ?: stringResource(R.string.login_error_unknown)))
         viewModel.clearError()
     }
 

@@ -22,6 +22,7 @@ import cc.frontrow.creator.components.designsystem.button.FrontrowButtonSize
 import cc.frontrow.creator.components.designsystem.button.FrontrowLinkButton
 import cc.frontrow.creator.components.designsystem.button.FrontrowLinkButtonStyle
 import cc.frontrow.creator.data.rudder.events.ButtonName
+import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
@@ -44,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
-import analytics.LocalAnalyticsTracker
+import analytics.AnalyticsTracker
 import state.CompleteState
 import state.ErrorState
 import state.LoadingState
@@ -61,7 +62,8 @@ fun SignInScreen(
     onNavigateSignUp: () -> Unit,
     onNavigateHomeOnLogin: () -> Unit
 ) {
-    val tracker = LocalAnalyticsTracker.current
+    // Button clicks of this screen are reported under the sign-in screen.
+    val tracker = remember(viewModel) { AnalyticsTracker(viewModel.eventsTracker, ButtonScreen.SIGN_IN) }
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val regionState = viewModel.regionState.collectAsStateWithLifecycle()
@@ -108,8 +110,7 @@ fun SignInScreen(
         viewModel.clearError()
     }
 
-    // This fallback alert is handed to the submit handler for failures that carry no message of
-    // their own.
+    // Shown when the form does not pass validation.
     val fallbackVisuals = AlertVisuals.factory.negativeFromTheme(stringResource(R.string.onboarding_input_validate_message))
     // The click is tracked before validation, so failed attempts are counted as well.
     val onSubmit: () -> Unit = {

@@ -31,6 +31,7 @@ import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertSt
 import cc.frontrow.creator.components.util.HighlightTextData
 import cc.frontrow.creator.components.util.HighlightType
 import cc.frontrow.creator.data.rudder.events.ButtonName
+import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.data.rudder.events.UserSignUpCompleted
 import cc.frontrow.creator.ui.authentication.AuthViewModel
 import cc.frontrow.creator.ui.authentication.components.AuthContentWrapperComposable
@@ -41,8 +42,11 @@ import cc.frontrow.creator.ui.authentication.components.buildFormFields
 import cc.frontrow.creator.ui.authentication.components.validateAll
 import cc.frontrow.creator.ui.authentication.signup.entities.AuthInputField
 import cc.frontrow.creator.ui_components.composable.country_picker.CountryPickerBottomSheet
+import datetime.DateFormatPatterns
+import datetime.formatDate
+import java.util.Locale
 import org.koin.androidx.compose.koinViewModel
-import analytics.LocalAnalyticsTracker
+import analytics.AnalyticsTracker
 import state.CompleteState
 import state.ErrorState
 import state.LoadingState
@@ -64,7 +68,8 @@ fun SignUpScreen(
     modifier: Modifier = Modifier,
     viewModel: AuthViewModel = koinViewModel(),
 ) {
-    val tracker = LocalAnalyticsTracker.current
+    // Button clicks of this screen are reported under the sign-up screen.
+    val tracker = remember(viewModel) { AnalyticsTracker(viewModel.eventsTracker, ButtonScreen.SIGN_UP) }
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val authState = viewModel.regionState.collectAsStateWithLifecycle()
@@ -113,7 +118,7 @@ fun SignUpScreen(
 
     // Shown once: the message is cleared straight after, as on the sign-in screen.
     (authState.value as? ErrorState)?.let { state ->
-        alertState.show(AlertVisuals.factory.negativeFromTheme(state.message))
+        alertState.show(AlertVisuals.factory.negativeFromTheme(state.message ?: stringResource(R.string.login_error_unknown)))
         viewModel.clearError()
     }
 
@@ -133,7 +138,8 @@ fun SignUpScreen(
                 phone = if (phone.isBlank()) null else selectedCountry.dialCode + phone,
                 acceptsTerms = ageCheckbox?.checkboxState?.getChecked() ?: true,
                 region = selectedCountry.code,
-                birthDate = birthdayField?.textInputState?.value,
+                // Validation has parsed the typed digits already, so they convert to the API's date.
+                birthDate = birthdayField?.textInputState?.value?.formatDate(DateFormatPatterns.datePattern(Locale.getDefault())),
                 notificationOptIn = updatesCheckbox.checkboxState.getChecked(),
             )
         } else {
