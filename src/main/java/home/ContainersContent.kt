@@ -1,13 +1,13 @@
 package home
 
-import verification.AgeVerificationState
+import cc.frontrow.creator.data.model.header.Header
 
 /**
- * Page content whose headers field holds an age verification state, printed as PageContainers.
+ * Page content with the page's headers (null when none were loaded), printed as PageContainers.
  */
 data class ContainersContent(
     override val page: SelectedPage,
-    val headers: AgeVerificationState
+    val headers: List<Header>?
 ) : ExtensionState(page) {
     override fun toString(): String = "PageContainers(page=$page, headers=$headers)"
 }

@@ -1,6 +1,6 @@
 package home
 
-import account.ProfileData
+import cc.frontrow.creator.data.model.user.UserProfile
 
 /**
  * Whole home screen state; logoUrl and userProfile may be null, and pages can hold any element
@@ -9,7 +9,7 @@ import account.ProfileData
 data class HomeState(
     val logoUrl: String?,
     val pages: List<*>,
-    val userProfile: ProfileData?,
+    val userProfile: UserProfile?,
     val selectedPageContent: ExtensionState,
     val backgroundRefreshInProgress: Boolean
 )

@@ -40,7 +40,7 @@ class MainViewModel(
 
     init {
         viewModelScope.launch {
-            userProfileRepository.getUserProfile().collect() {
+            userProfileRepository.userProfile.collect() {
                 // Logged-in status follows the profile flow: any non-null profile counts as logged
                 // in, null as logged out.
                 _mainState.value = _mainState.value.copy(userLoggedIn = it != null)
@@ -79,7 +79,7 @@ class MainViewModel(
         val language = urlLanguage?.let { "language=$it&" } ?: ""
 
         // Include the user ID in the request, if the user exists.
-        val userId = userProfileRepository.getUserProfile().value?.userId
+        val userId = userProfileRepository.userProfile.value?.userId
         val user = userId?.let { "userId=$it&" } ?: ""
 
         val countryCode = deviceRepository.getDeviceCountryCode()

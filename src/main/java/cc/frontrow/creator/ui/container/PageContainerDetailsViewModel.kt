@@ -3,23 +3,25 @@ package cc.frontrow.creator.ui.container
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
-import androidx.paging.filter
-import androidx.paging.m_2
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.impl.CreatorPreferencesStore
 import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.UserProfileRepository
+import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import cc.frontrow.creator.domain.paging.PageContainerItemsPagingSource
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.M0_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import page.container.PageContainerItemRef
 import share.ShareItemManager
 import util.pagingConfig
 
@@ -31,7 +33,7 @@ class PageContainerDetailsViewModel(
     private val creatorDataStore: CreatorPreferencesStore,
     private val adminMenuManager: AdminMenuManager,
     private val downloadManager: DownloadMenu,
-    userProfileRepository: UserProfileRepository,
+    userProfileRepository: UserProfileRepositoryImpl,
     shareItemManager: ShareItemManager,
 ) : ViewModel(),
     AdminMenuManager by adminMenuManager,
@@ -41,7 +43,7 @@ class PageContainerDetailsViewModel(
 
     // Shared views always use 2; otherwise the value comes from the creator preferences.
     val itemsState = (if (isSharedView) flowOf(2) else creatorDataStore.containerColumnsFlow())
-        .stateIn(viewModelScope, M0_2.b, if (isSharedView) 2 else 1)
+        .stateIn(viewModelScope, SharingStarted.Lazily, if (isSharedView) 2 else 1)
 
     private val refreshTrigger = MutableStateFlow(false)
     val refreshingState = refreshTrigger.asStateFlow()
@@ -49,23 +51,19 @@ class PageContainerDetailsViewModel(
     // Most recent paging source created by the pager.
     var paging: PageContainerItemsPagingSource? = null
 
-    val pagedItems = m_2.c(
+    val pagedItems = (
         Pager(pagingConfig(3)) {
             // Kept so a refresh can invalidate exactly the source currently feeding the pager.
             PageContainerItemsPagingSource(containerId, containersRepository).also { paging = it }
         }.flow
             .map { data ->
-                data.filter {
-                    // Only items whose payload type is 2 reach the UI; everything else is dropped
-                    // after paging, so a page may show fewer items than it loaded.
-                    it.payload.type == 2
-                }
-            },
-        viewModelScope,
-    ).stateIn(
+                // Each paged entry carries the container's item reference; the UI shows its content.
+                data.map { (it.item as PageContainerItemRef).content }
+            }
+        ).cachedIn(viewModelScope).stateIn(
         scope = viewModelScope,
-        started = M0_2.a(2),
-        initialValue = m_2.d(),
+        started = SharingStarted.WhileSubscribed(),
+        initialValue = PagingData.empty(),
     )
 
     init {

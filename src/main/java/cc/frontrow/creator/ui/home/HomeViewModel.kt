@@ -13,20 +13,22 @@ import cc.frontrow.creator.data.billing.BillingRepository
 import cc.frontrow.creator.data.model.page.PageType
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.HeaderRepository
+import cc.frontrow.creator.data.repository.LanguageRepository
+import cc.frontrow.creator.data.repository.PageRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.repository.ExtensionsRepository
-import cc.frontrow.creator.data.repository.impl.FeatureFlagRepository
-import cc.frontrow.creator.data.repository.impl.HeaderRepository
-import cc.frontrow.creator.data.repository.impl.LanguageRepository
-import cc.frontrow.creator.data.repository.impl.PageContainersRepository
-import cc.frontrow.creator.data.repository.impl.PageRepository
-import cc.frontrow.creator.data.repository.impl.UserProfileRepository
+import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
 import cc.frontrow.creator.domain.paging.PageContainersPagingSource
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
 import cc.frontrow.creator.managers.menu.download.ContentDownloadManager
 import cc.frontrow.creator.ui.extension.WebViewStore
-import homestate.AppPage
+import home.ContainersContent
+import home.ExtensionState
 import home.HomeState
-import homestate.PageContentState
+import home.IdleExtensionState
+import home.SelectedPage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.FlowPreview
@@ -39,12 +41,14 @@ import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.Logger
 import mapper.toAppPage
 import share.ShareItemManager
+import timber.log.Timber
 import java.util.Locale
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
@@ -53,7 +57,7 @@ class HomeViewModel(
     private val contentDownloadManager: ContentDownloadManager,
     private val channelRepository: ChannelRepository,
     private val pageRepository: PageRepository,
-    private val pageContainersRepository: PageContainersRepository,
+    private val pageContainersRepository: PageContainersRepositoryImpl,
     private val headerRepository: HeaderRepository,
     private val userProfileRepository: UserProfileRepository,
     private val pageName: String,
@@ -65,7 +69,7 @@ class HomeViewModel(
     webViewStore: WebViewStore,
     private val extensionsRepository: ExtensionsRepository,
     languageRepository: LanguageRepository,
-    featureFlagRepository: FeatureFlagRepository,
+    featureFlagsRepository: FeatureFlagsRepositoryImpl,
 ) : ViewModel(),
     ContentDownloadManager by contentDownloadManager,
     ShareItemManager by shareItemManager,
@@ -75,7 +79,7 @@ class HomeViewModel(
     var pageController: PageContainersPagingSource? = null
 
     // Restores the page from the saved state, else falls back to the page named pageName or the first page
-    val currentPage: MutableStateFlow<AppPage?> =
+    val currentPage: MutableStateFlow<SelectedPage?> =
         MutableStateFlow(
             run {
                 // The bundle comes from HomeSavedStateProvider under the same "savedState" key
@@ -89,13 +93,13 @@ class HomeViewModel(
                     val typeName = bundle.getString("type") ?: return@runCatching null
                     val type = PageType.fromValue(typeName) ?: return@runCatching null
                     val title = bundle.getString("title") ?: return@runCatching null
-                    AppPage(id, type, title, bundle.getString("vanityUrl"))
+                    SelectedPage(id, type, title, bundle.getString("vanityUrl"))
                 }.getOrNull()
-            } ?: pageRepository.pages.value.let { pages ->
+            } ?: pageRepository.getPages().value.let { pages ->
                 (pages.firstOrNull {
                     // Page names match pageName without regard to case in the default locale; with
                     // no match the first page is used, and with no pages the value stays null.
-                    it.name.lowercase(Locale.getDefault()) == pageName.lowercase(Locale.getDefault())
+                    it.title.lowercase(Locale.getDefault()) == pageName.lowercase(Locale.getDefault())
                 } ?: pages.firstOrNull())?.toAppPage()
             }
         )
@@ -110,7 +114,7 @@ class HomeViewModel(
      */
     private val reloadEvents = MutableSharedFlow<Unit>(replay = 1)
 
-    val profileFlow = userProfileRepository.profile
+    val profileFlow = userProfileRepository.userProfile
 
     /**
      * Fires when user, language or the "extensions" flag changes, skipping the first combined
@@ -118,9 +122,9 @@ class HomeViewModel(
      * reload.
      */
     private val contentChanges: Flow<Unit> = combine(
-        userProfileRepository.user,
-        languageRepository.selectedLanguage,
-        featureFlagRepository.isFeatureEnabled("extensions"),
+        userProfileRepository.userProfile,
+        languageRepository.getSelectedLanguageCodeFlow(),
+        featureFlagsRepository.observeVariation("extensions"),
     ) { _, _, _ ->
         Unit
     }.drop(1).filterNotNull().debounce(500L)
@@ -145,8 +149,9 @@ class HomeViewModel(
             ) {
                 // Keeps the latest paging source so refreshPageItems can invalidate it; each Pager
                 // call makes a new source, so this is replaced on every rebuild.
-                pageContainersRepository.getPageContainers(page).also { pageController = it }
-            }.flow
+                PageContainersPagingSource(page.pageId, page.pageType, pageContainersRepository, eventsTracker)
+                    .also { pageController = it }
+            }.flow.map { data -> data.map { it.item } }
         }
         .cachedIn(viewModelScope)
         .stateIn(
@@ -168,29 +173,29 @@ class HomeViewModel(
     }
         .filterNotNull()
         .flatMapLatest { page ->
-            pageRepository.observePageContent(page)
+            flow<ExtensionState> { emit(ContainersContent(page, headerRepository.fetchHeaders(page.pageId))) }
         }
         .stateIn(
             scope = viewModelScope,
             started = SharingStarted.Lazily,
-            initialValue = PageContentState.Loading,
+            initialValue = IdleExtensionState,
         )
 
     /**
      * Starts Lazily with an empty, loading state until the first collector subscribes.
      */
     val homeState = combine(
-        channelRepository.channels,
-        pageRepository.pages,
-        userProfileRepository.user,
+        channelRepository.getChannel(),
+        pageRepository.getPages(),
+        userProfileRepository.userProfile,
         pageContent,
         refreshTrigger,
     ) { channel, pages, user, content, isRefreshing ->
-        HomeState(channel, pages, user, content, isRefreshing)
+        HomeState(channel?.logo, pages, user, content, isRefreshing)
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
-        initialValue = HomeState(null, emptyList(), null, PageContentState.Loading, false)
+        initialValue = HomeState(null, emptyList(), null, IdleExtensionState, false)
     )
 
     /**
@@ -226,7 +231,7 @@ class HomeViewModel(
      * Does nothing to the list until a paging source has been created by a collector.
      */
     fun refreshPageItems(silent: Boolean) {
-        Logger.debug("Refreshing page items. Silent: $silent")
+        Timber.d("Refreshing page items. Silent: $silent")
         // A silent refresh only raises refreshTrigger; a non-silent one leaves it unchanged.
         if (silent) {
             refreshTrigger.value = true

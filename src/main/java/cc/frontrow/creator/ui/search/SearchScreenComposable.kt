@@ -28,6 +28,7 @@ import androidx.paging.compose.itemContentType
 
 import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.page.PageItemType
+import cc.frontrow.creator.data.util.TierComparator
 import cc.frontrow.creator.ui_components.composable.contentModifier
 import cc.frontrow.creator.ui_components.composable.keyboardAsState
 import cc.frontrow.creator.ui_components.composable.TextInputSearch
@@ -69,9 +70,9 @@ fun SearchScreenComposable(
         Spacer(modifier = Modifier.padding(top = MaterialTheme.spacing.large))
         TextInputSearch(
             modifier = Modifier.contentModifier(),
-            value = query,
-            onValueChange = searchScreenViewModel::onSearchChanged,
-            placeholder = R.string.search_screen_input_placeholder
+            text = query,
+            onTextChanged = searchScreenViewModel::onSearchChanged,
+            label = R.string.search_screen_input_placeholder
         )
         // Only the refresh state drives the spinner, so appending further pages keeps the list
         // visible without this indicator.
@@ -109,12 +110,17 @@ fun SearchScreenComposable(
                 count = searchResults.itemCount,
                 key = SearchScreenComposableSearchScreenComposableClosure2x4x1(searchResults),
                 contentType = searchResults.itemContentType(SearchScreenComposableSearchScreenComposableClosure2x4x2),
-                itemContent = SearchScreenComposableSearchScreenComposableClosure2x4x3(
-                    searchResults,
-                    userProfile,
-                    onPageItemClick
+            ) { index ->
+                // Placeholders of items not yet loaded render nothing; locking follows the current
+                // user profile.
+                val searchResult = searchResults[index] ?: return@items
+                SearchResultItemVideo(
+                    modifier = Modifier.fillMaxWidth(),
+                    searchResultItem = searchResult,
+                    onItemClicked = { onPageItemClick(searchResult.id, searchResult.contentType) },
+                    isContentLocked = TierComparator.isLockedForUser(userProfile.value, searchResult.subscriptionTier),
                 )
-            )
+            }
             // The end marker is shown only after a finished refresh, when append reports the last
             // page and at least one item exists. It is never shown during a reload or over an
             // empty list.

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import cc.frontrow.creator.ui_components.theme.spacing
 
 /**
- * Draws one fixed-height drawer row. A click hands only item.drawerOption to onClick, not the
+ * Draws one fixed-height drawer row. A click hands only item.navOption to onClick, not the
  * whole item, so the caller decides navigation from the option alone.
  */
 @Composable
@@ -34,7 +34,7 @@ internal fun AppDrawerItem(item: AppDrawerItemInfo, onClick: (MainDrawerNavOptio
             .fillMaxWidth()
             .height(40.dp)
             .padding(horizontal = MaterialTheme.spacing.xLarge)
-            .clickable { onClick(item.drawerOption) },
+            .clickable { onClick(item.navOption) },
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
@@ -49,8 +49,8 @@ internal fun AppDrawerItem(item: AppDrawerItemInfo, onClick: (MainDrawerNavOptio
 
         // The icon is always drawn at 16dp, whatever the drawable's own size.
         Icon(
-            painter = painterResource(item.drawableId),
-            contentDescription = stringResource(item.title),
+            painter = painterResource(item.iconRes),
+            contentDescription = stringResource(item.titleRes),
             modifier = Modifier.size(16.dp),
             tint = color,
         )
@@ -70,7 +70,7 @@ internal fun AppDrawerItem(item: AppDrawerItemInfo, onClick: (MainDrawerNavOptio
             }
 
         Text(
-            text = stringResource(item.title),
+            text = stringResource(item.titleRes),
             modifier = Modifier.padding(start = MaterialTheme.spacing.medium),
             color = textColor,
             fontWeight = fontWeight,

@@ -4,8 +4,8 @@ package cc.frontrow.creator.ui.home.components.drawermenu
  * Data class for drawer item configuration
  */
 data class AppDrawerItemInfo(
-  val drawerOption: cc.frontrow.creator.ui.home.components.drawermenu.MainDrawerNavOption,
-  val title: Int,
-  val drawableId: Int,
-  val accentItem: Boolean,
+  val navOption: cc.frontrow.creator.ui.home.components.drawermenu.MainDrawerNavOption,
+  val titleRes: Int,
+  val iconRes: Int,
+  val accentItem: Boolean = false,
 )

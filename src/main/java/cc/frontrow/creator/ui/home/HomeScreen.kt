@@ -1,0 +1,362 @@
+package cc.frontrow.creator.ui.home
+
+import android.net.Uri
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.DrawerState
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalDrawerSheet
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.NavigationBar
+import androidx.compose.material3.NavigationBarItem
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.paging.LoadState
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.collectAsLazyPagingItems
+import cc.frontrow.creator.R
+import cc.frontrow.creator.components.composable.bottomsheet.AuthenticationModalVariant
+import cc.frontrow.creator.components.composable.bottomsheet.BottomSheetAction
+import cc.frontrow.creator.data.model.page.Page
+import cc.frontrow.creator.domain.use_cases.track_events.ScreenEvent
+import cc.frontrow.creator.navigation.MEDIA_DOWNLOADS_ROUTE
+import cc.frontrow.creator.navigation.PROFILE_SETTINGS_ROUTE
+import cc.frontrow.creator.navigation.SETTINGS_MENU_ROUTE
+import cc.frontrow.creator.primaryHost
+import cc.frontrow.creator.ui.HomeScreenTab
+import cc.frontrow.creator.ui.MainViewModel
+import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheet
+import cc.frontrow.creator.ui.home.components.drawermenu.AppDrawerItem
+import cc.frontrow.creator.ui.home.components.drawermenu.DrawerMenuProvider
+import cc.frontrow.creator.ui.home.components.drawermenu.MainDrawerNavOption
+import cc.frontrow.creator.ui.search.SearchScreenComposable
+import cc.frontrow.creator.ui.settings.language.LanguageSelectionBottomSheet
+import cc.frontrow.creator.ui.terms.TermsPrivacyBottomSheet
+import cc.frontrow.creator.ui.webview.WebViewComposable
+import coil.compose.AsyncImage
+import content.ContentItem
+import kotlinx.coroutines.launch
+import mapper.toAppPage
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+import page.container.GroupPageContainer
+import page.container.PageContainer
+import page.container.SingletonPageContainer
+
+/**
+ * Home destination: the channel's pages in the home tab, search and (when the channel takes
+ * donations) the donation page, switched by the bottom bar; the side drawer holds the menu
+ * options. Routes are handed to the nav host through [onContentClick]; links that leave the app go
+ * to [onOpenUrl].
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun HomeScreen(
+    onContentClick: (route: String) -> Unit,
+    onOpenUrl: (url: String) -> Unit,
+    pageName: String = "",
+    viewModel: MainViewModel = koinViewModel(),
+) {
+    val mainState by viewModel.mainState.collectAsStateWithLifecycle()
+    val context = LocalContext.current
+    val scope = rememberCoroutineScope()
+    val drawerState = rememberDrawerState(DrawerValue.Closed)
+    val pagerState = rememberPagerState(pageCount = { mainState.tabs.size })
+    var showLanguagePicker by rememberSaveable { mutableStateOf(false) }
+    var shouldShowTermsPrivacy by rememberSaveable { mutableStateOf(false) }
+    // INITIAL, not HIDE, so the prompt does not open until a drawer option asks for it.
+    var upgradePromptState by remember { mutableStateOf(BottomSheetAction.INITIAL) }
+
+    val onPageItemClick: (String, Any) -> Unit = { contentId, contentType ->
+        onContentClick("pageItem?contentId=$contentId&contentType=$contentType")
+    }
+    val onDrawerClick: (MainDrawerNavOption) -> Unit = { navOption ->
+        scope.launch { drawerState.close() }
+        when (navOption.type) {
+            MainDrawerNavOption.Type.LANGUAGE -> showLanguagePicker = true
+            MainDrawerNavOption.Type.TERMS_PRIVACY -> shouldShowTermsPrivacy = true
+            MainDrawerNavOption.Type.TERMS_LINKS,
+            MainDrawerNavOption.Type.HELP_AND_SUPPORT,
+            MainDrawerNavOption.Type.DONATE -> navOption.url?.let { onOpenUrl(Uri.parse(it).toString()) }
+            MainDrawerNavOption.Type.DOWNLOADS -> onContentClick(MEDIA_DOWNLOADS_ROUTE)
+            MainDrawerNavOption.Type.WHY_BECOME_A_MEMBER,
+            MainDrawerNavOption.Type.MEMBERSHIP_OPTIONS -> upgradePromptState = BottomSheetAction.SHOW
+            MainDrawerNavOption.Type.SETTINGS -> onContentClick(SETTINGS_MENU_ROUTE)
+            MainDrawerNavOption.Type.PROFILE -> onContentClick(PROFILE_SETTINGS_ROUTE)
+            MainDrawerNavOption.Type.LOGIN -> onContentClick("auth?isLogin=true&navigateHomeOnLogin=false")
+            MainDrawerNavOption.Type.SIGNUP -> onContentClick("auth?isLogin=false&navigateHomeOnLogin=false")
+            MainDrawerNavOption.Type.LOGOUT -> viewModel.onLogout()
+        }
+    }
+
+    ModalNavigationDrawer(
+        drawerState = drawerState,
+        // Only the drawer button opens it, so horizontal swipes stay with the page content.
+        gesturesEnabled = drawerState.isOpen,
+        drawerContent = {
+            val donationUrl = mainState.getDonationUrl()
+            val items = DrawerMenuProvider.navigationDrawer(
+                primaryDomain = "https://" + primaryHost(context),
+                loggedIn = mainState.userLoggedIn,
+                donateUrl = donationUrl?.plus(viewModel.donateUrlQuerySuffix()),
+                channelUsesDonations = donationUrl != null,
+                supportUrl = null,
+            )
+            ModalDrawerSheet(modifier = Modifier.testTag("home_drawer")) {
+                LazyColumn(contentPadding = PaddingValues(vertical = 16.dp)) {
+                    items(items) { item -> AppDrawerItem(item, onDrawerClick) }
+                }
+            }
+        },
+    ) {
+        Scaffold(
+            bottomBar = {
+                BottomBar(
+                    pagerState = pagerState,
+                    tabs = mainState.tabs,
+                    onTabPressed = { index ->
+                        when (mainState.tabs[index]) {
+                            HomeScreenTab.HOME -> viewModel.trackScreenStartEvent(ScreenEvent.HOME)
+                            HomeScreenTab.SEARCH -> viewModel.trackScreenStartEvent(ScreenEvent.SEARCH)
+                            else -> Unit
+                        }
+                    },
+                )
+            },
+        ) { padding ->
+            HorizontalPager(
+                state = pagerState,
+                modifier = Modifier.background(color = MaterialTheme.colorScheme.background),
+                beyondViewportPageCount = (mainState.tabs.size - 1).coerceAtLeast(0),
+                userScrollEnabled = false,
+            ) { page ->
+                when (mainState.tabs[page]) {
+                    HomeScreenTab.HOME -> HomeTabContent(
+                        modifier = Modifier.padding(padding),
+                        viewModel = koinViewModel<HomeViewModel>(parameters = { parametersOf(pageName) }),
+                        drawerState = drawerState,
+                        onPageItemClick = { item ->
+                            onPageItemClick(item.id, item.contentType)
+                        },
+                        onPageContainerClick = { id, title ->
+                            onContentClick("page_container_details?id=$id&title=${Uri.encode(title)}")
+                        },
+                    )
+                    HomeScreenTab.SEARCH -> SearchScreenComposable(
+                        onPageItemClick = onPageItemClick,
+                        externalPadding = padding,
+                    )
+                    HomeScreenTab.DONATION -> {
+                        // Without a donation URL the web view gets an empty string.
+                        val finalUrl = mainState.getDonationUrl()?.plus(viewModel.donateUrlQuerySuffix())
+                        WebViewComposable(
+                            modifier = Modifier.padding(padding),
+                            url = finalUrl ?: "",
+                            allowedRedirectHosts = setOfNotNull(finalUrl?.let { Uri.parse(it).host }),
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    if (showLanguagePicker) {
+        LanguageSelectionBottomSheet(onDismiss = { showLanguagePicker = false })
+    }
+    if (shouldShowTermsPrivacy) {
+        // Links inside the terms sheet go through the same handler as the drawer options.
+        TermsPrivacyBottomSheet(onDismiss = { shouldShowTermsPrivacy = false }, onDrawerClick = onDrawerClick)
+    }
+    if (upgradePromptState != BottomSheetAction.INITIAL) {
+        UpgradePromptBottomSheet(
+            modalVariant = if (mainState.userLoggedIn) {
+                AuthenticationModalVariant.SIGNED_IN_USER
+            } else {
+                AuthenticationModalVariant.GUEST_USER
+            },
+            bottomSheetAction = upgradePromptState,
+            onBottomSheetDismissed = { upgradePromptState = BottomSheetAction.INITIAL },
+            onLoginAction = { onContentClick("auth?isLogin=true&navigateHomeOnLogin=false") },
+            onSignupAction = { onContentClick("auth?isLogin=false&navigateHomeOnLogin=false") },
+        )
+    }
+}
+
+@Composable
+private fun BottomBar(
+    pagerState: PagerState,
+    tabs: List<HomeScreenTab>,
+    onTabPressed: (Int) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    NavigationBar {
+        tabs.forEachIndexed { index, tab ->
+            val selected = pagerState.currentPage == index
+            NavigationBarItem(
+                selected = selected,
+                onClick = {
+                    onTabPressed(index)
+                    // scrollToPage suspends, so the jump runs in a coroutine.
+                    scope.launch { pagerState.scrollToPage(index) }
+                },
+                icon = {
+                    Icon(
+                        painter = painterResource(if (selected) tab.iconResSelected else tab.iconRes),
+                        contentDescription = tab.contentDescription,
+                    )
+                },
+                label = { Text(stringResource(tab.textRes)) },
+            )
+        }
+    }
+}
+
+/**
+ * The home tab: drawer button and page pills on top, then the selected page's containers; each
+ * group container shows its items in a row and a "see all" link to its own grid.
+ */
+@Composable
+private fun HomeTabContent(
+    modifier: Modifier,
+    viewModel: HomeViewModel,
+    drawerState: DrawerState,
+    onPageItemClick: (ContentItem) -> Unit,
+    onPageContainerClick: (String, String) -> Unit,
+) {
+    val scope = rememberCoroutineScope()
+    val homeState by viewModel.homeState.collectAsStateWithLifecycle()
+    val currentPage by viewModel.currentPage.collectAsStateWithLifecycle()
+    val pageContainers = viewModel.pageContainers.collectAsLazyPagingItems()
+
+    Column(modifier = modifier.fillMaxSize().testTag("TAG_HOME_PAGE")) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            IconButton(onClick = { scope.launch { drawerState.open() } }) {
+                Icon(painterResource(R.drawable.ic_hamburger), contentDescription = "Menu")
+            }
+            homeState.logoUrl?.let { logo ->
+                AsyncImage(model = logo, contentDescription = "Logo", modifier = Modifier.width(96.dp))
+            }
+        }
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+        ) {
+            items(homeState.pages.filterIsInstance<Page>()) { page ->
+                FilterChip(
+                    selected = page.id == currentPage?.pageId,
+                    onClick = { viewModel.currentPage.value = page.toAppPage() },
+                    label = { Text(page.title) },
+                )
+            }
+        }
+        PageContainersList(pageContainers, onPageItemClick, onPageContainerClick)
+    }
+}
+
+@Composable
+private fun PageContainersList(
+    pageContainers: LazyPagingItems<PageContainer>,
+    onPageItemClick: (ContentItem) -> Unit,
+    onPageContainerClick: (String, String) -> Unit,
+) {
+    if (pageContainers.loadState.refresh is LoadState.Loading && pageContainers.itemCount == 0) {
+        Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        return
+    }
+    LazyColumn(
+        modifier = Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(vertical = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(24.dp),
+    ) {
+        items(count = pageContainers.itemCount) { index ->
+            when (val container = pageContainers[index]) {
+                is GroupPageContainer -> Column {
+                    Row(
+                        modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+                        verticalAlignment = Alignment.CenterVertically,
+                    ) {
+                        Text(
+                            text = container.title,
+                            modifier = Modifier.weight(1f),
+                            style = MaterialTheme.typography.titleMedium,
+                        )
+                        TextButton(onClick = { onPageContainerClick(container.id, container.title) }) {
+                            Text(stringResource(R.string.button_see_all))
+                        }
+                    }
+                    LazyRow(
+                        contentPadding = PaddingValues(horizontal = 16.dp),
+                        horizontalArrangement = Arrangement.spacedBy(12.dp),
+                    ) {
+                        items(container.items.items.map { it.content }) { item ->
+                            PageItemCard(item, onPageItemClick)
+                        }
+                    }
+                }
+                is SingletonPageContainer -> Box(Modifier.padding(horizontal = 16.dp)) {
+                    PageItemCard(container.item.content, onPageItemClick)
+                }
+                null -> Unit
+            }
+        }
+    }
+}
+
+@Composable
+private fun PageItemCard(item: ContentItem, onClick: (ContentItem) -> Unit) {
+    Column(modifier = Modifier.width(200.dp).clickable { onClick(item) }) {
+        AsyncImage(
+            model = item.thumbnailUrl,
+            contentDescription = item.title,
+            modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
+        )
+        Text(
+            text = item.title.orEmpty(),
+            modifier = Modifier.padding(top = 4.dp),
+            style = MaterialTheme.typography.bodyMedium,
+            maxLines = 2,
+        )
+    }
+}
