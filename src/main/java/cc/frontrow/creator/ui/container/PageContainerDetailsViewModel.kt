@@ -68,7 +68,7 @@ class PageContainerDetailsViewModel(
 
     init {
         // Runs before the refresh observer so the managers hold the scope before any work starts.
-        attachScope(viewModelScope)
+        addCallback(viewModelScope)
         observeRefreshItemsTrigger()
     }
 
@@ -76,9 +76,9 @@ class PageContainerDetailsViewModel(
      * Overridden because both delegated managers declare this method; each must receive the view
      * model scope.
      */
-    override fun attachScope(scope: CoroutineScope) {
-        adminMenuManager.attachScope(scope)
-        downloadManager.attachScope(scope)
+    override fun addCallback(scope: CoroutineScope) {
+        adminMenuManager.addCallback(scope)
+        downloadManager.addCallback(scope)
     }
 
     private fun observeRefreshItemsTrigger() {

@@ -56,6 +56,7 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import cc.frontrow.creator.R
 import cc.frontrow.creator.components.composable.bottomsheet.AuthenticationModalVariant
 import cc.frontrow.creator.components.composable.bottomsheet.BottomSheetAction
+import cc.frontrow.creator.data.model.header.Header
 import cc.frontrow.creator.data.model.page.Page
 import cc.frontrow.creator.domain.use_cases.track_events.ScreenEvent
 import cc.frontrow.creator.navigation.MEDIA_DOWNLOADS_ROUTE
@@ -65,15 +66,19 @@ import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.HomeScreenTab
 import cc.frontrow.creator.ui.MainViewModel
 import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheet
+import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialog
+import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
 import cc.frontrow.creator.ui.home.components.drawermenu.AppDrawerItem
 import cc.frontrow.creator.ui.home.components.drawermenu.DrawerMenuProvider
 import cc.frontrow.creator.ui.home.components.drawermenu.MainDrawerNavOption
+import cc.frontrow.creator.ui.home.header.HeaderComposable
 import cc.frontrow.creator.ui.search.SearchScreenComposable
 import cc.frontrow.creator.ui.settings.language.LanguageSelectionBottomSheet
 import cc.frontrow.creator.ui.terms.TermsPrivacyBottomSheet
 import cc.frontrow.creator.ui.webview.WebViewComposable
 import coil.compose.AsyncImage
 import content.ContentItem
+import home.ContainersContent
 import kotlinx.coroutines.launch
 import mapper.toAppPage
 import org.koin.androidx.compose.koinViewModel
@@ -266,6 +271,8 @@ private fun HomeTabContent(
     val homeState by viewModel.homeState.collectAsStateWithLifecycle()
     val currentPage by viewModel.currentPage.collectAsStateWithLifecycle()
     val pageContainers = viewModel.pageContainers.collectAsLazyPagingItems()
+    // The item whose more-options menu is open; dismissing the menu clears it.
+    var moreOptionsData by remember { mutableStateOf<MoreOptionsDialogData?>(null) }
 
     Column(modifier = modifier.fillMaxSize().testTag("TAG_HOME_PAGE")) {
         Row(
@@ -291,15 +298,29 @@ private fun HomeTabContent(
                 )
             }
         }
-        PageContainersList(pageContainers, onPageItemClick, onPageContainerClick)
+        // The selected page's headers lead the list as a carousel once they are loaded.
+        val headers = (homeState.selectedPageContent as? ContainersContent)?.headers.orEmpty()
+        PageContainersList(headers, pageContainers, onPageItemClick, onPageContainerClick) { item, containerId ->
+            moreOptionsData = MoreOptionsDialogData(item, containerId)
+        }
     }
+    MoreOptionsDialog(
+        data = moreOptionsData,
+        onAction = { viewModel.refreshPageItems(true) },
+        downloadCallback = viewModel,
+        shareItemManager = viewModel,
+        adminMenuManager = viewModel,
+        onDismissRequest = { moreOptionsData = null },
+    )
 }
 
 @Composable
 private fun PageContainersList(
+    headers: List<Header>,
     pageContainers: LazyPagingItems<PageContainer>,
     onPageItemClick: (ContentItem) -> Unit,
     onPageContainerClick: (String, String) -> Unit,
+    onMoreClick: (ContentItem, String) -> Unit,
 ) {
     if (pageContainers.loadState.refresh is LoadState.Loading && pageContainers.itemCount == 0) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -310,6 +331,9 @@ private fun PageContainersList(
         contentPadding = PaddingValues(vertical = 16.dp),
         verticalArrangement = Arrangement.spacedBy(24.dp),
     ) {
+        if (headers.isNotEmpty()) {
+            item { HeaderCarousel(headers) }
+        }
         items(count = pageContainers.itemCount) { index ->
             when (val container = pageContainers[index]) {
                 is GroupPageContainer -> Column {
@@ -331,12 +355,12 @@ private fun PageContainersList(
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
                         items(container.items.items.map { it.content }) { item ->
-                            PageItemCard(item, onPageItemClick)
+                            PageItemCard(item, onPageItemClick) { onMoreClick(item, container.id) }
                         }
                     }
                 }
                 is SingletonPageContainer -> Box(Modifier.padding(horizontal = 16.dp)) {
-                    PageItemCard(container.item.content, onPageItemClick)
+                    PageItemCard(container.item.content, onPageItemClick) { onMoreClick(container.item.content, container.id) }
                 }
                 null -> Unit
             }
@@ -345,18 +369,44 @@ private fun PageContainersList(
 }
 
 @Composable
-private fun PageItemCard(item: ContentItem, onClick: (ContentItem) -> Unit) {
+private fun HeaderCarousel(headers: List<Header>) {
+    val pagerState = rememberPagerState(pageCount = { headers.size })
+    HorizontalPager(
+        state = pagerState,
+        modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).testTag("home_header_carousel"),
+    ) { page ->
+        val header = headers[page]
+        HeaderComposable(
+            modifier = Modifier.fillMaxSize(),
+            imageUrl = header.imageUrl.orEmpty(),
+            overlayFormat = header.overlayFormat,
+            overlayTitle = header.overlayTitle,
+            overlayLabel = header.overlayLabel,
+            overlayDescription = header.overlayDescription,
+            buttons = header.overlayButtons,
+            visibility = header.visibility,
+        )
+    }
+}
+
+@Composable
+private fun PageItemCard(item: ContentItem, onClick: (ContentItem) -> Unit, onMoreClick: () -> Unit) {
     Column(modifier = Modifier.width(200.dp).clickable { onClick(item) }) {
         AsyncImage(
             model = item.thumbnailUrl,
             contentDescription = item.title,
             modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
         )
-        Text(
-            text = item.title.orEmpty(),
-            modifier = Modifier.padding(top = 4.dp),
-            style = MaterialTheme.typography.bodyMedium,
-            maxLines = 2,
-        )
+        Row(verticalAlignment = Alignment.Top) {
+            Text(
+                text = item.title.orEmpty(),
+                modifier = Modifier.weight(1f).padding(top = 4.dp),
+                style = MaterialTheme.typography.bodyMedium,
+                maxLines = 2,
+            )
+            IconButton(onClick = onMoreClick) {
+                Icon(painterResource(R.drawable.ic_more_horizontal), contentDescription = "More options")
+            }
+        }
     }
 }

@@ -22,7 +22,7 @@ import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
 import cc.frontrow.creator.domain.paging.PageContainersPagingSource
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
-import cc.frontrow.creator.managers.menu.download.ContentDownloadManager
+import cc.frontrow.creator.managers.menu.download.DownloadMenu
 import cc.frontrow.creator.ui.extension.WebViewStore
 import home.ContainersContent
 import home.ExtensionState
@@ -54,7 +54,7 @@ import java.util.Locale
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
 class HomeViewModel(
     savedStateHandle: SavedStateHandle,
-    private val contentDownloadManager: ContentDownloadManager,
+    private val contentDownloadManager: DownloadMenu,
     private val channelRepository: ChannelRepository,
     private val pageRepository: PageRepository,
     private val pageContainersRepository: PageContainersRepositoryImpl,
@@ -71,7 +71,7 @@ class HomeViewModel(
     languageRepository: LanguageRepository,
     featureFlagsRepository: FeatureFlagsRepositoryImpl,
 ) : ViewModel(),
-    ContentDownloadManager by contentDownloadManager,
+    DownloadMenu by contentDownloadManager,
     ShareItemManager by shareItemManager,
     AdminMenuManager by adminMenuManager,
     WebViewStore by webViewStore {
@@ -199,11 +199,11 @@ class HomeViewModel(
     )
 
     /**
-     * attachScope must run before the managers' work; the state provider is registered here so the
+     * addCallback must run before the managers' work; the state provider is registered here so the
      * current page is saved on process death.
      */
     init {
-        attachScope(viewModelScope)
+        addCallback(viewModelScope)
         savedStateHandle.setSavedStateProvider("savedState", HomeSavedStateProvider(this))
         observeScreenContentReloadTrigger()
         observeInvalidatePageContainerItemsTrigger()
@@ -251,9 +251,9 @@ class HomeViewModel(
     /**
      * Forwards only to the admin menu and download managers; the other delegates get no scope.
      */
-    override fun attachScope(scope: CoroutineScope) {
-        adminMenuManager.attachScope(scope)
-        contentDownloadManager.attachScope(scope)
+    override fun addCallback(scope: CoroutineScope) {
+        adminMenuManager.addCallback(scope)
+        contentDownloadManager.addCallback(scope)
     }
 
     override fun onCleared() {

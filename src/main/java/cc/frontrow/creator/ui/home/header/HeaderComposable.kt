@@ -62,7 +62,7 @@ fun HeaderComposable(
         // The draft label shares the TopStart corner with the image. With CENTER or a side format
         // it does not collide with the overlay text unless that text grows tall enough to reach
         // the top.
-        if (visibility.isDraft()) {
+        if (visibility.isDraft) {
             LabelDraft(
                 modifier = Modifier
                     .align(Alignment.TopStart)

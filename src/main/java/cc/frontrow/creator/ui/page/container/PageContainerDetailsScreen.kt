@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,6 +22,9 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -34,6 +38,8 @@ import androidx.paging.compose.collectAsLazyPagingItems
 import cc.frontrow.creator.R
 import cc.frontrow.creator.navigation.PAGE_CONTAINER_ID
 import cc.frontrow.creator.navigation.PAGE_CONTAINER_TITLE
+import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialog
+import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
 import cc.frontrow.creator.ui.container.PageContainerDetailsViewModel
 import coil.compose.AsyncImage
 import org.koin.androidx.compose.koinViewModel
@@ -57,6 +63,8 @@ fun PageContainerDetailsScreen(
     val viewModel: PageContainerDetailsViewModel = koinViewModel(parameters = { parametersOf(containerId, false) })
     val columns by viewModel.itemsState.collectAsStateWithLifecycle()
     val items = viewModel.pagedItems.collectAsLazyPagingItems()
+    // The item whose more-options menu is open; dismissing the menu clears it.
+    var moreOptionsData by remember { mutableStateOf<MoreOptionsDialogData?>(null) }
 
     Scaffold(
         modifier = Modifier.testTag("page_container_details"),
@@ -96,14 +104,27 @@ fun PageContainerDetailsScreen(
                         contentDescription = item.title,
                         modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
                     )
-                    Text(
-                        text = item.title.orEmpty(),
-                        modifier = Modifier.padding(top = 4.dp),
-                        style = MaterialTheme.typography.bodyMedium,
-                        maxLines = 2,
-                    )
+                    Row(verticalAlignment = Alignment.Top) {
+                        Text(
+                            text = item.title.orEmpty(),
+                            modifier = Modifier.weight(1f).padding(top = 4.dp),
+                            style = MaterialTheme.typography.bodyMedium,
+                            maxLines = 2,
+                        )
+                        IconButton(onClick = { moreOptionsData = MoreOptionsDialogData(item, containerId) }) {
+                            Icon(painterResource(R.drawable.ic_more_horizontal), contentDescription = "More options")
+                        }
+                    }
                 }
             }
         }
     }
+    MoreOptionsDialog(
+        data = moreOptionsData,
+        onAction = { items.refresh() },
+        downloadCallback = viewModel,
+        shareItemManager = viewModel,
+        adminMenuManager = viewModel,
+        onDismissRequest = { moreOptionsData = null },
+    )
 }
