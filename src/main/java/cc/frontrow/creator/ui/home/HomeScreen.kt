@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
@@ -23,10 +25,10 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.FilterChip
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalDrawerSheet
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.NavigationBar
@@ -58,6 +60,7 @@ import cc.frontrow.creator.components.composable.bottomsheet.AuthenticationModal
 import cc.frontrow.creator.components.composable.bottomsheet.BottomSheetAction
 import cc.frontrow.creator.data.model.header.Header
 import cc.frontrow.creator.data.model.page.Page
+import cc.frontrow.creator.domain.models.user.toHomeUserProfile
 import cc.frontrow.creator.domain.use_cases.track_events.ScreenEvent
 import cc.frontrow.creator.navigation.MEDIA_DOWNLOADS_ROUTE
 import cc.frontrow.creator.navigation.PROFILE_SETTINGS_ROUTE
@@ -68,6 +71,8 @@ import cc.frontrow.creator.ui.MainViewModel
 import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheet
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialog
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
+import cc.frontrow.creator.ui.home.components.PagePills
+import cc.frontrow.creator.ui.home.components.Toolbar
 import cc.frontrow.creator.ui.home.components.drawermenu.AppDrawerItem
 import cc.frontrow.creator.ui.home.components.drawermenu.DrawerMenuProvider
 import cc.frontrow.creator.ui.home.components.drawermenu.MainDrawerNavOption
@@ -108,6 +113,7 @@ fun HomeScreen(
     val pagerState = rememberPagerState(pageCount = { mainState.tabs.size })
     var showLanguagePicker by rememberSaveable { mutableStateOf(false) }
     var shouldShowTermsPrivacy by rememberSaveable { mutableStateOf(false) }
+    var showProfileSheet by rememberSaveable { mutableStateOf(false) }
     // INITIAL, not HIDE, so the prompt does not open until a drawer option asks for it.
     var upgradePromptState by remember { mutableStateOf(BottomSheetAction.INITIAL) }
 
@@ -143,8 +149,8 @@ fun HomeScreen(
                 primaryDomain = "https://" + primaryHost(context),
                 loggedIn = mainState.userLoggedIn,
                 donateUrl = donationUrl?.plus(viewModel.donateUrlQuerySuffix()),
-                channelUsesDonations = donationUrl != null,
-                supportUrl = null,
+                channelUsesDonations = mainState.channel.usesDonations,
+                supportUrl = mainState.channel.supportUrl,
             )
             ModalDrawerSheet(modifier = Modifier.testTag("home_drawer")) {
                 LazyColumn(contentPadding = PaddingValues(vertical = 16.dp)) {
@@ -179,6 +185,7 @@ fun HomeScreen(
                         modifier = Modifier.padding(padding),
                         viewModel = koinViewModel<HomeViewModel>(parameters = { parametersOf(pageName) }),
                         drawerState = drawerState,
+                        onProfileClick = { showProfileSheet = true },
                         onPageItemClick = { item ->
                             onPageItemClick(item.id, item.contentType)
                         },
@@ -204,6 +211,19 @@ fun HomeScreen(
         }
     }
 
+    if (showProfileSheet) {
+        // Guests get sign up and log in, signed-in users their profile and log out.
+        val items = DrawerMenuProvider.profileBottomSheet("https://" + primaryHost(context), mainState.userLoggedIn)
+        ModalBottomSheet(onDismissRequest = { showProfileSheet = false }) {
+            items.forEach { item ->
+                AppDrawerItem(item) { option ->
+                    showProfileSheet = false
+                    onDrawerClick(option)
+                }
+            }
+            Spacer(Modifier.height(24.dp))
+        }
+    }
     if (showLanguagePicker) {
         LanguageSelectionBottomSheet(onDismiss = { showLanguagePicker = false })
     }
@@ -264,6 +284,7 @@ private fun HomeTabContent(
     modifier: Modifier,
     viewModel: HomeViewModel,
     drawerState: DrawerState,
+    onProfileClick: () -> Unit,
     onPageItemClick: (ContentItem) -> Unit,
     onPageContainerClick: (String, String) -> Unit,
 ) {
@@ -275,29 +296,22 @@ private fun HomeTabContent(
     var moreOptionsData by remember { mutableStateOf<MoreOptionsDialogData?>(null) }
 
     Column(modifier = modifier.fillMaxSize().testTag("TAG_HOME_PAGE")) {
-        Row(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp),
-            verticalAlignment = Alignment.CenterVertically,
-        ) {
-            IconButton(onClick = { scope.launch { drawerState.open() } }) {
-                Icon(painterResource(R.drawable.ic_hamburger), contentDescription = "Menu")
-            }
-            homeState.logoUrl?.let { logo ->
-                AsyncImage(model = logo, contentDescription = "Logo", modifier = Modifier.width(96.dp))
-            }
-        }
-        LazyRow(
-            contentPadding = PaddingValues(horizontal = 16.dp),
-            horizontalArrangement = Arrangement.spacedBy(8.dp),
-        ) {
-            items(homeState.pages.filterIsInstance<Page>()) { page ->
-                FilterChip(
-                    selected = page.id == currentPage?.pageId,
-                    onClick = { viewModel.currentPage.value = page.toAppPage() },
-                    label = { Text(page.title) },
-                )
-            }
-        }
+        Toolbar(
+            modifier = Modifier.height(60.dp).padding(horizontal = 16.dp),
+            logoUrl = homeState.logoUrl,
+            profile = homeState.userProfile?.toHomeUserProfile(),
+            onHamburgerClick = { scope.launch { drawerState.open() } },
+            onProfileClick = onProfileClick,
+        )
+        val pages = homeState.pages.filterIsInstance<Page>()
+        PagePills(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            pages = pages.map { it.title },
+            selectedPage = currentPage?.pageTitle,
+            onPageClick = { title ->
+                pages.firstOrNull { it.title == title }?.let { viewModel.currentPage.value = it.toAppPage() }
+            },
+        )
         // The selected page's headers lead the list as a carousel once they are loaded.
         val headers = (homeState.selectedPageContent as? ContainersContent)?.headers.orEmpty()
         PageContainersList(headers, pageContainers, onPageItemClick, onPageContainerClick) { item, containerId ->
