@@ -91,7 +91,7 @@ class HomeViewModel(
                 runCatching {
                     val id = bundle.getString("id") ?: return@runCatching null
                     val typeName = bundle.getString("type") ?: return@runCatching null
-                    val type = PageType.fromValue(typeName) ?: return@runCatching null
+                    val type = PageType.entries.firstOrNull { it.rawValue == typeName } ?: return@runCatching null
                     val title = bundle.getString("title") ?: return@runCatching null
                     SelectedPage(id, type, title, bundle.getString("vanityUrl"))
                 }.getOrNull()

@@ -100,8 +100,8 @@ fun SearchResultItemVideo(
             Spacer(modifier = Modifier.size(MaterialTheme.sizing.small))
             DotSeparatedText(
                 modifier = Modifier.fillMaxWidth(),
-                texts = searchResultItem.properties,
-                style = MaterialTheme.typography.labelLarge,
+                textItems = searchResultItem.properties,
+                labelTextStyle = MaterialTheme.typography.labelLarge,
                 color = MaterialTheme.colorScheme.textTertiary
             )
         }

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.common.bottomsheet
 
-import catalog.ContentItem
+import content.ContentItem
 
 /**
  * A null containerId is passed through unchanged to buildContentSheet.

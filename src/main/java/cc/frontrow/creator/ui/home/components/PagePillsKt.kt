@@ -18,7 +18,7 @@ fun PagePills(modifier: Modifier, pages: List<String>, selectedPage: String?, on
   LazyRow(
     modifier = modifier,
     state = listState,
-    horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.itemGap, Alignment.CenterHorizontally),
+    horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.defaultGap, Alignment.CenterHorizontally),
     verticalAlignment = Alignment.CenterVertically,
   ) {
     // Each chip compares its page with the selection by equality, so duplicate page strings would

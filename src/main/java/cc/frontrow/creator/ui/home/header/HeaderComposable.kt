@@ -151,7 +151,7 @@ fun HeaderComposable(
                         onAction = {
                             button.link?.also { link ->
                                 if (link.isNotBlank()) {
-                                    val sanitizedLink = link.sanitizelink(context.resources)
+                                    val sanitizedLink = sanitizelink(link, context.resources)
                                     tryOpenUrl(
                                         sanitizedLink,
                                         context,
