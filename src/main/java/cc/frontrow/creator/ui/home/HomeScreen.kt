@@ -52,6 +52,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
@@ -63,6 +65,7 @@ import cc.frontrow.creator.data.model.page.Page
 import cc.frontrow.creator.domain.models.user.toHomeUserProfile
 import cc.frontrow.creator.domain.use_cases.track_events.ScreenEvent
 import cc.frontrow.creator.navigation.MEDIA_DOWNLOADS_ROUTE
+import cc.frontrow.creator.navigation.PAGE_NAME
 import cc.frontrow.creator.navigation.PROFILE_SETTINGS_ROUTE
 import cc.frontrow.creator.navigation.SETTINGS_MENU_ROUTE
 import cc.frontrow.creator.primaryHost
@@ -103,7 +106,8 @@ import page.container.SingletonPageContainer
 fun HomeScreen(
     onContentClick: (route: String) -> Unit,
     onOpenUrl: (url: String) -> Unit,
-    pageName: String = "",
+    // A page deep link names the page to open first; without one the first page is shown.
+    pageName: String = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString(PAGE_NAME).orEmpty(),
     viewModel: MainViewModel = koinViewModel(),
 ) {
     val mainState by viewModel.mainState.collectAsStateWithLifecycle()
