@@ -1,6 +1,6 @@
 package download
 
-import offline.Download
+import androidx.media3.exoplayer.offline.Download
 
 /**
  * Pairs saved metadata with its download record; the local thumbnail URI is null when no local

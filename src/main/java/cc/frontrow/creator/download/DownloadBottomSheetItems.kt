@@ -77,43 +77,43 @@ fun downloadBottomSheetItems(
 }
 
 private fun pauseDownloadSheetItem(context: Context, onPauseDownloadClick: () -> Unit) = BottomSheetItem(
-    drawableRes = cc.frontrow.creator.ui_components.R.drawable.ic_pause_circle,
-    title = context.resources.getString(R.string.bottom_sheet_pause_download),
+    iconRes = R.drawable.ic_pause_circle,
+    text = context.resources.getString(R.string.bottom_sheet_pause_download),
     onClick = onPauseDownloadClick
 )
 
 private fun resumeDownloadSheetItem(context: Context, onResumeDownloadClick: () -> Unit) = BottomSheetItem(
-    drawableRes = R.drawable.ic_play_circle,
-    title = context.resources.getString(R.string.bottom_sheet_resume_download),
+    iconRes = R.drawable.ic_play_circle,
+    text = context.resources.getString(R.string.bottom_sheet_resume_download),
     onClick = onResumeDownloadClick
 )
 
 private fun downloadBottomSheetItem(context: Context, onDownloadClick: () -> Unit) = BottomSheetItem(
-    drawableRes = R.drawable.ic_download,
-    title = context.resources.getString(R.string.bottom_sheet_download_video),
+    iconRes = R.drawable.ic_download,
+    text = context.resources.getString(R.string.bottom_sheet_download_video),
     onClick = onDownloadClick
 )
 
 private fun removeDownloadBottomSheetItem(context: Context, onRemoveDownload: () -> Unit) = BottomSheetItem(
-    drawableRes = R.drawable.ic_remove,
-    title = context.resources.getString(R.string.bottom_sheet_remove_download),
+    iconRes = R.drawable.ic_remove,
+    text = context.resources.getString(R.string.bottom_sheet_remove_download),
     onClick = onRemoveDownload
 )
 
 private fun restoreDownloadBottomSheetItem(context: Context, onRestoreDownload: () -> Unit) = BottomSheetItem(
-    drawableRes = R.drawable.ic_retry_arrows,
-    title = context.resources.getString(R.string.bottom_sheet_restore_download),
+    iconRes = R.drawable.ic_retry_arrows,
+    text = context.resources.getString(R.string.bottom_sheet_restore_download),
     onClick = onRestoreDownload
 )
 
 private fun cancelDownloadBottomSheetItem(context: Context, onCancelDownload: () -> Unit) = BottomSheetItem(
-    drawableRes = R.drawable.ic_cancel,
-    title = context.resources.getString(R.string.bottom_sheet_cancel_download),
+    iconRes = R.drawable.ic_cancel,
+    text = context.resources.getString(R.string.bottom_sheet_cancel_download),
     onClick = onCancelDownload
 )
 
 private fun retryDownloadBottomSheetItem(context: Context, onRetryClick: () -> Unit) = BottomSheetItem(
-    drawableRes = R.drawable.ic_retry_arrows,
-    title = context.resources.getString(R.string.bottom_sheet_retry_download),
+    iconRes = R.drawable.ic_retry_arrows,
+    text = context.resources.getString(R.string.bottom_sheet_retry_download),
     onClick = onRetryClick
 )

@@ -41,7 +41,7 @@ interface MediaPlayer: Player.Listener, AnalyticsListener, SessionAvailabilityLi
      * A null position leaves the start position to the implementation.
      */
     fun setupMediaPlayer(mediaItem: MediaItem, currentPlayingPosition: Long? = null)
-    fun updatePlayerSettings(language: String, subtitle: String)
+    fun updatePlayerSettings(language: String?, subtitle: String?)
     fun setResolution(videoFormat: PlayerVideoFormat)
     fun currentPlayerStats(): PlayerStats
     fun setupCasting()

@@ -1,9 +1,14 @@
 package cc.frontrow.creator.media
 
 import android.content.Context
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.media3.common.AdViewProvider
 import androidx.media3.cast.CastPlayer
+import androidx.media3.cast.DefaultMediaItemConverter
 import androidx.media3.common.AudioAttributes
 import androidx.media3.common.C
+import androidx.media3.common.Format
 import androidx.media3.common.MediaItem
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.PlaybackParameters
@@ -23,17 +28,22 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.ads.AdsLoader
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.extractor.DefaultExtractorsFactory
-import androidx.mediarouter.media.MediaRouter
-import cc.frontrow.creator.data.rudder.events.PlaybackEvent
-import cc.frontrow.creator.data.rudder.events.RollsPlaybackEvent
+import cc.frontrow.creator.domain.use_cases.track_events.Playback
+import cc.frontrow.creator.media.entities.CastingState
+import cc.frontrow.creator.media.entities.PlayerDataState
+import cc.frontrow.creator.media.entities.PlayerLanguageFormat
+import cc.frontrow.creator.media.entities.PlayerStats
+import cc.frontrow.creator.media.entities.PlayerType
+import cc.frontrow.creator.media.entities.PlayerVideoFormat
+import cc.frontrow.creator.media.entities.TrackInfo
 import com.google.ads.interactivemedia.v3.api.ImaSdkFactory
 import com.google.ads.interactivemedia.v3.api.UiElement
 import com.google.android.gms.cast.MediaLoadRequestData
 import com.google.android.gms.cast.framework.CastContext
+import com.google.android.gms.cast.framework.CastState
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
 import com.google.common.collect.ImmutableList
-import converter.MediaItemMapper
 import java.util.ArrayList
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -41,32 +51,23 @@ import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.datetime.Clock
 import kotlinx.datetime.Instant
-import logging.AppLogger
-import player.AutoVideoFormat
-import playermodel.LocalPlayerState
-import playermodel.PlaybackMode
-import player.PlaybackProgress
-import player.PlayerBase
-import player.PlayerStats
-import playermodel.RemotePlayerState
-import player.Resolution
-import player.ResolutionOption
-import player.TrackInfo
-import playermodel.TrackItem
-import tracks.process
+import timber.log.Timber
 
 class MediaPlayerImpl(
     private val context: Context,
-    cacheDataSourceFactory: DataSource.Factory,
-    ) : PlayerEventListener {
-    private val mediaInfoConverter = androidx.core.view.f(MediaItemMapper(14))
-    private val mediaRouter = MediaRouter.getInstance(context)
+    dataSourceFactory: DataSource.Factory,
+    ) : MediaPlayer {
+    private val mediaInfoConverter = DefaultMediaItemConverter()
 
     private var playbackTime: Duration = Duration.ZERO
     private var playingSince: Instant? = null
@@ -79,39 +80,35 @@ class MediaPlayerImpl(
     /**
      * playerState represents UI-state which view can reconcile on rendering.
      */
-    val playerState = MutableStateFlow(
-        PlaybackProgress(
-            true, false, 0L, 0L, 0, 1, emptyList(), emptyList(), emptyList(), 1.0f, false,
-            PlaybackMode.DEFAULT, false, null, false, null, false, 1, 1,
-        ),
-    )
+    private val playerState = MutableStateFlow(PlayerDataState())
+    override val playerDataState: StateFlow<PlayerDataState> = playerState.asStateFlow()
 
     private var playbackStats: PlayerStats = PlayerStats(Pair(0, 0), 0L, 0L, false, Duration.ZERO)
 
     /**
      * A replay of 5 lets a late collector still receive the most recent playback events.
      */
-    private val playbackEvents = MutableSharedFlow<PlaybackEvent.Playback>(
+    private val _playbackEvents = MutableSharedFlow<Playback>(
         replay = 5,
     )
-    public val publicPlaybackEvents = playbackEvents
-
-    private val rollsEvents = MutableSharedFlow<RollsPlaybackEvent.Rolls>(
-        replay = 5,
-    )
-
-    public val publicRollsEvents = rollsEvents
+    override val playbackEvents: Flow<Playback> = _playbackEvents
 
     private var playWhenReady = true
 
     private val imaSdkSettings = ImaSdkFactory.getInstance().createImaSdkSettings()
     private val adsLoader: ImaAdsLoader
+
+    /**
+     * Holds the ads loader's UI (e.g. the countdown); the player screen shows it over the video.
+     */
+    val adViewGroup: ViewGroup = FrameLayout(context)
     private val mediaSourceFactory: DefaultMediaSourceFactory
 
     /**
      * [exoPlayer] represents local ExoPlayer and it is always allocated,
      */
     private val exoPlayer: ExoPlayer
+    override val localPlayer: ExoPlayer get() = exoPlayer
 
     /**
      * [castPlayerLazy] represents Remote chromecast session, it is always accessed via getter [getCastPlayer]
@@ -120,11 +117,18 @@ class MediaPlayerImpl(
     private val castPlayerLazy: Lazy<CastPlayer?>
 
     /**
+     * Only read once casting is set up: without Play Services or a cast context there is no cast player.
+     */
+    override val castPlayer: CastPlayer
+        get() = checkNotNull(getCastPlayer()) { "casting is not available" }
+
+    /**
      * Represents currently selected player: Either [CastPlayer] or local [ExoPlayer]
-     * as a wrapped [PlayerBase]
+     * as a wrapped [PlayerType]
      * It is updated inside the [setPlayer] function and can never be null.
      */
-    val playerWrapperState: MutableStateFlow<PlayerBase>
+    private val playerWrapperState: MutableStateFlow<PlayerType>
+    override val playerType: StateFlow<PlayerType> get() = playerWrapperState
 
     /**
      * Ad break positions of the current media in milliseconds.
@@ -134,17 +138,21 @@ class MediaPlayerImpl(
     public var initialized = true
         private set
 
-    internal var videoTracks: List<ResolutionOption> = emptyList()
-    internal var audioTracks: List<TrackInfo> = emptyList()
-    internal var textTracks: List<TrackInfo> = emptyList()
-
-    private val castListener: CastListener
+    internal var videoTracks: List<PlayerVideoFormat> = emptyList()
+    internal var audioTracks: List<PlayerLanguageFormat> = emptyList()
+    internal var textTracks: List<PlayerLanguageFormat> = emptyList()
 
     /**
      * [currentMediaItem] holds currently selected media to be played regardless of
      * the player switching, so it's easier to initialize [player] on the first load of media
      */
     private var currentMediaItem: MediaItem? = null
+
+    override var mediaItem: MediaItem
+        get() = checkNotNull(currentMediaItem) { "no media item set up" }
+        set(value) {
+            currentMediaItem = value
+        }
 
     /**
      * [startPositionMs] holds currently selected position to seek to regardless of player swithing
@@ -156,6 +164,12 @@ class MediaPlayerImpl(
      */
     private var player: Player? = null
 
+    override var currentPlayer: Player
+        get() = player ?: exoPlayer
+        set(value) {
+            setPlayer(value)
+        }
+
     private var seekStarted = false
     private var positionJob: Job? = null
 
@@ -163,18 +177,17 @@ class MediaPlayerImpl(
         adsLoader = ImaAdsLoader.Builder(context)
             .setImaSdkSettings(imaSdkSettings)
             .setAdUiElements(setOf(UiElement.COUNTDOWN))
-            .setAdEventListener(AdEventHandler(this))
             .build()
 
         mediaSourceFactory = DefaultMediaSourceFactory(
             DefaultDataSource.Factory(context),
             DefaultExtractorsFactory(),
         )
-            .setDataSourceFactory(cacheDataSourceFactory)
+            .setDataSourceFactory(dataSourceFactory)
             .setLiveTargetOffsetMs(10_000L)
             .setLocalAdInsertionComponents(
                 AdsLoader.Provider { adsLoader },
-                androidx.core.view.i_2(13),
+                AdViewProvider { adViewGroup },
             )
 
         exoPlayer = ExoPlayer.Builder(context)
@@ -195,11 +208,9 @@ class MediaPlayerImpl(
         // The cast player is created on first access, and it stays null when Play Services or the
         // cast context are unavailable.
         castPlayerLazy = lazy { getCastContext()?.let { CastPlayer(it) } }
-        playerWrapperState = MutableStateFlow<PlayerBase>(LocalPlayerState(exoPlayer))
+        playerWrapperState = MutableStateFlow<PlayerType>(PlayerType.LocalPlayer(exoPlayer))
 
         hiddenTrackIds = MutableStateFlow(emptyList())
-
-        castListener = CastListener(this)
     }
 
     private var audioLanguage: String? = null
@@ -213,18 +224,17 @@ class MediaPlayerImpl(
         // A repeat of the same item counts as a new start for both the playbackEvents counter and
         // the Started event.
         if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT) {
-            playerState.update { it.copy(playbackEvents = it.playbackEvents + 1) }
-            playbackEvents.tryEmit(PlaybackEvent.Playback.Started)
+            _playbackEvents.tryEmit(Playback.Started)
         }
     }
 
     override fun onPlayerReleased(eventTime: AnalyticsListener.EventTime) {
-        AppLogger.log.debug("player has been release ${eventTime.realtimeMs}")
+        Timber.d("player has been release ${eventTime.realtimeMs}")
     }
 
     override fun onPlayerErrorChanged(error: PlaybackException?) {
-        playerState.update { it.copy(hasError = error != null) }
-        AppLogger.log.error("onPlayerErrorChanged: $error")
+        playerState.update { it.copy(error = error != null) }
+        Timber.e("onPlayerErrorChanged: $error")
     }
 
     private var lastPlaybackState: Int? = null
@@ -242,41 +252,30 @@ class MediaPlayerImpl(
         val currentState = player.playbackState
 
         if (events.contains(Player.EVENT_PLAYBACK_STATE_CHANGED)) {
-            AppLogger.log.debug("current state is $currentState")
+            Timber.d("current state is $currentState")
             val playbackState = player.playbackState
             if (playbackState == Player.STATE_BUFFERING) {
-                AppLogger.log.debug("buffering started")
-                playbackEvents.tryEmit(PlaybackEvent.Playback.BufferingStarted)
+                Timber.d("buffering started")
+                _playbackEvents.tryEmit(Playback.BufferingStarted)
             } else if (playbackState == Player.STATE_READY) {
-                AppLogger.log.debug("state ready")
+                Timber.d("state ready")
                 // BufferingCompleted is reported only for a rebuffer after playback has moved past
                 // 0. The initial load from position 0 emits only BufferingStarted.
                 if (lastPlaybackState == Player.STATE_BUFFERING) {
                     if (player.currentPosition > 0) {
-                        AppLogger.log.debug("buffering finished")
-                        playbackEvents.tryEmit(PlaybackEvent.Playback.BufferingCompleted)
+                        Timber.d("buffering finished")
+                        _playbackEvents.tryEmit(Playback.BufferingCompleted)
                     }
                 }
             } else if (playbackState == Player.STATE_IDLE) {
-                AppLogger.log.debug("state idle")
+                Timber.d("state idle")
             } else if (playbackState == Player.STATE_ENDED) {
-                AppLogger.log.debug("playback finished")
-                playbackEvents.tryEmit(PlaybackEvent.Playback.Finished)
+                Timber.d("playback finished")
+                _playbackEvents.tryEmit(Playback.Finished)
                 lastPlaybackState = null
             }
 
             lastPlaybackState = player.playbackState
-        }
-
-        playerState.update {
-            it.copy(
-                isPlaying = isPlaying,
-                duration = duration,
-                currentPosition = currentPosition,
-                bufferedPercentage = bufferedPercentage,
-                playbackState = currentState,
-                playWhenReady = player.playWhenReady,
-            )
         }
 
         val liveOffset = if (player.isCurrentMediaItemLive) {
@@ -284,16 +283,20 @@ class MediaPlayerImpl(
         } else {
             null
         }
-        // The live-edge flag is true only while the offset is below LIVE_EDGE_THRESHOLD. A
-        // non-live item has a null offset, which always clears it.
-        if (liveOffset != null && liveOffset < LIVE_EDGE_THRESHOLD) {
-            if (!playbackStats.isLiveEdge) {
-                playbackStats = playbackStats.copy(isLiveEdge = true)
-            }
-            return
+        playerState.update {
+            it.copy(
+                isPlaying = isPlaying,
+                totalDuration = duration,
+                currentTime = currentPosition,
+                liveOffset = liveOffset,
+                bufferedPercentage = bufferedPercentage,
+                playbackState = currentState,
+            )
         }
-        if (playbackStats.isLiveEdge) {
-            playbackStats = playbackStats.copy(isLiveEdge = false)
+
+        // A non-live item has a null offset, which always clears the live flag of the stats.
+        if (playbackStats.isLive != (liveOffset != null)) {
+            playbackStats = playbackStats.copy(isLive = liveOffset != null)
         }
     }
 
@@ -302,7 +305,7 @@ class MediaPlayerImpl(
      * preparing again. Other errors are only logged here; hasError is set in onPlayerErrorChanged.
      */
     override fun onPlayerError(error: PlaybackException) {
-        AppLogger.log.warn("error received ${error.errorCode}")
+        Timber.w("error received ${error.errorCode}")
         player?.apply {
             if (this.isCurrentMediaItemLive) {
                 seekToDefaultPosition()
@@ -315,7 +318,7 @@ class MediaPlayerImpl(
      * Watched time is the accumulated playing time plus the interval still running. For example,
      * 40 s accumulated and playing for the last 5 s reports 45.
      */
-    fun getPlaybackInfo(): PlayerStats {
+    override fun currentPlayerStats(): PlayerStats {
         val playingSince = playingSince
         val result = if (playingSince != null) {
                 playbackTime + (Clock.System.now() - playingSince)
@@ -324,8 +327,8 @@ class MediaPlayerImpl(
             }
 
         return playbackStats.copy(
-            watchedSeconds = result.toLong(DurationUnit.SECONDS),
-            position = player?.currentPosition?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO,
+            accumulativeTime = result.toLong(DurationUnit.SECONDS),
+            playbackPosition = player?.currentPosition?.toDuration(DurationUnit.MILLISECONDS) ?: Duration.ZERO,
         )
     }
 
@@ -347,36 +350,42 @@ class MediaPlayerImpl(
         return try {
             CastContext.getSharedInstance(context)
         } catch (e: Exception) {
-            AppLogger.log.error(e, "cannot create casting context")
+            Timber.e(e, "cannot create casting context")
             null
         }
     }
 
     /**
-     * Formats without a language are dropped, and only the first format of each language is kept.
-     * With tracks en, en, de the list is en, de.
+     * Formats without an id, label or language are dropped, and only the first format of each id is
+     * kept. Without a selected language the track flagged as default is marked selected.
      */
-    private fun getLanguageFormats(trackType: Int, selectedLanguage: String?): List<TrackInfo> {
-        AppLogger.log.debug("selectedLanguage %s", selectedLanguage)
+    private fun getLanguageFormats(trackType: Int, selectedLanguage: String?): List<PlayerLanguageFormat> {
+        Timber.d("selectedLanguage %s", selectedLanguage)
         return tracksOfType(trackType).asSequence()
             .map {
-                it.group.getTrackFormat(it.index)
+                it.format
             }
             .filter {
-                it.language != null
+                isAudioFormatValid(it)
             }
             .distinctBy {
-                it.language
+                it.id
             }
             .map { format ->
-                TrackInfo(
-                    id = format.id,
-                    label = format.language,
-                    isSelected = format.language == selectedLanguage,
+                PlayerLanguageFormat(
+                    isSelected = if (selectedLanguage != null) selectedLanguage == format.id else isDefault(format),
+                    label = format.label!!,
+                    language = format.language!!,
+                    formatId = format.id!!,
                 )
             }
             .toList()
     }
+
+    internal fun isAudioFormatValid(format: Format): Boolean =
+        format.id != null && format.label != null && format.language != null
+
+    internal fun isDefault(format: Format): Boolean = (format.selectionFlags and C.SELECTION_FLAG_DEFAULT) != 0
 
     fun getCurrentTracks(): Tracks {
         // Without COMMAND_GET_TRACKS, or with no player, the track list is empty, and so are the
@@ -395,10 +404,10 @@ class MediaPlayerImpl(
     fun updateTracks() {
         setAudioTracks(getLanguageFormats(trackType = C.TRACK_TYPE_AUDIO, audioLanguage))
         // filling the videoTracks
-        if (getCurrentTracks().groups.isNotEmpty() && playerState.value.videoTracks.isEmpty()) {
+        if (getCurrentTracks().groups.isNotEmpty() && playerState.value.playerVideoFormat.isEmpty()) {
             val videoTracks = tracksOfType(C.TRACK_TYPE_VIDEO).asSequence()
                 .map {
-                    it.group.getTrackFormat(it.index)
+                    it.format
                 }
                 // filtering empty ones
                 .filter {
@@ -407,17 +416,17 @@ class MediaPlayerImpl(
                     it.id != null
                 }
                 .map {
-                    Resolution(
+                    PlayerVideoFormat.Resolution(
                         id = it.id!!,
-                        label = "${it.height}p",
+                        label = it.label ?: "${it.width}x${it.height}",
                         width = it.width,
                         height = it.height,
                         isSelected = false,
                     )
                 }
-                .toCollection(ArrayList<ResolutionOption>())
+                .toCollection(ArrayList<PlayerVideoFormat>())
             if (videoTracks.isNotEmpty()) {
-                videoTracks.add(0, AutoVideoFormat(isSelected = true))
+                videoTracks.add(0, PlayerVideoFormat.Auto(isSelected = true))
                 setVideoTracks(videoTracks)
             }
         }
@@ -425,7 +434,7 @@ class MediaPlayerImpl(
         updatePlayerSettings(audioLanguage, textLanguage)
     }
 
-    private fun tracksOfType(trackType: Int): List<TrackItem> {
+    private fun tracksOfType(trackType: Int): List<TrackInfo> {
         return if (getCurrentTracks().groups.isEmpty()) {
             emptyList()
         } else
@@ -433,45 +442,27 @@ class MediaPlayerImpl(
                 .filter { group -> group.type == trackType }
                 .flatMap { group ->
                     (0 until group.length).map { index ->
-                        TrackItem(group, index)
+                        TrackInfo(group, index)
                     }
                 }
-    }
-
-    /**
-     * Every break at or before the current content position is dropped, not just the one that
-     * fired. With breaks [0, 30000, 60000] and the position at 30500, only [60000] remains. The
-     * pending rolls in playerState are cleared as well.
-     */
-    fun emitRolls(rollsEvent: RollsPlaybackEvent.Rolls) {
-        rollsEvents.tryEmit(rollsEvent)
-        playerState.update { playerState ->
-            playerState.copy(rolls = null)
-        }
-        hiddenTrackIds.update {
-            val tracks = it.toMutableList()
-            val position = player?.contentPosition ?: 0L
-            tracks.removeIf { track -> track <= position }
-            tracks
-        }
     }
 
     /**
      * Unchanged lists are skipped so playerState does not emit redundant updates on every track
      * change.
      */
-    private fun setAudioTracks(tracks: List<TrackInfo>) {
+    private fun setAudioTracks(tracks: List<PlayerLanguageFormat>) {
         if (audioTracks == tracks) return
         playerState.update { playerState ->
-            playerState.copy(audioTracks = tracks)
+            playerState.copy(playerLanguageFormat = tracks)
         }
         audioTracks = tracks
     }
 
-    private fun setTextTracks(tracks: List<TrackInfo>) {
+    private fun setTextTracks(tracks: List<PlayerLanguageFormat>) {
         if (textTracks == tracks) return
         playerState.update { playerState ->
-            playerState.copy(textTracks = tracks)
+            playerState.copy(availableCaptionLanguages = tracks)
         }
 
         textTracks = tracks
@@ -492,10 +483,10 @@ class MediaPlayerImpl(
             } else {
                 existingPlayer?.currentPosition ?: defaultPosition
             }
+            // The outgoing player is only stopped: the local player is kept for when casting ends.
             existingPlayer?.apply {
                 stop()
                 removeListener(this@MediaPlayerImpl)
-                release()
             }
 
             // Passing null only releases the current player. playerWrapperState keeps its last
@@ -532,21 +523,18 @@ class MediaPlayerImpl(
                     ?.sessionManager
                     ?.currentCastSession
                     ?.remoteMediaClient?.let { remoteMediaClient ->
-                        // add call callbacks for chromecast
-                        remoteMediaClient.registerCallback(RemoteCallback(this, remoteMediaClient))
-
                         // The cast receiver is sent the current media only if conversion
                         // succeeded. A failed conversion is logged and nothing is loaded.
                         var mediaLoadRequestData: MediaLoadRequestData? = null
                         val castMediaItem = currentMediaItem
                         if (castMediaItem != null) {
                             try {
-                                val mediaInfo = mediaInfoConverter.Q(castMediaItem).a
+                                val mediaInfo = mediaInfoConverter.toMediaQueueItem(castMediaItem).media
                                 mediaLoadRequestData = MediaLoadRequestData.Builder()
                                     .setMediaInfo(mediaInfo)
                                     .build()
                             } catch (t: Exception) {
-                                AppLogger.log.error("cannot convert ${currentMediaItem} to MediaLoadRequestData", t.message)
+                                Timber.e(t, "cannot convert ${currentMediaItem} to MediaLoadRequestData")
                             }
                         }
                         if (mediaLoadRequestData != null) {
@@ -555,11 +543,11 @@ class MediaPlayerImpl(
                     }
 
                 playerWrapperState.update {
-                    RemotePlayerState(newPlayer as CastPlayer)
+                    PlayerType.RemotePlayer(newPlayer as CastPlayer)
                 }
             } else if (newPlayer is ExoPlayer) {
                 playerWrapperState.update {
-                    LocalPlayerState(newPlayer)
+                    PlayerType.LocalPlayer(newPlayer)
                 }
             }
         }
@@ -568,12 +556,12 @@ class MediaPlayerImpl(
     /**
      * Seek to exact video format if it exists or switch to adaptive bitrate if it does not
      */
-    fun selectVideoFormat(videoFormat: ResolutionOption) {
+    override fun setResolution(videoFormat: PlayerVideoFormat) {
         // A fixed resolution caps the maximum video size rather than forcing one track. The
         // adaptive choice removes the cap with Int.MAX_VALUE. With no player, only the selection
         // marks change.
         player?.apply {
-            val videoTrackParameters = if (videoFormat is Resolution) {
+            val videoTrackParameters = if (videoFormat is PlayerVideoFormat.Resolution) {
                 trackSelector.buildUponParameters().setMaxVideoSize(videoFormat.width, videoFormat.height).build()
             } else {
                 // there can be no fixed size
@@ -583,17 +571,17 @@ class MediaPlayerImpl(
         }
 
         // Mark the chosen format as selected
-        val currentVideoTracks = playerState.value.videoTracks
+        val currentVideoTracks = playerState.value.playerVideoFormat
         setVideoTracks(
             currentVideoTracks.mapTo(
-                ArrayList<ResolutionOption>(
+                ArrayList<PlayerVideoFormat>(
                     currentVideoTracks.size,
                 ),
             ) { videoTrack ->
                 when (videoTrack) {
-                    is AutoVideoFormat -> AutoVideoFormat(isSelected = videoFormat is AutoVideoFormat)
-                    is Resolution -> {
-                        Resolution(
+                    is PlayerVideoFormat.Auto -> PlayerVideoFormat.Auto(isSelected = videoFormat is PlayerVideoFormat.Auto)
+                    is PlayerVideoFormat.Resolution -> {
+                        PlayerVideoFormat.Resolution(
                             id = videoTrack.id,
                             label = videoTrack.label,
                             width = videoTrack.width,
@@ -606,12 +594,32 @@ class MediaPlayerImpl(
         )
     }
 
-    private fun setVideoTracks(tracks: ArrayList<ResolutionOption>) {
+    private fun setVideoTracks(tracks: ArrayList<PlayerVideoFormat>) {
         if (videoTracks == tracks) return
         playerState.update { playerState ->
-            playerState.copy(videoTracks = tracks)
+            playerState.copy(playerVideoFormat = tracks)
         }
         videoTracks = tracks
+    }
+
+    override fun setupMediaPlayer(mediaItem: MediaItem, currentPlayingPosition: Long?) {
+        setMediaItem(mediaItem, currentPlayingPosition, playWhenReady = true, repeatMode = Player.REPEAT_MODE_OFF)
+    }
+
+    /**
+     * The new item replaces the current one on the current player, keeping its position (e.g. a
+     * livestream whose url changed).
+     */
+    override fun swapMediaItem(mediaItem: MediaItem) {
+        currentMediaItem = mediaItem
+        player?.apply {
+            setMediaItem(mediaItem, false)
+            prepare()
+        }
+    }
+
+    override fun setPlaybackSpeed(speed: Float) {
+        currentPlayer.setPlaybackSpeed(speed)
     }
 
     fun setMediaItem(
@@ -642,15 +650,15 @@ class MediaPlayerImpl(
 
     var subtitlesEnabled = false
 
-    fun updatePlayerSettings(
+    override fun updatePlayerSettings(
         audio: String?,
         text: String?,
     ) {
-        AppLogger.log.debug("updatePlayerSettings %s %s", audio, text)
+        Timber.d("updatePlayerSettings %s %s", audio, text)
         audioLanguage = audio
         textLanguage = text
         val updatedParametersBuilder = trackSelector.buildUponParameters()
-        val audioTrack = process(audio, playerState.value.audioTracks)
+        val audioTrack = playerState.value.playerLanguageFormat.firstOrNull { it.formatId == audio || it.label == audio }
         audioTrack?.let {
             // The override pins track 0 of the first audio group whose first format id matches the
             // chosen track.
@@ -658,23 +666,18 @@ class MediaPlayerImpl(
                 .filter { group -> group.type == C.TRACK_TYPE_AUDIO }
                 .firstOrNull { group ->
                     group.mediaTrackGroup.getFormat(0).id ==
-                        audioTrack.id
+                        audioTrack.formatId
                 }
                 ?.let { group ->
                     TrackSelectionOverride(group.mediaTrackGroup, ImmutableList.of(0))
                 }
             trackOverride?.let { updatedParametersBuilder.addOverride(it) }
-            // A track without a label clears the preferred audio languages instead of setting one.
-            if (it.label == null) {
-                updatedParametersBuilder.setPreferredAudioLanguages()
-            } else {
-                updatedParametersBuilder.setPreferredAudioLanguages(it.label!!)
-            }
+            updatedParametersBuilder.setPreferredAudioLanguages(it.language)
         }
 
-        val textTrack = process(text, playerState.value.textTracks)
+        val textTrack = playerState.value.availableCaptionLanguages.firstOrNull { it.formatId == text || it.label == text }
         if (textTrack != null) {
-            updatedParametersBuilder.setPreferredTextLanguage(textTrack.label)
+            updatedParametersBuilder.setPreferredTextLanguage(textTrack.language)
         } else {
             updatedParametersBuilder.setPreferredTextLanguage(null)
         }
@@ -684,10 +687,10 @@ class MediaPlayerImpl(
         // always rewritten, so a null text clears them all.
         if (audio != null) {
             setAudioTracks(
-                playerState.value.audioTracks.mapTo(
-                    ArrayList<TrackInfo>(playerState.value.audioTracks.size),
+                playerState.value.playerLanguageFormat.mapTo(
+                    ArrayList<PlayerLanguageFormat>(playerState.value.playerLanguageFormat.size),
                 ) { track ->
-                    track.copy(isSelected = track.id == audio || track.label == audio)
+                    track.copy(isSelected = track.formatId == audio || track.label == audio)
                 },
             )
         }
@@ -696,15 +699,15 @@ class MediaPlayerImpl(
         val subsEnabled = (text != null)
         if (subtitlesEnabled != subsEnabled) {
             playerState.update { playerState ->
-                playerState.copy(subtitlesEnabled = subsEnabled)
+                playerState.copy(hasCaptions = subsEnabled)
             }
             subtitlesEnabled = subsEnabled
         }
         setTextTracks(
-            playerState.value.textTracks.mapTo(
-                ArrayList<TrackInfo>(playerState.value.textTracks.size),
+            playerState.value.availableCaptionLanguages.mapTo(
+                ArrayList<PlayerLanguageFormat>(playerState.value.availableCaptionLanguages.size),
             ) { track ->
-                track.copy(isSelected = track.id == text || track.label == text)
+                track.copy(isSelected = track.formatId == text || track.label == text)
             },
         )
     }
@@ -723,11 +726,11 @@ class MediaPlayerImpl(
             this.playWhenReady = playWhenReady
             if (playbackStartedState == PlaybackStartedState.READY_TO_START && playWhenReady) {
                 playbackStartedState = PlaybackStartedState.STARTED
-                AppLogger.log.debug("playback started for the first time")
-                playbackEvents.tryEmit(PlaybackEvent.Playback.Started)
+                Timber.d("playback started for the first time")
+                _playbackEvents.tryEmit(Playback.Started)
             }
-            playbackEvents.tryEmit(
-                if (playWhenReady) PlaybackEvent.Playback.Resumed else PlaybackEvent.Playback.Paused,
+            _playbackEvents.tryEmit(
+                if (playWhenReady) Playback.Resumed else Playback.Paused,
             )
         }
     }
@@ -747,8 +750,7 @@ class MediaPlayerImpl(
 
     /**
      * Ad break positions are collected only on a source update and only while hiddenTrackIds is
-     * empty, so the list is built once per media. Later entries are removed by emitRolls, not
-     * rebuilt here.
+     * empty, so the list is built once per media.
      */
     override fun onTimelineChanged(timeline: Timeline, reason: Int) {
         if (reason == Player.TIMELINE_CHANGE_REASON_SOURCE_UPDATE) {
@@ -841,7 +843,7 @@ class MediaPlayerImpl(
         // Seek start is only reported while playback is paused.
         if (!seekStarted && !isPlaying) {
             seekStarted = true
-            playbackEvents.tryEmit(PlaybackEvent.Playback.SeekStarted)
+            _playbackEvents.tryEmit(Playback.SeekStarted)
         }
 
         positionJob?.cancel()
@@ -854,7 +856,7 @@ class MediaPlayerImpl(
      * Playing intervals are added when playback stops, so paused time is never counted.
      */
     override fun onIsPlayingChanged(eventTime: AnalyticsListener.EventTime, isPlaying: Boolean) {
-        AppLogger.log.debug("isPlaying changed to $isPlaying")
+        Timber.d("isPlaying changed to $isPlaying")
 
         val currentInstant = Clock.System.now()
         if (isPlaying) {
@@ -876,17 +878,64 @@ class MediaPlayerImpl(
         if (playbackStartedState == PlaybackStartedState.NOT_STARTED) {
             if (playWhenReady) {
                 playbackStartedState = PlaybackStartedState.STARTED
-                AppLogger.log.debug("playback started for the first time")
-                playbackEvents.tryEmit(PlaybackEvent.Playback.Started)
+                Timber.d("playback started for the first time")
+                _playbackEvents.tryEmit(Playback.Started)
             } else {
                 playbackStartedState = PlaybackStartedState.READY_TO_START
             }
-
-            this.playerState.update {
-                it.copy(
-                    firstFrame = true,
-                )
-            }
         }
+    }
+
+    /**
+     * Casting is set up only where Play Services and a cast context are available; the cast
+     * state then drives [PlayerDataState.castingState] and the player switch.
+     */
+    override fun setupCasting() {
+        val castContext = getCastContext() ?: return
+        getCastPlayer()?.setSessionAvailabilityListener(this)
+        castContext.addCastStateListener(this)
+        onCastStateChanged(castContext.castState)
+    }
+
+    override fun onCastStateChanged(state: Int) {
+        val castingState = when (state) {
+            CastState.NO_DEVICES_AVAILABLE -> CastingState.NoDevicesAvailable
+            CastState.NOT_CONNECTED -> CastingState.NotConnected
+            CastState.CONNECTING -> CastingState.Connecting
+            CastState.CONNECTED -> CastingState.Connected
+            else -> CastingState.Unknown
+        }
+        val castingDevice = getCastContext()?.sessionManager?.currentCastSession?.castDevice?.friendlyName
+        playerState.update {
+            it.copy(
+                castingState = castingState,
+                isCastingAvailable = state != CastState.NO_DEVICES_AVAILABLE,
+                castingDevice = if (castingState == CastingState.Connected) castingDevice else null,
+            )
+        }
+    }
+
+    override fun onCastSessionAvailable() {
+        setPlayer(getCastPlayer())
+    }
+
+    override fun onCastSessionUnavailable() {
+        setPlayer(exoPlayer)
+    }
+
+    override fun release() {
+        getCastContext()?.removeCastStateListener(this)
+        if (castPlayerLazy.isInitialized()) {
+            castPlayerLazy.value?.setSessionAvailabilityListener(null)
+            castPlayerLazy.value?.release()
+        }
+        player?.removeListener(this)
+        player = null
+        adsLoader.setPlayer(null)
+        adsLoader.release()
+        exoPlayer.removeAnalyticsListener(this)
+        exoPlayer.release()
+        positionJob?.cancel()
+        scope.cancel()
     }
 }

@@ -1,32 +1,29 @@
 package cc.frontrow.creator.ui.downloads
 
-import analytics.EventsTracker
-
 import android.net.Uri
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
 
-import cc.frontrow.creator.data.repository.DownloadRepository
-import cc.frontrow.creator.data.repository.impl.CreatorPreferencesStore
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.model.PlayerStoredSettings
+import cc.frontrow.creator.data.model.download.DownloadState
+import cc.frontrow.creator.data.model.download.MediaDownload
+import cc.frontrow.creator.data.model.download.MediaDownloadMetadata
+import cc.frontrow.creator.data.repository.CreatorDataStore
+import cc.frontrow.creator.data.repository.MediaDownloadRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.util.getMediaItem
 
-import download.DownloadState
-import download.MediaDownload
-import download.MediaDownloadMetadata
-
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
-import settings.PrefStoredSettings
-
 class MediaDownloadViewModel(
-    private val mediaDownloadRepository: DownloadRepository,
-    private val creatorDataStore: CreatorPreferencesStore,
-    private val userProfileRepository: UserProfileRepositoryImpl,
-    private val eventsTracker: EventsTracker
+    private val mediaDownloadRepository: MediaDownloadRepository,
+    private val creatorDataStore: CreatorDataStore,
+    private val userProfileRepository: UserProfileRepository,
 ) : ViewModel() {
 
     /**
@@ -36,7 +33,9 @@ class MediaDownloadViewModel(
     private val _downloads = MutableStateFlow<List<Pair<MediaDownload, DownloadState>>>(emptyList())
     val downloads = _downloads
 
-    private var storedSettings: PrefStoredSettings? = null
+    private var storedSettings: PlayerStoredSettings? = null
+
+    private var fetchJob: Job? = null
 
     /**
      * The list is loaded at creation, before the screen's collector asks again, so the first frame
@@ -52,12 +51,28 @@ class MediaDownloadViewModel(
      * preference flow first emits.
      */
     private fun getStoredSettings() = viewModelScope.launch {
-        creatorDataStore.playerSettingsLivePref.collect { storedSettings = it }
+        creatorDataStore.getPlayerSavedSettings().collect { storedSettings = it }
     }
 
+    /**
+     * Each download is paired with its live state, so progress and state changes reach the list
+     * without a refetch.
+     */
     fun fetchMediaDownloadList() {
-        viewModelScope.launch {
-            _downloads.value = mediaDownloadRepository.fetchMediaDownloads()
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch {
+            val mediaDownloads = mediaDownloadRepository.getDownloads()
+            if (mediaDownloads.isEmpty()) {
+                _downloads.value = emptyList()
+                return@launch
+            }
+            combine(
+                mediaDownloads.map { mediaDownload ->
+                    mediaDownloadRepository.getDownloadStateFlow(mediaDownload.metadata.uri)
+                        .map { state -> mediaDownload to state }
+                }
+            ) { it.toList() }
+                .collect { _downloads.value = it }
         }
     }
 
@@ -65,29 +80,30 @@ class MediaDownloadViewModel(
      * Removal does not refresh the list here; the screen picks up the change when its state flow
      * emits and triggers a refetch.
      */
-    fun removeDownload(contentId: String) {
+    fun removeDownload(uri: Uri) {
+        val userId = userProfileRepository.userProfile.value?.userId ?: return
         viewModelScope.launch {
-            mediaDownloadRepository.remove(contentId)
+            mediaDownloadRepository.removeDownload(userId, uri)
         }
     }
 
-    fun restoreSavedDate(contentId: String) {
+    fun restoreSavedDate(uri: Uri) {
         viewModelScope.launch {
-            mediaDownloadRepository.restoreSavedDate(contentId)
+            mediaDownloadRepository.refreshSavedDate(uri)
         }
     }
 
     /**
-     * Without a membership or user id the download silently does not start.
+     * Without a signed-in user the download silently does not start.
      */
     fun startMediaDownload(mediaDownloadMetadata: MediaDownloadMetadata) {
-        userProfileRepository.membership
+        userProfileRepository.userProfile
             .value
-            ?.userId()
+            ?.userId
             ?.let { clientId ->
                 mediaDownloadRepository.startDownload(
                     clientId,
-                    mediaDownloadMetadata.from(),
+                    getMediaItem(mediaDownloadMetadata),
                     mediaDownloadMetadata
                 )
             }
@@ -97,28 +113,7 @@ class MediaDownloadViewModel(
      * Unlike remove and restore, pause and resume call the repository directly on the caller's
      * thread without a coroutine.
      */
-    fun pauseMediaDownload(contentId: String) = mediaDownloadRepository.pauseDownload(contentId)
+    fun pauseMediaDownload(uri: Uri) = mediaDownloadRepository.pauseDownload(uri)
 
-    fun resumeMediaDownload(contentId: String) = mediaDownloadRepository.resumeDownload(contentId)
-
-    private companion object {
-
-        // Downloads are HLS streams identified by their source uri
-        fun MediaDownloadMetadata.from() = MediaItem.Builder()
-            .setMediaId(uri.toString())
-            .setUri(uri)
-            .setMimeType("application/x-mpegURL")
-            .setMediaMetadata(
-                MediaMetadata.Builder()
-                    .setTitle(title)
-                    .setArtworkUri(Uri.parse(thumbnailUrl))
-                    .build()
-            )
-            .setLiveConfiguration(
-                MediaItem.LiveConfiguration.Builder()
-                    .setMaxPlaybackSpeed(1.02f)
-                    .build()
-            )
-            .build()
-    }
+    fun resumeMediaDownload(uri: Uri) = mediaDownloadRepository.resumeDownload(uri)
 }

@@ -31,9 +31,9 @@ fun RemoteLocalPlayerSwitch(
     when (playerType) {
         is PlayerType.LocalPlayer -> LocalPlayer(
             modifier = modifier,
-            onPlayerInteracted = onPlayerInteracted,
+            onItemClicked = onPlayerInteracted,
             lifecycle = lifecycle,
-            exoPlayer = playerType.player,
+            player = playerType.player,
             isLandscape = isLandscape
         )
         is PlayerType.RemotePlayer -> RemotePlayer(
