@@ -12,10 +12,12 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import kotlin.time.Duration.Companion.days
 
 /** What the downloads screen offers for a download: its expiry, the sheet title and the sheet actions. */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = android.app.Application::class)
 class DownloadRulesTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val now = 1_000L * 86_400_000L

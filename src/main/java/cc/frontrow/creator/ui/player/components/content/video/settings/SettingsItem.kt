@@ -11,7 +11,7 @@ import cc.frontrow.creator.media.entities.PlayerVideoFormat
  *
  * 視頻解析度、語言、播放速度
  */
-private sealed class SettingsItem(@StringRes val title: Int, @DrawableRes val icon: Int) {
+internal sealed class SettingsItem(@StringRes val title: Int, @DrawableRes val icon: Int) {
     /**
      * Carries the full list of video formats offered; an empty list still yields the item with its
      * title and icon.
