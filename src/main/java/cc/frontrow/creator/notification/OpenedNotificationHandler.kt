@@ -53,9 +53,9 @@ class OpenedNotificationHandler(
     // Coming back from the background clears the task stack; otherwise null leaves current
     // navigation as is.
     tryOpenUrl(
-      link = sanitizelink(deeplink, activity.resources),
-      activity = activity,
-      shouldReplaceCurrentNavigationTab = if (appWasBackgrounded) Intent.FLAG_ACTIVITY_CLEAR_TASK else null
+      url = sanitizelink(deeplink, activity.resources),
+      context = activity,
+      flags = if (appWasBackgrounded) Intent.FLAG_ACTIVITY_CLEAR_TASK else null
     )
   }
 }
