@@ -1,6 +1,6 @@
 package app.bridge.response
 
-import bridge.ActivityOptionUtils
+import outgoing.OutgoingExtensionFrameMessage
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -15,4 +15,4 @@ data class EmojiPickerResponse(
 
     @SerializedName("response")
     val response: Response
-) : ActivityOptionUtils()
+) : OutgoingExtensionFrameMessage()

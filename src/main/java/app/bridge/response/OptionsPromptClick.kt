@@ -1,6 +1,6 @@
 package app.bridge.response
 
-import bridge.ActivityOptionUtils
+import outgoing.OutgoingExtensionFrameMessage
 import cc.frontrow.creator.ui.extension.bridge.message.incoming.OptionsPromptFrameMessage
 import com.google.gson.annotations.SerializedName
 
@@ -20,4 +20,4 @@ data class OptionsPromptClick(
 
     @SerializedName("response")
     val selectedOption: OptionsPromptFrameMessage.Option,
-) : ActivityOptionUtils()
+) : OutgoingExtensionFrameMessage()

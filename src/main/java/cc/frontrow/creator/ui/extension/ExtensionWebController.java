@@ -2,7 +2,7 @@ package cc.frontrow.creator.ui.extension;
 
 import android.webkit.WebView;
 
-import Ib.ActivityOptionUtils;
+import outgoing.OutgoingExtensionFrameMessage;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -17,7 +17,7 @@ public interface ExtensionWebController {
 
     WebView getWebView(String url);
 
-    void dispatchMessage(String url, ActivityOptionUtils message);
+    void dispatchMessage(String url, OutgoingExtensionFrameMessage message);
 
     Flow observeEvents(String url);
 }

@@ -4,8 +4,8 @@ import android.webkit.WebView
 import cc.frontrow.creator.di.BridgeKeyResolver
 import cc.frontrow.creator.ui.extension.bridge.message.incoming.IncomingExtensionFrameMessage
 import kotlinx.coroutines.flow.Flow
-import logging.L
 import outgoing.OutgoingExtensionFrameMessage
+import timber.log.Timber
 
 class WebViewStoreImpl(private val bridgeProvider: BridgeKeyResolver) : ExtensionWebController {
 
@@ -13,12 +13,12 @@ class WebViewStoreImpl(private val bridgeProvider: BridgeKeyResolver) : Extensio
 
     override fun dispatchMessage(key: String, message: OutgoingExtensionFrameMessage) {
         webViews[key]?.apply {
-            L.tag("WebViewStore")
-            L -= "[$key] -> Send event: $message"
+            Timber.tag("WebViewStore")
+            Timber.d("[$key] -> Send event: $message")
             bridge.dispatchEvent(webView, message)
         } ?: run {
-            L.tag("WebViewStore")
-            L -= "[$key] -> WebView not exist in the store. Ignore event: $message"
+            Timber.tag("WebViewStore")
+            Timber.d("[$key] -> WebView not exist in the store. Ignore event: $message")
         }
     }
 
@@ -28,12 +28,12 @@ class WebViewStoreImpl(private val bridgeProvider: BridgeKeyResolver) : Extensio
 
     override fun attachWebView(key: String, webView: WebView) {
         if (webViews.containsKey(key)) {
-            L.tag("WebViewStore")
-            L -= "[$key] -> WebView already exists in the store. Destroying it."
+            Timber.tag("WebViewStore")
+            Timber.d("[$key] -> WebView already exists in the store. Destroying it.")
             webViews[key]?.webView?.destroy()
         }
-        L.tag("WebViewStore")
-        L -= "[$key] -> Adding WebView to store"
+        Timber.tag("WebViewStore")
+        Timber.d("[$key] -> Adding WebView to store")
         val bridge = bridgeProvider(key)
         // Exposes the bridge to page scripts as window.Android
         webView.addJavascriptInterface(bridge, "Android")
@@ -45,8 +45,8 @@ class WebViewStoreImpl(private val bridgeProvider: BridgeKeyResolver) : Extensio
 
     override fun reset() {
         webViews.forEach { (key, webView) ->
-            L.tag("WebViewStore")
-            L -= "[$key] -> Destroying WebView"
+            Timber.tag("WebViewStore")
+            Timber.d("[$key] -> Destroying WebView")
             webView.webView.destroy()
         }
         webViews.clear()

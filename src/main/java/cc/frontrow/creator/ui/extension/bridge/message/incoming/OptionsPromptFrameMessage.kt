@@ -1,11 +1,13 @@
 package cc.frontrow.creator.ui.extension.bridge.message.incoming
 
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
  * Decoded from an extension frame; all four fields are required, with no defaults.
  */
 @Serializable
+@SerialName("options_prompt")
 data class OptionsPromptFrameMessage(
     val frameID: String,
     val options: List<Option>,

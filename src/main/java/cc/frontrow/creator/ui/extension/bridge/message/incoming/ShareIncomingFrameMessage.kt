@@ -3,9 +3,11 @@ package cc.frontrow.creator.ui.extension.bridge.message.incoming
 import android.content.Intent
 import app.serialization.UrlSerializer
 import java.net.URL
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Serializable
+@SerialName("share")
 data class ShareIncomingFrameMessage(
     @Serializable(UrlSerializer::class)
     val url: URL,
