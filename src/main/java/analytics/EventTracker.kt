@@ -6,11 +6,10 @@ import apptentive.com.android.feedback.Apptentive
 
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 
-import com.rudderstack.android.sdk.core.B_2
-import com.rudderstack.android.sdk.core.F_2
-import com.rudderstack.android.sdk.core.n_2
-import com.rudderstack.android.sdk.core.r_2
-import com.rudderstack.android.sdk.core.y_2
+import com.rudderstack.android.sdk.core.RudderClient
+import com.rudderstack.android.sdk.core.RudderOption
+import com.rudderstack.android.sdk.core.RudderProperty
+import com.rudderstack.android.sdk.core.RudderTraits
 
 import java.util.Locale
 
@@ -25,26 +24,26 @@ class EventTracker : EventsTracker {
     val backend: Any
     val config: Any
 
-    constructor(rudderClient: n_2, appsFlyerId: String) {
+    constructor(client: RudderClient, appsFlyerId: String) {
         mode = 1
-        backend = rudderClient
+        backend = client
         config = appsFlyerId
         // 创建原始 Properties 对象用于设置 channel_id
-        val externalIdProps = F_2(0)
-        externalIdProps.b(
-            "YOUR_CHANNEL_ID",
-            "channel_id"
+        val externalIdProps = RudderTraits()
+        externalIdProps.put(
+            "channel_id",
+            "YOUR_CHANNEL_ID"
         )
 
         // 先调用一次带 properties 的 identify 方法
         val context = buildContext()
         // Identifies once on construction, with only channel_id set.
-        n_2.a(externalIdProps, context)
+        client.identify(externalIdProps, context)
     }
 
-    constructor(repository: FeatureFlagsRepositoryImpl) {
+    constructor(featureFlagsRepository: FeatureFlagsRepositoryImpl) {
         mode = 0
-        backend = repository
+        backend = featureFlagsRepository
         // Only these names, and any PathEvent, reach Apptentive.
         config = listOf(
             "Content Playback Started",
@@ -62,7 +61,7 @@ class EventTracker : EventsTracker {
         when (mode) {
             0 -> {
                 // 仅在 alchemer 开关开启时上报给 Apptentive
-                if ((event is PathEvent || (config as List<*>).contains(event.name)) && ((backend as FeatureFlagsRepositoryImpl).observeVariation("alchemer").valueProvider.invoke() as Boolean)) {
+                if ((event is PathEvent || (config as List<*>).contains(event.name)) && ((backend as FeatureFlagsRepositoryImpl).observeVariation("alchemer").value as Boolean)) {
                     Apptentive.engage(event.name, event.properties, EngagementCallback())
                 }
             }
@@ -72,10 +71,10 @@ class EventTracker : EventsTracker {
 
                 // Copied into a new map so that adding "name" below does not change the event's
                 // own map.
-                val eventProperties = B_2() // 新建可变 properties
+                val eventProperties = RudderProperty() // 新建可变 properties
 
                 // 添加事件属性
-                properties?.let { eventProperties.a.putAll(it) }
+                properties?.let { eventProperties.putValue(it) }
 
                 AppLogger.logger.logFormatted("Track event [%s]", eventName)
                 AppLogger.logger.log(
@@ -83,28 +82,19 @@ class EventTracker : EventsTracker {
                 )
 
                 // 根据事件类型构建最终的事件对象
-                val finalEvent = when (event) {
+                val client = backend as RudderClient
+                when (event) {
                     is PathEvent -> {
                         // 为 Screen 事件添加名称
-                        eventProperties.a["name"] = eventName
-                        y_2().apply {
-                            if (eventName != null) h(eventName)
-                            j(eventProperties)
-                            m("screen")
-                        }
+                        eventProperties.putValue("name", eventName)
+                        client.screen(eventName, eventProperties)
                     }
 
                     is ChannelSubscriptionSelections -> {
                         // 其他事件以 track 类型发送
-                        y_2().apply {
-                            if (eventName != null) h(eventName)
-                            j(eventProperties)
-                            m("track")
-                        }
+                        client.track(eventName, eventProperties)
                     }
                 }
-
-                n_2.b(finalEvent)
             }
         }
     }
@@ -112,7 +102,7 @@ class EventTracker : EventsTracker {
     override fun identify(userId: String?, deviceId: String, languageCode: String?) {
         when (mode) {
             0 -> {
-                if ((backend as FeatureFlagsRepositoryImpl).observeVariation("alchemer").valueProvider.invoke() as Boolean) {
+                if ((backend as FeatureFlagsRepositoryImpl).observeVariation("alchemer").value as Boolean) {
                     Apptentive.addCustomPersonData("userId", userId)
                     Apptentive.addCustomPersonData("languageCode", languageCode)
                     Apptentive.addCustomDeviceData("deviceId", deviceId)
@@ -121,60 +111,35 @@ class EventTracker : EventsTracker {
             }
             else -> {
                 // 创建原始 Properties 对象
-                val properties = F_2(0)
+                val properties = RudderTraits()
             // 设置用户ID
-            properties.c(userId ?: deviceId)
+            properties.putId(userId ?: deviceId)
 
             // 添加所有属性
-            properties.b(userId.orEmpty(), "userId")
-            properties.b("YOUR_CHANNEL_ID", "channel_id")
-            properties.b(
-                languageCode ?: Locale.getDefault().language,
-                "language"
+            properties.put("userId", userId.orEmpty())
+            properties.put("channel_id", "YOUR_CHANNEL_ID")
+            properties.put(
+                "language",
+                languageCode ?: Locale.getDefault().language
             )
 
                 // 调用识别方法
-                val eventName = properties.a()
+                val eventName = properties.getId()
                 AppLogger.logger.log("event name Identify userId: " + eventName.orEmpty())
                 val context = buildContext()
-                n_2.a(properties, context)
+                (backend as RudderClient).identify(properties, context)
             }
         }
     }
 
-    fun buildContext(): r_2 {
-        val context = r_2()
-        context.a_3 = ArrayList()
-        context.b = HashMap()
-        context.c = HashMap()
+    fun buildContext(): RudderOption {
+        val context = RudderOption()
         // Only valid in mode 1, where config is the AppsFlyer id; in mode 0 the cast throws.
         val config=config as String
 
         // AppsFlyer external id
         if (config.isNotBlank()) {
-            val destinationId = "appsflyerExternalId"
-            val external = context.a_3 as ArrayList<Any?>
-            var idx = -1
-            var found: MutableMap<Any?, Any?>? = null
-            // The list is new and empty here, so the search finds nothing and a new entry is
-            // always added.
-            for (i in external.indices) {
-                val e = external[i] as MutableMap<Any?, Any?>
-                val type = e["type"] as String?
-                if (type != null && type.equals(destinationId, ignoreCase = true)) {
-                    idx = i
-                    found = e
-                    break
-                }
-            }
-
-            val entry = found ?: HashMap<Any?, Any?>().apply { put("type", destinationId) }
-            entry["id"] = config
-            if (idx == -1) {
-                external.add(entry)
-            } else {
-                (external[idx] as MutableMap<Any?, Any?>)["id"] = config
-            }
+            context.putExternalId("appsflyerExternalId", config)
         }
 
         return context

@@ -31,7 +31,7 @@ internal class InAppUpdateUseCase(
     suspend operator fun invoke(activity: Activity) {
         // The required version is loaded off the main thread; the update check below runs only
         // after it returns.
-        val requiredVersion = withContext(Dispatchers.Default, InAppUpdateUseCaseInvokeRequiredVersionClosure(this))
+        val requiredVersion = withContext(Dispatchers.Default) { appInfoRepository.appMinimumVersion() }
         // A missing required version skips the update check
         if (requiredVersion != null && requiredVersion.toInt() > 80) {
             // The lookup is asynchronous and only success is handled, so a failed query silently

@@ -1,22 +1,26 @@
 package cc.frontrow.creator.domain.usecases
 
 import analytics.EventsTracker
-import app.bridge.TypedHolder
-import callbacks.CompletionListener
-import delegate.ActivityRef
-import review.ReviewService
+import android.app.Activity
+import com.google.android.play.core.review.ReviewManagerFactory
+import logging.AppLogger
 
 class ReviewRequestUseCase(
     val tracker: EventsTracker,
 ) {
-    fun requestReview(activity: ActivityRef) {
+    fun requestReview(activity: Activity) {
         // Prefers the application context for the review service, falling back to the activity
         // itself.
         val context = activity.applicationContext ?: activity
-        val manager = TypedHolder(ReviewService(context))
+        val manager = ReviewManagerFactory.create(context)
         val flow = manager.requestReviewFlow()
-        // The listener gets the holder, the activity and this use case to act once the review flow
-        // request completes.
-        flow.addOnCompleteListener(CompletionListener(manager, 4, activity, this))
+        // Once the request completes, the review flow is launched over the activity.
+        flow.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                manager.launchReviewFlow(activity, task.result)
+            } else {
+                AppLogger.e(task.exception, "In-app review request failed")
+            }
+        }
     }
 }

@@ -10,13 +10,18 @@ class DeviceRepositoryImpl(private val context: Context) : DeviceRepository {
     /**
      * Held in memory only; it stays null until assigned and is not persisted.
      */
-    override var deviceId: String? = null
+    private var deviceId: String? = null
 
-    override val deviceCountryCode: String?
-        get() {
+    override fun setDeviceId(deviceId: String) {
+        this.deviceId = deviceId
+    }
+
+    override fun getDeviceId(): String = deviceId.orEmpty()
+
+    override fun getDeviceCountryCode(): String {
             // The safe cast gives null if the service is absent. The value is read again on every
             // access.
             val telephonyManager = context.getSystemService(Context.TELEPHONY_SERVICE) as? TelephonyManager
-            return telephonyManager?.networkCountryIso
-        }
+            return telephonyManager?.networkCountryIso.orEmpty()
+    }
 }

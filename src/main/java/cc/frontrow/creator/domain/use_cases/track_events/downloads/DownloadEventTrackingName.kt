@@ -23,3 +23,11 @@ fun DownloadState.toEventDownloadState() = when (this) {
     Downloaded -> DOWNLOAD_COMPLETE
     else -> null
 }
+
+/** Download events, sent under their [rawValue]. */
+enum class DownloadEventTrackingName(val rawValue: String) {
+    DOWNLOAD_STARTED("Download Started"),
+    DOWNLOAD_CANCELLED("Download Cancelled"),
+    DOWNLOAD_ERROR("Download Error"),
+    DOWNLOAD_COMPLETE("Download Complete"),
+}
