@@ -52,7 +52,7 @@ class DownloadTracker constructor(
     try {
       // The cursor is closed by use even if reading fails; a failed query leaves the cache partly
       // or wholly empty instead of failing construction.
-      downloadIndex.downloads.use { cursor ->
+      downloadIndex.getDownloads().use { cursor ->
         while (cursor.moveToNext()) {
           val download = cursor.download
           downloads[download.request.id] = download

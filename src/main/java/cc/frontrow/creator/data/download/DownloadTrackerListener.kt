@@ -12,7 +12,8 @@ class DownloadTrackerListener(
    */
   override fun onDownloadChanged(
     downloadManager: DownloadManager,
-    download: Download
+    download: Download,
+    finalException: Exception?
   ) {
     // Updates the download cache
     tracker.downloads[download.request.id] = download

@@ -20,8 +20,8 @@ fun Download?.toDownloadState(): DownloadState {
         // percent becomes 0.425.
         state == Download.STATE_QUEUED || state == Download.STATE_DOWNLOADING || state == Download.STATE_RESTARTING -> {
             DownloadState.Downloading(
-                isQueued = state == Download.STATE_QUEUED,
-                progress = percentDownloaded / 100f
+                queued = state == Download.STATE_QUEUED,
+                progressPercentage = percentDownloaded / 100f
             )
         }
         state == Download.STATE_REMOVING -> DownloadState.Removing

@@ -15,7 +15,8 @@ class SingleDownloadListener(
 ): DownloadManager.Listener {
   override fun onDownloadChanged(
     downloadManager: DownloadManager,
-    download: Download
+    download: Download,
+    finalException: Exception?
   ) {
     Timber.d("new download state ${download.state}")
     // The manager reports every download; only changes for this content id reach the channel.
