@@ -16,7 +16,7 @@ import kotlinx.coroutines.withContext
 class FeatureFlagsRepositoryImpl(
     private val localDataStore: LocalDataStoreFeatureFlagsDataSource,
     private val remoteDataStore: RemoteLaunchDarklyFeatureFlagsDataSource,
-) {
+) : FeatureFlagsRepository {
 
     private val dispatcher = Dispatchers.IO
     internal val flagsState = MutableStateFlow<List<FeatureFlagItem>>(emptyList())
@@ -35,7 +35,7 @@ class FeatureFlagsRepositoryImpl(
         )
     }
 
-    fun observeVariation(
+    override fun observeVariation(
         key: String,
     ): StateFlow<Boolean?> {
         // Emits null while the key is absent from the loaded list, for example before setup runs.
