@@ -32,7 +32,7 @@ object ChannelSelections {
         CompiledFragment.Builder(
             typeCondition = "Channel",
             possibleTypes = listOf("Channel")
-        ).selections(app.graphql.selections.ChannelSelections.channelSelections).build()
+        ).selections(app.graphql.selections.ChannelSelections.channel).build()
     )
 
     /**

@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.graphql.selections.UploadURLSelections
+import app.graphql.selections.UploadUrlFragmentSelections
 import app.graphql.types.CreateVideoResultV2Type
 import app.graphql.types.StringType
 import app.graphql.types.UploadURLType
@@ -28,7 +28,7 @@ object CreateShortV2Selections {
 
     private val possibleTypes: List<String> = listOf(name)
 
-    private val fields: List<CompiledSelection> = UploadURLSelections.uploadURLFields
+    private val fields: List<CompiledSelection> = UploadUrlFragmentSelections.fragmentSelections
 
     public val uploadUrlSelections: List<CompiledSelection> = listOf(typenameField, CompiledFragment.Builder(name, possibleTypes).selections(fields).build())
 

@@ -15,7 +15,6 @@ import app.graphql.types.ProductEdgeType
 import app.graphql.types.ProductType2
 import app.graphql.types.StringType
 import app.graphql.types.UpsellType
-import com.apollographql.apollo3.api.s
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledVariable
@@ -57,5 +56,5 @@ object LivestreamRootSelections {
    * its type in s.b, then s.a, then s.b, nesting the element type in a list rather than returning
    * a single value.
    */
-  public val rootSelections: List<CompiledSelection> = listOf(CompiledField.Builder("livestream", LivestreamType.type.notNull()).arguments(listOf(CompiledArgument("ChannelID", CompiledVariable("channelID")), CompiledArgument("LivestreamID", CompiledVariable("livestreamID")))).selections(livestreamTypeFragment).build(), CompiledField.Builder("getUpsellForContent", UpsellType.type).arguments(listOf(CompiledArgument("ContentID", CompiledVariable("livestreamID")), CompiledArgument("ContentType", "LIVESTREAM"))).selections(upsellFragment).build(), CompiledField.Builder("products", ProductConnectionType.type.notNull()).arguments(listOf(CompiledArgument("ChannelID", CompiledVariable("channelID")))).selections(edgeSelections).build(), CompiledField.Builder("playerElementsForContent", s.b(s.a(s.b(PlayerElementType.type)))).arguments(listOf(CompiledArgument("ContentID", CompiledVariable("livestreamID")))).selections(inAppMessageSelections).build())
+  public val rootSelections: List<CompiledSelection> = listOf(CompiledField.Builder("livestream", LivestreamType.type.notNull()).arguments(listOf(CompiledArgument("ChannelID", CompiledVariable("channelID")), CompiledArgument("LivestreamID", CompiledVariable("livestreamID")))).selections(livestreamTypeFragment).build(), CompiledField.Builder("getUpsellForContent", UpsellType.type).arguments(listOf(CompiledArgument("ContentID", CompiledVariable("livestreamID")), CompiledArgument("ContentType", "LIVESTREAM"))).selections(upsellFragment).build(), CompiledField.Builder("products", ProductConnectionType.type.notNull()).arguments(listOf(CompiledArgument("ChannelID", CompiledVariable("channelID")))).selections(edgeSelections).build(), CompiledField.Builder("playerElementsForContent", PlayerElementType.type.notNull().list().notNull()).arguments(listOf(CompiledArgument("ContentID", CompiledVariable("livestreamID")))).selections(inAppMessageSelections).build())
 }

@@ -3,11 +3,11 @@ package app.graphql
 import app.graphql.selections.MembershipSelections
 import app.graphql.types.MembershipType
 import app.graphql.types.StringType
-import com.apollographql.apollo3.api.s
 import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Selection sets for the membership list query, which takes no arguments.
@@ -19,5 +19,5 @@ object MembershipsSelections {
    * The membership type is wrapped by s.a and then s.b, giving a list rather than a single
    * membership, and each element is read through membershipFragment.
    */
-  public val membershipsQuery: List<CompiledSelection> = listOf(CompiledField.Builder("memberships", s.b(s.a(MembershipType.type))).selections(membershipFragment).build())
+  public val membershipsQuery: List<CompiledSelection> = listOf(CompiledField.Builder("memberships", MembershipType.type.list().notNull()).selections(membershipFragment).build())
 }

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.StringAdapter
 /**
  * Single-field adapter; a missing id throws NullPointerException at the !!.
  */
-object ApolloAudienceAdapter : Adapter {
+object ApolloAudienceAdapter : Adapter<ApolloAudience> {
   val fieldNames: kotlin.collections.List<kotlin.String> =
       listOf("id")
 
-  override fun fromJson(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ApolloAudience {
     var id: kotlin.String? = null
     // Unknown names end the loop, so any field after one of them is not read.
@@ -31,7 +31,7 @@ object ApolloAudienceAdapter : Adapter {
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    value: kotlin.Any?,
+    value: ApolloAudience,
   ) {
     val audience = value as ApolloAudience
     writer.name("id")

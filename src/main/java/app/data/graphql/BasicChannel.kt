@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
  * Timestamps are typed Any because their scalar type is not mapped here; nullable fields may be
  * missing, while pages and reviews are always present.
  */
-internal data class BasicChannel(
+data class BasicChannel(
   val `id`: kotlin.String,
   val createdAt: kotlin.Any,
   val updatedAt: kotlin.Any,

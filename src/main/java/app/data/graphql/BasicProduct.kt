@@ -17,6 +17,6 @@ data class BasicProduct(
     val price: Int,
     val openURL: String?,
     val compareAtPrice: Int?,
-    val images: List<ImageRef?>?,
+    val images: List<Image?>?,
     val audiences: List<AudienceWrapper>?
 ) : Fragment.Data

@@ -41,7 +41,7 @@ object BasicProductAdapter : Adapter<BasicProduct> {
     var price: Int? = null
     var openURL: String? = null
     var compareAtPrice: Int? = null
-    var images: List<ImageRef?>? = null
+    var images: List<Image?>? = null
     var audiences: List<AudienceWrapper>? = null
     // Loops until selectName returns an index outside the list, which ends parsing of this object.
     while (true) {

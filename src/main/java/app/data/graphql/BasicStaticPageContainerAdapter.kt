@@ -31,7 +31,7 @@ object BasicStaticPageContainerAdapter : Adapter {
   /**
    * Fields may come in any order; reading stops at the first name not in fieldNames.
    */
-  override fun fromJson(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       BasicStaticPageContainer {
     var id: kotlin.String? = null
     var channelID: kotlin.String? = null

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.google.android.gms.internal.measurement.U1_2
 
 object BirthdayConfirmationAdapter: Adapter<BirthdayConfirmation> {
 
@@ -22,7 +21,8 @@ object BirthdayConfirmationAdapter: Adapter<BirthdayConfirmation> {
         writer.name("minimumAgeRequired")
         // Writes minimumAgeRequired with IntAdapter and then the modalBackgroundImage name, so the
         // next line writes that field's value.
-        U1_2.u(value.minimumAgeRequired, IntAdapter, writer, customScalarAdapters, "modalBackgroundImage")
+        IntAdapter.toJson(writer, customScalarAdapters, value.minimumAgeRequired)
+        writer.name("modalBackgroundImage")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.modalBackgroundImage)
     }
 

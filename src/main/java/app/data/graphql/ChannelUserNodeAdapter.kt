@@ -20,11 +20,11 @@ object ChannelUserNodeAdapter: Adapter<VideoPageItemNode> {
     }
     // The reader is reset before the fragment parse so VideoAdapter2 sees the whole object from
     // its first field, including ones already skipped past above.
-    reader.i()
+    reader.rewind()
     val _videoPageItem = VideoAdapter2.parse(reader, customScalarAdapters)
 
     return VideoPageItemNode(
-            typename = __typename!!,
+            __typename = __typename!!,
             videoPageItem = _videoPageItem
     )
   }
@@ -35,7 +35,7 @@ object ChannelUserNodeAdapter: Adapter<VideoPageItemNode> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPageItemNode) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     VideoAdapter2.write(writer, customScalarAdapters, value.videoPageItem)
   }
 

@@ -45,7 +45,7 @@ public abstract class ChannelWrapperAdapter : Adapter<OnDynamicPageContainer> {
             `value`: OnDynamicPageContainer,
         ) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Fragment fields are written flat in the same object right after __typename, which
             // mirrors how they were read.
             PageContainerAdapter3.writePageContainer(writer, customScalarAdapters, value.basicDynamicPageContainer)

@@ -31,7 +31,7 @@ object ChannelWrapperAdapter2 : Adapter<ActivePurchase> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ActivePurchase) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Purchase fields are written flat beside __typename in the same object.
         SubscriptionAdapter2.toJson(writer, customScalarAdapters, value.recurringPurchase)
     }

@@ -32,7 +32,7 @@ object ContentNodeAdapter : Adapter<PageInfo> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageInfo) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Page info fields are written flat into the same object as __typename.
         BasicPageInfoAdapter.writeBasicPageInfo(writer, customScalarAdapters, value.basicPageInfo)
     }

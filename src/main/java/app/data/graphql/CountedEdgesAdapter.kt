@@ -1,6 +1,5 @@
 package app.data.graphql
 
-import com.google.android.gms.internal.measurement.U1_2
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.Adapter
@@ -19,7 +18,8 @@ object CountedEdgesAdapter : Adapter<Reviews> {
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Reviews) {
         writer.name("totalCount")
         // Writes totalCount and then the "edges" field name.
-        U1_2.u(value.totalCount, IntAdapter, writer, customScalarAdapters, "edges")
+        IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
+        writer.name("edges")
         // Only the value is written here; the "edges" name was already written by the call above.
         NodeContainerAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }

@@ -24,11 +24,11 @@ object CreatorAdapter : Adapter<AudienceWrapper> {
     }
     // Rewind so ApolloAudienceAdapter sees every key, not just those after __typename.
     reader.rewind()
-    val audience = ApolloAudienceAdapter.read(reader, customScalarAdapters)
+    val audience = ApolloAudienceAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was absent.
     return AudienceWrapper(
-      typename = typename!!,
-      audience = audience
+      __typename = typename!!,
+      apolloAudience = audience
     )
   }
 
@@ -38,7 +38,7 @@ object CreatorAdapter : Adapter<AudienceWrapper> {
     `value`: AudienceWrapper,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ApolloAudienceAdapter.write(writer, customScalarAdapters, value.audience)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ApolloAudienceAdapter.toJson(writer, customScalarAdapters, value.apolloAudience)
   }
 }

@@ -11,15 +11,15 @@ import com.apollographql.apollo3.api.obj
 /**
  * Edges stays null when the field is absent, since the result is not asserted non-null.
  */
-internal object EdgesAdapter : Adapter<AssetConnection> {
+object EdgesAdapter : Adapter<AssetConnection> {
   override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AssetConnection {
-    var edges: List<*>? = null
+    var edges: List<EdgeNodeHolder?>? = null
 
     while (true) {
       when (reader.selectName(fieldNames)) {
         // The same nested adapter chain is used for writing, so both directions share one shape.
         0 -> edges =
-            EdgeNodeHolderAdapter.obj(false).nullable().list().nullable().g(reader,
+            EdgeNodeHolderAdapter.obj(false).nullable().list().nullable().fromJson(reader,
             customScalarAdapters)
         else -> break
       }

@@ -24,7 +24,7 @@ object EdgesAdapter3 : Adapter<PageConnection> {
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageConnection {
-        var edges: List<Any?>? = null
+        var edges: List<Edge2?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

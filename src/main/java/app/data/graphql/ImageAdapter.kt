@@ -17,7 +17,7 @@ object ImageAdapter : Adapter<WelcomeVideo> {
         writer.name("url")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("thumbnail")
-        NullableStringAdapter.C(
+        NullableStringAdapter.toJson(
             writer,
             customScalarAdapters,
             value.thumbnail

@@ -16,7 +16,7 @@ object ImageRefAdapter : com.apollographql.apollo3.api.Adapter<Image> {
 		      1 -> imageId = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
 		      else ->  return Image(
 		        url = url,
-		        imageId = imageId!!
+		        id = imageId!!
 		      )
 		    }
 		  }
@@ -26,7 +26,7 @@ object ImageRefAdapter : com.apollographql.apollo3.api.Adapter<Image> {
 		  writer.name("url")
 		  com.apollographql.apollo3.api.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
 		  writer.name("id")
-		  com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.imageId)
+		  com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.id)
 		}
 	
 	/**

@@ -68,7 +68,7 @@ object ItemAdapter : Adapter<ContentItem> {
       null
     }
     return ContentItem(
-      typename = typename,
+      __typename = typename,
       onItemVideo = onItemVideo,
       onItemLivestream = onItemLivestream,
       onItemProduct = onItemProduct,
@@ -84,7 +84,7 @@ object ItemAdapter : Adapter<ContentItem> {
     // __typename goes first; each present branch then writes its fields into the same object, with
     // no nested key.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     value.onItemVideo?.let { VideoAdapter.toJson(writer, customScalarAdapters, it) }
     value.onItemLivestream?.let { LivestreamAdapter.toJson(writer, customScalarAdapters, it) }
     value.onItemProduct?.let { ProductAdapter.toJson(writer, customScalarAdapters, it) }

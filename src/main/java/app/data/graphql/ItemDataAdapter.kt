@@ -30,7 +30,7 @@ object ItemDataAdapter : Adapter<Subscription2> {
     val apolloSubscription = ItemRefAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the response lacked __typename.
     return Subscription2(
-      typename = typename!!,
+      __typename = typename!!,
       fragmentItemRef = apolloSubscription
     )
   }
@@ -41,7 +41,7 @@ object ItemDataAdapter : Adapter<Subscription2> {
     `value`: Subscription2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     ItemRefAdapter.toJson(writer, customScalarAdapters, value.fragmentItemRef)
   }
 }

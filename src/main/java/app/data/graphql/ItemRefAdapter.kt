@@ -19,7 +19,7 @@ object ItemRefAdapter: Adapter<ItemRef> {
     }
     // Rewinds so PageContainerItemAdapter reads the same object from the start. This is why
     // PageContainerAdapter wraps this adapter with obj(true).
-    reader.i()
+    reader.rewind()
     val _basicItemRef = PageContainerItemAdapter.parse(reader, customScalarAdapters)
 
     // __typename is required. Its absence fails with a NullPointerException.

@@ -20,7 +20,7 @@ object ItemRefAdapter2 : Adapter {
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
         val value = value as ItemRefs2
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BasicItemRefConnectionAdapter.write(writer, customScalarAdapters, value.basicItemRefConnection)
     }
 
@@ -40,7 +40,7 @@ object ItemRefAdapter2 : Adapter {
         reader.endObject()
         val basicItemRefConnection = BasicItemRefConnectionAdapter.read(reader, customScalarAdapters)
         return ItemRefs2(
-            typename = typename!!,
+            __typename = typename!!,
             basicItemRefConnection = basicItemRefConnection,
         )
     }

@@ -11,7 +11,7 @@ object ItemRefsAdapter : Adapter {
   val rootFieldNames: kotlin.collections.List<kotlin.String> =
       listOf("__typename")
 
-  override fun fromJson(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ItemRefs {
     var typename_: kotlin.String? = null
     while (true) {
@@ -26,7 +26,7 @@ object ItemRefsAdapter : Adapter {
     // This must run after rewind; without it the fragment adapter would start mid-object.
     val basicItemRefConnection = BasicItemRefConnectionAdapter.fromJson(reader, customScalarAdapters)
     return ItemRefs(
-      typename = typename_!!,
+      __typename = typename_!!,
       basicItemRefConnection = basicItemRefConnection
     )
   }
@@ -41,7 +41,7 @@ object ItemRefsAdapter : Adapter {
   ) {
     val itemRefs = value as ItemRefs
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, itemRefs.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, itemRefs.__typename)
     BasicItemRefConnectionAdapter.toJson(writer, customScalarAdapters, itemRefs.basicItemRefConnection)
   }
 }

@@ -28,7 +28,7 @@ object LivestreamDataAdapter : Adapter<LivestreamSummary> {
     val livestreamPageItem = LivestreamPageItemAdapter.readLivestreamPageItem(reader, customScalarAdapters)
     // Throws if __typename was missing from the response.
     return LivestreamSummary(
-      typename = typename!!,
+      __typename = typename!!,
       livestreamPageItem = livestreamPageItem
     )
   }
@@ -39,7 +39,7 @@ object LivestreamDataAdapter : Adapter<LivestreamSummary> {
     `value`: LivestreamSummary,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     LivestreamPageItemAdapter.writeLivestreamPageItem(writer, customScalarAdapters, value.livestreamPageItem)
   }
 }

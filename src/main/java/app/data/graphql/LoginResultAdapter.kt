@@ -65,13 +65,13 @@ abstract class LoginResultAdapter : Adapter<LoginResult> {
             value: LoginResult,
         ) {
             writer.name("accessToken")
-            NullableStringAdapter.C(
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.accessToken
             )
             writer.name("socketToken")
-            NullableStringAdapter.C(
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.socketToken

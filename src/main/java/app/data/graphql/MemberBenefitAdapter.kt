@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import cc.frontrow.creator.data.type.MemberBenefitKind
+import cc.frontrow.creator.data.type.BenefitKind
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -25,7 +25,7 @@ abstract class MemberBenefitAdapter : Adapter {
             var id: String? = null
             var name: String? = null
             var description: String? = null
-            var kind: MemberBenefitKind? = null
+            var kind: BenefitKind? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
@@ -34,9 +34,9 @@ abstract class MemberBenefitAdapter : Adapter {
                     3 -> {
                         // An unmatched kind string becomes UNKNOWN__ instead of failing.
                         val rawValue = reader.nextString()!!
-                        kind = MemberBenefitKind.values().firstOrNull { it.rawValue == rawValue }
+                        kind = BenefitKind.values().firstOrNull { it.rawValue == rawValue }
                         if (kind == null) {
-                            kind = MemberBenefitKind.UNKNOWN__
+                            kind = BenefitKind.UNKNOWN__
                         }
                     }
                     else -> return MembershipBenefits(

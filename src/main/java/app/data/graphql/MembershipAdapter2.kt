@@ -25,10 +25,10 @@ object MembershipWrapperAdapter : Adapter<MembershipWrapper> {
     // Rewind so MembershipAdapter reads from the first key; the loop above stopped at the first
     // non-__typename key.
     reader.rewind()
-    val membership = MembershipAdapter.read(reader, customScalarAdapters)
+    val membership = MembershipAdapter3.fromJson(reader, customScalarAdapters)
     // Fails with a null-pointer error when the response had no __typename.
     return MembershipWrapper(
-      typename = typename!!,
+      __typename = typename!!,
       membership = membership
     )
   }
@@ -39,7 +39,7 @@ object MembershipWrapperAdapter : Adapter<MembershipWrapper> {
     `value`: MembershipWrapper,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    MembershipAdapter.write(writer, customScalarAdapters, value.membership)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    MembershipAdapter3.toJson(writer, customScalarAdapters, value.membership)
   }
 }

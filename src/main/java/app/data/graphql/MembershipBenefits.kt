@@ -1,6 +1,6 @@
 package app.data.graphql
 
-import cc.frontrow.creator.data.type.MemberBenefitKind
+import cc.frontrow.creator.data.type.BenefitKind
 import com.apollographql.apollo3.api.Fragment
 
 /**
@@ -22,7 +22,7 @@ public class MembershipBenefits(
     /**
      * The kind of the membership benefit
      */
-    public val kind: MemberBenefitKind
+    public val kind: BenefitKind
 ) : Fragment.Data {
     /**
      * Compares all four fields, including kind, so same-named benefits of different kinds differ.

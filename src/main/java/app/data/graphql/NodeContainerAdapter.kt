@@ -18,7 +18,7 @@ object NodeContainerAdapter : Adapter<NodeContainer> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(true) is used because the node is read through a buffered reader, and
                 // nullable accepts a JSON null.
-                0 -> node = ReviewNodeAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                0 -> node = ReviewWrapperAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break@loop
             }
         }
@@ -30,7 +30,7 @@ object NodeContainerAdapter : Adapter<NodeContainer> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: NodeContainer) {
         writer.name("node")
-        ReviewNodeAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+        ReviewWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
 
     }
 

@@ -32,7 +32,7 @@ public abstract class NodeWrapperAdapter : Adapter<OnSingletonPageContainer> {
             // and miss fields.
             reader.rewind()
             val basicSingletonPageContainer =
-                PageContainerAdapter.read(reader, customScalarAdapters)
+                PageContainerAdapter.fromJson(reader, customScalarAdapters)
 
             // Throws if __typename was not present.
             return OnSingletonPageContainer(__typename!!, basicSingletonPageContainer)
@@ -47,7 +47,7 @@ public abstract class NodeWrapperAdapter : Adapter<OnSingletonPageContainer> {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields follow __typename in the same JSON object.
-            PageContainerAdapter.write(writer, customScalarAdapters, value.basicSingletonPageContainer)
+            PageContainerAdapter.toJson(writer, customScalarAdapters, value.basicSingletonPageContainer)
         }
     }
 }

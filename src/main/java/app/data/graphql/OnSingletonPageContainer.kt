@@ -3,7 +3,7 @@ package app.data.graphql
 /**
  * Wraps the shared singleton page fields with the concrete typename they were read under.
  */
-internal data class OnSingletonPageContainer(
+data class OnSingletonPageContainer(
   val __typename: kotlin.String,
   val basicSingletonPageContainer: BasicSingletonPageContainer
 )

@@ -79,11 +79,12 @@ object PageContainerAdapter : Adapter<BasicSingletonPageContainer> {
       writer.name("language")
       // Enums are written by rawValue, the same string fromJson matches on, so a value
       // round-trips. UNKNOWN__ writes its own rawValue, not the original server string.
-      writer.z(value.language.rawValue)
+      writer.value(value.language.rawValue)
       writer.name("visibility")
-      writer.z(value.visibility.rawValue)
+      writer.value(value.visibility.rawValue)
       writer.name("position")
-      com.google.android.gms.internal.measurement.U1_2.u(value.position, IntAdapter, writer, customScalarAdapters, "itemRef")
+      IntAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("itemRef")
       ItemRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.itemRef)
    }
 }

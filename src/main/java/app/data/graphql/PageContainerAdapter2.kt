@@ -51,7 +51,7 @@ object PageContainerAdapter2 : Adapter<PageContainerNode> {
         }
 
         return PageContainerNode(
-                __typename = __typename,
+                typename = __typename,
                 onSingletonPageContainer = onSingletonPageContainer,
                 onStaticPageContainer = onStaticPageContainer,
                 onDynamicPageContainer = onDynamicPageContainer
@@ -60,7 +60,7 @@ object PageContainerAdapter2 : Adapter<PageContainerNode> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageContainerNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // Only fragments that are present are written, and their fields go into the same JSON
         // object after __typename.

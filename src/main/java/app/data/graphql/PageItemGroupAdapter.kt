@@ -15,9 +15,9 @@ object PageItemGroupAdapter : Adapter<Product> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Product) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BasicProductAdapter.FIELD_NAMES
-        BasicProductAdapter.write(writer, customScalarAdapters, value.basicProduct)
+        BasicProductAdapter.toJson(writer, customScalarAdapters, value.basicProduct)
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Product {
@@ -33,7 +33,7 @@ object PageItemGroupAdapter : Adapter<Product> {
         // Without the rewind the fragment adapter would start past __typename and miss fields read
         // before it.
         reader.rewind()
-        val product = BasicProductAdapter.read(reader, customScalarAdapters) // 这里会把剩下的部分全部吞的.
+        val product = BasicProductAdapter.fromJson(reader, customScalarAdapters) // 这里会把剩下的部分全部吞的.
         // Throws if the response carried no __typename before the first other key.
         return Product(__typename!!, product)
     }

@@ -16,7 +16,7 @@ object PageItemProductGroupAdapter : Adapter<VideoPageItemFragment> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VideoPageItemFragment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         VideoAdapter2.fieldNames
         VideoAdapter2.write(writer, customScalarAdapters, value.videoPageItem)

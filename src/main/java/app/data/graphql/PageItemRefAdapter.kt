@@ -15,7 +15,7 @@ object PageItemRefAdapter : Adapter<Plan> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Plan) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PaymentPlanAdapter.fieldNames
         PaymentPlanAdapter.toJson(writer, customScalarAdapters, value.paymentPlan)
     }

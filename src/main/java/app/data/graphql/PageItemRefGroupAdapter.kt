@@ -15,9 +15,9 @@ object PageItemRefGroupAdapter : Adapter<ProductNode> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ProductNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BasicProductAdapter.FIELD_NAMES
-        BasicProductAdapter.write(writer, customScalarAdapters, value.basicProduct)
+        BasicProductAdapter.toJson(writer, customScalarAdapters, value.basicProduct)
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductNode {
@@ -31,7 +31,7 @@ object PageItemRefGroupAdapter : Adapter<ProductNode> {
         // Rewind required so BasicProductAdapter can read keys already passed while looking for
         // __typename.
         reader.rewind()
-        val product = BasicProductAdapter.read(reader, customScalarAdapters) // 这里会把剩下的部分全部吞的.
+        val product = BasicProductAdapter.fromJson(reader, customScalarAdapters) // 这里会把剩下的部分全部吞的.
         // Throws if __typename never appeared before the first other key.
         return ProductNode(__typename!!, product)
     }

@@ -3,7 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
@@ -22,9 +23,9 @@ object PageItemResultAdapter : Adapter<PageItemResult> {
 
         // Only non-null fragments are written, so output carries just the matched variant's fields
         // after __typename.
-        value.livestreamResult?.let { LivestreamAdapter.writeLivestream(writer, customScalarAdapters, it) }
-        value.videoResult?.let { VideoWrapperAdapter.write(writer, customScalarAdapters, it) }
-        value.productResult?.let { ProductWrapperAdapter.write(writer, customScalarAdapters, it) }
+        value.livestreamResult?.let { LivestreamResultAdapter.writeLivestream(writer, customScalarAdapters, it) }
+        value.videoResult?.let { VideoWrapperAdapter.toJson(writer, customScalarAdapters, it) }
+        value.productResult?.let { ProductWrapperAdapter.toJson(writer, customScalarAdapters, it) }
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageItemResult {
@@ -43,24 +44,24 @@ object PageItemResultAdapter : Adapter<PageItemResult> {
         var livestreamResult: OnPageItemLivestreamResult? = null
         // Each fragment condition is checked independently, so more than one result field could be
         // filled for one object.
-        if (m_2.a(m_2.g("PageItemLivestreamResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("PageItemLivestreamResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             // Rewind before each fragment so every adapter reads the object from its start.
             reader.rewind()
-            livestreamResult = LivestreamAdapter.readLivestream(reader, customScalarAdapters)
+            livestreamResult = LivestreamResultAdapter.readLivestream(reader, customScalarAdapters)
         }
 
         // OnPageItemVideoResult case
         var videoResult: OnPageItemVideoResult? = null
-        if (m_2.a(m_2.g("PageItemVideoResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("PageItemVideoResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            videoResult = VideoWrapperAdapter.read(reader, customScalarAdapters)
+            videoResult = VideoWrapperAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // OnPageItemProductResult case
         var productResult: OnPageItemProductResult? = null
-        if (m_2.a(m_2.g("PageItemProductResult"), customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext)) {
+        if (possibleTypes("PageItemProductResult").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)) {
             reader.rewind()
-            productResult = ProductWrapperAdapter.read(reader, customScalarAdapters)
+            productResult = ProductWrapperAdapter.fromJson(reader, customScalarAdapters)
         }
 
         // Fragments whose condition did not match stay null in the result.

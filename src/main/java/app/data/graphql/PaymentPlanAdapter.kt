@@ -48,7 +48,7 @@ abstract class PaymentPlanAdapter : Adapter<PaymentPlan> {
       // Each required field must have appeared, else the !! throws NullPointerException.
       return PaymentPlan(
         id = id!!,
-        paymentProcessorPlanId = paymentProcessorPlanID!!,
+        paymentProcessorPlanID = paymentProcessorPlanID!!,
         paymentProcessor = paymentProcessor!!,
         period = period!!,
         price = price!!
@@ -63,7 +63,7 @@ abstract class PaymentPlanAdapter : Adapter<PaymentPlan> {
       AnyAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("paymentProcessorPlanID")
       StringAdapter.toJson(writer, customScalarAdapters,
-          value.paymentProcessorPlanId)
+          value.paymentProcessorPlanID)
       writer.name("paymentProcessor")
       writer.value(value.paymentProcessor.rawValue)
       writer.name("period")

@@ -27,7 +27,7 @@ object PlanAdapter : Adapter<PlanWrapper> {
     val paymentPlan = PaymentPlanAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the response lacked __typename.
     return PlanWrapper(
-      typename = typename!!,
+      __typename = typename!!,
       paymentPlan = paymentPlan
     )
   }
@@ -38,7 +38,7 @@ object PlanAdapter : Adapter<PlanWrapper> {
     `value`: PlanWrapper,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PaymentPlanAdapter.toJson(writer, customScalarAdapters, value.paymentPlan)
   }
 }

@@ -34,7 +34,7 @@ object PlanAdapter2 : Adapter<PlanItem> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PlanItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // PlanAdapter writes its fields into the same object right after __typename, with no
         // nested braces.

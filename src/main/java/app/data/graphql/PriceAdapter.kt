@@ -6,14 +6,15 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
-abstract class PriceAdapter : Adapter<Price> {
+abstract class PriceAdapter : Adapter<Price2> {
     companion object {
         /**
          * This reads the fields of an already opened object. The caller handles beginObject and
          * endObject.
          */
-        internal fun readPrice(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Price {
+        internal fun readPrice(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Price2 {
             var currency: String? = null
             var displayValue: String? = null
             var value: Int? = null
@@ -28,12 +29,24 @@ abstract class PriceAdapter : Adapter<Price> {
             }
             // currency and value are required, and a missing one throws a NullPointerException.
             // displayValue may stay null.
-            return Price(
+            return Price2(
                 currency = currency!!,
                 displayValue = displayValue,
                 value = value!!
             )
         }
+        /**
+         * Writes the fields into an already opened object, in the order readPrice reads them.
+         */
+        internal fun writePrice(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Price2) {
+            writer.name("currency")
+            StringAdapter.toJson(writer, customScalarAdapters, value.currency)
+            writer.name("displayValue")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayValue)
+            writer.name("value")
+            IntAdapter.toJson(writer, customScalarAdapters, value.value)
+        }
+
         val RESPONSE_NAMES = listOf(
             "currency",
             "displayValue",

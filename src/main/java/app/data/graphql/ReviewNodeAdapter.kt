@@ -19,7 +19,7 @@ object ReviewNodeAdapter: Adapter<ReviewNodeData> {
       }
     }
     // Rewinds the reader so the fragment parse starts at the beginning of the object again.
-    reader.i()
+    reader.rewind()
     val _fragment = ReviewNodeFragmentAdapter.parse(reader, customScalarAdapters)
 
     return ReviewNodeData(
@@ -34,7 +34,7 @@ object ReviewNodeAdapter: Adapter<ReviewNodeData> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewNodeData) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ReviewNodeFragmentAdapter.write(writer, customScalarAdapters, value.fragment)
   }
 

@@ -2,7 +2,6 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.google.android.gms.internal.measurement.U1_2
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import kotlin.collections.listOf
@@ -34,7 +33,7 @@ object ReviewWrapperAdapter : Adapter<ReviewNode> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ReviewNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.basicReview.id)
         writer.name("review")
@@ -42,7 +41,8 @@ object ReviewWrapperAdapter : Adapter<ReviewNode> {
         writer.name("rating")
         // This helper call also emits the next field name "title", so no writer.name("title")
         // follows it.
-        U1_2.u(value.basicReview.rating, IntAdapter, writer, customScalarAdapters, "title")
+        IntAdapter.toJson(writer, customScalarAdapters, value.basicReview.rating)
+        writer.name("title")
         StringAdapter.toJson(writer, customScalarAdapters, value.basicReview.title)
         writer.name("author")
         StringAdapter.toJson(writer, customScalarAdapters, value.basicReview.author)

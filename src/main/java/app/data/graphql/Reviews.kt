@@ -6,7 +6,7 @@ package app.data.graphql
  */
 class Reviews(
     val totalCount: kotlin.Int,
-    val edges: kotlin.collections.List<kotlin.Any?>?,
+    val edges: kotlin.collections.List<NodeContainer?>?,
 ) {
   override fun equals(other: kotlin.Any?): kotlin.Boolean {
     if (this === other) return true

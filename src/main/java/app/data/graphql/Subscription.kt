@@ -5,5 +5,5 @@ package app.data.graphql
  */
 data class Subscription(
   val __typename: String,
-  val apolloSubscription: OnSubscription
+  val subscription: SubscriptionPlan
 )

@@ -30,7 +30,7 @@ object SubscriptionAdapter2 : com.apollographql.apollo3.api.Adapter<RecurringPur
 		      // its shape is not checked here.
 		      2 -> renewalDate = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
 		      3 -> plan = PlanAdapter.obj(true).fromJson(reader, customScalarAdapters)
-		      4 -> membership = MembershipAdapter2.obj(true).fromJson(reader, customScalarAdapters)
+		      4 -> membership = MembershipWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
 		      5 -> active = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
 		      else ->  return RecurringPurchase(
 		        id = id!!,
@@ -56,7 +56,7 @@ object SubscriptionAdapter2 : com.apollographql.apollo3.api.Adapter<RecurringPur
 		  writer.name("plan")
 		  PlanAdapter.obj(true).toJson(writer, customScalarAdapters, value.plan)
 		  writer.name("membership")
-		  MembershipAdapter2.obj(true).toJson(writer, customScalarAdapters, value.membership)
+		  MembershipWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.membership)
 		  writer.name("active")
 		  com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
 		}

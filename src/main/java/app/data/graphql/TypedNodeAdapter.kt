@@ -26,17 +26,17 @@ abstract class TypedNodeAdapter : Adapter<OnStaticPageContainer> {
             // the page container fields are read from the same object again
             reader.rewind()
 
-            val _onStaticPageContainer = BasicStaticPageContainerAdapter.read(reader, customScalarAdapters)
+            val _onStaticPageContainer = BasicStaticPageContainerAdapter.fromJson(reader, customScalarAdapters)
 
             return OnStaticPageContainer(_typename!!, _onStaticPageContainer)
         }
 
         fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OnStaticPageContainer) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The nested fields go into the same JSON object as __typename, not into a child
             // object.
-            BasicStaticPageContainerAdapter.write(writer, customScalarAdapters, value.basicStaticPageContainer)
+            BasicStaticPageContainerAdapter.toJson(writer, customScalarAdapters, value.basicStaticPageContainer)
         }
     }
 }

@@ -15,8 +15,8 @@ object TypenameWrapperAdapter : Adapter<SubscriptionWrapper> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SubscriptionWrapper) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        ItemRefAdapter3.write(writer, customScalarAdapters, value.apolloSubscription)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        ItemRefAdapter3.toJson(writer, customScalarAdapters, value.apolloSubscription)
     }
 
     /**
@@ -40,7 +40,7 @@ object TypenameWrapperAdapter : Adapter<SubscriptionWrapper> {
 
         // A response without __typename fails here with a NullPointerException.
         return SubscriptionWrapper(
-            typename = typename!!,
+            __typename = typename!!,
             apolloSubscription = apolloSubscription,
         )
     }

@@ -91,7 +91,7 @@ internal abstract class UserAdapter : Adapter<MyUser> {
           // Wrapped with IntAdapter around the shared audio-language adapter, and left nullable in
           // MyUser.
           14 -> audioLanguage =
-              GraphQlTypeAdapter.userAudioLanguageAdapter.nullable().fromJson(reader, customScalarAdapters)
+              GraphQlTypeAdapter.userAudioLanguageAdapter.nullable().fromJson(reader, customScalarAdapters) as UserAudioLanguage?
           15 -> isBlockedByAge = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -136,9 +136,9 @@ internal abstract class UserAdapter : Adapter<MyUser> {
       // Enums are written as their rawValue string, so UNKNOWN__ round-trips as its own raw value,
       // not the original server string.
       writer.name("subscriptionStatus")
-      writer.z(value.subscriptionStatus.rawValue)
+      writer.value(value.subscriptionStatus.rawValue)
       writer.name("role")
-      writer.z(value.role.rawValue)
+      writer.value(value.role.rawValue)
       writer.name("systemAdmin")
       BooleanAdapter.toJson(writer, customScalarAdapters, value.systemAdmin)
       writer.name("email")
@@ -152,7 +152,7 @@ internal abstract class UserAdapter : Adapter<MyUser> {
       writer.name("displayName")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("language")
-      writer.z(value.language.rawValue)
+      writer.value(value.language.rawValue)
       writer.name("audioLanguage")
       GraphQlTypeAdapter.userAudioLanguageAdapter.nullable().toJson(writer, customScalarAdapters,
           value.audioLanguage)

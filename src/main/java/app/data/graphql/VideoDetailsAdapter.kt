@@ -27,7 +27,7 @@ object VideoDetailsAdapter : Adapter {
   /**
    * Reads fields until selectName returns an index outside the list, which ends the object.
    */
-  override fun fromJson(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       UpsellData {
     var detailsTitle: kotlin.String? = null
     var detailsThumbnail: kotlin.String? = null

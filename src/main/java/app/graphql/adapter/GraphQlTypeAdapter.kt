@@ -42,13 +42,13 @@ import com.apollographql.apollo3.api.present
  * Adapter for the generated GraphQL enum and input types; [index] selects the type handled.
  */
 @Suppress("unchecked_cast")
-class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any?> {
+class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any> {
     /**
      * Each enum branch reads one string and maps it to a constant by its rawValue. An unrecognised
      * string becomes that enum's UNKNOWN__ constant rather than an error, so a newly added server
      * value still parses.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
         return when (index) {
             0 -> {
                 val rawValue = reader.nextString()!!
@@ -143,7 +143,7 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any?> {
      * name/value pairs, so the caller must already have opened the enclosing object and must close
      * it afterwards.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any) {
         when (index) {
             0 -> {
                 // A value of the wrong type or null fails this cast with a ClassCastException or
@@ -198,7 +198,7 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any?> {
                 // adapter, unlike description and channelSubscriptionsID, which are omitted
                 // entirely when Absent.
                 writer.name("title")
-                NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.title)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.title as Optional.Present<String?>)
                 if (inputValue.description is Optional.Present) {
                     writer.name("description")
                     NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.description)
@@ -230,9 +230,9 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any?> {
                 // Both direction and field must be Optional.Present. An Absent value fails the
                 // cast after its name is written, leaving the object half-written. The enum values
                 // are serialised through the shared companion adapters by rawValue.
-                orderDirectionAdapter.present().toJson(writer, customScalarAdapters, inputValue.direction as Optional.Present<Any?>)
+                orderDirectionAdapter.present().toJson(writer, customScalarAdapters, inputValue.direction as Optional.Present<Any>)
                 writer.name("field")
-                pageContainerItemRefOrderFieldAdapter.present().toJson(writer, customScalarAdapters, inputValue.field as Optional.Present<Any?>)
+                pageContainerItemRefOrderFieldAdapter.present().toJson(writer, customScalarAdapters, inputValue.field as Optional.Present<Any>)
                 return
             }
             11 -> {
@@ -250,9 +250,9 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any?> {
                 writer.name("direction")
                 // Same as index 10: direction and field must both be Present, and each is written
                 // through the companion enum adapters.
-                orderDirectionAdapter.present().toJson(writer, customScalarAdapters, inputValue.direction as Optional.Present<Any?>)
+                orderDirectionAdapter.present().toJson(writer, customScalarAdapters, inputValue.direction as Optional.Present<Any>)
                 writer.name("field")
-                pageContainerUnionOrderFieldAdapter.present().toJson(writer, customScalarAdapters, inputValue.field as Optional.Present<Any?>)
+                pageContainerUnionOrderFieldAdapter.present().toJson(writer, customScalarAdapters, inputValue.field as Optional.Present<Any>)
                 return
             }
             14 -> {
@@ -343,7 +343,7 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any?> {
                 // As in index 7, title is always written, even when Absent. Only visibility is
                 // cast, so it must be Present.
                 writer.name("title")
-                NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.title)
+                NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.title as Optional.Present<String?>)
                 if (inputValue.description is Optional.Present) {
                     writer.name("description")
                     NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.description)
@@ -366,7 +366,7 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any?> {
                 }
                 // clearTags is written unconditionally, including when Absent.
                 writer.name("clearTags")
-                NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, inputValue.clearTags)
+                NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, inputValue.clearTags as Optional.Present<Boolean?>)
                 return
             }
             21 -> {

@@ -39,7 +39,7 @@ object AuthProviderAdapter : Adapter<ChannelAuthProvider> {
                 7 -> borderColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                 // The raw enum string goes through safeValueOf; a JSON null makes the non-null
                 // assertion throw.
-                8 -> type = AuthProviderType.safeValueOf(reader.nextString()!!)
+                8 -> type = reader.nextString()!!.let { raw -> AuthProviderType.values().find { it.rawValue == raw } ?: AuthProviderType.UNKNOWN__ }
                 else -> break@loop
             }
         }

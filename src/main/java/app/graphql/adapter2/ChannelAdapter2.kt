@@ -39,7 +39,7 @@ object ChannelAdapter2: Adapter<ChannelBasicData> {
         val channel = ChannelAdapter.fromReader(reader, customScalarAdapters)
         // A response without __typename fails here with a NullPointerException.
         return ChannelBasicData(
-                typename = typename!!,
+                __typename = typename!!,
                 basicChannel = channel,
         )
     }
@@ -50,7 +50,7 @@ object ChannelAdapter2: Adapter<ChannelBasicData> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelBasicData) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // ch is only a shorthand for value.basicChannel; both refer to the same object.
         val ch = value.basicChannel
         writer.name("id")

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import app.core.JsonReader2
-import app.core.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.ChannelBenefitNode
 import app.data.graphql.SubscriptionBenefitAdapter
 import com.apollographql.apollo3.api.Adapter
@@ -36,7 +36,7 @@ object ChannelBenefitAdapter : Adapter<ChannelBenefitNode> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ChannelBenefitNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // No name is written before this call, so the fragment's fields go into the same object as
         // __typename.

@@ -7,7 +7,6 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
-import com.google.android.gms.internal.measurement.U1_2
 
 /**
  * All three fields are required; a missing one fails the read.
@@ -18,8 +17,10 @@ object CommentsInfoAdapter : Adapter<VideoSummary> {
       value: VideoSummary) {
     writer.name("comments")
     // writes each count followed by the name of the next field
-    U1_2.u(value.comments, IntAdapter, writer, customScalarAdapters, "likeCount")
-    U1_2.u(value.likeCount, IntAdapter, writer, customScalarAdapters, "likedByMe")
+    IntAdapter.toJson(writer, customScalarAdapters, value.comments)
+    writer.name("likeCount")
+    IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
+    writer.name("likedByMe")
     // No writer.name call precedes this because the previous call emitted the field name.
     BooleanAdapter.toJson(writer, customScalarAdapters, value.likedByMe)
   }

@@ -30,7 +30,7 @@ object ContainerFragmentAdapter : Adapter<InAppMessageField> {
 
     // Both values are required; a missing one throws here.
     return InAppMessageField(
-      typename = typename!!,
+      __typename = typename!!,
       inAppMessage = inAppMessage!!
     )
   }
@@ -40,7 +40,7 @@ object ContainerFragmentAdapter : Adapter<InAppMessageField> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InAppMessageField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     InAppMessageAdapter.toJson(writer, customScalarAdapters, value.inAppMessage)
   }

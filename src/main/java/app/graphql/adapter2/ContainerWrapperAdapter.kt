@@ -21,7 +21,7 @@ public object ContainerWrapperAdapter : Adapter<LeftPageItem> {
     `value`: LeftPageItem,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
      // Page item fields are written into this object directly after "__typename", without a nested
      // key.

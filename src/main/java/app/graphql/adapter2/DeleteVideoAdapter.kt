@@ -31,7 +31,7 @@ object DeleteVideoAdapter : Adapter<DeleteVideoData> {
 
         // A missing "deleteVideo" throws through !! and is never read as false.
         return DeleteVideoData(
-            deleteVideo = deleteVideo!!
+            deleteVideo!!
         )
     }
 }

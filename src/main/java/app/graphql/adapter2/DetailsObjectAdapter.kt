@@ -22,7 +22,7 @@ internal object DetailsObjectAdapter : Adapter<GetUpsellForContentData> {
     value: GetUpsellForContentData
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The fragment fields are written into the same object right after "__typename", with no key
     // of their own.
     CallToActionAdapter.writeCallToAction(
@@ -50,7 +50,7 @@ internal object DetailsObjectAdapter : Adapter<GetUpsellForContentData> {
       CallToActionAdapter.readCallToAction(reader, customScalarAdapters)
     // typename!! throws a NullPointerException when "__typename" was absent from the response.
     return GetUpsellForContentData(
-      typename = typename!!,
+      __typename = typename!!,
       apolloLockedContentData = apolloLockedContentData,
     )
   }

@@ -21,10 +21,10 @@ public object LivestreamAdapter : Adapter<LivestreamFragment2> {
     `value`: LivestreamFragment2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
      // The livestream fields go into the same object as "__typename", not under a nested key.
-     LivestreamAdapter3.write(writer, customScalarAdapters, value.livestream)
+     LivestreamAdapter3.toJson(writer, customScalarAdapters, value.livestream)
   }
 
   override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql.operations.MeData
-import app.graphql.operations.MeWithPaymentInfo
+import app.graphql.operations.Me
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -22,7 +22,7 @@ object MeAdapter : Adapter<MeData> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MeData {
 
-    var me: MeWithPaymentInfo? = null
+    var me: Me? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

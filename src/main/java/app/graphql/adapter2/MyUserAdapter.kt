@@ -21,11 +21,11 @@ object MyUserAdapter : Adapter<UpdateMyUserData3> {
         value: UpdateMyUserData3
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment adapters write their own fields into the same object, with no key of their
         // own.
-        UserAdapter.toJson(writer, customScalarAdapters, value.myUser2)
-        ActivePurchaseAdapter.toJson(writer, customScalarAdapters, value.userPaymentInfo2)
+        UserAdapter.toJson(writer, customScalarAdapters, value.myUser)
+        ActivePurchaseAdapter.write(writer, customScalarAdapters, value.userPaymentInfo)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateMyUserData3 {
@@ -40,17 +40,17 @@ object MyUserAdapter : Adapter<UpdateMyUserData3> {
             }
         }
         // Each fragment is read from the start of the object again
-        reader.i()
+        reader.rewind()
         val myUser2 = UserAdapter.fromJson(reader, customScalarAdapters)
         // The reader is reset again so that ActivePurchaseAdapter sees every field, including any
         // fields UserAdapter has already consumed.
-        reader.i()
-        val userPaymentInfo2 = ActivePurchaseAdapter.fromJson(reader, customScalarAdapters)
+        reader.rewind()
+        val userPaymentInfo2 = ActivePurchaseAdapter.read(reader, customScalarAdapters)
 
         return UpdateMyUserData3(
-            typename = __typename!!,
-            myUser2 = myUser2,
-            userPaymentInfo2 = userPaymentInfo2
+            __typename = __typename!!,
+            myUser = myUser2,
+            userPaymentInfo = userPaymentInfo2
         )
     }
 }

@@ -21,7 +21,7 @@ object NestedObjectAdapter : Adapter<LoginData2> {
     value: LoginData2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The login result fields follow "__typename" in the same object, with no key of their own.
     LoginResultAdapter.write(
       writer,
@@ -45,7 +45,7 @@ object NestedObjectAdapter : Adapter<LoginData2> {
     loginResult = LoginResultAdapter.read(reader, customScalarAdapters)
     // Throws a NullPointerException when "__typename" is absent.
     return LoginData2(
-      typename = typename!!,
+      __typename = typename!!,
       loginResult = loginResult,
     )
   }

@@ -23,9 +23,9 @@ object NodeAdapter2 : Adapter<VideoNode> {
         }
         // Read the same object again for the video fragment fields
         reader.rewind()
-        val onVideo = VideoAdapter.read(reader, customScalarAdapters)
+        val onVideo = VideoAdapter.fromJson(reader, customScalarAdapters)
         return VideoNode(
-            typename = typename!!,
+            __typename = typename!!,
             apolloVideo = onVideo
         )
     }
@@ -35,10 +35,10 @@ object NodeAdapter2 : Adapter<VideoNode> {
         value: VideoNode
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This expression is evaluated but its value is not used.
         VideoAdapter.FIELD_NAMES
-        VideoAdapter.write(writer,customScalarAdapters, value.apolloVideo)
+        VideoAdapter.toJson(writer,customScalarAdapters, value.apolloVideo)
     }
 
     private val RESPONSE_NAMES = listOf("__typename")

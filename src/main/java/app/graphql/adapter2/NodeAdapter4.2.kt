@@ -18,7 +18,7 @@ object NodeAdapter4 : Adapter<Node> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, right after "__typename".
         ItemRefAdapter3.toJson(writer, customScalarAdapters, value.fragment)
     }

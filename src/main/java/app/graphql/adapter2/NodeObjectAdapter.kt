@@ -18,7 +18,7 @@ object NodeObjectAdapter : Adapter<Node2> {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The product fields are written flat into the same object, with no nested key.
-        BasicProductAdapter.write(writer, customScalarAdapters, value.basicProduct)
+        BasicProductAdapter.toJson(writer, customScalarAdapters, value.basicProduct)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node2 {
@@ -35,7 +35,7 @@ object NodeObjectAdapter : Adapter<Node2> {
         // The fragment reads the same object again from its start.
         reader.rewind()
         // This reads from the start of the object, so it must come after the rewind.
-        val basicProduct = BasicProductAdapter.read(reader, customScalarAdapters)
+        val basicProduct = BasicProductAdapter.fromJson(reader, customScalarAdapters)
 
         return Node2(
             __typename = __typename!!,

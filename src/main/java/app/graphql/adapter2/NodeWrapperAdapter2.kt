@@ -33,7 +33,7 @@ object NodeWrapperAdapter2 : Adapter<UploadVideoThumbnailFragment> {
     val uploadURL = UploadURLAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename never appeared in the object.
     return UploadVideoThumbnailFragment(
-      __typename = __typename!!,
+      typename = __typename!!,
       uploadURL = uploadURL
     )
   }
@@ -43,7 +43,7 @@ object NodeWrapperAdapter2 : Adapter<UploadVideoThumbnailFragment> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadVideoThumbnailFragment) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     UploadURLAdapter.toJson(writer, customScalarAdapters, value.uploadURL)
   }
 }

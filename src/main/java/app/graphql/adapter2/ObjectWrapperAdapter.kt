@@ -21,10 +21,10 @@ public object ObjectWrapperAdapter : Adapter<ProductNode> {
     `value`: ProductNode,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
      // Product fields are written flat into this object, next to "__typename".
-     BasicProductAdapter.write(writer, customScalarAdapters, value.product)
+     BasicProductAdapter.toJson(writer, customScalarAdapters, value.product)
   }
 
   override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductNode {
@@ -37,7 +37,7 @@ public object ObjectWrapperAdapter : Adapter<ProductNode> {
     }
     // Rewinds the reader so BasicProductAdapter reads the whole object from its start.
     reader.beginObject()
-    val product = BasicProductAdapter.read(reader, customScalarAdapters)
+    val product = BasicProductAdapter.fromJson(reader, customScalarAdapters)
     return ProductNode(
       typename!!,
       product

@@ -38,7 +38,7 @@ object OwnerAdapter : Adapter<Owner> {
             }
         }
         // The fragment is read from the start of the object again
-        reader.i()
+        reader.rewind()
         val livestreamPageItem2 = LivestreamPageItemAdapter.fromJson(reader, customScalarAdapters)
 
         // __typename is required and a missing value throws; the fragment result is always

@@ -16,7 +16,7 @@ object OwnerNodeAdapter : Adapter<InAppMessage2> {
     val responseNames: List<String> = listOf("__typename")
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InAppMessage2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields follow __typename within the same object.
         InAppMessageAdapter.write(writer, customScalarAdapters, value.apolloInAppMessage)
     }
@@ -43,7 +43,7 @@ object OwnerNodeAdapter : Adapter<InAppMessage2> {
 
         // Throws if __typename was absent.
         return InAppMessage2(
-            typename = _typename!!,
+            __typename = _typename!!,
             apolloInAppMessage = messageData,
         )
     }

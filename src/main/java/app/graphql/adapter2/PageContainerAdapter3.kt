@@ -31,7 +31,7 @@ object PageContainerAdapter3 : Adapter<LivestreamPageContainers> {
         val basicPageContainerUnionConnection = PageConnectionAdapter.fromJson(reader, customScalarAdapters)
         // An object with no __typename throws a NullPointerException.
         return LivestreamPageContainers(
-            typename = typename!!,
+            __typename = typename!!,
             basicPageContainerUnionConnection = basicPageContainerUnionConnection
         )
     }
@@ -42,7 +42,7 @@ object PageContainerAdapter3 : Adapter<LivestreamPageContainers> {
         value: LivestreamPageContainers
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment adds its fields to the object that was opened with __typename, so it has to
         // be written after that name.

@@ -31,14 +31,14 @@ object PageContainerFragmentAdapter : Adapter<OnStaticPageContainer> {
     basicStaticPageContainer = BasicStaticPageContainerAdapter.fromJson(reader, customScalarAdapters)
 
     return OnStaticPageContainer(
-      typename = typename!!,
+      __typename = typename!!,
       basicStaticPageContainer = basicStaticPageContainer!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnStaticPageContainer) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment adapter writes its own names into the enclosing object, so nothing here opens a
     // nested object.

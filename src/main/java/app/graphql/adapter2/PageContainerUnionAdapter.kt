@@ -71,7 +71,7 @@ object PageContainerUnionAdapter : Adapter<PageContainer> {
     }
 
     return PageContainer(
-      typename = typename,
+      __typename = typename,
       onSingletonPageContainer = TH2onSingletonPageContainer,
       onStaticPageContainer = uno,
       onDynamicPageContainer = dos
@@ -84,7 +84,7 @@ object PageContainerUnionAdapter : Adapter<PageContainer> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageContainer) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     val TH2onSingletonPageContainer = value.onSingletonPageContainer
     if (TH2onSingletonPageContainer != null) {

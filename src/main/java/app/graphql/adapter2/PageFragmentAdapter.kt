@@ -29,14 +29,14 @@ object PageFragmentAdapter : Adapter<LoginResult> {
     loginResult = LoginResultAdapter.fromJson(reader, customScalarAdapters)
 
     return LoginResult(
-      typename = typename!!,
+      __typename = typename!!,
       loginResult = loginResult!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginResult) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written into the object that already holds __typename.
     LoginResultAdapter.toJson(writer, customScalarAdapters, value.loginResult)

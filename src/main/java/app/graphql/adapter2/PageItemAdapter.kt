@@ -30,7 +30,7 @@ object PageItemAdapter : com.apollographql.apollo3.api.Adapter<PageItem> {
         val basicPageItem = BasicPageItemAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws a NullPointerException.
         return PageItem(
-            typename = typename!!,
+            __typename = typename!!,
             basicPageItem = basicPageItem
         )
     }
@@ -41,7 +41,7 @@ object PageItemAdapter : com.apollographql.apollo3.api.Adapter<PageItem> {
         value: PageItem,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BasicPageItemAdapter.toJson(writer, customScalarAdapters, value.basicPageItem)
     }
 }

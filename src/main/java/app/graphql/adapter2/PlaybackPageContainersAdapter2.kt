@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import app.core.JsonReader2
-import app.core.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.PlaybackPageContainers
 import app.graphql.operations.PlaybackPageContainersData
 import com.apollographql.apollo3.api.Adapter

@@ -38,14 +38,14 @@ abstract class ProductAdapter : Adapter<OnRecurringPurchase> {
             val recurringPurchase = SubscriptionAdapter2.fromJson(reader, customScalarAdapters = customScalarAdapters)
             // Throws if __typename never appeared.
             return OnRecurringPurchase(
-                typename = _typename!!,
+                __typename = _typename!!,
                 recurringPurchase = recurringPurchase,
             )
         }
 
         fun writeProduct(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnRecurringPurchase) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields follow __typename in the same object.
             SubscriptionAdapter2.toJson(writer, customScalarAdapters, value.recurringPurchase)
         }

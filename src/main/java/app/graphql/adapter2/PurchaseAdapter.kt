@@ -39,14 +39,14 @@ abstract class PurchaseAdapter : Adapter<OnProductPurchase> {
             // field, including those skipped above.
             val productPurchase = ProductPurchaseAdapter.read(reader, customScalarAdapters = customScalarAdapters)
             return OnProductPurchase(
-                typename = _typename!!,
+                __typename = _typename!!,
                 productPurchase = productPurchase,
             )
         }
 
         fun writePurchase(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnProductPurchase) {
             writer.name("__typename")
-            StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the fragment fields right after __typename within the same object.
             ProductPurchaseAdapter.write(writer, customScalarAdapters, value.productPurchase)
         }

@@ -6,7 +6,8 @@ import app.graphql.operations.Purchase2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.evaluate
+import com.apollographql.apollo3.api.possibleTypes
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
@@ -48,8 +49,7 @@ public object PurchaseAdapter2 : Adapter<Purchase2> {
     var onRecurringPurchase: OnRecurringPurchase? = null
     // The ProductPurchase fragment is read only when the type check passes; otherwise
     // onProductPurchase stays null.
-    if (m_2.a(m_2.g("ProductPurchase"), customScalarAdapters.a.b(), typename,
-        customScalarAdapters.a)) {
+    if (possibleTypes("ProductPurchase").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       // The reader is rewound to the start of the same object so the fragment adapter can select
       // its own names from it.
       reader.beginObject()
@@ -58,8 +58,7 @@ public object PurchaseAdapter2 : Adapter<Purchase2> {
 
     // Checked independently of the first condition, so both fragments may be filled if both checks
     // pass.
-    if (m_2.a(m_2.g("RecurringPurchase"), customScalarAdapters.a.b(), typename,
-        customScalarAdapters.a)) {
+    if (possibleTypes("RecurringPurchase").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       reader.beginObject()
       onRecurringPurchase = ProductAdapter.read(reader, customScalarAdapters)
     }

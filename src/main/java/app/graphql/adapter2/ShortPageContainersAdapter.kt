@@ -29,7 +29,7 @@ object ShortPageContainersAdapter : Adapter<ShortPageContainersData> {
     }
 
     return ShortPageContainersData(
-      th12021shortPageContainers = TH12021shortPageContainers
+      pageContainers = TH12021shortPageContainers
     )
   }
 
@@ -39,6 +39,6 @@ object ShortPageContainersAdapter : Adapter<ShortPageContainersData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShortPageContainersData) {
     writer.name("shortPageContainers")
     PageInfoAdapter4.obj(false).nullable().list().nullable()
-      .toJson(writer, customScalarAdapters, value.th12021shortPageContainers)
+      .toJson(writer, customScalarAdapters, value.pageContainers)
   }
 }

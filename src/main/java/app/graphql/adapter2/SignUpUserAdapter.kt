@@ -28,7 +28,7 @@ object SignUpUserAdapter : Adapter<SignUp> {
         val loginResult = LoginResultAdapter.read(reader, customScalarAdapters)
         // __typename is mandatory; its absence throws here.
         return SignUp(
-                typename = typename!!,
+                __typename = typename!!,
                 loginResult = loginResult,
         )
     }
@@ -39,7 +39,7 @@ object SignUpUserAdapter : Adapter<SignUp> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SignUp) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         LoginResultAdapter.write(writer, customScalarAdapters, value.loginResult)
     }
 

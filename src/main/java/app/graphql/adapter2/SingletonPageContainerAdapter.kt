@@ -33,7 +33,7 @@ abstract class SingletonPageContainerAdapter {
             val basicSingletonPageContainer = BasicSingletonPageContainerAdapter.read(reader, customScalarAdapters)
             // A missing __typename throws a NullPointerException.
             return OnSingletonPageContainer(
-                typename = typename!!,
+                __typename = typename!!,
                 basicSingletonPageContainer = basicSingletonPageContainer
             )
         }
@@ -45,7 +45,7 @@ abstract class SingletonPageContainerAdapter {
             value: OnSingletonPageContainer,
         ) {
             writer.name("__typename")
-            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Fragment fields are written flat into the same object, right after __typename.
             BasicSingletonPageContainerAdapter.write(writer, customScalarAdapters, value.basicSingletonPageContainer)
         }

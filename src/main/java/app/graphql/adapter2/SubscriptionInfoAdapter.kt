@@ -21,18 +21,18 @@ object SubscriptionInfoAdapter : Adapter<Video2> {
             typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // rewind so the fragment adapter reads the same object from its start
-        reader.i()
+        reader.rewind()
         val upsellVideo = SubscriptionBlockAdapter.fromJson(reader, customScalarAdapters)
         // This throws if "__typename" was never seen before the rewind.
         return Video2(
-            typename = typename!!,
+            __typename = typename!!,
             upsellVideo = upsellVideo
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Video2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         SubscriptionBlockAdapter.toJson(writer, customScalarAdapters, value.upsellVideo)
     }
 }

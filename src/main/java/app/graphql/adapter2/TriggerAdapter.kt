@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import app.core.JsonReader2
-import app.core.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.EmptyFlagsA
 import app.graphql.operations.EmptyFlagsB
 import app.graphql.operations.EmptyFlagsC
@@ -41,12 +41,7 @@ object TriggerAdapter : Adapter<TriggerType> {
         var onTriggerScreen: OnTriggerScreen? = null
         // The check gets the type condition, __typename and two values from
         // customScalarAdapters.a.
-        if (m_2.a(
-                m_2.g("TriggerScreen"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
+        if (possibleTypes("TriggerScreen").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
             // Each matching fragment rewinds first, because the __typename loop or an earlier
             // fragment has already moved the reader past the object's start.
@@ -55,56 +50,31 @@ object TriggerAdapter : Adapter<TriggerType> {
         }
         // Fragments that do not match stay null in the returned TriggerType.
         var onTriggerPage: OnTriggerPage? = null
-        if (m_2.a(
-                m_2.g("TriggerPage"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
+        if (possibleTypes("TriggerPage").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
             reader.rewind()
             onTriggerPage = PageIdAdapter.fromJson(reader, customScalarAdapters)
         }
         var onTriggerAppStart: EmptyFlagsA? = null
-        if (m_2.a(
-                m_2.g("TriggerAppStart"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
+        if (possibleTypes("TriggerAppStart").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
             reader.rewind()
             onTriggerAppStart = EmptyFlagsAdapter.fromJson(reader, customScalarAdapters)
         }
         var onTriggerVideoPlayback: TriggerDataRef? = null
-        if (m_2.a(
-                m_2.g("TriggerVideoPlayback"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
+        if (possibleTypes("TriggerVideoPlayback").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
             reader.rewind()
             onTriggerVideoPlayback = VideoIdsAdapter.fromJson(reader, customScalarAdapters)
         }
         var onTriggerAuthentication: EmptyFlagsB? = null
-        if (m_2.a(
-                m_2.g("TriggerAuthentication"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
+        if (possibleTypes("TriggerAuthentication").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
             reader.rewind()
             onTriggerAuthentication = EmptyFlagsAdapterB.fromJson(reader, customScalarAdapters)
         }
         var onTriggerEverywhere: EmptyFlagsC? = null
-        if (m_2.a(
-                m_2.g("TriggerEverywhere"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
+        if (possibleTypes("TriggerEverywhere").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
         ) {
             reader.rewind()
             onTriggerEverywhere = EmptyFlagsAdapterC.fromJson(reader, customScalarAdapters)
@@ -120,7 +90,7 @@ object TriggerAdapter : Adapter<TriggerType> {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: TriggerType) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.onTriggerScreen?.let {
             ScreenAdapter.toJson(writer, customScalarAdapters, it)

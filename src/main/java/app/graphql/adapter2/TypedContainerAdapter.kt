@@ -23,7 +23,7 @@ object TypedContainerAdapter : Adapter<VideoPageContainers> {
             typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // rewind so the fragment adapter reads the same object from its start
-        reader.i()
+        reader.rewind()
         // This must come after the rewind, or the fragment adapter would read from the middle of
         // the object.
         val pageContainerConnection =
@@ -31,14 +31,14 @@ object TypedContainerAdapter : Adapter<VideoPageContainers> {
 
         // This throws if "__typename" was absent.
         return VideoPageContainers(
-            typename = typename!!,
+            __typename = typename!!,
             pageContainerConnection = pageContainerConnection
         )
     }
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPageContainers) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PageConnectionAdapter.toJson(writer, customScalarAdapters, value.pageContainerConnection)
     }
 }

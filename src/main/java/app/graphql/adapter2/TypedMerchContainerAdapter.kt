@@ -23,7 +23,7 @@ object TypedMerchContainerAdapter : Adapter<MerchPageContainer> {
             typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // rewind so the fragment adapter reads the same object from its start
-        reader.i()
+        reader.rewind()
         // This depends on the rewind, so the connection fragment gets to see the whole object.
         val pageContainerConnection =
             PageConnectionAdapter.fromJson(reader, customScalarAdapters)

@@ -20,12 +20,12 @@ object TypedNodeAdapter : Adapter<MembershipItem> {
             typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // rewind so the fragment adapter reads the same object from its start
-        reader.i()
+        reader.rewind()
         // This read only works after the rewind above. Without it, the fragment would start
         // partway through the object.
-        val membership = MembershipAdapter3.read(reader, customScalarAdapters)
+        val membership = MembershipAdapter3.fromJson(reader, customScalarAdapters)
         return MembershipItem(
-            typename = typename!!,
+            __typename = typename!!,
             membership = membership
         )
     }
@@ -36,7 +36,7 @@ object TypedNodeAdapter : Adapter<MembershipItem> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MembershipItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        MembershipAdapter3.write(writer, customScalarAdapters, value.membership)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        MembershipAdapter3.toJson(writer, customScalarAdapters, value.membership)
     }
 }

@@ -19,12 +19,12 @@ object TypedObjectAdapter : Adapter<Right> {
             typename = StringAdapter.fromJson(reader, customScalarAdapters)
         }
         // rewind so the fragment adapter reads the same object from its start
-        reader.i()
+        reader.rewind()
         // Relies on the rewind so that VideoAdapter2 also sees any fields that came before the
         // loop stopped.
         val apolloVideoPageItem = VideoAdapter2.parse(reader, customScalarAdapters)
         return Right(
-            typename = typename!!,
+            __typename = typename!!,
             apolloVideoPageItem = apolloVideoPageItem
         )
     }
@@ -34,7 +34,7 @@ object TypedObjectAdapter : Adapter<Right> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Right) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         VideoAdapter2.write(writer, customScalarAdapters, value.apolloVideoPageItem)
     }
 }

@@ -29,7 +29,7 @@ object TypedObjectAdapter2 : com.apollographql.apollo3.api.Adapter<FullPageConta
         val apolloFrameContainer = FrameContainerAdapter.fromJson(reader         ,customScalarAdapters)
         // A missing __typename throws a NullPointerException.
         return FullPageContainer(
-            typename = typename!!,
+            __typename = typename!!,
             apolloFrameContainer = apolloFrameContainer
         )
     }
@@ -40,7 +40,7 @@ object TypedObjectAdapter2 : com.apollographql.apollo3.api.Adapter<FullPageConta
         value: FullPageContainer,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment fields are written into the same object right after __typename.
         FrameContainerAdapter.toJson(writer, customScalarAdapters, value.apolloFrameContainer)
     }

@@ -15,10 +15,10 @@ object TypedOwnerAdapter : Adapter<UploadUrl2> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UploadUrl2) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     UploadURLAdapter.RESPONSE_NAMES
-    UploadURLAdapter.write(writer, customScalarAdapters, value.uploadUrl)
+    UploadURLAdapter.toJson(writer, customScalarAdapters, value.uploadUrl)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
@@ -35,7 +35,7 @@ object TypedOwnerAdapter : Adapter<UploadUrl2> {
     }
 
     reader.rewind()
-    val uploadUrl = UploadURLAdapter.read(reader, customScalarAdapters)
+    val uploadUrl = UploadURLAdapter.fromJson(reader, customScalarAdapters)
     return UploadUrl2(typename!!, uploadUrl)
   }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter2
 
 import app.data.graphql.ActivePurchaseAdapter
 import app.data.graphql.UserAdapter
-import app.graphql.operations.MeWithPaymentInfo
+import app.graphql.operations.Me
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,17 +12,17 @@ import com.apollographql.apollo3.api.json.JsonWriter
 /**
  * Reads two fragments from the same object, so it rewinds once before each.
  */
-object TypedProfileAdapter : Adapter<MeWithPaymentInfo> {
+object TypedProfileAdapter : Adapter<Me> {
 
   val RESPONSE_NAMES = listOf("__typename")
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
-      value: MeWithPaymentInfo) {
+      value: Me) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Bare reference with no effect; the write calls produce the output.
-    UserAdapter.RESPONSE_NAMES
+    UserAdapter.fieldNames
     UserAdapter.toJson(writer, customScalarAdapters, value.myUser)
 
     ActivePurchaseAdapter.RESPONSE_NAMES
@@ -30,7 +30,7 @@ object TypedProfileAdapter : Adapter<MeWithPaymentInfo> {
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
-  ): MeWithPaymentInfo {
+  ): Me {
 
     var typename: String? = null
     while (true) {
@@ -50,6 +50,6 @@ object TypedProfileAdapter : Adapter<MeWithPaymentInfo> {
     reader.rewind()
     val userPaymentInfo = ActivePurchaseAdapter.read(reader, customScalarAdapters)
     // Throws if __typename was missing.
-    return MeWithPaymentInfo(typename!!, myUser, userPaymentInfo)
+    return Me(typename!!, myUser, userPaymentInfo)
   }
 }

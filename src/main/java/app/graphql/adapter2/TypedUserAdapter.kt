@@ -18,11 +18,11 @@ object TypedUserAdapter : Adapter<UploadThumbnailURL> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
       value: UploadThumbnailURL) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Bare reference with no effect; the write call below produces the fields.
     UploadURLAdapter.RESPONSE_NAMES
-    UploadURLAdapter.write(writer, customScalarAdapters, value.uploadURL)
+    UploadURLAdapter.toJson(writer, customScalarAdapters, value.uploadURL)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
@@ -40,7 +40,7 @@ object TypedUserAdapter : Adapter<UploadThumbnailURL> {
 
     // Requires the reader to be rewindable, which the enclosing obj(true) wrapper provides.
     reader.rewind()
-    val uploadUrl = UploadURLAdapter.read(reader, customScalarAdapters)
+    val uploadUrl = UploadURLAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was absent.
     return UploadThumbnailURL(typename!!, uploadUrl)
   }

@@ -17,10 +17,10 @@ object TypenameFragmentAdapter : Adapter<MeSummary> {
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MeSummary) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Bare reference with no effect on output; only the toJson call below writes anything.
-    UserAdapter.RESPONSE_NAMES
+    UserAdapter.fieldNames
     UserAdapter.toJson(writer, customScalarAdapters, value.myUser)
   }
 

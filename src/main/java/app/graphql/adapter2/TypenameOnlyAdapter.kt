@@ -32,7 +32,7 @@ abstract class TypenameOnlyAdapter {
             val basicContainer = PageContainerAdapter3.readPageContainer(reader         ,customScalarAdapters)
             // A missing __typename throws a NullPointerException.
             return DynamicPageContainerFragment(
-                typename = typename!!,
+                __typename = typename!!,
                 basicContainer = basicContainer
             )
         }
@@ -44,7 +44,7 @@ abstract class TypenameOnlyAdapter {
             value: DynamicPageContainerFragment,
         ) {
             writer.name("__typename")
-            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // Writes the fragment fields into the same object as __typename, with no nested
             // object.
             PageContainerAdapter3.writePageContainer(writer, customScalarAdapters, value.basicContainer)

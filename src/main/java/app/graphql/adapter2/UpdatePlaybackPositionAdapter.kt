@@ -27,7 +27,7 @@ object UpdatePlaybackPositionAdapter : Adapter<UpdateContentPlaybackPositionData
                     // Reading returns as soon as an unknown name or the end of the object comes,
                     // and throws if the boolean was never seen.
                     return UpdateContentPlaybackPositionData(
-                        updateContentPlaybackPosition = _updateContentPlaybackPosition!!
+                        _updateContentPlaybackPosition!!
                     )
                 }
             }

@@ -20,10 +20,10 @@ public object UpdatedUserAdapter : Adapter<UpdateMyUserSelection> {
     `value`: UpdateMyUserSelection,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
      // The user fields are written flat into this object after "__typename".
-     UserAdapter.write(writer, customScalarAdapters, value.user)
+     UserAdapter.toJson(writer, customScalarAdapters, value.myUser)
   }
 
   override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
@@ -38,7 +38,7 @@ public object UpdatedUserAdapter : Adapter<UpdateMyUserSelection> {
     // Rewinds to the object start so UserAdapter sees every field, including any already passed
     // while looking for "__typename".
     reader.beginObject()
-    val user = UserAdapter.read(reader, customScalarAdapters)
+    val user = UserAdapter.fromJson(reader, customScalarAdapters)
     return UpdateMyUserSelection(
       typename!!,
       user

@@ -37,7 +37,7 @@ object UpsellAdapter : Adapter<GetUpsellForContent2> {
 
                     // Throws if __typename was absent.
                     return GetUpsellForContent2(
-                        typename = _typename!!,
+                        __typename = _typename!!,
                         apolloLockedContentData = actionData
                     )
                 }
@@ -47,7 +47,7 @@ object UpsellAdapter : Adapter<GetUpsellForContent2> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: GetUpsellForContent2) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its own fields after __typename in the same object.
         CallToActionAdapter.writeCallToAction(writer, customScalarAdapters, value.apolloLockedContentData)
     }

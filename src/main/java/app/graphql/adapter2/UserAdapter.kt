@@ -84,7 +84,7 @@ public object UserAdapter : Adapter<User> {
         3 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         // role uses the userRoleAdapter wrapped as nullable, so a null role in the response stays
         // null instead of failing.
-        4 -> role = GraphQlTypeAdapter.userRoleAdapter.nullable().fromJson(reader, customScalarAdapters)
+        4 -> role = GraphQlTypeAdapter.userRoleAdapter.nullable().fromJson(reader, customScalarAdapters) as UserRole?
         5 -> blocked = NullableBooleanAdapter.fromJson(reader, customScalarAdapters)
         6 -> badgeURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
         7 -> subscriptionColor = NullableStringAdapter.fromJson(reader, customScalarAdapters)

@@ -21,7 +21,7 @@ object ViewerObjectAdapter : Adapter<Node> {
     value: Node
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // The content tier fields are written into the same object after "__typename".
     IdTitleLevelAdapter.write(writer, customScalarAdapters, value.contentTier)
   }
@@ -42,7 +42,7 @@ object ViewerObjectAdapter : Adapter<Node> {
     contentTier = IdTitleLevelAdapter.read(reader, customScalarAdapters)
     // Throws a NullPointerException when "__typename" is missing.
     return Node(
-      typename = typename!!,
+      __typename = typename!!,
       contentTier = contentTier,
     )
   }

@@ -52,11 +52,6 @@ class ChannelQuery(val channelID: String) : Query<ChannelData> {
    */
   override fun adapter(): Adapter<ChannelData> = ChannelWithAuthAdapter.obj(false)
 
-  data class Data(
-    val channel: Channel,
-    val channelAuthProviders: List<ChannelAuthProviderRef?>?,
-  ) : Query.Data
-
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
     // Comparing exact classes keeps a subclass from equalling its parent.

@@ -155,6 +155,6 @@ class ChatHistoryQuery(
     /**
      * Parses the response, which holds both reportReasons and chatMessageHistory.
      */
-    override fun adapter(): Adapter<ChatReportData>   
+    override fun adapter(): Adapter<ChatReportData>      
         = ChatReportAdapter.obj()
 }

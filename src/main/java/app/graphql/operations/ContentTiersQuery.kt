@@ -2,8 +2,7 @@ package app.graphql.operations
 
 import app.graphql.ChannelSubscriptionsSelections2
 import app.graphql.adapter2.ChannelSubscriptionsAdapter
-import app.graphql.api.ResponseFields
-import app.graphql.com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

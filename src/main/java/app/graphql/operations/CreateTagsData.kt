@@ -7,7 +7,7 @@ import java.util.ArrayList
  * Holds the createTags result list as returned.
  */
 data class CreateTagsData(
-  val createTags: ArrayList<*>,
+  val createTags: List<CreateTag>,
 ) : Mutation.Data {
   override fun toString() = "Data(createTags=$createTags)"
 }

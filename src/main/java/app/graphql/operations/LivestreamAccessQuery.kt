@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
 data class LivestreamAccessQuery(val channelID: String, val livestreamID: String) : Query<LivestreamData> {
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = QueryType.type)
-            .selections(selections = LivestreamSelections3.livestreamField)
+            .selections(selections = LivestreamSelections3.livestream)
             .build()
     }
 

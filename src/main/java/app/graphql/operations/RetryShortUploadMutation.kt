@@ -1,9 +1,8 @@
 package app.graphql.operations
 
-import app.graphql.PrefetchSelections
+import app.graphql.UploadUrlFields
 import app.graphql.adapter2.VideoUploadMutationAdapter
-import app.graphql.api.ResponseFields
-import app.graphql.com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.types.MutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,7 +35,7 @@ data class RetryShortUploadMutation(
   override fun rootField(): CompiledField {
     // Mutation roots are built on MutationType, not QueryType, and these selections must match
     // both root fields of the document.
-    val selections = PrefetchSelections.rootSelections
+    val selections = UploadUrlFields.rootSelections
     return CompiledField.Builder("data", MutationType.type).selections(selections).build()
   }
 

@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.graphql.UserSelections
 import app.graphql.adapter.ResponseAdapter
 import app.graphql.adapter2.SuggestedMentionsAdapter
-import app.graphql.com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters

@@ -1,9 +1,8 @@
 package app.graphql.operations
 
 import app.graphql.UnlikeSelections
-import app.graphql.adapter.ResponseAdapter
 import app.graphql.adapter2.UnlikeAdapter
-import app.graphql.com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.types.MutationType
 import cc.frontrow.creator.data.type.PlayableContentType
 import com.apollographql.apollo3.api.CompiledField

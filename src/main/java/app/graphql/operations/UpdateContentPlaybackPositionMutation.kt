@@ -1,10 +1,9 @@
 package app.graphql.operations
 
-import app.adapter.ResponseFields
 import app.graphql.UpdatePlaybackPositionSelections
 import app.graphql.adapter2.UpdatePlaybackPositionAdapter
 import app.graphql.types.MutationType
-import app.com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import cc.frontrow.creator.data.type.ContentType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -23,7 +22,7 @@ class UpdateContentPlaybackPositionMutation(
     val contentType: ContentType,
     val position: Int
 ) : Mutation<UpdateContentPlaybackPositionData> {
-    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(UpdatePlaybackPositionSelections.rootSelections).build()
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(UpdatePlaybackPositionSelections.updatePlaybackPositionSelections).build()
 
     override fun adapter(): Adapter<UpdateContentPlaybackPositionData> {
         return UpdatePlaybackPositionAdapter.obj(false)

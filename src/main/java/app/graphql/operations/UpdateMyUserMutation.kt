@@ -35,7 +35,7 @@ class UpdateMyUserMutation(
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = MutationType.type)
-            .selections(selections = UpdateMyUserSelections.updateMyUserSelections)
+            .selections(selections = UpdateMyUserSelections.updateMyUserField)
             .build()
     }
 

@@ -7,9 +7,9 @@ import com.apollographql.apollo3.api.Mutation
  * response.
  */
 data class UploadVideoData(
-    val retryVideoUploadV2: RetryUploadShortVideo?,
-    val uploadVideoThumbnailV2: UploadVideoThumbnailFragment?
+    val retryVideoUpload: RetryUploadShortVideo?,
+    val uploadVideoThumbnail: UploadVideoThumbnailFragment?
 ) : Mutation.Data {
     override fun toString(): String =
-        "Data(retryVideoUploadV2=$retryVideoUploadV2, uploadVideoThumbnailV2=$uploadVideoThumbnailV2)"
+        "Data(retryVideoUploadV2=$retryVideoUpload, uploadVideoThumbnailV2=$uploadVideoThumbnail)"
 }

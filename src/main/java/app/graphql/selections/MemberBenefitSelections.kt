@@ -1,6 +1,6 @@
 package app.graphql.selections
 
-import cc.frontrow.creator.data.type.MemberBenefitKind
+import cc.frontrow.creator.data.type.BenefitKind
 import app.graphql.types.IdType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledField
@@ -26,7 +26,7 @@ object MemberBenefitSelections {
     ).build(),
     CompiledField.Builder(
       name = "kind",
-      type = MemberBenefitKind.type.notNull(),
+      type = BenefitKind.type.notNull(),
     ).build(),
   )
 }

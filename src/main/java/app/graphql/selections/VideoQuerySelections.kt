@@ -12,10 +12,10 @@ import app.graphql.types.StringType
 import app.graphql.types.TrickplayThumbnailsType
 import app.graphql.types.VideoAdDataType
 import app.graphql.types.VideoAdType
-import com.apollographql.apollo3.api.s
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.notNull
+import com.apollographql.apollo3.api.list
 
 /**
  * Holds the field lists that the video query asks for. Order matters, both for initialization and
@@ -54,7 +54,7 @@ object VideoQuerySelections {
      */
     val adsSelections = listOf(
         CompiledField.Builder("vmapURL", StringType.type).build(),
-        CompiledField.Builder("ads", s.b(s.a(VideoAdType.type))).selections(adItemSelections).build()
+        CompiledField.Builder("ads", VideoAdType.type.list().notNull()).selections(adItemSelections).build()
     )
 
     /**
@@ -80,12 +80,12 @@ object VideoQuerySelections {
         CompiledField.Builder("description", StringType.type).build(),
         CompiledField.Builder("publishedAt", DateTimeType.type).build(),
         CompiledField.Builder("createdAt", DateTimeType.type.notNull()).build(),
-        CompiledField.Builder("visibility", s.b(VideoVisibility.type)).build(),
+        CompiledField.Builder("visibility", VideoVisibility.type.notNull()).build(),
         CompiledField.Builder("views", IntType.type.notNull()).build(),
         CompiledField.Builder("likeCount", IntType.type.notNull()).build(),
         CompiledField.Builder("likedByMe", BooleanType.type.notNull()).build(),
         CompiledField.Builder("comments", IntType.type.notNull()).build(),
-        CompiledField.Builder("hasAccess", s.b(BooleanType.type)).build(),
+        CompiledField.Builder("hasAccess", BooleanType.type.notNull()).build(),
         CompiledField.Builder("subscriptionID", IdType.type).build(),
         CompiledField.Builder("chatSubscriptionID", IdType.type).build(),
         CompiledField.Builder("url", StringType.type).build(),
@@ -95,8 +95,8 @@ object VideoQuerySelections {
         CompiledField.Builder("hasChatAccess", BooleanType.type.notNull()).build(),
         CompiledField.Builder("subscription", ChannelSubscriptionType.channelSubscriptionType).selections(channelSubscriptionSelections).build(),
         CompiledField.Builder("adData", VideoAdDataType.type.notNull()).selections(adsSelections).build(),
-        CompiledField.Builder("layout", s.b(VideoLayout.type)).build(),
+        CompiledField.Builder("layout", VideoLayout.type.notNull()).build(),
         CompiledField.Builder("trickplayThumbnails", TrickplayThumbnailsType.trickplayThumbnailsType).selections(trickplayThumbnailsSelections).build(),
-        CompiledField.Builder("status", s.b(VideoStatus.type)).build(),
+        CompiledField.Builder("status", VideoStatus.type.notNull()).build(),
     )
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes the schema type "AppVersion"; the name must match the server spelling exactly.
  */
 object AppVersionType {
-    val type = ObjectType(
-        "AppVersion",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("AppVersion").build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "AuthProviderLoginResult"; the three lists passed to ObjectType are empty.
  */
 object AuthProviderLoginResultType {
-    val type = ObjectType(
-        "AuthProviderLoginResult",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("AuthProviderLoginResult").build()
 }

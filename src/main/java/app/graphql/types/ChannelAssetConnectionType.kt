@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "ChannelAssetConnection"; the three lists passed to ObjectType are empty.
  */
 object ChannelAssetConnectionType {
-    val type = ObjectType(
-        "ChannelAssetConnection",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("ChannelAssetConnection").build()
 }

@@ -6,10 +6,5 @@ object ChannelAssetType2 {
     /**
      * ChannelAsset lists NodeType; the object carries a 2 suffix, the schema name does not.
      */
-    val type = ObjectType(
-        "ChannelAsset",
-        emptyList(),
-        listOf(NodeType.type),
-        emptyList()
-    )
+    val type = ObjectType.Builder("ChannelAsset").interfaces(listOf(NodeType.type)).build()
 }

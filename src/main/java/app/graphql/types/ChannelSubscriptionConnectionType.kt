@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class ChannelSubscriptionConnectionType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "ChannelSubscriptionConnection",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("ChannelSubscriptionConnection").build()
   }
 }

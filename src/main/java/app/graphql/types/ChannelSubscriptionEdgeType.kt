@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class ChannelSubscriptionEdgeType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "ChannelSubscriptionEdge",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("ChannelSubscriptionEdge").build()
   }
 }

@@ -6,10 +6,5 @@ object ChannelType {
     /**
      * Channel lists NodeType in its third argument; the other two lists stay empty.
      */
-    val type = ObjectType(
-        "Channel",
-        emptyList(),
-        listOf(NodeType.type),
-        emptyList()
-    )
+    val type = ObjectType.Builder("Channel").interfaces(listOf(NodeType.type)).build()
 }

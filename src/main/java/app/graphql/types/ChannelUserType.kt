@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class ChannelUserType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "ChannelUser",
-        listOf(),
-        listOf(NodeType.type),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("ChannelUser").interfaces(listOf(NodeType.type)).build()
   }
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Built once per object; every argument but the name is empty.
  */
 object ChatMessagePageInfoType {
-    val type: ObjectType = ObjectType(
-        "ChatMessagePageInfo", 
-        emptyList(), 
-        emptyList(), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("ChatMessagePageInfo").build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * The third argument lists NodeType.type; the other lists are empty.
  */
 object ConditionalType {
-    val type: ObjectType = ObjectType(
-        "Conditional", 
-        emptyList(), 
-        listOf(NodeType.type), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("Conditional").interfaces(listOf(NodeType.type)).build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * The third argument lists NodeType.type; the other lists are empty.
  */
 object ContentImageType {
-    val type: ObjectType = ObjectType(
-        "ContentImage", 
-        emptyList(), 
-        listOf(NodeType.type), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("ContentImage").interfaces(listOf(NodeType.type)).build()
 }

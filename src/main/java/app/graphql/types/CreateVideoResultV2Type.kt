@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes the schema type named "CreateVideoResultV2"; the name string must match the schema.
  */
 object CreateVideoResultV2Type {
-    val type = ObjectType(
-        "CreateVideoResultV2",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("CreateVideoResultV2").build()
 }

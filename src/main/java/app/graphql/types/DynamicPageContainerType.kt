@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "DynamicPageContainer"; the name string must match the server schema exactly.
  */
 object DynamicPageContainerType {
-    val type = ObjectType(
-        "DynamicPageContainer",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("DynamicPageContainer").build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "EmptyPageItemResult"; the three lists passed to ObjectType are empty.
  */
 object EmptyPageItemResultType {
-    val type = ObjectType(
-        "EmptyPageItemResult",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("EmptyPageItemResult").build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "FrameContainer"; the three lists passed to ObjectType are empty.
  */
 object FrameContainerType {
-    val type = ObjectType(
-        "FrameContainer",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("FrameContainer").build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "InAppMessage"; the object carries a 2 suffix, the schema name does not.
  */
 object InAppMessageType2 {
-    val type = ObjectType(
-        "InAppMessage",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("InAppMessage").build()
 }

@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class ItemRefConnectionType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "ItemRefConnection",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("ItemRefConnection").build()
   }
 }

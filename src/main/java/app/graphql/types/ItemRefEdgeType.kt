@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class ItemRefEdgeType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "ItemRefEdge",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("ItemRefEdge").build()
   }
 }

@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class ItemVideoType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "ItemVideo",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("ItemVideo").build()
   }
 }

@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class LanguageType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "Language",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("Language").build()
   }
 }

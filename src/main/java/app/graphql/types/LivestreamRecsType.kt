@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class LivestreamRecsType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "LivestreamRecs",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("LivestreamRecs").build()
   }
 }

@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class LivestreamType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "Livestream",
-        listOf(),
-        listOf(NodeType.type),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("Livestream").interfaces(listOf(NodeType.type)).build()
   }
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * The third argument lists NodeType.type; the other lists are empty.
  */
 object MembershipType {
-    val type: ObjectType = ObjectType(
-        "Membership", 
-        emptyList(), 
-        listOf(NodeType.type), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("Membership").interfaces(listOf(NodeType.type)).build()
 }

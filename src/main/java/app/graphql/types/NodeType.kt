@@ -3,13 +3,8 @@ package app.graphql.types
 import com.apollographql.apollo3.api.InterfaceType
 
 /**
- * Other types list NodeType.type as their third ObjectType argument.
+ * Other types list NodeType.type among their interfaces.
  */
 object NodeType {
-    val type: InterfaceType = InterfaceType(
-        "Node",
-        emptyList(), 
-        emptyList(), 
-        emptyList(), 
-    )
+    val type: InterfaceType = InterfaceType.Builder("Node").build()
 }

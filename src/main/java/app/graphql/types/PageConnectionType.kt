@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Built once per object; every argument but the name is empty.
  */
 object PageConnectionType {
-    val type: ObjectType = ObjectType(
-        "PageConnection", 
-        emptyList(), 
-        emptyList(), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("PageConnection").build()
 }

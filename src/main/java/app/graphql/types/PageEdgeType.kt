@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes the schema type "PageEdge"; the name must match the schema.
  */
 object PageEdgeType {
-    val type = ObjectType(
-        "PageEdge",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("PageEdge").build()
 }

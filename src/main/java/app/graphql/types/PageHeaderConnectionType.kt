@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "PageHeaderConnection"; the three lists passed to ObjectType are empty.
  */
 object PageHeaderConnectionType {
-    val type = ObjectType(
-        "PageHeaderConnection",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("PageHeaderConnection").build()
 }

@@ -6,10 +6,5 @@ object PageHeaderType {
     /**
      * PageHeader lists NodeType in its third argument, like Channel and SearchIndex.
      */
-    val type = ObjectType(
-        "PageHeader",
-        emptyList(),
-        listOf(NodeType.type),
-        emptyList()
-    )
+    val type = ObjectType.Builder("PageHeader").interfaces(listOf(NodeType.type)).build()
 }

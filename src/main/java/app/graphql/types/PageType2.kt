@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Object is named PageType2, while the string passed is "Page".
  */
 object PageType2 {
-    val type: ObjectType = ObjectType(
-        "Page", 
-        emptyList(), 
-        listOf(NodeType.type), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("Page").interfaces(listOf(NodeType.type)).build()
 }

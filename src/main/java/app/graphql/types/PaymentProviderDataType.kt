@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class PaymentProviderDataType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "PaymentProviderData",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("PaymentProviderData").build()
   }
 }

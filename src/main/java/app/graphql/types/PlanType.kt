@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class PlanType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "Plan",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("Plan").build()
   }
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Built once per object; every argument but the name is empty.
  */
 object ProductConnectionType {
-    val type: ObjectType = ObjectType(
-        "ProductConnection", 
-        emptyList(), 
-        emptyList(), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("ProductConnection").build()
 }

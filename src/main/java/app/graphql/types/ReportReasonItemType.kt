@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Built once per object; every argument but the name is empty.
  */
 object ReportReasonItemType {
-    val type: ObjectType = ObjectType(
-        "ReportReasonItem", 
-        emptyList(), 
-        emptyList(), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("ReportReasonItem").build()
 }

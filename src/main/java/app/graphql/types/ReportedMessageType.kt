@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * The third argument lists NodeType.type; the other lists are empty.
  */
 object ReportedMessageType {
-    val type: ObjectType = ObjectType(
-        "ReportedMessage", 
-        emptyList(), 
-        listOf(NodeType.type), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("ReportedMessage").interfaces(listOf(NodeType.type)).build()
 }

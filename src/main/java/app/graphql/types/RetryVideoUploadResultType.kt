@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "RetryVideoUploadResult"; the name string must match the schema spelling.
  */
 object RetryVideoUploadResultType {
-    val type = ObjectType(
-        "RetryVideoUploadResult",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("RetryVideoUploadResult").build()
 }

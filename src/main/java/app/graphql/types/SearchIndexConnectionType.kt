@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "SearchIndexConnection"; the three lists passed to ObjectType are empty.
  */
 object SearchIndexConnectionType {
-    val type = ObjectType(
-        "SearchIndexConnection",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("SearchIndexConnection").build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "SearchIndexEdge"; the three lists passed to ObjectType are empty.
  */
 object SearchIndexEdgeType {
-    val type = ObjectType(
-        "SearchIndexEdge",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("SearchIndexEdge").build()
 }

@@ -6,10 +6,5 @@ object SearchIndexType {
     /**
      * Unlike the empty-list types, SearchIndex lists NodeType in its third argument.
      */
-    val type = ObjectType(
-        "SearchIndex",
-        emptyList(),
-        listOf(NodeType.type),
-        emptyList()
-    )
+    val type = ObjectType.Builder("SearchIndex").interfaces(listOf(NodeType.type)).build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Describes "ShortsContainerInfo"; the name string must match the schema spelling.
  */
 object ShortsContainerInfoType {
-    val type = ObjectType(
-        "ShortsContainerInfo",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("ShortsContainerInfo").build()
 }

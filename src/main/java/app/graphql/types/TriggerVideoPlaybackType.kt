@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class TriggerVideoPlaybackType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "TriggerVideoPlayback",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("TriggerVideoPlayback").build()
   }
 }

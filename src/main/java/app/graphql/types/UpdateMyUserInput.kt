@@ -4,22 +4,22 @@ import com.apollographql.apollo3.api.Optional
 
 
 /**
- * Holds twelve values for a user update, each wrapped in Optional<*>. Equality, hashing and printing are
+ * Holds twelve values for a user update, each wrapped in Optional. Equality, hashing and printing are
  * written out by hand rather than taken from a data class.
  */
 class UpdateMyUserInput(
-  public val language: Optional<*>,
-  public val username: Optional<*>,
-  public val clearDisplayName: Optional<*>,
-  public val displayName: Optional<*>,
-  public val clearGivenName: Optional<*>,
-  public val givenName: Optional<*>,
-  public val clearFamilyName: Optional<*>,
-  public val familyName: Optional<*>,
-  public val email: Optional<*>,
-  public val phone: Optional<*>,
-  public val clearProfileImage: Optional<*>,
-  public val acceptsMarketing: Optional<*>,
+  public val language: Optional<String?>,
+  public val username: Optional<String?>,
+  public val clearDisplayName: Optional<Boolean?>,
+  public val displayName: Optional<String?>,
+  public val clearGivenName: Optional<Boolean?>,
+  public val givenName: Optional<String?>,
+  public val clearFamilyName: Optional<Boolean?>,
+  public val familyName: Optional<String?>,
+  public val email: Optional<String?>,
+  public val phone: Optional<String?>,
+  public val clearProfileImage: Optional<Boolean?>,
+  public val acceptsMarketing: Optional<Boolean?>,
 ) {
   /**
    * Two inputs are equal when all twelve constructor properties match pairwise. The Optional.Absent terms

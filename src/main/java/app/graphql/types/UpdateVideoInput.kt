@@ -13,7 +13,7 @@ data class UpdateVideoInput(
     val visibility: Optional<String?>,
     val channelSubscriptionsID: Optional<String?>,
     val clearChannelSubscriptions: Optional<Boolean?>,
-    val addTagIDs: Optional<List<String?>?>,
+    val addTagIDs: Optional<List<String>?>,
     val clearTags: Optional<Boolean?>
 ) {
     // Every input field in order; the ones not held by this class are always absent

@@ -3,10 +3,10 @@ package app.graphql.types
 import com.apollographql.apollo3.api.ObjectType
 
 /**
- * Upsell declares SharedInterfaceType, so that object must initialize first.
+ * Upsell implements the Node interface, so NodeType must initialize first.
  */
 object UpsellType {
     val type: ObjectType = ObjectType.Builder(name = "Upsell")
-        .interfaces(listOf(SharedInterfaceType.type))
+        .interfaces(listOf(NodeType.type))
         .build()
 }

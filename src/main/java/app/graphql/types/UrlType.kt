@@ -7,11 +7,6 @@ import com.apollographql.apollo3.api.ObjectType
  */
 abstract class UrlType {
   companion object {
-    val type: ObjectType = ObjectType(
-        "URL",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("URL").build()
   }
 }

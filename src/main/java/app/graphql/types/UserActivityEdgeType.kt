@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Built once per object; every argument but the name is empty.
  */
 object UserActivityEdgeType {
-    val type: ObjectType = ObjectType(
-        "UserActivityEdge", 
-        emptyList(), 
-        emptyList(), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("UserActivityEdge").build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * The third argument lists NodeType.type; the other lists are empty.
  */
 object VideoAdType {
-    val type: ObjectType = ObjectType(
-        "VideoAd", 
-        emptyList(), 
-        listOf(NodeType.type), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("VideoAd").interfaces(listOf(NodeType.type)).build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * Built once per object; every argument but the name is empty.
  */
 object VideoRecsType {
-    val type: ObjectType = ObjectType(
-        "VideoRecs", 
-        emptyList(), 
-        emptyList(), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("VideoRecs").build()
 }

@@ -6,10 +6,5 @@ import com.apollographql.apollo3.api.ObjectType
  * The third argument lists NodeType.type; the other lists are empty.
  */
 object VideoType {
-    val type: ObjectType = ObjectType(
-        "Video", 
-        emptyList(), 
-        listOf(NodeType.type), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("Video").interfaces(listOf(NodeType.type)).build()
 }

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
-abstract class LivestreamAdapter : Adapter<OnPageItemLivestreamResult> {
+abstract class LivestreamResultAdapter : Adapter<OnPageItemLivestreamResult> {
     companion object {
         internal fun readLivestream(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnPageItemLivestreamResult {
             var livestream: Livestream? = null

@@ -1,0 +1,9 @@
+package app.data.graphql
+
+/**
+ * The channel's assets connection: its edges, each holding one asset node; the list and its
+ * entries may be null.
+ */
+data class AssetConnection(
+    val edges: List<EdgeNodeHolder?>?,
+)

@@ -1,0 +1,10 @@
+package app.graphql.types
+
+import com.apollographql.apollo3.api.ObjectType
+
+/**
+ * Schema type handle for GoogleAppAccountToken.
+ */
+object GoogleAppAccountTokenType {
+    val type: ObjectType = ObjectType.Builder("GoogleAppAccountToken").build()
+}
