@@ -6,7 +6,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Only id and type are required; every text and URL field may be null.
  */
-internal data class ApolloInAppMessage(
+data class ApolloInAppMessage(
   val `id`: kotlin.String,
   val title: kotlin.String?,
   val body: kotlin.String?,

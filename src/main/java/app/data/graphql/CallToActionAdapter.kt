@@ -10,10 +10,10 @@ import com.apollographql.apollo3.api.StringAdapter
 /**
  * Reads and writes ApolloLockedContentData; only title is required.
  */
-abstract class CallToActionAdapter : Adapter {
+abstract class CallToActionAdapter : Adapter<ApolloLockedContentData> {
     companion object {
         /**
-         * Note the JSON name is buttonURL while the model property is buttonUrl; positions here
+         * The JSON name and the model property are both buttonURL; positions here
          * are the selectName indices.
          */
         val fieldNames = listOf("title", "subtitle", "buttonTitle", "buttonURL")
@@ -37,7 +37,7 @@ abstract class CallToActionAdapter : Adapter {
                         title = title!!,
                         subtitle = subtitle,
                         buttonTitle = buttonTitle,
-                        buttonUrl = buttonURL,
+                        buttonURL = buttonURL,
                     )
                 }
             }
@@ -55,7 +55,7 @@ abstract class CallToActionAdapter : Adapter {
             writer.name("buttonTitle")
             NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitle)
             writer.name("buttonURL")
-            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonUrl)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonURL)
         }
     }
 }

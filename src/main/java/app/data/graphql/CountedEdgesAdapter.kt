@@ -26,7 +26,7 @@ object CountedEdgesAdapter : Adapter<Reviews> {
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Reviews {
         var totalCount: Int? = null
-        var edges: List<Any?>? = null
+        var edges: List<NodeContainer?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

@@ -36,16 +36,16 @@ abstract class IdTitleLevelAdapter : Adapter<ContentTier> {
                 }
             }
 
-            // The JSON key "level" maps to the tierLevel property.
+            // The JSON key "level" maps to the level property.
             return ContentTier(
                 id = id!!,
                 title = title!!,
-                tierLevel = level!!
+                level = level!!
             )
         }
 
         /**
-         * Writes the keys in RESPONSE_NAMES order, with level read back from tierLevel.
+         * Writes the keys in RESPONSE_NAMES order, with level read back from the level property.
          */
         fun write(
             writer: JsonWriter2,
@@ -57,7 +57,7 @@ abstract class IdTitleLevelAdapter : Adapter<ContentTier> {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("level")
-            IntAdapter.toJson(writer, customScalarAdapters, value.tierLevel)
+            IntAdapter.toJson(writer, customScalarAdapters, value.level)
         }
     }
 }

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object UploadURLAdapter : Adapter<UploadURL> {
-   private val RESPONSE_NAMES: List<String> =
+   val RESPONSE_NAMES: List<String> =
       listOf(
          "url"
       )

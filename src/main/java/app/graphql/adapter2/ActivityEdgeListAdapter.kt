@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql.operations.ActivityEdgeList
-import app.graphql.operations.NodeWrapper
+import app.graphql.operations.VideoNodeHolderData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -20,7 +20,7 @@ object ActivityEdgeListAdapter : Adapter<ActivityEdgeList> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityEdgeList {
-    var edges: List<NodeWrapper?>? = null
+    var edges: List<VideoNodeHolderData?>? = null
 
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

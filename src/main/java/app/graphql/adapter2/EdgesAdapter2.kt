@@ -14,7 +14,7 @@ import operation.ScreenNode
  * Handles "edges". A missing field, a null list and null elements are all accepted, so Edges never
  * fails over this field.
  */
-internal object EdgesAdapter : Adapter<Edges> {
+internal object EdgesAdapter2 : Adapter<Edges> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Edges {
         var edges: List<ScreenNode?>? = null
         while (true) {

@@ -31,7 +31,7 @@ object OwnerWrapperAdapter : Adapter<SubscriptionContentTier> {
     }
     // the fragment adapter reads the same object again from its start
     reader.rewind()
-    val contentTier = IdTitleLevelAdapter.fromJson(reader, customScalarAdapters)
+    val contentTier = IdTitleLevelAdapter.read(reader, customScalarAdapters)
     // Throws if the object had no __typename.
     return SubscriptionContentTier(
       __typename = __typename!!,
@@ -45,6 +45,6 @@ object OwnerWrapperAdapter : Adapter<SubscriptionContentTier> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionContentTier) {
     writer.name("__typename")
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-    IdTitleLevelAdapter.toJson(writer, customScalarAdapters, value.contentTier)
+    IdTitleLevelAdapter.write(writer, customScalarAdapters, value.contentTier)
   }
 }

@@ -18,7 +18,7 @@ object TypedOwnerAdapter : Adapter<UploadUrl2> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     UploadURLAdapter.RESPONSE_NAMES
-    UploadURLAdapter.toJson(writer, customScalarAdapters, value.uploadUrl)
+    UploadURLAdapter.toJson(writer, customScalarAdapters, value.uploadURL)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.graphql.operations.GetUpsellForContent2
+import app.graphql.operations.GetUpsellForContentData
 import app.graphql.operations.UpsellData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -28,7 +28,7 @@ object UpsellQueryAdapter : Adapter<UpsellData> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpsellData {
         
-        var getUpsellForContent2: GetUpsellForContent2? = null
+        var getUpsellForContent2: GetUpsellForContentData? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The JSON key getUpsellForContent is stored in the Kotlin field

@@ -11,7 +11,7 @@ import app.graphql.operations.MentionedUser
  * Both userId and username are required strings, read in any order. Either one missing throws a
  * NullPointerException when the object is built.
  */
-internal object UserAdapter : Adapter<MentionedUser> {
+internal object UserAdapter2 : Adapter<MentionedUser> {
     override fun fromJson(
         reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters

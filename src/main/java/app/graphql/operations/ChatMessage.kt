@@ -10,7 +10,7 @@ class ChatMessage(
         val editedAt: String?,
         val replyCount: Int?,
         val messageRef: String?,
-        val mentionedUsers: ArrayList<ReportedMessage.MentionedUser?>,
+        val mentionedUsers: List<MentionedUser?>,
         val flagged: Boolean?,
         val reportedMessages: List<ReportedMessage?>?
 ){

@@ -1,13 +1,13 @@
 package app.graphql.operations
 
-import app.adapter.ResponseFields
 import app.graphql.CreateShortV2Selections
 import app.graphql.adapter.GraphQlTypeAdapter
 import app.graphql.adapter2.CreateShortV2Adapter
 import app.graphql.types.CreateVideoInput
 import app.graphql.types.MutationType
-import app.json.JsonWriter
-import com.apollographql.apollo3.api.p_2
+import app.graphql.types.CreateTagInput
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.Adapter
 
 data class CreateShortMutation(
     val input: CreateVideoInput,
-    val tags: ArrayList<*>,
+    val tags: List<CreateTagInput>,
     val containerID: String,
 ) : Mutation<CreateShortV2Data> {
     /**
@@ -29,7 +29,7 @@ data class CreateShortMutation(
     override fun name(): String = "CreateShort"
 
     /**
-     * The variable names and the UploadURL fragment here must match the names written in c() and
+     * The variable names and the UploadURL fragment here must match the names written in serializeVariables() and
      * the fields read by CreateShortV2Adapter.
      */
     override fun document(): String =
@@ -47,7 +47,7 @@ data class CreateShortMutation(
         writer.name("input")
         GraphQlTypeAdapter.channelUpdateInputAdapter.obj(false).toJson(writer, customScalarAdapters, input)
         writer.name("tags")
-        GraphQlTypeAdapter.channelIdValueAdapter.obj(false).list().toJsonList(writer, customScalarAdapters, tags)
+        GraphQlTypeAdapter.channelIdValueAdapter.obj(false).list().toJson(writer, customScalarAdapters, tags)
         writer.name("containerID")
         StringAdapter.toJson(writer, customScalarAdapters, containerID)
     }
@@ -58,12 +58,8 @@ data class CreateShortMutation(
      * The root field is "data" on the Mutation type, and the createShortV2 selections are taken
      * from CreateShortV2Selections.
      */
-    override fun a(): p_2 = p_2(
+    override fun rootField(): CompiledField = CompiledField.Builder(
         "data",
         MutationType.type,
-        null,
-        emptyList(),
-        emptyList(),
-        CreateShortV2Selections.createShortV2Field,
-    )
+    ).selections(CreateShortV2Selections.createShortV2Field).build()
 }

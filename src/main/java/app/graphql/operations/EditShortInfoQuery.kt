@@ -7,14 +7,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
-import app.graphql.VideoSelections
+import app.graphql.ChannelSubscriptionQuery
 import app.graphql.adapter2.VideoAdapter
 import app.graphql.types.QueryType
 
 /**
  * Looks up one video within a channel; both IDs take part in equality and hashing.
  */
-class EditShortInfoQuery(val channelID: String, val videoID: String) : Query<ApolloVideo> {
+class EditShortInfoQuery(val channelID: String, val videoID: String) : Query<VideoData3> {
   override fun id(): String = "8e7f9cd682396cd38a1345c20e2ddb718e760ec17418cc569bc50123d86e2efd"
 
   override fun name(): String = "EditShortInfo"
@@ -29,7 +29,7 @@ class EditShortInfoQuery(val channelID: String, val videoID: String) : Query<Apo
     name = "data",
     type = QueryType.type
   )
-    .selections(selections = VideoSelections.edgesSelections)
+    .selections(selections = ChannelSubscriptionQuery.videoSelections)
     .build()
 
   /**
@@ -46,11 +46,7 @@ class EditShortInfoQuery(val channelID: String, val videoID: String) : Query<Apo
   /**
    * Reads the video data; false means fields are not buffered for out-of-order reading.
    */
-  override fun adapter(): Adapter<ApolloVideo> = VideoAdapter.obj(false)
-
-  data class Data(
-    val video: Video,
-  ) : Query.Data
+  override fun adapter(): Adapter<VideoData3> = VideoAdapter.obj(false)
 
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

@@ -3,6 +3,6 @@ package app.graphql.operations
 /**
  * Edge node whose page item may be null.
  */
-data class Node(
+data class PageNode(
   val pageItem: PageItemRef?,
 )

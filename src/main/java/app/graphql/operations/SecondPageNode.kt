@@ -3,6 +3,6 @@ package app.graphql.operations
 /**
  * Edge node whose page item may be null.
  */
-data class Node2(
+data class SecondPageNode(
   val pageItem: PageItemTwo?,
 )

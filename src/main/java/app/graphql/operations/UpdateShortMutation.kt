@@ -59,7 +59,7 @@ data class UpdateShortMutation(
         writer.name("videoID")
         StringAdapter.toJson(writer, customScalarAdapters, videoID)
         writer.name("input")
-        GraphQlTypeAdapter.updateVideoInputAdapter.obj().toJson(writer, customScalarAdapters, input)
+        GraphQlTypeAdapter.videoUpdateInputAdapter.obj().toJson(writer, customScalarAdapters, input)
     }
 
 

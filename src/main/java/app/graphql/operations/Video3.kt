@@ -7,7 +7,7 @@ import cc.frontrow.creator.data.type.VideoVisibility
  * A video as selected by EditShortInfo; status and visibility are non-null, while subscription may
  * be absent.
  */
-data class Video(
+data class Video3(
   val id: String,
   val title: String?,
   val description: String?,

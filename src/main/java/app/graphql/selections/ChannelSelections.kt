@@ -19,6 +19,7 @@ import app.graphql.types.StringType
 import app.graphql.types.VideoType
 import cc.frontrow.creator.data.type.BirthdayConfirmationType
 import cc.frontrow.creator.data.type.ChannelAssetType
+import cc.frontrow.creator.data.fragment.selections.BasicReviewSelections
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.list
@@ -131,7 +132,7 @@ object ChannelSelections {
             typeCondition = "Page",
             possibleTypes = listOf("Page")
         ).selections(
-            PageSelections.page
+            PageSelections.pageSelections
         ).build()
     )
 
@@ -173,7 +174,7 @@ object ChannelSelections {
             typeCondition = "ChannelReview",
             possibleTypes = listOf("ChannelReview")
         ).selections(
-            FeatureFlagsRepository.channelReview
+            BasicReviewSelections.__root
         ).build()
     )
 
