@@ -14,5 +14,6 @@ enum class ContentLockType(@DrawableRes val icon: Int) {
    */
   LOCKED(R.drawable.ic_locked),
   UPCOMING(R.drawable.ic_upcoming),
+  ENDED(R.drawable.ic_replay),
   UNLOCKED(0),
 }
