@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.authentication
 
-import analytics.AnalyticsEvent
+import analytics.Event
 import analytics.EventsTracker
 import android.content.Context
 import androidx.lifecycle.ViewModel
@@ -148,7 +148,7 @@ class AuthViewModel(
         viewModelScope.launch(block = AuthViewModelLoadCountriesClosure(context, this))
     }
 
-    fun trackEvent(event: AnalyticsEvent) {
+    fun trackEvent(event: Event) {
         this.eventsTracker.track(event)
     }
 }

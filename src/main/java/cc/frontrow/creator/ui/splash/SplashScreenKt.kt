@@ -27,7 +27,7 @@ import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.InitializationState
 import kotlinx.coroutines.delay
 import org.koin.androidx.compose.koinViewModel
-import theme.LocalFrontrowTheme
+import theme.FrontrowTheme
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
@@ -61,14 +61,13 @@ fun SplashScreen(
     // An error shows an indefinite alert, so it stays until the user acts on it.
     if (error != null) {
         val message = error.e.message ?: stringResource(R.string.error_generic_message)
-        val colors = LocalFrontrowTheme.current.palette.colors
         val actionLabel = stringResource(R.string.button_retry)
         val alertVisuals = AlertVisuals(
             message,
             SnackbarDuration.Indefinite,
             actionLabel,
             false,
-            colors.error,
+            FrontrowTheme.colors.text.error,
             2131231592
         )
         // The alert action restarts the initialization.

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.model.InitializationState
 import cc.frontrow.creator.data.repository.AppInitializationRepository
-import cc.frontrow.creator.domain.usecases.InitializeAppUseCase
+import cc.frontrow.creator.domain.use_cases.InitializeAppUseCase
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 

@@ -340,12 +340,12 @@ fun TvLoginScreen(
         when (val state = uiState) {
             is LoginCodeStateImpl -> TVLoginCodeScreenContent(
                 Modifier.fillMaxSize(),
-                TvLoginScreenTvLoginScreenClosure3x3x1(viewModel),
+                viewModel::onCodeSubmit,
                 state.isProcessing,
                 firstCode,
                 alertState,
                 state.hasError,
-                TvLoginScreenTvLoginScreenClosure3x4x1(viewModel),
+                viewModel::onErrorHandled,
             )
             // Navigation is called straight from composition on the success state, so it can run
             // again if this recomposes before the destination changes.

@@ -35,6 +35,24 @@ internal class TvLoginViewModel(
     }
 
     /**
+     * Runs in the view model's scope, so the submit ends when the view model is cleared rather than
+     * the screen. The code screen shows its progress before the code is handled.
+     */
+    fun onCodeSubmit(code: String) {
+        viewModelScope.launch {
+            uiState.value = LoginCodeStateImpl(2)
+            onCodeCompleted(code)
+        }
+    }
+
+    /**
+     * Back to code entry, the state setup uses when no session exists.
+     */
+    fun onErrorHandled() {
+        uiState.value = LoginCodeStateImpl(3)
+    }
+
+    /**
      * Every outcome is tracked: success reports "200", an HTTP failure its status code, and any
      * other failure the string "null".
      */

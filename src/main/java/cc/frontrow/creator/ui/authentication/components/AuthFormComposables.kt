@@ -55,14 +55,14 @@ import app.auth.form.AuthFormCheckboxWrapper
 import app.auth.form.AuthFormFieldWrapper
 import cc.frontrow.creator.R
 import cc.frontrow.creator.components.composable.AuthHeader
-import cc.frontrow.creator.components.composable.HighlightText
+import cc.frontrow.creator.ui_components.composable.HighlightStrokeButton
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
 import cc.frontrow.creator.components.designsystem.bottomsheet.bottomSheetShape
-import cc.frontrow.creator.components.designsystem.button.ButtonStyleOutlined
-import cc.frontrow.creator.components.designsystem.button.TextButton
+import cc.frontrow.creator.components.designsystem.button.FrontrowButton
+import cc.frontrow.creator.components.designsystem.button.FrontrowButtonStyle
 import cc.frontrow.creator.components.designsystem.input.state.TextInputType
-import cc.frontrow.creator.components.util.HighlightTextData
+import cc.frontrow.creator.ui_components.compose_util.HighlightTextData
 import cc.frontrow.creator.ui.authentication.signup.entities.AuthInputField
 import cc.frontrow.creator.ui_components.composable.country_picker.data.Country
 import app.input.validation.RequiredCheckboxState
@@ -73,72 +73,10 @@ import phoneformat.PhoneNumberVisualTransformation
 import textfield.DefaultContent
 import app.ui.forms.TextField
 import theme.FrontrowTheme
-import theme.LocalColors
 import theme.LocalSpacing
-import theme.LocalTypography
-import weblinks.AgeVerificationLink
-import weblinks.getPrivacyUrl
-
-// Appends a link text annotated with its URL, so a click can resolve the URL by offset.
-fun AnnotatedString.Builder.appendLink(
-    linkText: String,
-    linkUrl: String,
-) {
-    // The URL serves as both tag and annotation. handleTextClick reads the annotation at the
-    // tapped offset whatever its tag, so the tag value is not used to match.
-    pushStringAnnotation(tag = linkUrl, annotation = linkUrl)
-    append(linkText)
-    pop()
-}
-
-@Composable
-internal fun TermsAndPrivacyText(modifier: Modifier, onLinkClick: (String) -> Unit) {
-    val linkStyle =
-        SpanStyle(
-            color = LocalColors.current.text.onPrimaryDefault,
-            fontWeight = FontWeight.Normal,
-            textDecoration = TextDecoration.Underline,
-        )
-
-    val annotatedText = buildAnnotatedString {
-        // A space is appended after each plain segment so the following link does not join the
-        // preceding word.
-        append(stringResource(R.string.profile_create_login_recommodation) + " ")
-        withStyle(linkStyle) {
-            appendLink(
-                stringResource(R.string.term_layout_page_terms),
-                "${getPrivacyUrl(LocalContext.current)}/terms",
-            )
-        }
-        append(stringResource(R.string.profile_create_terms_of_service_ageverification_text_v2) + " ")
-        withStyle(linkStyle) {
-            appendLink(
-                stringResource(R.string.term_layout_label_private_policy),
-                "${getPrivacyUrl(LocalContext.current)}/privacy",
-            )
-        }
-        // The spaces on both sides keep the connecting word apart from the two links around it.
-        append(" " + stringResource(R.string.term_layout_and) + " ")
-        withStyle(linkStyle) {
-            appendLink(
-                stringResource(R.string.profile_create_terms_of_service_ageverification_link),
-                AgeVerificationLink(),
-            )
-        }
-    }
-
-    val style = LocalTypography.current.scale.caption.copy(
-        color = LocalColors.current.text.subtle,
-        textAlign = TextAlign.Center,
-    )
-
-    ClickableText(
-        text = annotatedText,
-        modifier = modifier,
-        style = style,
-        onClick = { offset -> annotatedText.handleTextClick(offset, onLinkClick) },
-    )
-}
+import androidx.compose.material3.MaterialTheme
+import cc.frontrow.creator.ui_components.theme.textSecondary
+import cc.frontrow.creator.ui_components.theme.textTertiary
 
 @Composable
 @Suppress("LongMethod")
@@ -168,7 +106,7 @@ internal fun AuthContentWrapperComposable(
             .fillMaxSize()
             .systemBarsPadding()
             .imePadding()
-            .background(FrontrowTheme.colors.surface.background.sheet, bottomSheetShape())
+            .background(MaterialTheme.colorScheme.background, bottomSheetShape())
             .clip(bottomSheetShape()),
     ) {
         // The caller's modifier is applied again here, on top of its use on the outer Box.
@@ -192,30 +130,30 @@ internal fun AuthContentWrapperComposable(
                     text = title,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    style = FrontrowTheme.typography.scale.title.copy(
-                        color = FrontrowTheme.colors.surface.content.title,
+                    style = MaterialTheme.typography.titleLarge.copy(
+                        color = MaterialTheme.colorScheme.textSecondary,
                     ),
                 )
                 Text(
                     text = subtitle,
                     modifier = Modifier.padding(top = FrontrowTheme.spacing.small),
                     textAlign = TextAlign.Center,
-                    style = FrontrowTheme.typography.scale.subtitle.copy(
-                        color = FrontrowTheme.colors.text.subtle,
+                    style = MaterialTheme.typography.bodyMedium.copy(
+                        color = MaterialTheme.colorScheme.textTertiary,
                     ),
                 )
                 Spacer(Modifier.height(FrontrowTheme.spacing.xxLarge))
                 content()
-                TextButton(
+                FrontrowButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = buttonText,
-                    style = ButtonStyleOutlined,
+                    style = FrontrowButtonStyle.Outline,
                     enabled = buttonEnabled,
                     onClick = onButtonClick,
                 )
                 // The highlight row is left out entirely when no highlight data is given.
                 if (highlight != null) {
-                    HighlightText(
+                    HighlightStrokeButton(
                         Modifier.padding(vertical = FrontrowTheme.spacing.medium),
                         highlight,
                         onHighlightClick,
@@ -227,7 +165,7 @@ internal fun AuthContentWrapperComposable(
         // The alert host is placed last in the Box, so it draws above the form content at the top.
         FrontrowAlertHost(
             modifier = Modifier.align(Alignment.TopCenter),
-            alertState = alertState,
+            state = alertState,
         )
     }
     // Requests focus on the first input once, unless it already happened before a configuration change.
@@ -313,8 +251,8 @@ fun SignupCheckboxComposable(
                         checkboxFormFieldState.isChecked = !checkboxFormFieldState.isChecked
                         onCheckedChange(checkboxFormFieldState.isChecked)
                     },
-                style = LocalTypography.current.scale.caption.copy(
-                    color = LocalColors.current.text.subtle,
+                style = MaterialTheme.typography.bodySmall.copy(
+                    color = MaterialTheme.colorScheme.textTertiary,
                 ),
             )
         }

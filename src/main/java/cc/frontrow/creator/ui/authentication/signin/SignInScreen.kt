@@ -30,8 +30,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
-import cc.frontrow.creator.components.util.HighlightTextData
-import cc.frontrow.creator.components.util.HighlightType
+import cc.frontrow.creator.ui_components.compose_util.HighlightTextData
+import cc.frontrow.creator.ui_components.compose_util.HighlightType
 import cc.frontrow.creator.ui.authentication.AuthViewModel
 import cc.frontrow.creator.ui.authentication.components.AuthContentWrapperComposable
 import cc.frontrow.creator.ui.authentication.components.buildFormFields
@@ -49,7 +49,7 @@ import analytics.AnalyticsTracker
 import state.CompleteState
 import state.ErrorState
 import state.LoadingState
-import theme.LocalFrontrowTheme
+import theme.FrontrowTheme
 
 @Composable
 fun SignInScreen(
@@ -157,7 +157,7 @@ fun SignInScreen(
         promptText,
         highlightedText,
         HighlightType.BOLD,
-        LocalFrontrowTheme.current.colors.text.highlight
+        FrontrowTheme.colors.text.primary
     )
     // Submit stays disabled until the saved-credential check has finished and no credential load
     // is running, so a manual submit cannot race an auto-filled one.
@@ -205,7 +205,7 @@ fun SignInScreen(
             modifier = Modifier
                 .testTag("TAG_SIGNIN_PASSWORD_TEXT_INPUT")
                 .fillMaxWidth()
-                .padding(top = LocalFrontrowTheme.current.spacing.medium),
+                .padding(top = FrontrowTheme.spacing.medium),
             state = passwordFormField.textInputState,
             label = stringResource(R.string.settings_password),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
@@ -216,7 +216,7 @@ fun SignInScreen(
         FrontrowLinkButton(
             modifier = Modifier
                 .align(Alignment.End)
-                .padding(top = LocalFrontrowTheme.current.spacing.medium),
+                .padding(top = FrontrowTheme.spacing.medium),
             text = stringResource(R.string.sign_in_forgot_password),
             style = FrontrowLinkButtonStyle.AlwaysBlack,
             size = FrontrowButtonSize.Medium,

@@ -28,8 +28,8 @@ import app.ui.forms.TextField
 import cc.frontrow.creator.R
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
-import cc.frontrow.creator.components.util.HighlightTextData
-import cc.frontrow.creator.components.util.HighlightType
+import cc.frontrow.creator.ui_components.compose_util.HighlightTextData
+import cc.frontrow.creator.ui_components.compose_util.HighlightType
 import cc.frontrow.creator.data.rudder.events.ButtonName
 import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.data.rudder.events.UserSignUpCompleted
@@ -37,7 +37,7 @@ import cc.frontrow.creator.ui.authentication.AuthViewModel
 import cc.frontrow.creator.ui.authentication.components.AuthContentWrapperComposable
 import cc.frontrow.creator.ui.authentication.components.PhoneInputField
 import cc.frontrow.creator.ui.authentication.components.SignupCheckboxComposable
-import cc.frontrow.creator.ui.authentication.components.TermsAndPrivacyText
+import cc.frontrow.creator.ui.authentication.components.AgreementComposable
 import cc.frontrow.creator.ui.authentication.components.buildFormFields
 import cc.frontrow.creator.ui.authentication.components.validateAll
 import cc.frontrow.creator.ui.authentication.signup.entities.AuthInputField
@@ -110,7 +110,7 @@ fun SignUpScreen(
     if (authState.value is CompleteState) {
         val signedUpMessage = stringResource(R.string.sign_up_success)
         LaunchedEffect(Unit) {
-            viewModel.trackEvent(UserSignUpCompleted(isOptedIn = updatesCheckbox.checkboxState.getChecked()))
+            viewModel.trackEvent(UserSignUpCompleted(acceptsMarketing = updatesCheckbox.checkboxState.getChecked()))
             Toast.makeText(context, signedUpMessage, Toast.LENGTH_SHORT).show()
             onNavigateNext()
         }
@@ -168,7 +168,7 @@ fun SignUpScreen(
             stringResource(R.string.authentication_bottom_sheet_login_description),
             stringResource(R.string.authentication_bottom_sheet_login_action),
             HighlightType.BOLD,
-            FrontrowTheme.colors.text.highlight,
+            FrontrowTheme.colors.text.primary,
         ),
         onHighlightClick = {
             tracker.trackButtonClick(ButtonName.TO_SIGN_IN)
@@ -223,7 +223,7 @@ fun SignUpScreen(
             SignupCheckboxComposable(fieldModifier, ageCheckbox.checkboxState)
         }
         SignupCheckboxComposable(fieldModifier, updatesCheckbox.checkboxState)
-        TermsAndPrivacyText(fieldModifier, onOpenUrl)
+        AgreementComposable(fieldModifier, onUrlClick = onOpenUrl)
     }
 
     CountryPickerBottomSheet(
