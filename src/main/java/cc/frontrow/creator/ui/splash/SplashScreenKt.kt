@@ -68,7 +68,7 @@ fun SplashScreen(
             actionLabel,
             false,
             FrontrowTheme.colors.text.error,
-            2131231592
+            R.drawable.ic_white_error
         )
         // The alert action restarts the initialization.
         val onRetry = remember(viewModel) { SplashCallback(viewModel, 2) } as () -> Unit

@@ -58,12 +58,12 @@ import cc.frontrow.creator.components.composable.AppTopBar
 import cc.frontrow.creator.components.composable.LoadingIndicator
 import cc.frontrow.creator.components.composable.SuccessContent
 import cc.frontrow.creator.components.composable.topBarPadding
-import cc.frontrow.creator.components.designsystem.alert.Alert
-import cc.frontrow.creator.components.designsystem.alert.AlertHost
-import cc.frontrow.creator.components.designsystem.alert.AlertState
-import cc.frontrow.creator.components.designsystem.alert.rememberAlertState
-import cc.frontrow.creator.components.designsystem.button.AppButton
-import cc.frontrow.creator.components.designsystem.button.ButtonVariant
+import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
+import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
+import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
+import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
+import cc.frontrow.creator.components.designsystem.button.FrontrowButton
+import cc.frontrow.creator.components.designsystem.button.FrontrowButtonStyle
 import cc.frontrow.creator.components.designsystem.button.FrontrowButtonSize
 import cc.frontrow.creator.data.rudder.events.TVAuthCode
 import cc.frontrow.creator.data.rudder.events.TVAuthSuccess
@@ -77,9 +77,11 @@ import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
-import theme.LocalColors
-import theme.LocalDimensions
-import theme.LocalTypography
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.unit.dp
+import cc.frontrow.creator.ui_components.theme.spacing
+import cc.frontrow.creator.ui_components.theme.textSecondary
+import theme.FrontrowTheme
 
 @Composable
 fun CodeInputRow(
@@ -91,7 +93,7 @@ fun CodeInputRow(
 ) {
     Row(
         modifier,
-        horizontalArrangement = Arrangement.spacedBy(LocalDimensions.current.codeSpacing),
+        horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.medium),
     ) {
         codes.forEachIndexed { index, code ->
             // Separator between the two halves of the code
@@ -99,14 +101,14 @@ fun CodeInputRow(
                 Box(Modifier.weight(0.5f).align(Alignment.CenterVertically)) {
                     HorizontalDivider(
                         Modifier.fillMaxWidth(),
-                        thickness = LocalDimensions.current.dividerThickness,
-                        color = LocalColors.current.stroke.subtle,
+                        thickness = 1.dp,
+                        color = FrontrowTheme.colors.stroke.subtle,
                     )
                 }
             }
             Column(
                 Modifier.weight(1f),
-                verticalArrangement = Arrangement.spacedBy(LocalDimensions.current.underlineSpacing),
+                verticalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.small),
             ) {
                 BasicTextField(
                     value = code,
@@ -119,7 +121,7 @@ fun CodeInputRow(
                         }
                     },
                     modifier = Modifier
-                        .padding(LocalDimensions.current.fieldPadding)
+                        .padding(MaterialTheme.spacing.small)
                         .focusRequester(focusRequesters[index])
                         .onKeyEvent { event ->
                             // Backspace on an empty field moves back to the previous one
@@ -136,7 +138,7 @@ fun CodeInputRow(
                                 false
                             }
                         },
-                    textStyle = LocalTypography.current.regular.title.copy(textAlign = TextAlign.Center),
+                    textStyle = MaterialTheme.typography.titleLarge.copy(textAlign = TextAlign.Center),
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Characters,
                         imeAction = if (index < 7) ImeAction.Next else ImeAction.Done,
@@ -160,12 +162,12 @@ fun CodeInputRow(
                     ),
                     singleLine = true,
                     visualTransformation = VisualTransformation.None,
-                    cursorBrush = SolidColor(LocalColors.current.brand.primary.main),
+                    cursorBrush = SolidColor(MaterialTheme.colorScheme.primary),
                 )
                 HorizontalDivider(
                     Modifier.fillMaxWidth(),
-                    thickness = LocalDimensions.current.dividerThickness,
-                    color = LocalColors.current.stroke.subtle,
+                    thickness = 1.dp,
+                    color = FrontrowTheme.colors.stroke.subtle,
                 )
             }
         }
@@ -178,7 +180,7 @@ fun TVLoginCodeScreenContent(
     onCodeChange: (String) -> Unit,
     isProcessing: Boolean,
     code: String,
-    alertState: AlertState,
+    alertState: FrontrowAlertState,
     hasError: Boolean,
     onBack: () -> Unit,
 ) {
@@ -186,11 +188,7 @@ fun TVLoginCodeScreenContent(
     // stays true.
     if (hasError) {
         alertState.show(
-            Alert.error(
-                stringResource(R.string.login_failed_generric_message),
-                false,
-                LocalColors.current,
-            ),
+            AlertVisuals.factory.negativeFromTheme(stringResource(R.string.login_failed_generric_message)),
         )
         onBack()
     }
@@ -219,15 +217,15 @@ fun TVLoginCodeScreenContent(
             focusManager.clearFocus()
         }
     }
-    Column(modifier.padding(LocalDimensions.current.screenPadding)) {
+    Column(modifier.padding(MaterialTheme.spacing.large)) {
         Text(
             text = stringResource(R.string.input_login_code_placeholder),
             modifier = Modifier.fillMaxWidth(),
-            color = LocalColors.current.text.secondary,
+            color = MaterialTheme.colorScheme.textSecondary,
             textAlign = TextAlign.Center,
-            style = LocalTypography.current.regular.title,
+            style = MaterialTheme.typography.titleLarge,
         )
-        Spacer(Modifier.height(LocalDimensions.current.titleSpacing))
+        Spacer(Modifier.height(MaterialTheme.spacing.xLarge))
         CodeInputRow(
             Modifier.fillMaxWidth(),
             codes,
@@ -238,12 +236,12 @@ fun TVLoginCodeScreenContent(
         // The weighted spacer pushes the button to the bottom; ime and navigation bar padding keep
         // it above the keyboard and system bar.
         Spacer(Modifier.weight(1f))
-        AppButton(
+        FrontrowButton(
             Modifier.fillMaxWidth().navigationBarsPadding().imePadding(),
             stringResource(R.string.input_done_label),
-            ButtonVariant.Primary,
+            FrontrowButtonStyle.Primary,
             FrontrowButtonSize.Large,
-            isLoading = isProcessing,
+            loading = isProcessing,
             enabled = codes.all { it.isNotEmpty() },
             onClick = { onCodeChange(codes.joinToString("")) },
         )
@@ -318,11 +316,11 @@ fun TvLoginScreen(
     // secondCode.
     val viewModel = koinViewModel<TvLoginViewModel>(parameters = { parametersOf(firstCode, secondCode) })
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
-    val alertState = rememberAlertState()
+    val alertState = rememberFrontrowAlertState()
     // Called from composition, so the event is tracked whenever this screen composes.
     TrackEvent(TVAuthCode)
-    AlertHost(
-        Modifier.padding(top = LocalDimensions.current.screenPadding).zIndex(4f),
+    FrontrowAlertHost(
+        Modifier.padding(top = MaterialTheme.spacing.large).zIndex(4f),
         alertState,
     )
     Column(modifier.fillMaxSize()) {
@@ -336,7 +334,7 @@ fun TvLoginScreen(
             },
             centerTitle = true,
         )
-        Spacer(Modifier.height(LocalDimensions.current.sectionSpacing))
+        Spacer(Modifier.height(MaterialTheme.spacing.sectionGap))
         when (val state = uiState) {
             is LoginCodeStateImpl -> TVLoginCodeScreenContent(
                 Modifier.fillMaxSize(),
@@ -362,8 +360,8 @@ fun TvLoginScreen(
 internal fun TvLoginTitle(viewModel: TvLoginViewModel) {
     Text(
         text = viewModel.channelName.orEmpty(),
-        style = LocalTypography.current.regular.title,
-        color = LocalColors.current.text.primary,
+        style = MaterialTheme.typography.titleLarge,
+        color = MaterialTheme.colorScheme.textSecondary,
     )
 }
 
