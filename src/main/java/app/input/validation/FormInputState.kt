@@ -1,7 +1,9 @@
 package app.input.validation
 
 import android.content.Context
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.text.AnnotatedString
 
 /**
@@ -17,12 +19,12 @@ abstract class FormInputState(
     val textState = mutableStateOf(hint)
     val visibleState = mutableStateOf(visible)
 
-    val isError = mutableStateOf(false)
-    val errorMessage = mutableStateOf<AnnotatedString?>(null)
+    var isError: Boolean by mutableStateOf(false)
+    var errorMessage: AnnotatedString? by mutableStateOf(null)
 
     fun showError(message: String) {
-        isError.value = true
-        errorMessage.value = AnnotatedString(message)
+        isError = true
+        errorMessage = AnnotatedString(message)
     }
 
     /**

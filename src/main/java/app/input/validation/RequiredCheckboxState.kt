@@ -33,8 +33,8 @@ class RequiredCheckboxState(
         checkedState.value = checked
         // Checking the box clears any pending validation error; unchecking leaves it as it is.
         if (checked) {
-            isError.value = false
-            errorMessage.value = null
+            isError = false
+            errorMessage = null
         }
     }
 

@@ -36,7 +36,36 @@ abstract class TextInputState(
      */
     open fun setValue(newValue: String) {
         this.valueState.value = newValue
-        this.isError.value = false
-        this.errorMessage.value = null
+        this.isError = false
+        this.errorMessage = null
     }
+
+    /**
+     * The field's text as the form text field reads and writes it; writing goes through [setValue].
+     */
+    var text: String
+        get() = value
+        set(newValue) = setValue(newValue)
+
+    val isEnabled: Boolean
+        get() = enabled
+
+    /**
+     * Password text is masked until the user shows it.
+     */
+    val textVisibleState =
+        mutableStateOf(inputType != TextInputType.PASSWORD && inputType != TextInputType.CONFIRM_PASSWORD)
+    val isTextVisible: Boolean
+        get() = textVisibleState.value
+
+    val invalidReason: AnnotatedString?
+        get() = errorMessage
+
+    /**
+     * The validation label is shown under the field while the field has focus.
+     */
+    val showHint: Boolean
+        get() = touched.value && error.value != null
+    val hint: AnnotatedString?
+        get() = error.value
 }

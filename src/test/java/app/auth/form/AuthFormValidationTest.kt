@@ -11,6 +11,7 @@ import datetime.DateFormatPatterns
 import datetime.formatDate
 import java.util.Locale
 import org.junit.Assert.assertEquals
+import phoneformat.PhoneNumberVisualTransformation
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -28,7 +29,7 @@ class AuthFormValidationTest {
         TextInputStates.createInputState(null, null, type, "", false, false, true, true).apply { setValue(value) },
     )
 
-    private fun errorOf(field: AuthFormFieldWrapper) = field.textInputState.errorMessage.value?.text
+    private fun errorOf(field: AuthFormFieldWrapper) = field.textInputState.errorMessage?.text
 
     @Test
     fun emptyOrMalformedFieldsAreRefusedWithTheirMessage() {
@@ -52,7 +53,7 @@ class AuthFormValidationTest {
 
         // Typing again clears the shown error.
         emptyPassword.textInputState.setValue("secret")
-        assertFalse(emptyPassword.textInputState.isError.value)
+        assertFalse(emptyPassword.textInputState.isError)
         assertTrue(emptyPassword.validate(context, null, null))
     }
 
@@ -82,9 +83,14 @@ class AuthFormValidationTest {
         assertTrue(field(TextInputType.PHONE, "2015550123").validate(context, "+1", "US"))
         assertTrue(field(TextInputType.PHONE, "").validate(context, "+1", "US"))
 
+        // The digits are shown grouped as the region writes its numbers; the value keeps digits only.
+        val shown = PhoneNumberVisualTransformation("US", "+1").filter(AnnotatedString("2015550123"))
+        assertEquals("(201) 555-0123", shown.text.text)
+        assertEquals(14, shown.offsetMapping.originalToTransformed(10))
+
         val box = RequiredCheckboxState(false, AnnotatedString("I am old enough"), false, null, true, required = true)
         assertFalse(AuthFormCheckboxWrapper(box).validate(context, null, null))
-        assertEquals("This box must be checked", box.errorMessage.value?.text)
+        assertEquals("This box must be checked", box.errorMessage?.text)
         box.checkedState.value = true
         assertTrue(AuthFormCheckboxWrapper(box).validate(context, null, null))
     }
