@@ -1,5 +1,7 @@
 package cc.frontrow.creator.ui.home
 
+import analytics.AnalyticsTracker
+import analytics.EventsTracker
 import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
@@ -61,6 +63,7 @@ import cc.frontrow.creator.R
 import cc.frontrow.creator.components.composable.bottomsheet.AuthenticationModalVariant
 import cc.frontrow.creator.components.composable.bottomsheet.BottomSheetAction
 import cc.frontrow.creator.data.model.header.Header
+import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.data.model.page.Page
 import cc.frontrow.creator.domain.models.user.toHomeUserProfile
 import cc.frontrow.creator.domain.use_cases.track_events.ScreenEvent
@@ -77,6 +80,7 @@ import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
 import cc.frontrow.creator.ui.home.components.PagePills
 import cc.frontrow.creator.ui.home.components.Toolbar
 import cc.frontrow.creator.ui.home.components.drawermenu.AppDrawerItem
+import cc.frontrow.creator.ui.home.components.drawermenu.DrawerItemClickHandler
 import cc.frontrow.creator.ui.home.components.drawermenu.DrawerMenuProvider
 import cc.frontrow.creator.ui.home.components.drawermenu.MainDrawerNavOption
 import cc.frontrow.creator.ui.home.header.HeaderComposable
@@ -90,6 +94,7 @@ import home.ContainersContent
 import kotlinx.coroutines.launch
 import mapper.toAppPage
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 import page.container.GroupPageContainer
 import page.container.PageContainer
@@ -115,6 +120,8 @@ fun HomeScreen(
     val scope = rememberCoroutineScope()
     val drawerState = rememberDrawerState(DrawerValue.Closed)
     val pagerState = rememberPagerState(pageCount = { mainState.tabs.size })
+    val eventsTracker: EventsTracker = koinInject()
+    val tracker = remember(eventsTracker) { AnalyticsTracker(eventsTracker, ButtonScreen.HOME) }
     var showLanguagePicker by rememberSaveable { mutableStateOf(false) }
     var shouldShowTermsPrivacy by rememberSaveable { mutableStateOf(false) }
     var showProfileSheet by rememberSaveable { mutableStateOf(false) }
@@ -125,7 +132,6 @@ fun HomeScreen(
         onContentClick("pageItem?contentId=$contentId&contentType=$contentType")
     }
     val onDrawerClick: (MainDrawerNavOption) -> Unit = { navOption ->
-        scope.launch { drawerState.close() }
         when (navOption.type) {
             MainDrawerNavOption.Type.LANGUAGE -> showLanguagePicker = true
             MainDrawerNavOption.Type.TERMS_PRIVACY -> shouldShowTermsPrivacy = true
@@ -158,7 +164,8 @@ fun HomeScreen(
             )
             ModalDrawerSheet(modifier = Modifier.testTag("home_drawer")) {
                 LazyColumn(contentPadding = PaddingValues(vertical = 16.dp)) {
-                    items(items) { item -> AppDrawerItem(item, onDrawerClick) }
+                    // Each click is tracked and closes the drawer before the option is handled.
+                    items(items) { item -> AppDrawerItem(item, DrawerItemClickHandler(tracker, scope, onDrawerClick, drawerState)) }
                 }
             }
         },

@@ -2,7 +2,6 @@ package cc.frontrow.creator.ui.home.components.drawermenu
 
 import analytics.AnalyticsTracker
 import androidx.compose.material3.DrawerState
-import events.trackButtonClick
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 

@@ -42,11 +42,11 @@ class SearchResultsLivestreamMapper(
             // Ended and live streams both show when they started, from publishedAt.
             LivestreamState.ENDED,
             LivestreamState.LIVE -> {
-                listOf(getLivestreamStartedTime(context, publishedAt))
+                listOf(context.getLivestreamStartedTime(publishedAt))
             }
 
             else -> {
-                listOf(getLivestreamUpcomingTime(context, publishedAt))
+                listOf(context.getLivestreamUpcomingTime(publishedAt))
             }
         }
 }
