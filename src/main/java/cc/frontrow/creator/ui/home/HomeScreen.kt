@@ -137,7 +137,7 @@ fun HomeScreen(
             MainDrawerNavOption.Type.TERMS_PRIVACY -> shouldShowTermsPrivacy = true
             MainDrawerNavOption.Type.TERMS_LINKS,
             MainDrawerNavOption.Type.HELP_AND_SUPPORT,
-            MainDrawerNavOption.Type.DONATE -> navOption.url?.let { onOpenUrl(Uri.parse(it).toString()) }
+            MainDrawerNavOption.Type.DONATE -> navOption.url?.let(onOpenUrl)
             MainDrawerNavOption.Type.DOWNLOADS -> onContentClick(MEDIA_DOWNLOADS_ROUTE)
             MainDrawerNavOption.Type.WHY_BECOME_A_MEMBER,
             MainDrawerNavOption.Type.MEMBERSHIP_OPTIONS -> upgradePromptState = BottomSheetAction.SHOW
