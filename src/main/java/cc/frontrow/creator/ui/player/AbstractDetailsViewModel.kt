@@ -235,7 +235,7 @@ abstract class AbstractDetailsViewModel<T : PageItemContent, UIContent : PlayerS
     fun maybeShowLoginBottomSheet(): Boolean {
         val shouldShowBottomSheet = !canUserComment()
         if (shouldShowBottomSheet) {
-            mediaPlayer.getCurrentPlayer()?.pause()
+            mediaPlayer.currentPlayer.pause()
             _loginSheetState.update { BottomSheetAction.SHOW }
         }
         return shouldShowBottomSheet
@@ -308,7 +308,7 @@ abstract class AbstractDetailsViewModel<T : PageItemContent, UIContent : PlayerS
 
     fun listenForPlayerEvents() {
         viewModelScope.launch {
-            mediaPlayer.getPlaybackEvents().collect {
+            mediaPlayer.playbackEvents.collect {
                 trackPlayback(it, mediaPlayer.currentPlayerStats())
             }
         }

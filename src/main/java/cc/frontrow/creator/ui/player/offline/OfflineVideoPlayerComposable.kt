@@ -9,6 +9,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -27,10 +28,12 @@ import android.content.res.Configuration
 
 import cc.frontrow.creator.R
 import cc.frontrow.creator.ui.player.components.LocalPlayer
+import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerSettings
 
 /**
- * Full-screen player of a downloaded video: the local player surface and a back button. The
- * player follows the screen's lifecycle (paused in the background).
+ * Full-screen player of a downloaded video: the local player surface, a back button and the player
+ * settings (resolution, speed, audio language). The player follows the screen's lifecycle (paused
+ * in the background).
  */
 @Composable
 fun OfflineVideoPlayerComposable(
@@ -45,6 +48,8 @@ fun OfflineVideoPlayerComposable(
         onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
     }
     val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+    val playerDataState by viewModel.playerDataState.collectAsState()
+    var showSettings by remember { mutableStateOf(false) }
 
     BackHandler(onBack = onBack)
     Box(
@@ -70,5 +75,29 @@ fun OfflineVideoPlayerComposable(
                 tint = Color.White
             )
         }
+        IconButton(
+            onClick = { showSettings = true },
+            modifier = Modifier
+                .align(Alignment.TopEnd)
+                .statusBarsPadding()
+        ) {
+            Icon(
+                painter = painterResource(id = R.drawable.gear_icon),
+                contentDescription = stringResource(id = R.string.video_settings_title),
+                tint = Color.White
+            )
+        }
+    }
+    if (showSettings) {
+        MediaPlayerSettings(
+            availableLanguageFormat = playerDataState.playerLanguageFormat,
+            availableVideoFormat = playerDataState.playerVideoFormat,
+            playbackSpeed = playerDataState.playbackSpeed,
+            onPlaybackSelected = viewModel::onPlaybackSpeedChanged,
+            onLanguageSelected = viewModel::updateAudioTrack,
+            onResolutionSelected = viewModel::onResolutionChanged,
+            onDismiss = { showSettings = false },
+            isLandscape = isLandscape,
+        )
     }
 }

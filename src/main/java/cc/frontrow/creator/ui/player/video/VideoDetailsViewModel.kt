@@ -156,7 +156,7 @@ class VideoDetailsViewModel(
     override fun setupPlayerWithItem() {
         mediaPlayer.setupMediaPlayer(
             mediaItem = mediaItem,
-            startTime = currentPlayingPosition(),
+            currentPlayingPosition = currentPlayingPosition(),
         )
     }
 

@@ -83,7 +83,7 @@ fun MediaPlayerSettings(
     // Portrait uses a bottom sheet, landscape a dialog; both render the same SettingsContent so
     // navigation state is shared.
     if (!isLandscape) {
-        SettingsModalBottomSheet(onDismissRequest = onDismiss) {
+        SettingsModalBottomSheet(onBottomSheetDismissed = onDismiss) {
             SettingsContent(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -335,6 +335,64 @@ private fun getAvailableSettings(
     }
 
     return settings
+}
+
+@Composable
+private fun SettingsItemRow(
+    list: List<SettingsItem>,
+    onSettingSelected: (SettingsItem) -> Unit,
+    index: Int,
+) {
+    val item = list[index]
+    MediaPlayerSettingsDialogMenuItem(
+        modifier = Modifier.contentModifier(),
+        onClick = SettingItemSelectAction(onSettingSelected, item),
+        title = stringResource(item.title),
+        icon = item.icon,
+    )
+}
+
+@Composable
+private fun AudioLanguageItem(
+    languageFormat: List<PlayerLanguageFormat>,
+    index: Int,
+    onLanguageSelected: (String) -> Unit,
+) {
+    val format = languageFormat[index]
+    MediaPlayerSettingsDialogMenuItemSelectable(
+        onClick = { onLanguageSelected(format.formatId) },
+        title = format.label,
+        isSelected = format.isSelected,
+    )
+}
+
+@Composable
+private fun PlaybackSpeedItem(
+    playbackSpeed: List<Float>,
+    settingsItem: SettingsItem.PlaybackSpeed,
+    onPlaybackSelected: (Float) -> Unit,
+    index: Int,
+) {
+    val value = playbackSpeed[index]
+    MediaPlayerSettingsDialogMenuItemSelectable(
+        onClick = { onPlaybackSelected(value) },
+        title = getPlaybackSpeedLabel(value),
+        isSelected = value == settingsItem.selectedValue,
+    )
+}
+
+@Composable
+private fun ResolutionItem(
+    videoFormat: List<PlayerVideoFormat>,
+    onResolutionSelected: (String) -> Unit,
+    index: Int,
+) {
+    val format = videoFormat[index]
+    MediaPlayerSettingsDialogMenuItemSelectable(
+        onClick = { onResolutionSelected(format.id) },
+        title = getLabelFromVideoFormat(format),
+        isSelected = format.isSelected,
+    )
 }
 
 @Composable

@@ -23,7 +23,7 @@ fun SettingsModalBottomSheet(
     modifier: Modifier = Modifier,
     onBottomSheetDismissed: () -> Unit = {},
     bottomSheetState: SheetState = rememberModalBottomSheetState(true),
-    content: @Composable () -> Unit = { SettingsPage() }
+    content: @Composable () -> Unit = {}
 ) {
     // Only the top corners are rounded, since the sheet rests on the bottom edge of the screen.
     val dropdownShape: Shape =
@@ -41,8 +41,8 @@ fun SettingsModalBottomSheet(
         modifier = modifier,
         sheetState = bottomSheetState,
         shape = dropdownShape,
-        dragHandle = { DragHandle() },
-        windowInsets = BottomSheetDefaults.windowInsets,
+        dragHandle = { BottomSheetDefaults.DragHandle() },
+        contentWindowInsets = { BottomSheetDefaults.windowInsets },
         content = { content() }
     )
 }
