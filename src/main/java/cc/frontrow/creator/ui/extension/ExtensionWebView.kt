@@ -25,29 +25,32 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.credentials.BaseFrontrowListBottomSheet
 
+import app.bridge.response.Cancelled
+import app.bridge.response.Emoji
+import app.bridge.response.EmojiPickerResponse
+import app.bridge.response.OptionsPromptClick
+import cc.frontrow.creator.R
+import cc.frontrow.creator.components.designsystem.bottomsheet.BaseFrontrowListBottomSheet
 import cc.frontrow.creator.ui.extension.bridge.message.incoming.DownloadFrameMessage
 import cc.frontrow.creator.ui.extension.bridge.message.incoming.EmojiPickerFrameMessage
 import cc.frontrow.creator.ui.extension.bridge.message.incoming.NavigateFrameMessage
 import cc.frontrow.creator.ui.extension.bridge.message.incoming.OptionsPromptFrameMessage
 import cc.frontrow.creator.ui.extension.bridge.message.incoming.ResizeFrameMessage
 import cc.frontrow.creator.ui.extension.bridge.message.incoming.ShareIncomingFrameMessage
-import emojipicker.EmojiPickerSheet
+import cc.frontrow.creator.ui.player.components.comments.ReactionsPickerDialog
+import cc.frontrow.creator.ui.utils.sanitizelink
+import cc.frontrow.creator.ui.utils.tryOpenUrl
 import frame.EmojiPickerFrameHolder
 import frame.OptionsPromptHolder
 import frame.PickerState
 import frame.WebViewTags
 import logging.AppLogger
-import navigation.navigateTo
-import navigation.parseUri
-import navigation.resolveDestination
 import theme.LocalColors
 import theme.LocalSpacing
 import theme.LocalTypography
 
 import java.io.File
-import java.net.URI
 import java.net.URL
 
 import kotlinx.coroutines.flow.collectLatest
@@ -77,11 +80,11 @@ fun ExtensionWebView(
     LaunchedEffect(Unit) {
         // collectLatest cancels handling of a message still in progress when a newer one arrives;
         // a null flow for this key means no messages are ever handled.
-        store.incomingMessages(key)?.collectLatest { message ->
+        store.observeEvents(key)?.collectLatest { message ->
             when (message) {
                 is NavigateFrameMessage -> {
-                    val uri = URI(message.pathname)
-                    navigateTo(context, resolveDestination(uri, context.resources))
+                    // The page's path opens in the app as an app link of the primary host.
+                    tryOpenUrl(sanitizelink(message.pathname, context.resources), context)
                 }
 
                 is OptionsPromptFrameMessage -> {
@@ -98,8 +101,8 @@ fun ExtensionWebView(
                 is DownloadFrameMessage -> {
                     // The title doubles as the subfolder name, so the path check above and the
                     // enqueued destination below must both use it.
-                    val title = context.getString(2131951692)
-                    val description = context.getString(2131952713)
+                    val title = context.getString(R.string.app_name)
+                    val description = context.getString(R.string.downloading)
                     val downloadDir =
                         File(
                             Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
@@ -118,7 +121,7 @@ fun ExtensionWebView(
                         return@collectLatest
                     }
                     val request =
-                        DownloadManager.Request(parseUri(message.url))
+                        DownloadManager.Request(Uri.parse(message.url.toString()))
                             .setTitle(title)
                             .setDescription(description + " " + message.filename)
                             .setNotificationVisibility(
@@ -130,7 +133,7 @@ fun ExtensionWebView(
                             )
                     (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
                         .enqueue(request)
-                    Toast.makeText(context, 2131951747, Toast.LENGTH_SHORT).show()
+                    Toast.makeText(context, R.string.downloading, Toast.LENGTH_SHORT).show()
                 }
 
                 is ResizeFrameMessage -> {}
@@ -165,7 +168,7 @@ fun ExtensionWebView(
                     }
                 // Attached once per created WebView, so the controller can route messages for this
                 // key to it.
-                store.attach(key, webView, webViewTags, onWritableInputFocusRequested)
+                store.attachWebView(key, webView)
             }
         },
         modifier = modifier,
@@ -202,21 +205,26 @@ fun ExtensionWebView(
                     }
                 },
                 onItemSelected = { option ->
-                    store.respondToOptionsPrompt(key, data.payload, option)
+                    store.dispatchMessage(
+                        key,
+                        OptionsPromptClick(data.payload.responseType, data.payload.frameID, data.payload.promptId, option),
+                    )
                 },
                 onDismissRequest = { dialogData = null },
             )
 
         is EmojiPickerFrameHolder ->
-            EmojiPickerSheet(
+            ReactionsPickerDialog(
                 {
-                    // Dismissing the picker still answers the frame, with null, so the web side is
-                    // not left waiting.
-                    store.respondToEmojiPicker(key, data.payload, null)
+                    // Dismissing the picker still answers the frame, as cancelled, so the web side
+                    // is not left waiting; a pick has answered it already and cleared the state.
+                    if (dialogData != null) {
+                        store.dispatchMessage(key, EmojiPickerResponse(data.payload.pickerId, response = Cancelled()))
+                    }
                     dialogData = null
                 },
                 { emoji ->
-                    store.respondToEmojiPicker(key, data.payload, emoji)
+                    store.dispatchMessage(key, EmojiPickerResponse(data.payload.pickerId, response = Emoji(emoji)))
                     dialogData = null
                 },
             )
