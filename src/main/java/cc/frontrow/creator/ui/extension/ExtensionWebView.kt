@@ -7,7 +7,9 @@ import android.net.Uri
 import android.os.Environment
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient
+import android.webkit.WebSettings
 import android.webkit.WebView
+import android.webkit.WebViewClient
 import android.widget.Toast
 
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -147,6 +149,17 @@ fun ExtensionWebView(
     AndroidView(
         factory = { viewContext ->
             WebView(viewContext).also { webView ->
+                // The page runs its own scripts and talks to the app through the bridge; mixed
+                // content is refused, so an http resource on an https page does not load.
+                webView.settings.apply {
+                    javaScriptEnabled = true
+                    javaScriptCanOpenWindowsAutomatically = true
+                    domStorageEnabled = true
+                    allowFileAccess = true
+                    mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
+                }
+                // Links of the page load in this web view, not in a browser.
+                webView.webViewClient = WebViewClient()
                 webView.webChromeClient =
                     object : WebChromeClient() {
                         override fun onShowFileChooser(
