@@ -3,6 +3,7 @@ package cc.frontrow.creator.tools
 import android.util.Log
 import com.bugsnag.android.Bugsnag
 import logging.LoggerRegistry
+import timber.log.Timber
 import java.io.PrintWriter
 import java.io.StringWriter
 
@@ -11,7 +12,7 @@ import java.io.StringWriter
  * loggers, kind 0 leaves a Bugsnag breadcrumb for messages above debug level, and any other
  * kind fails when asked to log.
  */
-class Logger(val kind: Int) {
+class Logger(val kind: Int) : Timber.Tree() {
 
     val tag: ThreadLocal<String> = ThreadLocal()
 
@@ -20,7 +21,7 @@ class Logger(val kind: Int) {
             1 -> for (logger in LoggerRegistry.loggers) {
                 logger.debug(message, *args)
             }
-            else -> log(3, null, message, *args)
+            else -> log(3, null as Throwable?, message, *args)
         }
     }
 
@@ -29,7 +30,7 @@ class Logger(val kind: Int) {
             1 -> for (logger in LoggerRegistry.loggers) {
                 logger.error(message, *args)
             }
-            else -> log(6, null, message, *args)
+            else -> log(6, null as Throwable?, message, *args)
         }
     }
 
@@ -56,11 +57,16 @@ class Logger(val kind: Int) {
             1 -> for (logger in LoggerRegistry.loggers) {
                 logger.info(message, *args)
             }
-            else -> log(4, null, message, *args)
+            else -> log(4, null as Throwable?, message, *args)
         }
     }
 
-    fun log(priority: Int, t: Throwable?, message: String?, vararg args: Any?) {
+    override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
+        tag?.let { this.tag.set(it) }
+        log(priority, null as Throwable?, message)
+    }
+
+    override fun log(priority: Int, t: Throwable?, message: String?, vararg args: Any?) {
         // The tag applies to one call only: it is read and cleared here, so the next log line is
         // untagged unless tag() is called again.
         val explicitTag: String? = tag.get()
@@ -134,7 +140,7 @@ class Logger(val kind: Int) {
             1 -> for (logger in LoggerRegistry.loggers) {
                 logger.warn(message, *args)
             }
-            else -> log(5, null, message, *args)
+            else -> log(5, null as Throwable?, message, *args)
         }
     }
 
