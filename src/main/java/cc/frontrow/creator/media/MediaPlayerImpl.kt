@@ -332,6 +332,7 @@ class MediaPlayerImpl(
         )
     }
 
+    @JvmName("castPlayerOrNull")
     fun getCastPlayer(): CastPlayer? {
         return castPlayerLazy.value
     }

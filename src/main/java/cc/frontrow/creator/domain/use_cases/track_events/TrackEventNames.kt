@@ -12,7 +12,7 @@ enum class Playback(val rawValue: String) {
     SeekCompleted(TrackingConst.Event.CONTENT_SEEK_COMPLETED),
     BufferingStarted(TrackingConst.Event.CONTENT_BUFFERING_STARTED),
     BufferingCompleted(TrackingConst.Event.CONTENT_BUFFERING_COMPLETED),
-    Completed(TrackingConst.Event.CONTENT_COMPLETED),
+    Finished(TrackingConst.Event.CONTENT_COMPLETED),
     Exited(TrackingConst.Event.CONTENT_PLAYBACK_EXITED),
 }
 
