@@ -1,10 +1,10 @@
 package app.graphql
 
+import app.di2.ApolloUtils.checkedFragment
 import app.graphql.types.BooleanType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection for the chatMessageReaction field, which returns a Boolean and so has no
@@ -17,10 +17,17 @@ object ChatMessageReactionSelections {
    * contentId.
    */
   val chatMessageReactionSelections = listOf(
-    type = BooleanType.type.notNull().let{CompiledField.Builder(
+    checkedFragment(
+        type = BooleanType.type,
+        name = "chatMessageReaction",
+        fieldName = "name",
+        fieldType = "type",
+      ).let{CompiledField(
       name = "chatMessageReaction",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = listOf(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = listOf(
           CompiledArgument(
               "Input",
               mapOf(
@@ -42,6 +49,8 @@ object ChatMessageReactionSelections {
                     ),
                   )
             )
-          )).selections(selections = emptyList()).build()},
+          ),
+      selections = emptyList()
+    )},
   )
 }

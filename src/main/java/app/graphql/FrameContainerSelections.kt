@@ -1,5 +1,8 @@
 package app.graphql
 
+import app.di2.ApolloUtils.checkedFragment
+import app.di2.ApolloUtils.checkedPossibleTypes
+import app.di2.ApolloUtils.checkedType
 import app.graphql.selections.FrameContainerFields
 import app.graphql.types.FrameContainerType
 import app.graphql.types.PlaybackFrameContainerType
@@ -8,8 +11,6 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.list
 
 /**
  * Selection trees for playbackPageContainers that request both the primary and the secondary
@@ -21,14 +22,30 @@ object FrameContainerSelections {
    * primaryContainers.
    */
   val frameContainerSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    checkedFragment(
+        type = StringType.type,
+        name = "__typename",
+        fieldName = "name",
+        fieldType = "type",
+      ).let{CompiledField(
       name = "__typename",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
-    CompiledFragment.Builder(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = emptyList()
+    )},
+    CompiledFragment(
       typeCondition = "FrameContainer",
-      possibleTypes = listOf("FrameContainer")
-    ).condition(condition = emptyList()).selections(selections = FrameContainerFields.selections).build()
+      possibleTypes = checkedPossibleTypes(
+        "FrameContainer",
+        "FrameContainer",
+        "typeCondition",
+        "possibleTypes",
+      ),
+      condition = emptyList(),
+      selections = FrameContainerFields.selections
+    )
   )
 
   /**
@@ -36,14 +53,30 @@ object FrameContainerSelections {
    * editing one does not change the other.
    */
   val frameContainerTypeSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    checkedFragment(
+        type = StringType.type,
+        name = "__typename",
+        fieldName = "name",
+        fieldType = "type",
+      ).let{CompiledField(
       name = "__typename",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
-    CompiledFragment.Builder(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = emptyList()
+    )},
+    CompiledFragment(
       typeCondition = "FrameContainer",
-      possibleTypes = listOf("FrameContainer")
-    ).condition(condition = emptyList()).selections(selections = FrameContainerFields.selections).build()
+      possibleTypes = checkedPossibleTypes(
+        "FrameContainer",
+        "FrameContainer",
+        "typeCondition",
+        "possibleTypes",
+      ),
+      condition = emptyList(),
+      selections = FrameContainerFields.selections
+    )
   )
 
   /**
@@ -51,14 +84,32 @@ object FrameContainerSelections {
    * name and selection list.
    */
   val containersSelections = listOf(
-    type = FrameContainerType.type.list().let{CompiledField.Builder(
+    checkedType(
+      type = FrameContainerType.type,
+      fieldName = "name",
+      detail = "type",
       name = "primaryContainers",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = frameContainerSelections).build()},
-    type = FrameContainerType.type.list().let{CompiledField.Builder(
+    ).let{CompiledField(
+      name = "primaryContainers",
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = frameContainerSelections
+    )},
+    checkedType(
+      type = FrameContainerType.type,
+      fieldName = "name",
+      detail = "type",
       name = "secondaryContainers",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = frameContainerTypeSelections).build()},
+    ).let{CompiledField(
+      name = "secondaryContainers",
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = frameContainerTypeSelections
+    )},
   )
 
   /**
@@ -66,10 +117,12 @@ object FrameContainerSelections {
    * run time rather than being fixed here.
    */
   val playbackPageContainersSelections = listOf(
-    PlaybackFrameContainerType.type.let{CompiledField.Builder(
+    PlaybackFrameContainerType.type.let{CompiledField(
       name = "playbackPageContainers",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = listOf(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = listOf(
             CompiledArgument(
             "PageID",
             CompiledVariable(
@@ -77,6 +130,8 @@ object FrameContainerSelections {
                   
                 )
             )
-            )).selections(selections = containersSelections).build()},
+            ),
+      selections = containersSelections
+    )},
   )
 }

@@ -1,12 +1,12 @@
 package app.graphql
 
-import app.graphql.fragment.InAppMessageFragmentSelections
+import app.graphql.selections.InAppMessageSelections as InAppMessageFragmentSelections
 import app.graphql.types.BooleanType
 import app.graphql.types.DateTimeType
 import app.graphql.types.IdType
 import app.graphql.types.InAppMessageTriggerReturnType
 import app.graphql.types.InAppMessageTriggerType
-import app.graphql.types.InAppMessageType
+import app.graphql.types.InAppMessageType2
 import app.graphql.types.StringType
 import cc.frontrow.creator.data.type.ScreenEnum
 import com.apollographql.apollo3.api.CompiledField
@@ -32,7 +32,7 @@ object InAppMessageSelections {
         CompiledFragment.Builder(
             "InAppMessage",
             listOf("InAppMessage")
-        ).selections(InAppMessageFragmentSelections.__root)
+        ).selections(InAppMessageFragmentSelections.inAppMessageFields)
             .build()
     )
 
@@ -139,7 +139,7 @@ object InAppMessageSelections {
         ).build(),
         CompiledField.Builder(
             "inAppMessage",
-            type = InAppMessageType.type.notNull()
+            type = InAppMessageType2.type.notNull()
         ).selections(InAppMessageSelections.__inAppMessage)
             .build(),
         CompiledField.Builder(

@@ -1,5 +1,9 @@
 package app.graphql
 
+import app.di2.ApolloUtils.checkedDefinition
+import app.di2.ApolloUtils.checkedFragment
+import app.di2.ApolloUtils.checkedName
+import app.di2.ApolloUtils.checkedPossibleTypes
 import app.graphql.selections.LivestreamSubscriptionFields
 import app.graphql.types.LivestreamRecsType
 import app.graphql.types.LivestreamType
@@ -9,7 +13,6 @@ import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection trees for recommendedLivestreams, which returns left and right lists of livestreams.
@@ -19,14 +22,30 @@ object LivestreamSelections2 {
    * Fields for entries in right, through the Livestream fragment.
    */
   val livestreamSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    checkedFragment(
+        type = StringType.type,
+        name = "__typename",
+        fieldName = "name",
+        fieldType = "type",
+      ).let{CompiledField(
       name = "__typename",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
-    CompiledFragment.Builder(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = emptyList()
+    )},
+    CompiledFragment(
       typeCondition = "Livestream",
-      possibleTypes = listOf("Livestream")
-    ).condition(condition = emptyList()).selections(selections = LivestreamSubscriptionFields.livestreamFields).build()
+      possibleTypes = checkedPossibleTypes(
+        "Livestream",
+        "Livestream",
+        "typeCondition",
+        "possibleTypes",
+      ),
+      condition = emptyList(),
+      selections = LivestreamSubscriptionFields.livestreamFields
+    )
   )
 
   /**
@@ -34,28 +53,52 @@ object LivestreamSelections2 {
    * change the other.
    */
   val livestreamTypeSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    checkedFragment(
+        type = StringType.type,
+        name = "__typename",
+        fieldName = "name",
+        fieldType = "type",
+      ).let{CompiledField(
       name = "__typename",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
-    CompiledFragment.Builder(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = emptyList()
+    )},
+    CompiledFragment(
       typeCondition = "Livestream",
-      possibleTypes = listOf("Livestream")
-    ).condition(condition = emptyList()).selections(selections = LivestreamSubscriptionFields.livestreamFields).build()
+      possibleTypes = checkedPossibleTypes(
+        "Livestream",
+        "Livestream",
+        "typeCondition",
+        "possibleTypes",
+      ),
+      condition = emptyList(),
+      selections = LivestreamSubscriptionFields.livestreamFields
+    )
   )
 
   /**
    * Both sides are non-null lists of non-null Livestream; right is listed before left.
    */
   val sideSelections = listOf(
-    LivestreamType.type.notNull().list().notNull().let{CompiledField.Builder(
+    LivestreamType.type.notNull().list().notNull().let{CompiledField(
       name = "right",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = livestreamSelections).build()},
-    LivestreamType.type.notNull().list().notNull().let{CompiledField.Builder(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = livestreamSelections
+    )},
+    LivestreamType.type.notNull().list().notNull().let{CompiledField(
     name = "left",
-    type = it
-  ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = livestreamTypeSelections).build()},
+    type = it,
+    alias = null,
+    condition = emptyList(),
+    arguments = emptyList(),
+    selections = livestreamTypeSelections
+  )},
   )
 
   /**
@@ -63,26 +106,55 @@ object LivestreamSelections2 {
    * are a plain list and not passed through listOfFields.
    */
   val recommendedLivestreamsSelections = listOf(
-    type = LivestreamRecsType.type.notNull().let{CompiledField.Builder(
+    checkedDefinition(
+      type = LivestreamRecsType.type,
       name = "recommendedLivestreams",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = listOf(
+      fieldName = "name",
+      fieldType = "type",
+    ).let{CompiledField(
+      name = "recommendedLivestreams",
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = listOf(
             CompiledArgument(
             "ChannelID",
-            CompiledVariable(name = "channelID")
+            checkedName(
+              name = "channelID",
+              fieldName = "name",
+              type = "ChannelID",
+              
+            )
             ),
           CompiledArgument(
             "ContainerID",
-            CompiledVariable(name = "containerID")
+            checkedName(
+              name = "containerID",
+              fieldName = "name",
+              type = "ContainerID",
+              
+            )
             ),
           CompiledArgument(
             "LivestreamID",
-            CompiledVariable(name = "livestreamID")
+            checkedName(
+              name = "livestreamID",
+              fieldName = "name",
+              type = "LivestreamID",
+              
+            )
             ),
           CompiledArgument(
             "Range",
-            CompiledVariable(name = "range")
+            checkedName(
+              name = "range",
+              fieldName = "name",
+              type = "Range",
+              
+            )
             ),
-        )).selections(selections = sideSelections).build()},
+        ),
+      selections = sideSelections
+    )},
   )
 }

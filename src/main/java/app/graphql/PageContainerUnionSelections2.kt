@@ -1,13 +1,16 @@
 package app.graphql
 
+import app.di2.ApolloUtils.checkedDefinition
+import app.di2.ApolloUtils.checkedFragment
+import app.di2.ApolloUtils.checkedName
+import app.di2.ApolloUtils.checkedPossibleTypes
+import app.di2.ApolloUtils.listOfFields
 import app.graphql.selections.PageContainerSelections2
 import app.graphql.types.PageContainerUnionConnectionType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection trees for the pageContainers field, built in the shape Apollo's CompiledField and
@@ -20,14 +23,30 @@ object PageContainerUnionSelections2 {
    * PageContainerUnionConnection.
    */
   val unionSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    checkedFragment(
+        type = StringType.type,
+        name = "__typename",
+        fieldName = "name",
+        fieldType = "type",
+      ).let{CompiledField(
       name = "__typename",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
-    CompiledFragment.Builder(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = emptyList()
+    )},
+    CompiledFragment(
       typeCondition = "PageContainerUnionConnection",
-      possibleTypes = listOf("PageContainerUnionConnection")
-    ).condition(condition = emptyList()).selections(selections = PageContainerSelections2.pageContainerFields).build()
+      possibleTypes = checkedPossibleTypes(
+        "PageContainerUnionConnection",
+        "PageContainerUnionConnection",
+        "typeCondition",
+        "possibleTypes",
+      ),
+      condition = emptyList(),
+      selections = PageContainerSelections2.pageContainerFields
+    )
   )
 
   /**
@@ -35,38 +54,89 @@ object PageContainerUnionSelections2 {
    * matches the order they are listed in here, After through PageID.
    */
   val pageContainersSelections = listOf(
-    type = PageContainerUnionConnectionType.type.notNull().let{
+    checkedDefinition(
+      type = PageContainerUnionConnectionType.type,
+      name = "pageContainers",
+      fieldName = "name",
+      fieldType = "type",
+    ).let{
       // unionSelections is passed both to listOfFields and as the field's own selections, so the
       // two must stay the same list or the checked arguments and the selected fields can disagree.
-      CompiledField.Builder(name = "pageContainers", type = it).alias(alias = null).condition(condition = emptyList()).arguments(arguments = arrayOf(
+      CompiledField(name = "pageContainers",
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = listOfFields(
+        arrayOf(
           CompiledArgument(
       "After",
-            CompiledVariable(name = "after")
+            checkedName(
+              name = "after",
+              fieldName = "name",
+              type = "After",
+              
+            )
           ),
           CompiledArgument(
       "Before",
-            CompiledVariable(name = "before")
+            checkedName(
+              name = "before",
+              fieldName = "name",
+              type = "Before",
+              
+            )
           ),
           CompiledArgument(
       "ChannelID",
-            CompiledVariable(name = "channelID")
+            checkedName(
+              name = "channelID",
+              fieldName = "name",
+              type = "ChannelID",
+              
+            )
           ),
           CompiledArgument(
       "First",
-            CompiledVariable(name = "first")
+            checkedName(
+              name = "first",
+              fieldName = "name",
+              type = "First",
+              
+            )
           ),
           CompiledArgument(
       "Last",
-            CompiledVariable(name = "last")
+            checkedName(
+              name = "last",
+              fieldName = "name",
+              type = "Last",
+              
+            )
           ),
           CompiledArgument(
       "OrderBy",
-            CompiledVariable(name = "orderBy")
+            checkedName(
+              name = "orderBy",
+              fieldName = "name",
+              type = "OrderBy",
+              
+            )
           ),
           CompiledArgument(
       "PageID",
-            CompiledVariable(name = "pageID")
+            checkedName(
+              name = "pageID",
+              fieldName = "name",
+              type = "PageID",
+              
+            )
           ),
-        ).asList()).selections(selections = unionSelections).build()},
+        ),
+        fieldName = "arguments",
+        selections = unionSelections,
+        detail = "selections",
+      ),
+      selections = unionSelections
+    )},
   )
 }

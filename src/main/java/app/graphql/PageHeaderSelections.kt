@@ -1,5 +1,11 @@
 package app.graphql
 
+import app.di2.ApolloUtils.checkedDefinition
+import app.di2.ApolloUtils.checkedFragment
+import app.di2.ApolloUtils.checkedName
+import app.di2.ApolloUtils.checkedPossibleTypes
+import app.di2.ApolloUtils.checkedType
+import app.di2.ApolloUtils.listOfFields
 import app.graphql.selections.PageHeaderFields
 import app.graphql.types.PageHeaderConnectionType
 import app.graphql.types.PageHeaderEdgeType
@@ -8,9 +14,6 @@ import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
-import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.CompiledVariable
 
 /**
  * Selection trees for the pageHeaders connection, nested from the root field down through edges
@@ -22,14 +25,30 @@ object PageHeaderSelections {
    * fragment's fields belong to.
    */
   val pageHeaderSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    checkedFragment(
+        type = StringType.type,
+        name = "__typename",
+        fieldName = "name",
+        fieldType = "type",
+      ).let{CompiledField(
       name = "__typename",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
-    CompiledFragment.Builder(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = emptyList()
+    )},
+    CompiledFragment(
       typeCondition = "PageHeader",
-      possibleTypes = listOf("PageHeader")
-    ).condition(condition = emptyList()).selections(selections = PageHeaderFields.headerSelections).build()
+      possibleTypes = checkedPossibleTypes(
+        "PageHeader",
+        "PageHeader",
+        "typeCondition",
+        "possibleTypes",
+      ),
+      condition = emptyList(),
+      selections = PageHeaderFields.headerSelections
+    )
   )
 
   /**
@@ -37,20 +56,33 @@ object PageHeaderSelections {
    * levels, and takes no arguments.
    */
   val nodeSelections = listOf(
-    PageHeaderType.type.let{CompiledField.Builder(
+    PageHeaderType.type.let{CompiledField(
       name = "node",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = pageHeaderSelections).build()},
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = pageHeaderSelections
+    )},
   )
 
   /**
    * edges carries only node; no cursor or page info is selected at this level.
    */
   val edgesSelections = listOf(
-    type = PageHeaderEdgeType.pageHeaderEdgeType.list().let{CompiledField.Builder(
+    checkedType(
+      type = PageHeaderEdgeType.pageHeaderEdgeType,
+      fieldName = "name",
+      detail = "type",
       name = "edges",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = nodeSelections).build()},
+    ).let{CompiledField(
+      name = "edges",
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = nodeSelections
+    )},
   )
 
   /**
@@ -58,18 +90,42 @@ object PageHeaderSelections {
    * both for argument checking and as the field's selections, so they must change together.
    */
   val pageHeadersSelections = listOf(
-    type = PageHeaderConnectionType.type.notNull().let{CompiledField.Builder(
+    checkedDefinition(
+      type = PageHeaderConnectionType.type,
       name = "pageHeaders",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = arrayOf(
+      fieldName = "name",
+      fieldType = "type",
+    ).let{CompiledField(
+      name = "pageHeaders",
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = listOfFields(
+        arrayOf(
           CompiledArgument(
       "ChannelID",
-            CompiledVariable(name = "channelID")
+            checkedName(
+              name = "channelID",
+              fieldName = "name",
+              type = "ChannelID",
+              
+            )
           ),
           CompiledArgument(
       "PageID",
-            CompiledVariable(name = "pageID")
+            checkedName(
+              name = "pageID",
+              fieldName = "name",
+              type = "PageID",
+              
+            )
           ),
-        ).asList()).selections(selections = edgesSelections).build()},
+        ),
+        fieldName = "arguments",
+        selections = edgesSelections,
+        detail = "selections",
+      ),
+      selections = edgesSelections
+    )},
   )
 }

@@ -6,7 +6,7 @@ import app.graphql.selections.ProductSelections
 import app.graphql.selections.VideoQuerySelections
 import app.graphql.types.BooleanType
 import app.graphql.types.IdType
-import app.graphql.types.InAppMessageType
+import app.graphql.types.InAppMessageType2
 import app.graphql.types.IntType
 import app.graphql.types.PlayerElementType
 import app.graphql.types.ProductConnectionType
@@ -132,7 +132,7 @@ object PlayerElementsQuery {
         ).build(),
         CompiledField.Builder(
             name = "inAppMessage",
-            type = InAppMessageType.type
+            type = InAppMessageType2.type
         ).selections(inAppMessageSelections)
             .build()
     )

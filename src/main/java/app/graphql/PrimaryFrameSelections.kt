@@ -1,5 +1,8 @@
 package app.graphql
 
+import app.di2.ApolloUtils.checkedFragment
+import app.di2.ApolloUtils.checkedPossibleTypes
+import app.di2.ApolloUtils.checkedType
 import app.graphql.selections.FrameContainerFields
 import app.graphql.types.FrameContainerType
 import app.graphql.types.PlaybackFrameContainerType
@@ -8,8 +11,6 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.list
 
 /**
  * Selection trees for playbackPageContainers asking only for primaryContainers.
@@ -20,34 +21,61 @@ object PrimaryFrameSelections {
    * record.
    */
   val primaryFrameSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    checkedFragment(
+        type = StringType.type,
+        name = "__typename",
+        fieldName = "name",
+        fieldType = "type",
+      ).let{CompiledField(
       name = "__typename",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
-    CompiledFragment.Builder(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = emptyList()
+    )},
+    CompiledFragment(
       typeCondition = "FrameContainer",
-      possibleTypes = listOf("FrameContainer")
-    ).condition(condition = emptyList()).selections(selections = FrameContainerFields.selections).build()
+      possibleTypes = checkedPossibleTypes(
+        "FrameContainer",
+        "FrameContainer",
+        "typeCondition",
+        "possibleTypes",
+      ),
+      condition = emptyList(),
+      selections = FrameContainerFields.selections
+    )
   )
 
   /**
    * Only primaryContainers is selected, so the cached result has no secondaryContainers data.
    */
   val primaryContainersSelections = listOf(
-    type = FrameContainerType.type.list().let{CompiledField.Builder(
+    checkedType(
+      type = FrameContainerType.type,
+      fieldName = "name",
+      detail = "type",
       name = "primaryContainers",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = primaryFrameSelections).build()},
+    ).let{CompiledField(
+      name = "primaryContainers",
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = primaryFrameSelections
+    )},
   )
 
   /**
    * PageID is read from the operation variables; the field nests only the primary container list.
    */
   val playbackPageContainersSelections = listOf(
-    PlaybackFrameContainerType.type.let{CompiledField.Builder(
+    PlaybackFrameContainerType.type.let{CompiledField(
       name = "playbackPageContainers",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = listOf(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = listOf(
             CompiledArgument(
             "PageID",
             CompiledVariable(
@@ -55,6 +83,8 @@ object PrimaryFrameSelections {
                   
                 )
             )
-            )).selections(selections = primaryContainersSelections).build()},
+            ),
+      selections = primaryContainersSelections
+    )},
   )
 }

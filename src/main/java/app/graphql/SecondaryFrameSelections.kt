@@ -1,5 +1,8 @@
 package app.graphql
 
+import app.di2.ApolloUtils.checkedFragment
+import app.di2.ApolloUtils.checkedPossibleTypes
+import app.di2.ApolloUtils.checkedType
 import app.graphql.selections.FrameContainerFields
 import app.graphql.types.FrameContainerType
 import app.graphql.types.PlaybackFrameContainerType
@@ -8,8 +11,6 @@ import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
 import com.apollographql.apollo3.api.CompiledVariable
-import com.apollographql.apollo3.api.notNull
-import com.apollographql.apollo3.api.list
 
 /**
  * Selection trees for playbackPageContainers asking only for secondaryContainers.
@@ -20,24 +21,49 @@ object SecondaryFrameSelections {
    * record.
    */
   val secondaryFrameSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    checkedFragment(
+        type = StringType.type,
+        name = "__typename",
+        fieldName = "name",
+        fieldType = "type",
+      ).let{CompiledField(
       name = "__typename",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
-    CompiledFragment.Builder(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = emptyList()
+    )},
+    CompiledFragment(
       typeCondition = "FrameContainer",
-      possibleTypes = listOf("FrameContainer")
-    ).condition(condition = emptyList()).selections(selections = FrameContainerFields.selections).build()
+      possibleTypes = checkedPossibleTypes(
+        "FrameContainer",
+        "FrameContainer",
+        "typeCondition",
+        "possibleTypes",
+      ),
+      condition = emptyList(),
+      selections = FrameContainerFields.selections
+    )
   )
 
   /**
    * Only secondaryContainers is selected, so the cached result has no primaryContainers data.
    */
   val secondaryContainersSelections = listOf(
-    type = FrameContainerType.type.list().let{CompiledField.Builder(
+    checkedType(
+      type = FrameContainerType.type,
+      fieldName = "name",
+      detail = "type",
       name = "secondaryContainers",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = secondaryFrameSelections).build()},
+    ).let{CompiledField(
+      name = "secondaryContainers",
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = emptyList(),
+      selections = secondaryFrameSelections
+    )},
   )
 
   /**
@@ -45,10 +71,12 @@ object SecondaryFrameSelections {
    * list.
    */
   val playbackPageContainersSelections = listOf(
-    PlaybackFrameContainerType.type.let{CompiledField.Builder(
+    PlaybackFrameContainerType.type.let{CompiledField(
       name = "playbackPageContainers",
-      type = it
-    ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = listOf(
+      type = it,
+      alias = null,
+      condition = emptyList(),
+      arguments = listOf(
             CompiledArgument(
             "PageID",
             CompiledVariable(
@@ -56,6 +84,8 @@ object SecondaryFrameSelections {
                   
                 )
             )
-            )).selections(selections = secondaryContainersSelections).build()},
+            ),
+      selections = secondaryContainersSelections
+    )},
   )
 }

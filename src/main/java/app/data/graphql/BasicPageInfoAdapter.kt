@@ -1,16 +1,15 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.a_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.y_2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Reads and writes pagination info; both booleans are required.
  */
-abstract class BasicPageInfoAdapter : Adapter {
+abstract class BasicPageInfoAdapter : a_2 {
     companion object {
         /**
          * The positions here are the selectName indices used in readBasicPageInfo.
@@ -21,7 +20,7 @@ abstract class BasicPageInfoAdapter : Adapter {
          * Returns on the first index outside 0..3; a missing hasNextPage or hasPreviousPage throws
          * on !!.
          */
-        fun readBasicPageInfo(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BasicPageInfo {
+        fun readBasicPageInfo(reader: JsonReader2, customScalarAdapters: y_2): BasicPageInfo {
             var startCursor: Any? = null
             var endCursor: Any? = null
             var hasNextPage: Boolean? = null
@@ -30,10 +29,10 @@ abstract class BasicPageInfoAdapter : Adapter {
                 when (reader.selectName(fieldNames)) {
                     // Cursors are read with the untyped adapter, so whatever JSON type the server
                     // sends is kept as is.
-                    0 -> startCursor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> endCursor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
-                    3 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+                    0 -> startCursor = d_2.h.g(reader, customScalarAdapters)
+                    1 -> endCursor = d_2.h.g(reader, customScalarAdapters)
+                    2 -> hasNextPage = d_2.c.g(reader, customScalarAdapters) as Boolean?
+                    3 -> hasPreviousPage = d_2.c.g(reader, customScalarAdapters) as Boolean?
                     else -> return BasicPageInfo(
                         startCursor = startCursor,
                         endCursor = endCursor,
@@ -47,15 +46,15 @@ abstract class BasicPageInfoAdapter : Adapter {
         /**
          * Writes fields in fieldNames order, with null cursors written as explicit nulls.
          */
-        fun writeBasicPageInfo(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: BasicPageInfo) {
+        fun writeBasicPageInfo(writer: JsonWriter2, customScalarAdapters: y_2, value: BasicPageInfo) {
             writer.name("startCursor")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+            d_2.h.C(writer, customScalarAdapters, value.startCursor)
             writer.name("endCursor")
-            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+            d_2.h.C(writer, customScalarAdapters, value.endCursor)
             writer.name("hasNextPage")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+            d_2.c.C(writer, customScalarAdapters, value.hasNextPage)
             writer.name("hasPreviousPage")
-            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+            d_2.c.C(writer, customScalarAdapters, value.hasPreviousPage)
         }
     }
 }

@@ -4,17 +4,12 @@ import adapters.TypeAdapters
 import cc.frontrow.creator.data.type.PageContainerLanguage
 import cc.frontrow.creator.data.type.PageContainerLayout
 import cc.frontrow.creator.data.type.PageContainerVisibility
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 
 /**
  * Maps a BasicStaticPageContainer to and from JSON. The reader selects fields by their index in
  * fieldNames, so reordering the list means updating the when branches to match.
  */
-object BasicStaticPageContainerAdapter : Adapter {
+object BasicStaticPageContainerAdapter : com.apollographql.apollo3.api.a_2 {
   val fieldNames: kotlin.collections.List<kotlin.String> =
       listOf(
       "id",
@@ -31,7 +26,7 @@ object BasicStaticPageContainerAdapter : Adapter {
   /**
    * Fields may come in any order; reading stops at the first name not in fieldNames.
    */
-  override fun fromJson(reader: com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun g(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       BasicStaticPageContainer {
     var id: kotlin.String? = null
     var channelID: kotlin.String? = null
@@ -44,27 +39,29 @@ object BasicStaticPageContainerAdapter : Adapter {
     var itemRefs: ItemRefs? = null
     while (true) {
       when (reader.selectName(fieldNames)) {
-        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
-        1 -> channelID = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
-        2 -> pageID = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
-        3 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as kotlin.String?
-        4 -> layout = TypeAdapters.pageContainerLayoutAdapter.nullable().fromJson(reader, customScalarAdapters) as PageContainerLayout?
+        0 -> id = com.apollographql.apollo3.api.d_2.a.g(reader, customScalarAdapters) as kotlin.String?
+        1 -> channelID = com.apollographql.apollo3.api.d_2.a.g(reader, customScalarAdapters) as kotlin.String?
+        2 -> pageID = com.apollographql.apollo3.api.d_2.a.g(reader, customScalarAdapters) as kotlin.String?
+        3 -> title = com.apollographql.apollo3.api.d_2.a.g(reader, customScalarAdapters) as kotlin.String?
+        4 -> layout = com.apollographql.apollo3.api.d_2.b(TypeAdapters.pageContainerLayoutAdapter).g(reader, customScalarAdapters) as PageContainerLayout?
         5 -> {
           // Enum values are read as raw strings and matched against rawValue.
-          val rawValue: kotlin.String = reader.nextString()!!
+          val rawValue: kotlin.String = com.google.android.gms.internal.measurement.U1_2.l(reader, "reader",
+              customScalarAdapters, "customScalarAdapters")
           // An unknown language string maps to UNKNOWN__ rather than failing, so a new value from
           // the server still decodes.
           language = PageContainerLanguage.values().find { it.rawValue == rawValue } ?:
               PageContainerLanguage.UNKNOWN__
         }
         6 -> {
-          val rawValue: kotlin.String = reader.nextString()!!
+          val rawValue: kotlin.String = com.google.android.gms.internal.measurement.U1_2.l(reader, "reader",
+              customScalarAdapters, "customScalarAdapters")
           // Same fallback for visibility: an unknown value becomes UNKNOWN__.
           visibility = PageContainerVisibility.values().find { it.rawValue == rawValue } ?:
               PageContainerVisibility.UNKNOWN__
         }
-        7 -> position = IntAdapter.fromJson(reader, customScalarAdapters) as kotlin.Int?
-        8 -> itemRefs = ItemRefsAdapter.obj(true).fromJson(reader, customScalarAdapters) as ItemRefs?
+        7 -> position = com.apollographql.apollo3.api.d_2.b.g(reader, customScalarAdapters) as kotlin.Int?
+        8 -> itemRefs = com.apollographql.apollo3.api.d_2.c(ItemRefsAdapter, true).g(reader, customScalarAdapters) as ItemRefs?
         else -> break
       }
     }
@@ -87,22 +84,22 @@ object BasicStaticPageContainerAdapter : Adapter {
    * Writes the fields in the same order as fieldNames; the enums are written back as their
    * rawValue strings.
    */
-  override fun toJson(
-    writer: com.apollographql.apollo3.api.json.JsonWriter,
+  override fun C(
+    writer: json.JsonWriter2,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: kotlin.Any?,
   ) {
     val container = value as BasicStaticPageContainer
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, container.id)
+    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, container.id)
     writer.name("channelID")
-    StringAdapter.toJson(writer, customScalarAdapters, container.channelID)
+    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, container.channelID)
     writer.name("pageID")
-    StringAdapter.toJson(writer, customScalarAdapters, container.pageID)
+    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, container.pageID)
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, container.title)
+    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, container.title)
     writer.name("layout")
-    TypeAdapters.pageContainerLayoutAdapter.nullable().toJson(writer, customScalarAdapters,
+    com.apollographql.apollo3.api.d_2.b(TypeAdapters.pageContainerLayoutAdapter).C(writer, customScalarAdapters,
         container.layout)
     writer.name("language")
     // An UNKNOWN__ value writes its own rawValue, not the string that was originally read.
@@ -110,9 +107,9 @@ object BasicStaticPageContainerAdapter : Adapter {
     writer.name("visibility")
     writer.value(container.visibility.rawValue)
     writer.name("position")
-    IntAdapter.toJson(writer, customScalarAdapters, container.position)
+    com.apollographql.apollo3.api.d_2.b.C(writer, customScalarAdapters, container.position)
     writer.name("itemRefs")
-    ItemRefsAdapter.obj(true).toJson(writer,
+    com.apollographql.apollo3.api.d_2.c(ItemRefsAdapter, true).C(writer,
         customScalarAdapters, container.itemRefs)
   }
 }

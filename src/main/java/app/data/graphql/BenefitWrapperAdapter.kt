@@ -39,7 +39,7 @@ public object BenefitWrapperAdapter : Adapter<AudienceData> {
     // Writes __typename first, then the fragment fields into the same object, mirroring the flat
     // read.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     AudienceFragmentAdapter.writeAudienceFragment(writer = writer, customScalarAdapters =
         customScalarAdapters, value = value.audience)
   }

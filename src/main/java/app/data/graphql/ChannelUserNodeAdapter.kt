@@ -20,11 +20,11 @@ object ChannelUserNodeAdapter: Adapter<VideoPageItemNode> {
     }
     // The reader is reset before the fragment parse so VideoAdapter2 sees the whole object from
     // its first field, including ones already skipped past above.
-    reader.rewind()
+    reader.i()
     val _videoPageItem = VideoAdapter2.parse(reader, customScalarAdapters)
 
     return VideoPageItemNode(
-            __typename = __typename!!,
+            typename = __typename!!,
             videoPageItem = _videoPageItem
     )
   }
@@ -34,8 +34,8 @@ object ChannelUserNodeAdapter: Adapter<VideoPageItemNode> {
    * JSON object.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPageItemNode) {
-    writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.I0("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     VideoAdapter2.write(writer, customScalarAdapters, value.videoPageItem)
   }
 

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 
 /**
  * Polymorphic item: each on* branch is filled only when __typename matches that type, otherwise
@@ -68,7 +68,7 @@ object ItemAdapter : Adapter<ContentItem> {
       null
     }
     return ContentItem(
-      __typename = typename,
+      typename = typename,
       onItemVideo = onItemVideo,
       onItemLivestream = onItemLivestream,
       onItemProduct = onItemProduct,
@@ -84,7 +84,7 @@ object ItemAdapter : Adapter<ContentItem> {
     // __typename goes first; each present branch then writes its fields into the same object, with
     // no nested key.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     value.onItemVideo?.let { VideoAdapter.toJson(writer, customScalarAdapters, it) }
     value.onItemLivestream?.let { LivestreamAdapter.toJson(writer, customScalarAdapters, it) }
     value.onItemProduct?.let { ProductAdapter.toJson(writer, customScalarAdapters, it) }

@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 
 /**
  * Reads a Subscription2 as its __typename plus the fields of the ItemRef fragment on the same
@@ -30,7 +30,7 @@ object ItemDataAdapter : Adapter<Subscription2> {
     val apolloSubscription = ItemRefAdapter.fromJson(reader, customScalarAdapters)
     // Throws if the response lacked __typename.
     return Subscription2(
-      __typename = typename!!,
+      typename = typename!!,
       fragmentItemRef = apolloSubscription
     )
   }
@@ -41,7 +41,7 @@ object ItemDataAdapter : Adapter<Subscription2> {
     `value`: Subscription2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ItemRefAdapter.toJson(writer, customScalarAdapters, value.fragmentItemRef)
   }
 }

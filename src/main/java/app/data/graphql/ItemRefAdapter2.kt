@@ -1,26 +1,26 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.a_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.y_2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Adapter for ItemRefs2: reads __typename first, then delegates the remaining fields to
  * BasicItemRefConnectionAdapter.
  */
-object ItemRefAdapter2 : Adapter {
+object ItemRefAdapter2 : a_2 {
     val typenameFields = listOf("__typename")
 
     /**
      * The typename must be written before the connection fields so a reader expecting __typename
      * first finds it.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun C(writer: JsonWriter2, customScalarAdapters: y_2, value: Any?) {
         val value = value as ItemRefs2
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        d_2.a.C(writer, customScalarAdapters, value.typename)
         BasicItemRefConnectionAdapter.write(writer, customScalarAdapters, value.basicItemRefConnection)
     }
 
@@ -28,11 +28,11 @@ object ItemRefAdapter2 : Adapter {
      * Only __typename is matched here; on any other name the loop breaks and the connection reader
      * takes over.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun g(reader: JsonReader2, customScalarAdapters: y_2): Any? {
         var typename: String? = null
         while (true) {
             when (reader.selectName(typenameFields)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = d_2.a.g(reader, customScalarAdapters) as String
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object ItemRefAdapter2 : Adapter {
         reader.endObject()
         val basicItemRefConnection = BasicItemRefConnectionAdapter.read(reader, customScalarAdapters)
         return ItemRefs2(
-            __typename = typename!!,
+            typename = typename!!,
             basicItemRefConnection = basicItemRefConnection,
         )
     }

@@ -2,19 +2,18 @@ package app.data.graphql
 
 import cc.frontrow.creator.data.type.ChannelSubscriptionCurrency
 import cc.frontrow.creator.data.type.ChannelSubscriptionVisibility
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.a_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.y_2
+import com.google.android.gms.internal.measurement.U1_2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Adapter between the SubscriptionPlan type and its JSON form; it reads and writes the ten fields
  * listed in RESPONSE_NAMES.
  */
-abstract class ItemRefAdapter3 : Adapter<SubscriptionPlan> {
+abstract class ItemRefAdapter3 : a_2<SubscriptionPlan> {
  companion object {
   @JvmField
   val RESPONSE_NAMES: List<String> = listOf(
@@ -22,7 +21,7 @@ abstract class ItemRefAdapter3 : Adapter<SubscriptionPlan> {
    "annualPrice", "featured")
 
   @JvmStatic
-  fun fromReader(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  fun fromReader(reader: JsonReader2, customScalarAdapters: y_2):
       SubscriptionPlan {
     var id: String? = null
     var title: String? = null
@@ -38,25 +37,25 @@ abstract class ItemRefAdapter3 : Adapter<SubscriptionPlan> {
     while(true) {
       // Any result outside 0..9 ends the loop, so reading stops there.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
-        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
-        2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
-        3 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
-        4 -> price = IntAdapter.fromJson(reader, customScalarAdapters)
-        5 -> color = StringAdapter.fromJson(reader, customScalarAdapters)
+        0 -> id = d_2.a.g(reader, customScalarAdapters)
+        1 -> title = d_2.a.g(reader, customScalarAdapters)
+        2 -> description = d_2.a.g(reader, customScalarAdapters)
+        3 -> level = d_2.b.g(reader, customScalarAdapters)
+        4 -> price = d_2.b.g(reader, customScalarAdapters)
+        5 -> color = d_2.a.g(reader, customScalarAdapters)
         6 -> {
-          val __rawValue = reader.nextString()!!
+          val __rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
           // A raw value not among the known constants becomes UNKNOWN__ instead of failing.
           visibility = ChannelSubscriptionVisibility.values().find { it.rawValue == __rawValue } ?: ChannelSubscriptionVisibility.UNKNOWN__
         }
 
         7 -> {
-          val __rawValue = reader.nextString()!!
+          val __rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
           currency = ChannelSubscriptionCurrency.values().find { it.rawValue == __rawValue } ?: ChannelSubscriptionCurrency.UNKNOWN__
         }
 
-        8 -> annualPrice = IntAdapter.fromJson(reader, customScalarAdapters)
-        9 -> featured = BooleanAdapter.fromJson(reader, customScalarAdapters)
+        8 -> annualPrice = d_2.b.g(reader, customScalarAdapters)
+        9 -> featured = d_2.c.g(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -80,21 +79,21 @@ abstract class ItemRefAdapter3 : Adapter<SubscriptionPlan> {
   @JvmStatic
   fun toJson(
     writer: JsonWriter2,
-    customScalarAdapters: CustomScalarAdapters,
+    customScalarAdapters: y_2,
     `value`: SubscriptionPlan,
   ) {
     writer.name("id")
-    StringAdapter.toJson(writer, customScalarAdapters, value.id)
+    d_2.a.C(writer, customScalarAdapters, value.id)
     writer.name("title")
-    StringAdapter.toJson(writer, customScalarAdapters, value.title)
+    d_2.a.C(writer, customScalarAdapters, value.title)
     writer.name("description")
-    StringAdapter.toJson(writer, customScalarAdapters, value.description)
+    d_2.a.C(writer, customScalarAdapters, value.description)
     writer.name("level")
-    IntAdapter.toJson(writer, customScalarAdapters, value.level)
+    d_2.b.C(writer, customScalarAdapters, value.level)
     writer.name("price")
-    IntAdapter.toJson(writer, customScalarAdapters, value.price)
+    d_2.b.C(writer, customScalarAdapters, value.price)
     writer.name("color")
-    StringAdapter.toJson(writer, customScalarAdapters, value.color)
+    d_2.a.C(writer, customScalarAdapters, value.color)
     writer.name("visibility")
     // Enums are written by their rawValue, so UNKNOWN__ is written as its own rawValue, not the
     // string that was read.
@@ -102,9 +101,9 @@ abstract class ItemRefAdapter3 : Adapter<SubscriptionPlan> {
     writer.name("currency")
     writer.value(value.currency.rawValue)
     writer.name("annualPrice")
-    IntAdapter.toJson(writer, customScalarAdapters, value.annualPrice)
+    d_2.b.C(writer, customScalarAdapters, value.annualPrice)
     writer.name("featured")
-    BooleanAdapter.toJson(writer, customScalarAdapters, value.featured)
+    d_2.c.C(writer, customScalarAdapters, value.featured)
   }
  }
 }

@@ -16,6 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.google.android.gms.internal.measurement.U1_2
 
 /**
  * Never instantiated; the companion holds static read and write helpers for LivestreamPageItem.
@@ -68,7 +69,7 @@ public abstract class LivestreamPageItemAdapter : Adapter<LivestreamPageItem> {
           3 -> {
             // Reads the raw enum string; a null value fails the requireNotNull check below with
             // IllegalArgumentException.
-            val __value = reader.nextString()!!
+            val __value = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
             requireNotNull(__value)
             // Any string not matching a known rawValue maps to UNKNOWN__, so new server values do
             // not crash parsing.
@@ -92,7 +93,7 @@ public abstract class LivestreamPageItemAdapter : Adapter<LivestreamPageItem> {
           // Same rule as state: unknown visibility strings become UNKNOWN__, but a null string
           // throws.
           10 -> {
-            val __value = reader.nextString()!!
+            val __value = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
             requireNotNull(__value)
             visibility = LivestreamVisibility.values().find {
               it.rawValue == __value

@@ -2,19 +2,17 @@ package app.data.graphql
 
 import app.graphql.adapter.GraphQlTypeAdapter
 import cc.frontrow.creator.data.type.AuthValidationFailure
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.a_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.y_2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Only the companion read and write are used; the abstract class itself is never instantiated
  * here.
  */
-abstract class LoginResultAdapter : Adapter<LoginResult> {
+abstract class LoginResultAdapter : a_2<LoginResult> {
     companion object {
         val RESPONSE_NAMES = listOf(
             "accessToken",
@@ -28,7 +26,7 @@ abstract class LoginResultAdapter : Adapter<LoginResult> {
          */
         fun read(
             reader: JsonReader2,
-            customScalarAdapters: CustomScalarAdapters,
+            customScalarAdapters: y_2,
         ): LoginResult {
             var accessToken: String? = null
             var socketToken: String? = null
@@ -37,13 +35,15 @@ abstract class LoginResultAdapter : Adapter<LoginResult> {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> accessToken =
-                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                        d_2.e.g(reader, customScalarAdapters)
                     1 -> socketToken =
-                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    // validationFailure goes through the enum adapter wrapped by IntAdapter, the same
+                        d_2.e.g(reader, customScalarAdapters)
+                    // validationFailure goes through the enum adapter wrapped by d_2.b, the same
                     // chain write uses.
                     2 -> validationFailure =
-                        GraphQlTypeAdapter.authValidationFailureAdapter.nullable().fromJson(reader, customScalarAdapters)
+                        d_2.b(
+                            GraphQlTypeAdapter.authValidationFailureAdapter,
+                        ).g(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -61,24 +61,26 @@ abstract class LoginResultAdapter : Adapter<LoginResult> {
          */
         fun write(
             writer: JsonWriter2,
-            customScalarAdapters: CustomScalarAdapters,
+            customScalarAdapters: y_2,
             value: LoginResult,
         ) {
             writer.name("accessToken")
-            NullableStringAdapter.toJson(
+            d_2.e.C(
                 writer,
                 customScalarAdapters,
                 value.accessToken
             )
             writer.name("socketToken")
-            NullableStringAdapter.toJson(
+            d_2.e.C(
                 writer,
                 customScalarAdapters,
                 value.socketToken
             )
             // Uses the same wrapped enum adapter as read so the value reads back the same.
             writer.name("validationFailure")
-            GraphQlTypeAdapter.authValidationFailureAdapter.nullable().toJson(writer, customScalarAdapters, value.validationFailure)
+            d_2.b(
+                GraphQlTypeAdapter.authValidationFailureAdapter,
+            ).C(writer, customScalarAdapters, value.validationFailure)
         }
     }
 }

@@ -1,16 +1,16 @@
 package app.data.graphql
 
-import cc.frontrow.creator.data.type.BenefitKind
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
+import cc.frontrow.creator.data.type.MemberBenefitKind
+import com.apollographql.apollo3.api.a_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.y_2
+import com.google.android.gms.internal.measurement.U1_2
+import json.JsonReader2
 
 /**
  * Builds MembershipBenefits from a flat object with the fields listed in fieldNames.
  */
-abstract class MemberBenefitAdapter : Adapter {
+abstract class MemberBenefitAdapter : a_2 {
     companion object {
         /**
          * List positions are the selectName indices matched in readMemberBenefit.
@@ -21,22 +21,22 @@ abstract class MemberBenefitAdapter : Adapter {
          * Returns once selectName yields an index outside 0..3; id, name and kind are required and
          * a missing one throws on !!, while description stays null when absent.
          */
-        fun readMemberBenefit(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MembershipBenefits {
+        fun readMemberBenefit(reader: JsonReader2, customScalarAdapters: y_2): MembershipBenefits {
             var id: String? = null
             var name: String? = null
             var description: String? = null
-            var kind: BenefitKind? = null
+            var kind: MemberBenefitKind? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters) as String?
+                    0 -> id = d_2.a.g(reader, customScalarAdapters) as String
+                    1 -> name = d_2.a.g(reader, customScalarAdapters) as String
+                    2 -> description = d_2.e.g(reader, customScalarAdapters) as String?
                     3 -> {
                         // An unmatched kind string becomes UNKNOWN__ instead of failing.
-                        val rawValue = reader.nextString()!!
-                        kind = BenefitKind.values().firstOrNull { it.rawValue == rawValue }
+                        val rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+                        kind = MemberBenefitKind.values().firstOrNull { it.rawValue == rawValue }
                         if (kind == null) {
-                            kind = BenefitKind.UNKNOWN__
+                            kind = MemberBenefitKind.UNKNOWN__
                         }
                     }
                     else -> return MembershipBenefits(

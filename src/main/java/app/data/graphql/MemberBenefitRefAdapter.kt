@@ -1,33 +1,32 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.a_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.y_2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Adapter for Benefit: the __typename plus the membership benefit fields in one flat object.
  */
-object MemberBenefitRefAdapter : Adapter {
+object MemberBenefitRefAdapter : a_2 {
     val typenameFields = listOf("__typename")
 
     /**
      * Inlines the benefit fields after __typename instead of nesting them, matching what
      * readMemberBenefit reads back.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any?) {
+    override fun C(writer: JsonWriter2, customScalarAdapters: y_2, value: Any?) {
         val value = value as Benefit
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        d_2.a.C(writer, customScalarAdapters, value.typename)
         val onMembershipBenefit = value.onMembershipBenefit
         writer.name("id")
-        StringAdapter.toJson(writer, customScalarAdapters, onMembershipBenefit.id)
+        d_2.a.C(writer, customScalarAdapters, onMembershipBenefit.id)
         writer.name("name")
-        StringAdapter.toJson(writer, customScalarAdapters, onMembershipBenefit.name)
+        d_2.a.C(writer, customScalarAdapters, onMembershipBenefit.name)
         writer.name("description")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, onMembershipBenefit.description)
+        d_2.e.C(writer, customScalarAdapters, onMembershipBenefit.description)
         writer.name("kind")
         // Written as rawValue, so an UNKNOWN__ kind writes its own rawValue back, not the original
         // string.
@@ -38,11 +37,11 @@ object MemberBenefitRefAdapter : Adapter {
      * Reads only __typename itself; any other name ends the loop and the benefit fields are handed
      * to readMemberBenefit.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any? {
+    override fun g(reader: JsonReader2, customScalarAdapters: y_2): Any? {
         var typename: String? = null
         while (true) {
             when (reader.selectName(typenameFields)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                0 -> typename = d_2.a.g(reader, customScalarAdapters) as String
                 else -> break
             }
         }

@@ -27,7 +27,7 @@ object MembershipAdapter : Adapter<PageInfoNode> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfoNode) {
         // Written before the page info fields so that fromJson finds "__typename" first.
-        writer.name("__typename").value(value.__typename)
+        writer.name("__typename").value(value.typename)
         BasicPageInfoAdapter.write(writer, customScalarAdapters, value.basicPageInfo)
     }
 

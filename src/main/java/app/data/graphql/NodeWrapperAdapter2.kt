@@ -36,7 +36,7 @@ public object NodeWrapperAdapter2 : Adapter<AudienceHolder> {
     `value`: AudienceHolder,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     AudienceFragmentAdapter.writeAudienceFragment(writer = writer, customScalarAdapters =
         customScalarAdapters, value = value.audience)
   }

@@ -51,7 +51,7 @@ object PageContainerAdapter2 : Adapter<PageContainerNode> {
         }
 
         return PageContainerNode(
-                typename = __typename,
+                __typename = __typename,
                 onSingletonPageContainer = onSingletonPageContainer,
                 onStaticPageContainer = onStaticPageContainer,
                 onDynamicPageContainer = onDynamicPageContainer
@@ -60,7 +60,7 @@ object PageContainerAdapter2 : Adapter<PageContainerNode> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageContainerNode) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // Only fragments that are present are written, and their fields go into the same JSON
         // object after __typename.

@@ -4,20 +4,18 @@ import cc.frontrow.creator.data.type.PageContainerLanguage
 import cc.frontrow.creator.data.type.PageContainerLayout
 import cc.frontrow.creator.data.type.PageContainerVisibility
 import app.graphql.adapter.GraphQlTypeAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.a_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.y_2
+import com.google.android.gms.internal.measurement.U1_2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Reads and writes a page container as a flat JSON object whose field names match fieldNames in
  * order.
  */
-abstract class PageContainerAdapter3 : Adapter {
+abstract class PageContainerAdapter3 : a_2 {
     companion object {
         /**
          * The index of each name here is the selectName result matched in readPageContainer, so
@@ -29,7 +27,7 @@ abstract class PageContainerAdapter3 : Adapter {
          * Loops until selectName returns an index outside 0..8, then builds the result; any
          * required field that never appeared fails its !! with a NullPointerException.
          */
-        fun readPageContainer(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BasicDynamicPageContainer {
+        fun readPageContainer(reader: JsonReader2, customScalarAdapters: y_2): BasicDynamicPageContainer {
             var id: String? = null
             var channelID: String? = null
             var pageID: String? = null
@@ -41,17 +39,17 @@ abstract class PageContainerAdapter3 : Adapter {
             var itemRefs: ItemRefs2? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    1 -> channelID = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    2 -> pageID = StringAdapter.fromJson(reader, customScalarAdapters) as String
-                    3 -> title = StringAdapter.fromJson(reader, customScalarAdapters) as String
+                    0 -> id = d_2.a.g(reader, customScalarAdapters) as String
+                    1 -> channelID = d_2.a.g(reader, customScalarAdapters) as String
+                    2 -> pageID = d_2.a.g(reader, customScalarAdapters) as String
+                    3 -> title = d_2.a.g(reader, customScalarAdapters) as String
                     // Layout is the only nullable enum here and goes through the shared layout
                     // adapter instead of the raw-string lookup used for language and visibility.
-                    4 -> layout = GraphQlTypeAdapter.pageContainerLayoutAdapter.nullable().fromJson(reader, customScalarAdapters) as PageContainerLayout?
+                    4 -> layout = d_2.b(GraphQlTypeAdapter.pageContainerLayoutAdapter).g(reader, customScalarAdapters) as PageContainerLayout?
                     5 -> {
                         // Unrecognised language strings map to UNKNOWN__, so a new server value
                         // does not fail the read.
-                        val rawValue = reader.nextString()!!
+                        val rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
                         language = PageContainerLanguage.values().firstOrNull { it.rawValue == rawValue }
                         if (language == null) {
                             language = PageContainerLanguage.UNKNOWN__
@@ -60,7 +58,7 @@ abstract class PageContainerAdapter3 : Adapter {
                     6 -> {
                         // Same fallback as language: an unmatched visibility string becomes
                         // UNKNOWN__.
-                        val rawValue = reader.nextString()!!
+                        val rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
                         visibility = PageContainerVisibility.values().firstOrNull { it.rawValue == rawValue }
                         if (visibility == null) {
                             visibility = PageContainerVisibility.UNKNOWN__
@@ -68,8 +66,8 @@ abstract class PageContainerAdapter3 : Adapter {
                     }
                     // Read as nullable, but the builder applies !!, so a JSON null position still
                     // fails.
-                    7 -> position = IntAdapter.fromJson(reader, customScalarAdapters) as Int?
-                    8 -> itemRefs = ItemRefAdapter2.obj(true).fromJson(reader, customScalarAdapters) as ItemRefs2?
+                    7 -> position = d_2.b.g(reader, customScalarAdapters) as Int?
+                    8 -> itemRefs = d_2.c(ItemRefAdapter2, true).g(reader, customScalarAdapters) as ItemRefs2?
                     else -> return BasicDynamicPageContainer(
                         id = id!!,
                         channelID = channelID!!,
@@ -89,25 +87,25 @@ abstract class PageContainerAdapter3 : Adapter {
          * Emits fields in the same order as fieldNames; enums are written as their rawValue, so
          * UNKNOWN__ writes its own rawValue back, not the string originally read.
          */
-        fun writePageContainer(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: BasicDynamicPageContainer) {
+        fun writePageContainer(writer: JsonWriter2, customScalarAdapters: y_2, value: BasicDynamicPageContainer) {
             writer.name("id")
-            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            d_2.a.C(writer, customScalarAdapters, value.id)
             writer.name("channelID")
-            StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+            d_2.a.C(writer, customScalarAdapters, value.channelID)
             writer.name("pageID")
-            StringAdapter.toJson(writer, customScalarAdapters, value.pageID)
+            d_2.a.C(writer, customScalarAdapters, value.pageID)
             writer.name("title")
-            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            d_2.a.C(writer, customScalarAdapters, value.title)
             writer.name("layout")
-            GraphQlTypeAdapter.pageContainerLayoutAdapter.nullable().toJson(writer, customScalarAdapters, value.layout)
+            d_2.b(GraphQlTypeAdapter.pageContainerLayoutAdapter).C(writer, customScalarAdapters, value.layout)
             writer.name("language")
             writer.value(value.language.rawValue)
             writer.name("visibility")
             writer.value(value.visibility.rawValue)
             writer.name("position")
-            IntAdapter.toJson(writer, customScalarAdapters, value.position)
+            d_2.b.C(writer, customScalarAdapters, value.position)
             writer.name("itemRefs")
-            ItemRefAdapter2.obj(true).toJson(writer, customScalarAdapters, value.itemRefs)
+            d_2.c(ItemRefAdapter2, true).C(writer, customScalarAdapters, value.itemRefs)
         }
     }
 }

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
+import com.google.android.gms.internal.measurement.U1_2
 
 /**
  * Reads a page header object field by field; declared abstract so it is never instantiated and
@@ -45,7 +46,7 @@ public abstract class PageHeaderFields : Adapter<BasicPageHeader> {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // An unrecognised raw value becomes UNKNOWN__ instead of failing, so new
                     // server values still parse.
-                    1 -> visibility = reader.nextString()!!.let { @Suppress("NAME_SHADOWING") var visibility: PageHeaderVisibility? = null
+                    1 -> visibility = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters").let { @Suppress("NAME_SHADOWING") var visibility: PageHeaderVisibility? = null
                         for (__value in PageHeaderVisibility.values()) {
                             if (__value.rawValue == it) {
                                 visibility = __value
@@ -55,7 +56,7 @@ public abstract class PageHeaderFields : Adapter<BasicPageHeader> {
                         visibility ?: PageHeaderVisibility.UNKNOWN__
                     }
                     2 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> overlayAlignment = reader.nextString()!!.let { @Suppress("NAME_SHADOWING") var overlayAlignment: PageHeaderOverlayAlignment? = null
+                    3 -> overlayAlignment = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters").let { @Suppress("NAME_SHADOWING") var overlayAlignment: PageHeaderOverlayAlignment? = null
                         for (__value in PageHeaderOverlayAlignment.values()) {
                             if (__value.rawValue == it) {
                                 overlayAlignment = __value

@@ -35,7 +35,7 @@ object PageItemWrapperAdapter : Adapter<ItemNode> {
     ) {
         // "__typename" is written first so that fromJson, which reads it only from the start of
         // the object, finds it again.
-        writer.name("__typename").value(value.__typename)
+        writer.name("__typename").value(value.typename)
         PageContainerItemAdapter.write(writer, customScalarAdapters, value.basicItemData)
     }
 

@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Reads __typename first, then rewinds so PlanAdapter parses the same object again from its start.
@@ -34,7 +34,7 @@ object PlanAdapter2 : Adapter<PlanItem> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PlanItem) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // PlanAdapter writes its fields into the same object right after __typename, with no
         // nested braces.

@@ -22,10 +22,10 @@ object PlayableItemAdapter : com.apollographql.apollo3.api.Adapter<Playable> {
 		  // read the same object again for the fragment fields
 		  reader.rewind()
 		  // The reader must be rewound first, or ContentAdapter starts partway through the object.
-		  val playableItem = ContentAdapter.fromJson(reader, customScalarAdapters)
+		  val playableItem = ContentAdapter.read(reader, customScalarAdapters)
 		  
 		  return Playable(
-		    __typename = __typename!!,
+		    typename = __typename!!,
 		    playableItem = playableItem
 		  )
 		}
@@ -36,7 +36,7 @@ object PlayableItemAdapter : com.apollographql.apollo3.api.Adapter<Playable> {
 	 */
 	override fun toJson(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters, value : Playable) {
 		  writer.name("__typename")
-		  com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+		  com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 		  
 		  ContentAdapter.RESPONSE_NAMES
 		  

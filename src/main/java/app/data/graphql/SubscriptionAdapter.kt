@@ -36,10 +36,10 @@ object SubscriptionAdapter : Adapter<Subscription> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Subscription) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The fragment fields are written into the same object right after "__typename", with no
         // nested key.
-        ItemRefAdapter3.toJson(writer, customScalarAdapters, value.subscription)
+        ItemRefAdapter3.write(writer, customScalarAdapters, value.subscription)
     }
 }

@@ -32,7 +32,7 @@ object TrickplayAdapter : Adapter<TrickplayThumbnailsFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrickplayThumbnailsFragment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
         // The sprite sheet fields are written flat into the current object, matching the
         // rewind-based read.

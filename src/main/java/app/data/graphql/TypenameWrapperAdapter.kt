@@ -1,34 +1,34 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.a_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.y_2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Reads and writes a SubscriptionWrapper whose own field is __typename, with the subscription
  * fragment's fields merged into the same JSON object.
  */
-object TypenameWrapperAdapter : Adapter<SubscriptionWrapper> {
+object TypenameWrapperAdapter : a_2<SubscriptionWrapper> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SubscriptionWrapper) {
+    override fun C(writer: JsonWriter2, customScalarAdapters: y_2, value: SubscriptionWrapper) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
-        ItemRefAdapter3.toJson(writer, customScalarAdapters, value.apolloSubscription)
+        d_2.a.C(writer, customScalarAdapters, value.typename)
+        ItemRefAdapter3.write(writer, customScalarAdapters, value.apolloSubscription)
     }
 
     /**
      * The loop stops at the first name outside RESPONSE_NAMES, so __typename must come before the
      * fragment's fields.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubscriptionWrapper {
+    override fun g(reader: JsonReader2, customScalarAdapters: y_2): SubscriptionWrapper {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> typename = d_2.a.g(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object TypenameWrapperAdapter : Adapter<SubscriptionWrapper> {
 
         // A response without __typename fails here with a NullPointerException.
         return SubscriptionWrapper(
-            __typename = typename!!,
+            typename = typename!!,
             apolloSubscription = apolloSubscription,
         )
     }

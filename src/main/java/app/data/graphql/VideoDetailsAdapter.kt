@@ -9,7 +9,7 @@ import com.apollographql.apollo3.api.StringAdapter
  * Reads video detail fields into UpsellData; writing is a no-op, so values decoded here are not
  * written back by C.
  */
-object VideoDetailsAdapter : Adapter {
+object VideoDetailsAdapter : Adapter<UpsellData> {
   val detailFieldNames: kotlin.collections.List<kotlin.String> =
       listOf(
       "detailsTitle",
@@ -77,7 +77,7 @@ object VideoDetailsAdapter : Adapter {
   override fun toJson(
     writer: com.apollographql.apollo3.api.json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
-    value: kotlin.Any?,
+    value: UpsellData,
   ) {
   }
 }

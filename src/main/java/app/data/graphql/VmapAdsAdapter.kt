@@ -2,13 +2,10 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.d_2
+import json.JsonReader2
+import json.JsonWriter2
 import kotlin.collections.listOf
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the ad data object; field order in RESPONSE_NAMES fixes the index each
@@ -24,12 +21,12 @@ object VmapAdsAdapter : Adapter<AdData2> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> {
-                    _vmapURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    _vmapURL = d_2.e.fromJson(reader, customScalarAdapters)
                 }
                 1 -> {
                     // The ads list must be present, since the result is built with ads forced
                     // non-null; a missing key throws at construction.
-                    _ads = AdAdapter.obj(false).nullable().list().fromJson(reader, customScalarAdapters)
+                    _ads = d_2.a(d_2.b(d_2.c(AdAdapter, false))).fromJson(reader, customScalarAdapters)
                 }
                 else -> break
             }
@@ -43,8 +40,8 @@ object VmapAdsAdapter : Adapter<AdData2> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AdData2) {
         writer.name("vmapURL")
-        NullableStringAdapter.toJson(writer, customScalarAdapters, value.vmapURL)
+        d_2.e.toJson(writer, customScalarAdapters, value.vmapURL)
         writer.name("ads")
-        AdAdapter.obj(false).nullable().list().toJson(writer, customScalarAdapters, value.ads)
+        d_2.a(d_2.b(d_2.c(AdAdapter, false))).N(writer, customScalarAdapters, value.ads)
     }
 }

@@ -6,8 +6,8 @@ import app.graphql.operations.InAppMessageField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 
 /**
  * Pairs __typename with the ApolloInAppMessage fragment read from the same object.
@@ -30,7 +30,7 @@ object ContainerFragmentAdapter : Adapter<InAppMessageField> {
 
     // Both values are required; a missing one throws here.
     return InAppMessageField(
-      __typename = typename!!,
+      typename = typename!!,
       inAppMessage = inAppMessage!!
     )
   }
@@ -40,7 +40,7 @@ object ContainerFragmentAdapter : Adapter<InAppMessageField> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InAppMessageField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     InAppMessageAdapter.toJson(writer, customScalarAdapters, value.inAppMessage)
   }

@@ -5,8 +5,8 @@ import app.graphql.operations.LeftPageItem
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Adapter for a left page item: "__typename" plus livestream page item fields from the same
@@ -21,7 +21,7 @@ public object ContainerWrapperAdapter : Adapter<LeftPageItem> {
     `value`: LeftPageItem,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
      // Page item fields are written into this object directly after "__typename", without a nested
      // key.

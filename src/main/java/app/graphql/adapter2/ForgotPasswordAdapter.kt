@@ -4,8 +4,8 @@ import app.graphql.operations.ForgotPasswordData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Reads and writes the Boolean result of the forgot-password operation.

@@ -5,11 +5,9 @@ import app.graphql.operations.Owner
 import app.graphql.operations.RecommendedLivestreams
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.list
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.d_2
+import Z5.e_2
+import Z5.f
 
 /**
  * Adapter that holds two required lists under the keys right and left.
@@ -21,26 +19,26 @@ object LeftRightAdapter : Adapter<RecommendedLivestreams> {
     val RESPONSE_NAMES: List<String> = listOf("right", "left")
 
     override fun toJson(
-        writer: JsonWriter,
+        writer: f,
         customScalarAdapters: CustomScalarAdapters,
         value: RecommendedLivestreams
     ) {
-        writer.name("right")
-        // StringAdapter wraps the element adapter for the list, so each element is written with
+        writer.I0("right")
+        // d_2.a wraps the element adapter for the list, so each element is written with
         // OwnerAdapter.
-        OwnerAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.right)
-        writer.name("left")
-        ContainerWrapperAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.left)
+        d_2.a(d_2.c(OwnerAdapter, true)).N(writer, customScalarAdapters, value.right)
+        writer.I0("left")
+        d_2.a(d_2.c(ContainerWrapperAdapter, true)).N(writer, customScalarAdapters, value.left)
     }
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedLivestreams {
+    override fun fromJson(reader: e_2, customScalarAdapters: CustomScalarAdapters): RecommendedLivestreams {
         
         var right: List<Owner>? = null
         var left: List<ContainerWrapper>? = null
         while(true) {
-            when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> right = OwnerAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
-                1 -> left = ContainerWrapperAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+            when (reader.y0(RESPONSE_NAMES)) {
+                0 -> right = d_2.a(d_2.c(OwnerAdapter, true)).fromJson(reader, customScalarAdapters)
+                1 -> left = d_2.a(d_2.c(ContainerWrapperAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }

@@ -5,8 +5,8 @@ import app.graphql.operations.LivestreamFragment2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Adapter for a livestream fragment; "__typename" is read by name and the rest of the object by
@@ -21,10 +21,10 @@ public object LivestreamAdapter : Adapter<LivestreamFragment2> {
     `value`: LivestreamFragment2,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
      // The livestream fields go into the same object as "__typename", not under a nested key.
-     LivestreamAdapter3.toJson(writer, customScalarAdapters, value.livestream)
+     LivestreamAdapter3.write(writer, customScalarAdapters, value.livestream)
   }
 
   override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):

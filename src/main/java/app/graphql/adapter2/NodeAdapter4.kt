@@ -1,14 +1,12 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.core.JsonReader2
+import app.core.JsonWriter2
 import app.graphql.operations.Edge
 import app.graphql.operations.Node
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.d_2
 
 /**
  * Reads and writes the single "node" field of Edge, which may be null.
@@ -20,8 +18,8 @@ object NodeAdapter4 : Adapter<Edge> {
         var node: Node? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                // This call passes true to BooleanAdapter, while the other adapters here pass false.
-                0 -> node = TypenameAndFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                // This call passes true to d_2.c, while the other adapters here pass false.
+                0 -> node = d_2.b(d_2.c(TypenameAndFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +30,6 @@ object NodeAdapter4 : Adapter<Edge> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Edge) {
         writer.name("node")
-        TypenameAndFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
+        d_2.b(d_2.c(TypenameAndFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.node)
     }
 }

@@ -6,8 +6,8 @@ import app.graphql.operations.OnStaticPageContainer
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 
 /**
  * Reads the StaticPageContainer case, where the fragment's fields sit beside __typename in one
@@ -31,14 +31,14 @@ object PageContainerFragmentAdapter : Adapter<OnStaticPageContainer> {
     basicStaticPageContainer = BasicStaticPageContainerAdapter.fromJson(reader, customScalarAdapters)
 
     return OnStaticPageContainer(
-      __typename = typename!!,
+      typename = typename!!,
       basicStaticPageContainer = basicStaticPageContainer!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnStaticPageContainer) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment adapter writes its own names into the enclosing object, so nothing here opens a
     // nested object.

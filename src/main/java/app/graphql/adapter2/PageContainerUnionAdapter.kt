@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 
 object PageContainerUnionAdapter : Adapter<PageContainer> {
   private val RESPONSE_NAMES = listOf("__typename")
@@ -71,7 +71,7 @@ object PageContainerUnionAdapter : Adapter<PageContainer> {
     }
 
     return PageContainer(
-      __typename = typename,
+      typename = typename,
       onSingletonPageContainer = TH2onSingletonPageContainer,
       onStaticPageContainer = uno,
       onDynamicPageContainer = dos
@@ -84,7 +84,7 @@ object PageContainerUnionAdapter : Adapter<PageContainer> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageContainer) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     val TH2onSingletonPageContainer = value.onSingletonPageContainer
     if (TH2onSingletonPageContainer != null) {

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.data.graphql.VideoDetails2
+import app.data.graphql.UpsellData
 import app.data.graphql.VideoDetailsAdapter
 import app.graphql.operations.PageDetailsData
 import com.apollographql.apollo3.api.Adapter
@@ -19,7 +19,7 @@ object PageDetailsAdapter : Adapter<PageDetailsData> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageDetailsData {
     var typename: String? = null
-    var upsell: VideoDetails2? = null
+    var upsell: UpsellData? = null
     while (true) {
       // selectName returns the index into RESPONSE_NAMES, or -1 for an unlisted name or the end of
       // the object, which ends the loop.
@@ -37,7 +37,7 @@ object PageDetailsAdapter : Adapter<PageDetailsData> {
     // yielding a partial object.
     return PageDetailsData(
       typename = typename!!,
-      upsell = upsell!!
+      upsellData = upsell!!
     )
   }
 
@@ -50,7 +50,7 @@ object PageDetailsAdapter : Adapter<PageDetailsData> {
     StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields are written into the same object
-    val value = value.upsell
+    val value = value.upsellData
     writer.name("detailsTitle")
     StringAdapter.toJson(writer, customScalarAdapters, value.detailsTitle)
     writer.name("detailsThumbnail")

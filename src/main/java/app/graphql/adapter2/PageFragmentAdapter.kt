@@ -6,8 +6,8 @@ import app.graphql.operations.LoginResult
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 
 /**
  * Pairs __typename with the LoginResultData fragment read from the same object.
@@ -29,14 +29,14 @@ object PageFragmentAdapter : Adapter<LoginResult> {
     loginResult = LoginResultAdapter.fromJson(reader, customScalarAdapters)
 
     return LoginResult(
-      __typename = typename!!,
+      typename = typename!!,
       loginResult = loginResult!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginResult) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // The fragment's fields are written into the object that already holds __typename.
     LoginResultAdapter.toJson(writer, customScalarAdapters, value.loginResult)

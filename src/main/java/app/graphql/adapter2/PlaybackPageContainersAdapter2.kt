@@ -1,13 +1,12 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.core.JsonReader2
+import app.core.JsonWriter2
 import app.graphql.operations.PlaybackPageContainers
 import app.graphql.operations.PlaybackPageContainersData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.d_2
 
 /**
  * Reads and writes the single "playbackPageContainers" field of PlaybackPageContainersData, which
@@ -23,7 +22,7 @@ object PlaybackPageContainersAdapter2 : Adapter<PlaybackPageContainersData> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name outside RESPONSE_NAMES ends the loop, so later fields are not read
                 // here.
-                0 -> playbackPageContainers = PrimaryContainersAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                0 -> playbackPageContainers = d_2.b(d_2.c(PrimaryContainersAdapter, false)).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -34,6 +33,6 @@ object PlaybackPageContainersAdapter2 : Adapter<PlaybackPageContainersData> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PlaybackPageContainersData) {
         writer.name("playbackPageContainers")
-        PrimaryContainersAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.playbackPageContainers)
+        d_2.b(d_2.c(PrimaryContainersAdapter, false)).toJson(writer, customScalarAdapters, value.playbackPageContainers)
     }
 }

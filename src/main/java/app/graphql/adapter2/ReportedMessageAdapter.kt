@@ -7,8 +7,9 @@ import cc.frontrow.creator.data.type.ReportedMessageState
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.google.android.gms.internal.measurement.U1_2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Adapter for a reported message; all five fields are required and read in any order.
@@ -51,9 +52,10 @@ public object ReportedMessageAdapter : Adapter<ReportedMessage> {
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         // The raw string is read first, then converted to a ReportedMessageState by safeValueOf.
-        0 -> state = reader.nextString()!!.let {
+        0 -> state = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters").let {
             ReportedMessageState.safeValueOf(it) }
-        1 -> reportReasonType = reader.nextString()!!.let { ReportedMessageReportReasonParser.fromRawValue(it) }
+        1 -> reportReasonType = U1_2.l(reader, "reader", customScalarAdapters,
+            "customScalarAdapters").let { ReportedMessageReportReasonParser.fromRawValue(it) }
         2 -> messageRef = StringAdapter.fromJson(reader, customScalarAdapters)
         3 -> reportID = StringAdapter.fromJson(reader, customScalarAdapters)
         4 -> reportingUserID = StringAdapter.fromJson(reader, customScalarAdapters)

@@ -4,8 +4,8 @@ import app.graphql.operations.SendVerifyEmailData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 
 object SendVerifyEmailAdapter : Adapter<SendVerifyEmailData> {
   private val RESPONSE_NAMES = listOf("sendVerifyEmail")

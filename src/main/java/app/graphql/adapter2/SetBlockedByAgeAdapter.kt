@@ -6,8 +6,8 @@ import app.graphql.operations.SetBlockedByAgeData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import json.JsonReader
+import json.JsonWriter
 
 /**
  * setBlockedByAge is nullable, so JSON null and an absent field both give null.

@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import graphql.BasicSingletonPageContainerAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import json.JsonReader2
+import json.JsonWriter2
 import app.graphql.operations.OnSingletonPageContainer
 
 /**
@@ -33,7 +33,7 @@ abstract class SingletonPageContainerAdapter {
             val basicSingletonPageContainer = BasicSingletonPageContainerAdapter.read(reader, customScalarAdapters)
             // A missing __typename throws a NullPointerException.
             return OnSingletonPageContainer(
-                __typename = typename!!,
+                typename = typename!!,
                 basicSingletonPageContainer = basicSingletonPageContainer
             )
         }
@@ -45,7 +45,7 @@ abstract class SingletonPageContainerAdapter {
             value: OnSingletonPageContainer,
         ) {
             writer.name("__typename")
-            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Fragment fields are written flat into the same object, right after __typename.
             BasicSingletonPageContainerAdapter.write(writer, customScalarAdapters, value.basicSingletonPageContainer)
         }

@@ -22,7 +22,7 @@ internal object SummaryObjectAdapter : Adapter<GetUpsellForContent> {
     value: GetUpsellForContent
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The fragment fields go straight after "__typename" into the same JSON object.
     CallToActionAdapter.writeCallToAction(
       writer,
@@ -49,7 +49,7 @@ internal object SummaryObjectAdapter : Adapter<GetUpsellForContent> {
       CallToActionAdapter.readCallToAction(reader, customScalarAdapters)
     // Throws a NullPointerException when "__typename" is missing.
     return GetUpsellForContent(
-      __typename = typename!!,
+      typename = typename!!,
       lockedContentData = lockedContentData,
     )
   }

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.core.JsonReader2
+import app.core.JsonWriter2
 import app.graphql.operations.EmptyFlagsA
 import app.graphql.operations.EmptyFlagsB
 import app.graphql.operations.EmptyFlagsC
@@ -11,8 +11,8 @@ import app.graphql.operations.TriggerDataRef
 import app.graphql.operations.TriggerType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.m_2
-import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Reads a TriggerType whose six inline fragments are each filled only when the type condition
@@ -27,7 +27,7 @@ object TriggerAdapter : Adapter<TriggerType> {
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
+                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -41,7 +41,12 @@ object TriggerAdapter : Adapter<TriggerType> {
         var onTriggerScreen: OnTriggerScreen? = null
         // The check gets the type condition, __typename and two values from
         // customScalarAdapters.a.
-        if (possibleTypes("TriggerScreen").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+        if (m_2.a(
+                m_2.g("TriggerScreen"),
+                customScalarAdapters.a.b(),
+                __typename,
+                customScalarAdapters.a
+            )
         ) {
             // Each matching fragment rewinds first, because the __typename loop or an earlier
             // fragment has already moved the reader past the object's start.
@@ -50,31 +55,56 @@ object TriggerAdapter : Adapter<TriggerType> {
         }
         // Fragments that do not match stay null in the returned TriggerType.
         var onTriggerPage: OnTriggerPage? = null
-        if (possibleTypes("TriggerPage").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+        if (m_2.a(
+                m_2.g("TriggerPage"),
+                customScalarAdapters.a.b(),
+                __typename,
+                customScalarAdapters.a
+            )
         ) {
             reader.rewind()
             onTriggerPage = PageIdAdapter.fromJson(reader, customScalarAdapters)
         }
         var onTriggerAppStart: EmptyFlagsA? = null
-        if (possibleTypes("TriggerAppStart").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+        if (m_2.a(
+                m_2.g("TriggerAppStart"),
+                customScalarAdapters.a.b(),
+                __typename,
+                customScalarAdapters.a
+            )
         ) {
             reader.rewind()
             onTriggerAppStart = EmptyFlagsAdapter.fromJson(reader, customScalarAdapters)
         }
         var onTriggerVideoPlayback: TriggerDataRef? = null
-        if (possibleTypes("TriggerVideoPlayback").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+        if (m_2.a(
+                m_2.g("TriggerVideoPlayback"),
+                customScalarAdapters.a.b(),
+                __typename,
+                customScalarAdapters.a
+            )
         ) {
             reader.rewind()
             onTriggerVideoPlayback = VideoIdsAdapter.fromJson(reader, customScalarAdapters)
         }
         var onTriggerAuthentication: EmptyFlagsB? = null
-        if (possibleTypes("TriggerAuthentication").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+        if (m_2.a(
+                m_2.g("TriggerAuthentication"),
+                customScalarAdapters.a.b(),
+                __typename,
+                customScalarAdapters.a
+            )
         ) {
             reader.rewind()
             onTriggerAuthentication = EmptyFlagsAdapterB.fromJson(reader, customScalarAdapters)
         }
         var onTriggerEverywhere: EmptyFlagsC? = null
-        if (possibleTypes("TriggerEverywhere").evaluate(customScalarAdapters.adapterContext.variables(), __typename, customScalarAdapters.adapterContext, null)
+        if (m_2.a(
+                m_2.g("TriggerEverywhere"),
+                customScalarAdapters.a.b(),
+                __typename,
+                customScalarAdapters.a
+            )
         ) {
             reader.rewind()
             onTriggerEverywhere = EmptyFlagsAdapterC.fromJson(reader, customScalarAdapters)
@@ -90,7 +120,7 @@ object TriggerAdapter : Adapter<TriggerType> {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: TriggerType) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        d_2.a.toJson(writer, customScalarAdapters, value.typename)
 
         value.onTriggerScreen?.let {
             ScreenAdapter.toJson(writer, customScalarAdapters, it)

@@ -1,29 +1,29 @@
 package app.graphql.adapter2
 
+import Z5.e_2
+import Z5.f
 import app.data.graphql.PageConnectionAdapter
 import app.graphql.operations.VideoPageContainers
-import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.a_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.y_2
 
 /**
  * Reads "__typename", then reads the same object through PageConnectionAdapter.
  */
-object TypedContainerAdapter : Adapter<VideoPageContainers> {
+object TypedContainerAdapter : a_2<VideoPageContainers> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPageContainers {
+    override fun g(reader: e_2, customScalarAdapters: y_2): VideoPageContainers {
         var typename: String? = null
 
         // Only "__typename" is consumed in this loop, and the fragment adapter handles the other
         // fields.
-        while (reader.selectName(RESPONSE_NAMES) == 0) {
-            typename = StringAdapter.fromJson(reader, customScalarAdapters)
+        while (reader.y0(RESPONSE_NAMES) == 0) {
+            typename = d_2.a.g(reader, customScalarAdapters)
         }
         // rewind so the fragment adapter reads the same object from its start
-        reader.rewind()
+        reader.i()
         // This must come after the rewind, or the fragment adapter would read from the middle of
         // the object.
         val pageContainerConnection =
@@ -31,14 +31,14 @@ object TypedContainerAdapter : Adapter<VideoPageContainers> {
 
         // This throws if "__typename" was absent.
         return VideoPageContainers(
-            __typename = typename!!,
+            typename = typename!!,
             pageContainerConnection = pageContainerConnection
         )
     }
 
-    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPageContainers) {
-        writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    override fun C(writer: f, customScalarAdapters: y_2, value: VideoPageContainers) {
+        writer.I0("__typename")
+        d_2.a.C(writer, customScalarAdapters, value.typename)
         PageConnectionAdapter.toJson(writer, customScalarAdapters, value.pageContainerConnection)
     }
 }

@@ -5,8 +5,8 @@ import app.graphql.operations.PrimaryContainer2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import json.JsonReader2
+import json.JsonWriter2
 
 /**
  * Adapter for PrimaryContainer2: reads "__typename", then reads the same object again as a

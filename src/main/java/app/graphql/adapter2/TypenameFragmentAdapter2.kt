@@ -21,7 +21,7 @@ object TypenameFragmentAdapter2 : Adapter<Video> {
       value: Video
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
     // Bare reference with no effect; output comes from the next call.
     VideoAdapter.FIELD_NAMES

@@ -21,9 +21,9 @@ object TypenameNodeAdapter : Adapter<RightVideo> {
     value: RightVideo
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     // The video fragment is written into the same object after "__typename".
-    VideoAdapter.toJson(
+    VideoAdapter.write(
       writer,
       customScalarAdapters,
       value.video
@@ -42,10 +42,10 @@ object TypenameNodeAdapter : Adapter<RightVideo> {
     }
     // The fragment fields live in the same object, so read it again from the start.
     reader.rewind()
-    video = VideoAdapter.fromJson(reader, customScalarAdapters)
+    video = VideoAdapter.read(reader, customScalarAdapters)
     // Throws a NullPointerException when "__typename" is missing.
     return RightVideo(
-      __typename = typename!!,
+      typename = typename!!,
       video = video,
     )
   }

@@ -30,7 +30,7 @@ object TypenameNodeAdapter2: Adapter<PageContainers> {
         val connection = PageConnectionAdapter.fromJson(reader, customScalarAdapters)
         // A response without __typename fails here with a NullPointerException.
         return PageContainers(
-                __typename = typename!!,
+                typename = typename!!,
                 connection = connection,
         )
     }
@@ -41,7 +41,7 @@ object TypenameNodeAdapter2: Adapter<PageContainers> {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageContainers) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         PageConnectionAdapter.toJson(writer, customScalarAdapters, value.connection)
     }
 

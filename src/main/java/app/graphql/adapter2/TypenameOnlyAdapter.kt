@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import app.data.graphql.PageContainerAdapter3
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import json.JsonReader2
+import json.JsonWriter2
 import app.graphql.operations.DynamicPageContainerFragment
 
 /**
@@ -32,7 +32,7 @@ abstract class TypenameOnlyAdapter {
             val basicContainer = PageContainerAdapter3.readPageContainer(reader         ,customScalarAdapters)
             // A missing __typename throws a NullPointerException.
             return DynamicPageContainerFragment(
-                __typename = typename!!,
+                typename = typename!!,
                 basicContainer = basicContainer
             )
         }
@@ -44,7 +44,7 @@ abstract class TypenameOnlyAdapter {
             value: DynamicPageContainerFragment,
         ) {
             writer.name("__typename")
-            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+            com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
             // Writes the fragment fields into the same object as __typename, with no nested
             // object.
             PageContainerAdapter3.writePageContainer(writer, customScalarAdapters, value.basicContainer)

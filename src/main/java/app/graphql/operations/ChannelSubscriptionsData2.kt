@@ -5,6 +5,6 @@ package app.graphql.operations
  */
 data class ChannelSubscriptionsData2(
   val channelSubscriptions: ChannelSubscriptions
-) : com.apollographql.apollo3.api.Query.Data {
+) : com.apollographql.apollo3.api.Y_2 {
   override fun toString(): String = "Data(channelSubscriptions=$channelSubscriptions)"
 }

@@ -33,7 +33,7 @@ class ChatHistoryQuery(
     val MessageRef: Optional<String?>,
     val FilterOption: Optional<ChatMessageFilterBy?>,
     val OrderOption: Optional.Present<ChatMessageOrderBy?>
-) : Query<ChatReportData> {
+) : Query<ChatHistoryData> {
     override fun name(): String 
         = "ChatHistory"
 
@@ -155,6 +155,6 @@ class ChatHistoryQuery(
     /**
      * Parses the response, which holds both reportReasons and chatMessageHistory.
      */
-    override fun adapter(): Adapter<ChatReportData>      
+    override fun adapter(): Adapter<ChatHistoryData> 
         = ChatReportAdapter.obj()
 }

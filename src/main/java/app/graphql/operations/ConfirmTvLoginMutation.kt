@@ -11,8 +11,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.Adapter
+import json.JsonWriter2
 
 /**
  * Confirms a TV login code, optionally tied to a device. Code and device ID are sent as fields of
@@ -21,7 +20,7 @@ import com.apollographql.apollo3.api.Adapter
 data class ConfirmTvLoginMutation(
     val code: String,
     val deviceID: Optional<String?>
-) : Mutation<ConfirmTVLoginData> {
+) : Mutation<ConfirmTvLoginSelections.Data> {
     /**
      * Operation hash; it must match the document below or the server will not recognise it.
      */
@@ -37,7 +36,7 @@ data class ConfirmTvLoginMutation(
         return "ConfirmTvLogin"
     }
 
-    override fun adapter(): Adapter<ConfirmTVLoginData> = ConfirmTVLoginMutationAdapter.obj()
+    override fun adapter() = ConfirmTVLoginMutationAdapter.obj()
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = MutationType.type)

@@ -3,8 +3,7 @@ package app.graphql.operations
 import app.graphql.UpsellQuery
 import app.graphql.adapter2.UpsellAdapter2
 import app.graphql.types.QueryType
-import app.com.apollographql.apollo3.api.json.JsonWriter
-import app.response.ResponseFields
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
@@ -16,7 +15,7 @@ import com.apollographql.apollo3.api.Adapter
 
 // conditionalId and subscriptionId are always absent (Optional.Absent)
 class GetUpsellQuery(
-  val id: Optional<*>,
+  val id: Optional<String?>,
 ) : Query<UpsellWrapper> {
   /**
    * The response root is the "data" field of the query type, and its selections come from
@@ -30,7 +29,7 @@ class GetUpsellQuery(
     writer.name("id")
     // Only id is written; conditionalId and subscriptionId are never sent, so the server receives
     // them as unset.
-    NullableStringAdapter.present().toJson(writer, customScalarAdapters, id)
+    NullableStringAdapter.present().toJson(writer, customScalarAdapters, id as Optional.Present<String?>)
   }
 
   /**

@@ -2,20 +2,20 @@ package app.graphql.operations
 
 import app.graphql.LivestreamSelections
 import app.graphql.adapter2.LivestreamAdapter4
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.graphql.api.ResponseFields
+import app.graphql.json.JsonWriter2
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Adapter
 
 data class LivestreamForUpsellQuery(
   val channelID: String,
   val livestreamID: String
 ) : Query<LivestreamData> {
-  override fun adapter(): Adapter<LivestreamData> = LivestreamAdapter4.obj(false)
+  override fun adapter(): ResponseFields = LivestreamAdapter4.obj(false)
 
   /**
    * Both variables are declared ID! (non-null), and each is passed as a plain String.

@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Y_2
 import java.util.ArrayList
 
 /**
@@ -8,7 +8,7 @@ import java.util.ArrayList
  */
 class MentionsData(
   val suggestedMentions: ArrayList<SuggestedMention?>,
-) : Query.Data {
+) : Y_2 {
   override fun equals(other: Any?): Boolean { if (this === other) return true; if (other !is MentionsData) return false; if (suggestedMentions != other.suggestedMentions) return
       false; return true }
 

@@ -15,8 +15,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.Adapter
+import json.JsonWriter2
 
 /**
  * Query for one page container, selecting by its concrete kind (singleton, static or dynamic).
@@ -31,7 +30,7 @@ data class PageContainerQuery(
     val itemRefBefore: Optional.Absent = Optional.Absent,
     val itemRefLast: Optional.Absent = Optional.Absent,
     val itemRefOrderBy: Optional.Present<PageContainerItemRefOrder?>,
-) : Query<BasicSingletonPageContainer> {
+) : Query<PageContainerData> {
     /**
      * Fixed hash sent as the operation id, which persisted-query setups use to stand in for the
      * document. It must change whenever the document text does.
@@ -47,7 +46,7 @@ data class PageContainerQuery(
 
     override fun name(): String = "PageContainer"
 
-    override fun adapter(): Adapter<BasicSingletonPageContainer> = PageContainerAdapter.obj()
+    override fun adapter() = PageContainerAdapter.obj()
 
     override fun rootField(): CompiledField =
         CompiledField.Builder(name = "data", type = QueryType.type)

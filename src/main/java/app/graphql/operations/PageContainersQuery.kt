@@ -4,18 +4,13 @@ import app.graphql.PageContainerUnionSelections2
 import app.graphql.adapter.GraphQlTypeAdapter
 import app.graphql.adapter2.PageContainersAdapter
 import app.graphql.types.QueryType
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonWriter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.V
+import com.apollographql.apollo3.api.W_2
+import com.apollographql.apollo3.api.X_2
+import com.apollographql.apollo3.api.Z_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.p_2
+import com.apollographql.apollo3.api.y_2
 
 /**
  * Paged query for a page's containers; the after/first/before/last arguments page the containers
@@ -24,67 +19,70 @@ import com.apollographql.apollo3.api.Adapter
 class PageContainersQuery(
     val channelID: String,
     val pageID: String,
-    val after: Optional<*>,
-    val first: Optional<*>,
-    val before: Optional<*>,
-    val last: Optional<*>,
-    val orderBy: Optional<*>,
-    val itemRefFirst: Optional<*>,
-    val itemRefOrderBy: Optional<*>
-) : Query<PageContainersData> {
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(PageContainerUnionSelections2.pageContainersSelections).build()
+    val after: X_2,
+    val first: X_2,
+    val before: X_2,
+    val last: X_2,
+    val orderBy: W_2,
+    val itemRefFirst: X_2,
+    val itemRefOrderBy: W_2
+) : Z_2 {
+    override fun a(): p_2 = p_2("data", QueryType.type, null, emptyList(), emptyList(),
+            PageContainerUnionSelections2.pageContainersSelections)
 
-    override fun adapter(): Adapter<PageContainersData> = PageContainersAdapter.obj(false)
+    override fun b(): F9.h_2 = d_2.c(PageContainersAdapter, false)
 
     /**
-     * Optional variables are written only when they are Optional<*>, so an absent value leaves the key out
+     * Optional variables are written only when they are W_2, so an absent value leaves the key out
      * completely and the server applies its own default instead of receiving null.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
-        writer.name("channelID")
-        StringAdapter.toJson(writer, customScalarAdapters, channelID)
-        writer.name("pageID")
-        StringAdapter.toJson(writer, customScalarAdapters, pageID)
-        // Cursor variables use the NullableAnyAdapter adapter and count variables use NullableIntAdapter, which matches the
+    override fun c(writer: Z5.f, customScalarAdapters: y_2) {
+        writer.I0("channelID")
+        d_2.a.C(writer, customScalarAdapters, channelID)
+        writer.I0("pageID")
+        d_2.a.C(writer, customScalarAdapters, pageID)
+        // Cursor variables use the d_2.h adapter and count variables use d_2.f, which matches the
         // Cursor and Int types declared in the document.
-        if (after is Optional<*>) {
-            writer.name("after")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, after)
+        if (after is W_2) {
+            writer.I0("after")
+            d_2.d(d_2.h).P(writer, customScalarAdapters, after)
         }
-        if (first is Optional<*>) {
-            writer.name("first")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, first)
+        if (first is W_2) {
+            writer.I0("first")
+            d_2.d(d_2.f).P(writer, customScalarAdapters, first)
         }
-        if (before is Optional<*>) {
-            writer.name("before")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, before)
+        if (before is W_2) {
+            writer.I0("before")
+            d_2.d(d_2.h).P(writer, customScalarAdapters, before)
         }
-        if (last is Optional<*>) {
-            writer.name("last")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, last)
+        if (last is W_2) {
+            writer.I0("last")
+            d_2.d(d_2.f).P(writer, customScalarAdapters, last)
         }
         // orderBy is written even when it has no value, unlike the paging variables, because the
         // document gives it a default.
-        writer.name("orderBy")
-        GraphQlTypeAdapter.pageContainerUnionOrderAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, orderBy)
-        if (itemRefFirst is Optional<*>) {
-            writer.name("itemRefFirst")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, itemRefFirst)
+        writer.I0("orderBy")
+        d_2.d(d_2.b(d_2.c(GraphQlTypeAdapter.pageContainerUnionOrderAdapter,
+                false))).P(writer, customScalarAdapters, orderBy)
+        if (itemRefFirst is W_2) {
+            writer.I0("itemRefFirst")
+            d_2.d(d_2.f).P(writer, customScalarAdapters, itemRefFirst)
         }
         // itemRefAfter, itemRefBefore and itemRefLast are never written, so those variables always
         // fall back to the server-side defaults.
-        writer.name("itemRefOrderBy")
-        GraphQlTypeAdapter.pageContainerItemRefOrderAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, itemRefOrderBy)
+        writer.I0("itemRefOrderBy")
+        d_2.d(d_2.b(d_2.c(GraphQlTypeAdapter.pageContainerItemRefOrderAdapter,
+                false))).P(writer, customScalarAdapters, itemRefOrderBy)
     }
 
     /**
      * Hash of OPERATION_DOCUMENT; editing the document without changing this value breaks any
      * persisted-query lookup.
      */
-    override fun id(): kotlin.String =
+    override fun d(): kotlin.String =
         "dc42b256d41226566c7aff8599f0081340a4194e7e285c2fc3737e016b80e4ef"
 
-    override fun document(): kotlin.String = OPERATION_DOCUMENT
+    override fun e(): kotlin.String = OPERATION_DOCUMENT
 
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true
@@ -97,17 +95,17 @@ class PageContainersQuery(
         if (last != other.last) return false
         if (orderBy != other.orderBy) return false
         // itemRefAfter, itemRefBefore and itemRefLast are always absent
-        if (Optional.Absent != Optional.Absent) return false
+        if (V.a != V.a) return false
         if (itemRefFirst != other.itemRefFirst) return false
-        if (Optional.Absent != Optional.Absent) return false
-        if (Optional.Absent != Optional.Absent) return false
+        if (V.a != V.a) return false
+        if (V.a != V.a) return false
         if (itemRefOrderBy != other.itemRefOrderBy) return false
 
         return true
     }
 
     /**
-     * Every optional argument contributes its hash, including the fixed Optional.Absent slots, so two queries
+     * Every optional argument contributes its hash, including the fixed V.a slots, so two queries
      * with the same arguments always produce the same hash.
      */
     override fun hashCode(): kotlin.Int {
@@ -118,10 +116,10 @@ class PageContainersQuery(
         result = 31 * result + before.hashCode()
         result = 31 * result + last.hashCode()
         result = 31 * result + orderBy.hashCode()
-        result = 31 * result + Optional.Absent.hashCode()
+        result = 31 * result + V.a.hashCode()
         result = 31 * result + itemRefFirst.hashCode()
-        result = 31 * result + Optional.Absent.hashCode()
-        result = 31 * result + Optional.Absent.hashCode()
+        result = 31 * result + V.a.hashCode()
+        result = 31 * result + V.a.hashCode()
         result = 31 * result + itemRefOrderBy.hashCode()
         return result
     }
@@ -130,8 +128,8 @@ class PageContainersQuery(
 
     override fun toString(): kotlin.String =
         """PageContainersQuery(channelID=$channelID, pageID=$pageID, after=$after, first=$first, before=$before, last=$last, orderBy=$orderBy, itemRefAfter=${
-            Optional.Absent
-        }, itemRefFirst=$itemRefFirst, itemRefBefore=${Optional.Absent}, itemRefLast=${Optional.Absent}, itemRefOrderBy=$itemRefOrderBy)"""
+            V.a
+        }, itemRefFirst=$itemRefFirst, itemRefBefore=${V.a}, itemRefLast=${V.a}, itemRefOrderBy=$itemRefOrderBy)"""
 
     companion object {
         /**

@@ -1,13 +1,13 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.Y_2
 
 /**
  * Response data for the page headers query; equality delegates entirely to the wrapped edges.
  */
 class PageHeadersData(
     val pageHeaders: EdgesWrapper
-) : Query.Data {
+) : Y_2 {
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true
         if (other !is PageHeadersData) return false

@@ -5,20 +5,18 @@ import app.graphql.FrameContainerSelections
 import app.graphql.adapter2.PlaybackPageContainersAdapter
 import app.graphql.types.QueryType
 import app.json.JsonWriter
+import com.apollographql.apollo3.api.Z_2
+import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.y_2
 
 /**
  * The property is named PageID to match the $PageID variable name exactly.
  */
 data class PlaybackPageContainersQuery(
     val PageID: String,
-) : Query<PlaybackPageContainers> {
-    override fun id(): String = "389afaeafe4c62b5e02ffd44de45780040891fb851b773bff3a1e5715052344e"
+) : Z_2 {
+    override fun d(): String = "389afaeafe4c62b5e02ffd44de45780040891fb851b773bff3a1e5715052344e"
 
     override fun name(): String = "PlaybackPageContainers"
 
@@ -36,20 +34,23 @@ data class PlaybackPageContainersQuery(
      * Both container lists use one ApolloFrameContainer fragment, so PrimaryContainer and
      * SecondaryContainer share a shape.
      */
-    override fun document(): String =
+    override fun e(): String =
         "query PlaybackPageContainers(${'$'}PageID: ID!) { playbackPageContainers(PageID: ${'$'}PageID) { primaryContainers { __typename ...ApolloFrameContainer } secondaryContainers { __typename ...ApolloFrameContainer } } }  fragment ApolloFrameContainer on FrameContainer { frameURL defaultHeight }"
 
-    override fun serializeVariables(
+    override fun c(
         writer: JsonWriter,
-        customScalarAdapters: CustomScalarAdapters,
+        customScalarAdapters: y_2,
     ) {
         // The "PageID" key is case-sensitive and must equal the variable declared in e().
         writer.name("PageID")
-        StringAdapter.toJson(writer, customScalarAdapters, PageID)
+        d_2.a.toJson(writer, customScalarAdapters, PageID)
     }
 
     /**
      * Parses the response through a non-nullable PlaybackPageContainersAdapter.
      */
-    override fun adapter(): Adapter<PlaybackPageContainers> = PlaybackPageContainersAdapter.obj(false, )
+    override fun b(): ResponseFields = d_2.c(
+        PlaybackPageContainersAdapter,
+        false,
+    )
 }

@@ -1,15 +1,14 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import response.ResponseFields
+import json.JsonWriter2
 import app.graphql.PrimaryFrameSelections
 import app.graphql.adapter2.PlaybackPageContainersAdapter2
 import app.graphql.types.QueryType
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.Z_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.p_2
+import com.apollographql.apollo3.api.y_2
 
 /**
  * Fetches only the primary containers of a playback page, reading each one's frame URL and default
@@ -17,29 +16,36 @@ import com.apollographql.apollo3.api.Adapter
  */
 public data class PlaybackPrimaryPageContainerQuery(
     public val PageID: String
-) : Query<PlaybackPageContainersData> {
-    override fun rootField(): CompiledField {
+) : Z_2 {
+    override fun rootField(): p_2 {
         val _type = QueryType.type
         val arguments = listOf<Nothing>()
         // These selections must stay in step with the document's ApolloFrameContainer fragment,
         // which asks only for frameURL and defaultHeight.
         val fields = PrimaryFrameSelections.playbackPageContainersSelections
-        return CompiledField.Builder(
+        return p_2(
             "data",
-            _type
-        ).arguments(arguments).selections(fields).build()
+            _type,
+            null,
+            emptyList(),
+            arguments,
+            fields
+        )
     }
 
-    override fun adapter(): Adapter<PlaybackPageContainersData> = PlaybackPageContainersAdapter2.obj(false)
+    override fun adapter(): ResponseFields = d_2.c(
+        PlaybackPageContainersAdapter2,
+        false
+    )
 
     /**
      * The variable keeps its capital name PageID, so the JSON key must be exactly "PageID" to
      * match the declared variable.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: y_2): Unit {
         val _context = this
         writer.name("PageID")
-        StringAdapter.toJson(writer,
+        d_2.a.C(writer,
             customScalarAdapters, _context.PageID)
     }
 

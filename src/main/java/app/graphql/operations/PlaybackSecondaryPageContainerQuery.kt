@@ -17,13 +17,13 @@ import com.apollographql.apollo3.api.obj
  */
 class PlaybackSecondaryPageContainerQuery(
     val PageID: String,
-) : Query<PlaybackPageContainers> {
+) : Query<PlaybackSecondaryPageContainerData> {
     override fun rootField(): CompiledField =
         CompiledField.Builder("data", QueryType.type)
             .selections(SecondaryFrameSelections.playbackPageContainersSelections)
             .build()
 
-    override fun adapter(): Adapter<PlaybackPageContainers> =
+    override fun adapter(): Adapter<PlaybackSecondaryPageContainerData> =
         PlaybackPageContainersAdapter3.obj(false)
 
     override fun serializeVariables(

@@ -5,12 +5,7 @@ import app.graphql.ChatMessageReactionSelections
 import app.graphql.adapter2.ChatMessageReactionAdapter
 import app.graphql.types.MutationType
 import cc.frontrow.creator.data.type.ContentType
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
+import json.JsonWriter2
 
 data class PostReactionMutation(
     val reaction: String,
@@ -20,11 +15,11 @@ data class PostReactionMutation(
 ) : com.apollographql.apollo3.api.P_2 {
     override fun b(): DataAdapter {
         // The adapter reads the chatMessageReaction result; the false flag is passed through
-        // unchanged to BooleanAdapter.
-        return ChatMessageReactionAdapter.obj(false)
+        // unchanged to d_2.c.
+        return com.apollographql.apollo3.api.d_2.c(ChatMessageReactionAdapter, false)
     }
 
-    override fun a(): com.apollographql.apollo3.api.CompiledField = CompiledField.Builder("data", MutationType.type).selections(ChatMessageReactionSelections.root).build()
+    override fun a(): com.apollographql.apollo3.api.p_2 = com.apollographql.apollo3.api.p_2("data", MutationType.type, null, emptyList(), emptyList(), ChatMessageReactionSelections.root)
     /**
      * Variable names here must match the keys written in c(); the ID! and String! types make every
      * one of them required.
@@ -35,17 +30,17 @@ data class PostReactionMutation(
      * Writes one JSON key per operation variable; each key must equal its $name in the document
      * from e().
      */
-    override fun c(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun c(writer: JsonWriter2, customScalarAdapters: com.apollographql.apollo3.api.y_2) {
         writer.name("reaction")
-        StringAdapter.toJson(writer, customScalarAdapters, reaction)
+        com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, reaction)
         writer.name("messageRef")
-        StringAdapter.toJson(writer, customScalarAdapters, messageRef)
+        com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, messageRef)
         writer.name("contentType")
         // ContentType is an enum, so its rawValue is written directly instead of going through the
         // string adapter used for the other variables.
         writer.value(contentType.rawValue)
         writer.name("contentId")
-        StringAdapter.toJson(writer, customScalarAdapters, contentId)
+        com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, contentId)
     }
 
     // Operation id: hash of the document

@@ -5,18 +5,15 @@ import app.adapter.ResponseFields
 import app.graphql.VideoQueryFields
 import app.graphql.adapter2.VideoQueryAdapter
 import app.graphql.types.QueryType
-import app.com.apollographql.apollo3.api.json.JsonWriter
+import app.json.JsonWriter2
 import app.util.HashCombiner
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.W_2
+import com.apollographql.apollo3.api.X_2
+import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Z_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.p_2
 
 /**
  * Query with three required arguments and an optional containerID. containerID is wrapped so that
@@ -26,35 +23,35 @@ class RecommendedShortsQuery(
     val channelID: String,
     val videoID: String,
     val range: Int,
-    val containerID: Optional<String?>
-) : Query<VideoQueryData> {
+    val containerID: X_2<String?>
+) : Z_2<Y_2> {
     /**
      * Root selection for the response, built over the query type and its generated selection set.
      */
-    override fun rootField(): CompiledField = CompiledField.Builder("data", QueryType.type).selections(VideoQueryFields.root).build()
+    override fun a(): p_2 = p_2("data", QueryType.type, null, emptyList(), emptyList(), VideoQueryFields.root)
 
-    override fun adapter(): Adapter<VideoQueryData> {
-        return VideoQueryAdapter.obj(false)
+    override fun b(): ResponseFields {
+        return d_2.c(VideoQueryAdapter, false)
     }
 
     /**
      * Writes the variables object in the order declared in the query text below. Field names here
      * must match the variable names there exactly, or the server will reject the request.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun c(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
         writer.name("channelID")
-        StringAdapter.toJson(writer, customScalarAdapters, this.channelID)
+        d_2.a.C(writer, customScalarAdapters, this.channelID)
         writer.name("videoID")
-        StringAdapter.toJson(writer, customScalarAdapters, this.videoID)
+        d_2.a.C(writer, customScalarAdapters, this.videoID)
         writer.name("range")
-        IntAdapter.toJson(writer, customScalarAdapters, this.range)
+        d_2.b.C(writer, customScalarAdapters, this.range)
         // containerID is only written when a value is present
         val x = this.containerID
         // Only the present-value wrapper is serialised; any other state of containerID leaves the
         // key out entirely, so the server sees the variable as unset.
-        if (x is Optional<*>) {
+        if (x is W_2) {
             writer.name("containerID")
-            NullableStringAdapter.present().toJson(writer, customScalarAdapters, x)
+            d_2.d(d_2.e).P(writer, customScalarAdapters, x)
         }
     }
 
@@ -62,7 +59,7 @@ class RecommendedShortsQuery(
      * Fixed hash identifying this query text; it must be changed together with the text returned
      * by e(), otherwise the two no longer match.
      */
-    override fun id(): String {
+    override fun d(): String {
         return "5ff056372393318692f085bc9ce26a980cc197e7677e580accb6b398ef603803"
     }
 
@@ -70,7 +67,7 @@ class RecommendedShortsQuery(
      * Full query document, including every fragment it spreads. Editing a fragment here changes
      * what the response adapter must parse.
      */
-    override fun document(): String {
+    override fun e(): String {
         return "query RecommendedShorts(\$channelID: ID!, \$videoID: ID!, \$range: Int!, \$containerID: ID) { video(ChannelID: \$channelID, VideoID: \$videoID) { __typename ...ApolloVideo } getUpsellForContent(ContentID: \$videoID, ContentType: VIDEO) { __typename ...ApolloLockedContentData } recommendedVideos(ChannelID: \$channelID, VideoID: \$videoID, ContainerID: \$containerID, Range: \$range, Layout: VERTICAL) { right { __typename ...ApolloVideo } left { __typename ...ApolloVideo } } }  fragment ApolloSubscription on ChannelSubscription { id title description level price color visibility currency annualPrice featured }  fragment TrickPlay on TrickplayThumbnails { spriteSheetURL width height timeBetween }  fragment ApolloVideo on Video { id title duration description publishedAt createdAt visibility views likeCount likedByMe comments hasAccess subscriptionID chatSubscriptionID url thumbnail playbackPosition showViews hasChatAccess subscription { __typename ...ApolloSubscription } adData { vmapURL ads { buttonTitle buttonURL title description id skippableAt icon duration insertAt } } layout trickplayThumbnails { __typename ...TrickPlay } status }  fragment ApolloLockedContentData on Upsell { title subtitle buttonTitle buttonURL }"
     }
 

@@ -8,8 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.Adapter
+import json.JsonWriter2
 
 /**
  * Changes a user's password within a channel. All four variables are required and non-null.
@@ -19,7 +18,7 @@ data class ResetPasswordMutation(
     val userId: String,
     val currentPassword: String,
     val newPassword: String
-) : Mutation<ResetPasswordData> {
+) : Mutation<ResetPasswordSelections.Data> {
     /**
      * Operation hash; it must be kept in step with the document text.
      */
@@ -35,7 +34,7 @@ data class ResetPasswordMutation(
         return "ResetPassword"
     }
 
-    override fun adapter(): Adapter<ResetPasswordData> = ResetPasswordAdapter.obj()
+    override fun adapter() = ResetPasswordAdapter.obj()
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = MutationType.type)

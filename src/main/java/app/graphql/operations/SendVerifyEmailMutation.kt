@@ -1,19 +1,19 @@
 package app.graphql.operations
 
+import adapter.ResponseAdapter
 import app.graphql.adapter2.SendVerifyEmailAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.p_2
+import json.JsonWriter
 import app.graphql.SendVerifyEmailSelections
 import app.graphql.types.MutationType
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.Adapter
 
 /**
  * This mutation takes no variables, so every instance sends the same request.
  */
-class SendVerifyEmailMutation : Mutation<SendVerifyEmailData> {
+class SendVerifyEmailMutation : Mutation {
   override fun document(): String = "mutation SendVerifyEmail { sendVerifyEmail }"
 
   override fun name(): String = "SendVerifyEmail"
@@ -24,12 +24,16 @@ class SendVerifyEmailMutation : Mutation<SendVerifyEmailData> {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): Adapter<SendVerifyEmailData> = SendVerifyEmailAdapter.obj(false)
+  override fun adapter(): ResponseAdapter = d_2.c(SendVerifyEmailAdapter, false)
 
-  override fun rootField(): CompiledField = CompiledField.Builder(
+  override fun rootField(): p_2 = p_2(
     "data",
-    MutationType.type
-  ).selections(SendVerifyEmailSelections.__root).build()
+    MutationType.type,
+    null,
+    emptyList(),
+    emptyList(),
+    SendVerifyEmailSelections.__root
+  )
 
   /**
    * Any two instances are equal, and hashCode uses the class so that it agrees with this.

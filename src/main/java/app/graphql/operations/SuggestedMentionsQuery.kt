@@ -3,15 +3,12 @@ package app.graphql.operations
 import app.graphql.UserSelections
 import app.graphql.adapter.ResponseAdapter
 import app.graphql.adapter2.SuggestedMentionsAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.graphql.json.JsonWriter2
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Z_2
-import com.apollographql.apollo3.api.BooleanAdapter
-import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.d_2
 
 /**
  * Suggested-mentions query taking a search term and a result limit. Both variables are required by
@@ -24,12 +21,17 @@ class SuggestedMentionsQuery(val term: String,
      * set.
      */
     override fun a(): CompiledField {
-        return CompiledField.Builder("data", QueryType.type).selections(UserSelections.suggestedMentionsSelections).build()
+        return CompiledField("data",
+                QueryType.type,
+                null,
+                emptyList(),
+                emptyList(),
+                UserSelections.suggestedMentionsSelections)
     }
 
     override fun b(): ResponseAdapter<*> {
-        // The false flag is passed through to BooleanAdapter unchanged alongside the response adapter.
-        return SuggestedMentionsAdapter.obj(false)
+        // The false flag is passed through to d_2.c unchanged alongside the response adapter.
+        return d_2.c(SuggestedMentionsAdapter, false)
     }
 
     /**
@@ -38,11 +40,11 @@ class SuggestedMentionsQuery(val term: String,
      */
     override fun c(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
         writer.name("term")
-        StringAdapter.toJson(writer,
+        d_2.a.C(writer,
                 customScalarAdapters,
                 this.term)
         writer.name("limit")
-        IntAdapter.toJson(writer,
+        d_2.b.C(writer,
                 customScalarAdapters,
                 this.limit)
     }

@@ -1,105 +1,115 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import response.ResponseFields
+import json.JsonWriter2
 import app.graphql.VideoPageContainersSelections
 import app.graphql.adapter.GraphQlTypeAdapter
 import app.graphql.adapter2.VideoPageContainersAdapter
 import app.graphql.types.QueryType
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.NullableIntAdapter
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.CompiledField
-import com.apollographql.apollo3.api.Optional
-import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.V
+import com.apollographql.apollo3.api.W_2
+import com.apollographql.apollo3.api.X_2
+import com.apollographql.apollo3.api.Z_2
+import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.p_2
+import com.apollographql.apollo3.api.y_2
 
 /**
- * Optional paging arguments are Optional<*> values; only those that are Optional<*> are sent, so an absent one is
+ * Optional paging arguments are X_2 values; only those that are W_2 are sent, so an absent one is
  * omitted rather than written as null.
  */
 public data class VideoPageContainersQuery(
     public val channelID: String,
     public val pageID: String,
-    public val after: Optional<*>,
-    public val first: Optional<*>,
-    public val before: Optional<*>,
-    public val last: Optional<*>,
-    public val orderBy: Optional<*>,
-    public val itemRefFirst: Optional<*>,
-    public val itemRefOrderBy: Optional<*>
-) : Query<VideoPageContainersData> {
+    public val after: X_2,
+    public val first: X_2,
+    public val before: X_2,
+    public val last: X_2,
+    public val orderBy: W_2,
+    public val itemRefFirst: X_2,
+    public val itemRefOrderBy: W_2
+) : Z_2 {
     /**
      * The root field is named "data" with no arguments; the selection set comes entirely from
      * VideoPageContainersSelections.
      */
-    override fun rootField(): CompiledField {
+    override fun rootField(): p_2 {
         val _type = QueryType.type
         val arguments = listOf<Nothing>()
         val fields = VideoPageContainersSelections.videoPageContainersField
-        return CompiledField.Builder(
+        return p_2(
             "data",
-            _type
-        ).arguments(arguments).selections(fields).build()
+            _type,
+            null,
+            emptyList(),
+            arguments,
+            fields
+        )
     }
 
-    override fun adapter(): Adapter<VideoPageContainersData> = VideoPageContainersAdapter.obj(false)
+    override fun adapter(): ResponseFields = d_2.c(
+        VideoPageContainersAdapter,
+        false
+    )
 
     /**
      * Variable names written here must match the declared variables in QUERY_DOCUMENT exactly, or
      * the server rejects or ignores them.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit {
+    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: y_2): Unit {
         val _context = this
         writer.name("channelID")
-        StringAdapter.toJson(writer,
+        d_2.a.C(writer,
             customScalarAdapters, _context.channelID)
 
         writer.name("pageID")
-        StringAdapter.toJson(writer,
+        d_2.a.C(writer,
             customScalarAdapters, _context.pageID)
 
-        // The "after" and "before" cursors both use the same NullableAnyAdapter adapter, matching the Cursor
+        // The "after" and "before" cursors both use the same d_2.h adapter, matching the Cursor
         // type declared for them in QUERY_DOCUMENT.
-        if(_context.after is Optional<*>) {
+        if(_context.after is W_2) {
             writer.name("after")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, _context.after)
+            d_2.d(d_2.h).P(writer, customScalarAdapters, _context.after)
         }
 
-        // The "first" and "last" counts both use the NullableIntAdapter adapter, matching their Int type in
+        // The "first" and "last" counts both use the d_2.f adapter, matching their Int type in
         // QUERY_DOCUMENT.
-        if(_context.first is Optional<*>) {
+        if(_context.first is W_2) {
             writer.name("first")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, _context.first)
+            d_2.d(d_2.f).P(writer, customScalarAdapters, _context.first)
         }
 
-        if(_context.before is Optional<*>) {
+        if(_context.before is W_2) {
             writer.name("before")
-            NullableAnyAdapter.present().toJson(writer, customScalarAdapters, _context.before)
+            d_2.d(d_2.h).P(writer, customScalarAdapters, _context.before)
         }
 
-        if(_context.last is Optional<*>) {
+        if(_context.last is W_2) {
             writer.name("last")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, _context.last)
+            d_2.d(d_2.f).P(writer, customScalarAdapters, _context.last)
         }
 
         // orderBy is written unconditionally, unlike the paging arguments; the document declares a
         // default of DESC by CREATED_AT for it.
         writer.name("orderBy")
-        GraphQlTypeAdapter.pageContainerUnionOrderAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, _context.orderBy)
+        d_2.d(d_2.b(d_2.c(
+            GraphQlTypeAdapter.pageContainerUnionOrderAdapter,
+            false
+        ))).P(writer, customScalarAdapters, _context.orderBy)
 
-        if(_context.itemRefFirst is Optional<*>) {
+        if(_context.itemRefFirst is W_2) {
             writer.name("itemRefFirst")
-            NullableIntAdapter.present().toJson(writer, customScalarAdapters, _context.itemRefFirst)
+            d_2.d(d_2.f).P(writer, customScalarAdapters, _context.itemRefFirst)
         }
 
         // itemRefAfter, itemRefBefore and itemRefLast are never written, so the server sees them
         // as unset in both container fragments.
         writer.name("itemRefOrderBy")
-        GraphQlTypeAdapter.pageContainerItemRefOrderAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, _context.itemRefOrderBy)
+        d_2.d(d_2.b(d_2.c(
+            GraphQlTypeAdapter.pageContainerItemRefOrderAdapter,
+            false
+        ))).P(writer, customScalarAdapters, _context.itemRefOrderBy)
     }
 
     /**
@@ -123,22 +133,22 @@ public data class VideoPageContainersQuery(
         result = 31 * result + before.hashCode()
         result = 31 * result + last.hashCode()
         result = 31 * result + orderBy.hashCode()
-        // Optional.Absent stands where itemRefAfter would be; the two later Optional.Absent terms stand for itemRefBefore
+        // V.a stands where itemRefAfter would be; the two later V.a terms stand for itemRefBefore
         // and itemRefLast.
-        result = 31 * result + Optional.Absent.hashCode()
+        result = 31 * result + V.a.hashCode()
         result = 31 * result + itemRefFirst.hashCode()
-        result = 31 * result + Optional.Absent.hashCode()
-        result = 31 * result + Optional.Absent.hashCode()
+        result = 31 * result + V.a.hashCode()
+        result = 31 * result + V.a.hashCode()
         result = 31 * result + itemRefOrderBy.hashCode()
         return result
     }
 
     /**
-     * Prints the three unsent itemRef arguments as Optional.Absent so the output lists every variable in the
+     * Prints the three unsent itemRef arguments as V.a so the output lists every variable in the
      * document.
      */
     override fun toString(): String =
-        "VideoPageContainersQuery(channelID=$channelID, pageID=$pageID, after=$after, first=$first, before=$before, last=$last, orderBy=$orderBy, itemRefAfter=${Optional.Absent}, itemRefFirst=$itemRefFirst, itemRefBefore=${Optional.Absent}, itemRefLast=${Optional.Absent}, itemRefOrderBy=$itemRefOrderBy)"
+        "VideoPageContainersQuery(channelID=$channelID, pageID=$pageID, after=$after, first=$first, before=$before, last=$last, orderBy=$orderBy, itemRefAfter=${V.a}, itemRefFirst=$itemRefFirst, itemRefBefore=${V.a}, itemRefLast=${V.a}, itemRefOrderBy=$itemRefOrderBy)"
 
     public companion object {
         public const val OPERATION_ID: String =

@@ -4,11 +4,7 @@ import adapters.DataAdapter
 import app.graphql.PlayerElementsQuery
 import app.graphql.adapter2.PlayerPageAdapter
 import app.graphql.types.QueryType
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
-import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.CompiledField
+import json.JsonWriter2
 
 data class VideoQuery(
     val channelID: String,
@@ -18,24 +14,24 @@ data class VideoQuery(
     override fun b(): DataAdapter {
         // PlayerPageAdapter parses the combined response of video, upsell, products and player
         // elements.
-        return PlayerPageAdapter.obj(false)
+        return com.apollographql.apollo3.api.d_2.c(PlayerPageAdapter, false)
     }
 
     /**
      * PlayerElementsQuery.root has to cover all four root fields selected in e(), not only video.
      */
-    override fun a(): com.apollographql.apollo3.api.CompiledField = CompiledField.Builder("data", QueryType.type).selections(PlayerElementsQuery.root).build()
+    override fun a(): com.apollographql.apollo3.api.p_2 = com.apollographql.apollo3.api.p_2("data", QueryType.type, null, emptyList(), emptyList(), PlayerElementsQuery.root)
 
 
     /**
      * Only the two variables in the document are written; their keys must match $channelID and
      * $videoID in e().
      */
-    override fun c(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun c(writer: JsonWriter2, customScalarAdapters: com.apollographql.apollo3.api.y_2) {
         writer.name("channelID")
-        StringAdapter.toJson(writer, customScalarAdapters, channelID)
+        com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, channelID)
         writer.name("videoID")
-        StringAdapter.toJson(writer, customScalarAdapters, videoID)
+        com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, videoID)
     }
 
     // Operation id: hash of the document

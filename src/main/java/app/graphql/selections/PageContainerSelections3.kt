@@ -2,6 +2,7 @@ package app.graphql.selections
 
 import cc.frontrow.creator.data.type.PageContainerLanguage
 import cc.frontrow.creator.data.type.PageContainerVisibility
+import app.di2.ApolloUtils
 import app.graphql.types.IdType
 import app.graphql.types.IntType
 import app.graphql.types.ItemRefType
@@ -21,14 +22,15 @@ object PageContainerSelections3 {
    * against the ItemRef type condition before the shared ItemRef fields are read.
    */
   val itemRefSelections: List<CompiledSelection> = listOf(
-    CompiledField.Builder(
-      "__typename",
-      StringType.stringType.notNull()
-    ).build(),
-    CompiledFragment.Builder(
-      "ItemRef",
-      listOf("ItemRef")
-    ).selections(ItemRefSelections.selections).build()
+    CompiledField(
+      "__typename", ApolloUtils.checkFragment(StringType.stringType, "__typename", "name", "type"),
+      null, listOf(), listOf(), listOf()
+    ),
+    CompiledFragment(
+      "ItemRef", ApolloUtils.checkPossibleTypes("ItemRef", "ItemRef", "typeCondition",
+          "possibleTypes"),
+      listOf(), ItemRefSelections.selections
+    )
   )
 
   /**
@@ -37,30 +39,31 @@ object PageContainerSelections3 {
    * from the server for either fails parsing.
    */
   val pageContainerSelections: List<CompiledSelection> = listOf<CompiledSelection>(
-    CompiledField.Builder("id", IdType.idType.notNull()).build(),
-    CompiledField.Builder(
-      "channelID",
-      IdType.idType.notNull()
-    ).build(),
-    CompiledField.Builder(
-      "pageID",
-      IdType.idType.notNull()
-    ).build(),
-    CompiledField.Builder(
-      "language",
-      PageContainerLanguage.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      "visibility",
-      PageContainerVisibility.type.notNull()
-    ).build(),
-    CompiledField.Builder(
-      "position",
-      IntType.intType.notNull()
-    ).build(),
-    CompiledField.Builder(
-      "itemRef",
-      ItemRefType.itemRefType.notNull()
-    ).selections(itemRefSelections).build()
+    CompiledField("id", ApolloUtils.checkFragment(IdType.idType, "id", "name", "type"), null,
+    listOf(), listOf(), listOf()),
+    CompiledField(
+      "channelID", ApolloUtils.checkFragment(IdType.idType, "channelID", "name", "type"), null,
+      listOf(), listOf(), listOf()
+    ),
+    CompiledField(
+      "pageID", ApolloUtils.checkFragment(IdType.idType, "pageID", "name", "type"), null,
+      listOf(), listOf(), listOf()
+    ),
+    CompiledField(
+      "language", PageContainerLanguage.type.notNull(), null, listOf(),
+    listOf(), listOf()
+    ),
+    CompiledField(
+      "visibility", PageContainerVisibility.type.notNull(), null, listOf(),
+      listOf(), listOf()
+    ),
+    CompiledField(
+      "position", ApolloUtils.checkFragment(IntType.intType, "position", "name", "type"), null,
+      listOf(), listOf(), listOf()
+    ),
+    CompiledField(
+      "itemRef", ApolloUtils.checkDefinition(ItemRefType.itemRefType, "itemRef", "name", "type"),
+    null, listOf(), listOf(), itemRefSelections
+    )
   )
 }

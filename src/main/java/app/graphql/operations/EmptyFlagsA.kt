@@ -1,0 +1,8 @@
+package app.graphql.operations
+
+/**
+ * Holds dummy, as EmptyFlagsAdapter reads and writes them.
+ */
+data class EmptyFlagsA(
+    val dummy: Boolean?,
+)

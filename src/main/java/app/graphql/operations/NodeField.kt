@@ -1,0 +1,8 @@
+package app.graphql.operations
+
+/**
+ * Holds node, as NodeFieldAdapter reads and writes them.
+ */
+data class NodeField(
+    val node: Node?,
+)
