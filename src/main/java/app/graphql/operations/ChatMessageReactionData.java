@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a chatMessageReaction result; equality compares the flag only, and
@@ -36,6 +35,6 @@ public final class ChatMessageReactionData implements com.apollographql.apollo3.
     @Override
     public final String toString() {
         // Prints "Data(chatMessageReaction=false)" for a false flag.
-        return U1_2.r(new StringBuilder("Data(chatMessageReaction="), this.chatMessageReaction, ")");
+        return "Data(chatMessageReaction=" + this.chatMessageReaction + ")";
     }
 }

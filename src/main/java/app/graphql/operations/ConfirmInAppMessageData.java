@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a confirmInAppMessage result; instances with the same flag are equal
@@ -36,6 +35,6 @@ public final class ConfirmInAppMessageData implements com.apollographql.apollo3.
     @Override
     public final String toString() {
         // Prints "Data(confirmInAppMessage=true)" for a true flag.
-        return U1_2.r(new StringBuilder("Data(confirmInAppMessage="), this.confirmInAppMessage, ")");
+        return "Data(confirmInAppMessage=" + this.confirmInAppMessage + ")";
     }
 }

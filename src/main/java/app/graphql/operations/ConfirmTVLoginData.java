@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a confirmTVLogin result; equality and hashing use only this flag, so
@@ -36,6 +35,6 @@ public final class ConfirmTVLoginData implements com.apollographql.apollo3.api.M
     @Override
     public final String toString() {
         // Renders as "Data(confirmTVLogin=false)" for a false flag.
-        return U1_2.r(new StringBuilder("Data(confirmTVLogin="), this.confirmTVLogin, ")");
+        return "Data(confirmTVLogin=" + this.confirmTVLogin + ")";
     }
 }

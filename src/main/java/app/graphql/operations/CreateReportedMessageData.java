@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a createReportedMessage result; equality and hashing depend on the
@@ -36,6 +35,6 @@ public final class CreateReportedMessageData implements com.apollographql.apollo
     @Override
     public final String toString() {
         // Prints "Data(createReportedMessage=true)" for a true flag.
-        return U1_2.r(new StringBuilder("Data(createReportedMessage="), this.createReportedMessage, ")");
+        return "Data(createReportedMessage=" + this.createReportedMessage + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a deleteChatMessageReaction result; instances are equal exactly when
@@ -36,6 +35,6 @@ public final class DeleteChatMessageReactionData implements com.apollographql.ap
     @Override
     public final String toString() {
         // Output looks like "Data(deleteChatMessageReaction=true)".
-        return U1_2.r(new StringBuilder("Data(deleteChatMessageReaction="), this.deleteChatMessageReaction, ")");
+        return "Data(deleteChatMessageReaction=" + this.deleteChatMessageReaction + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a deleteMyUser result; equality and hashing use the flag alone, so
@@ -36,6 +35,6 @@ public final class DeleteMyUserData implements com.apollographql.apollo3.api.Mut
     @Override
     public final String toString() {
         // Prints "Data(deleteMyUser=false)" for a false flag.
-        return U1_2.r(new StringBuilder("Data(deleteMyUser="), this.deleteMyUser, ")");
+        return "Data(deleteMyUser=" + this.deleteMyUser + ")";
     }
 }

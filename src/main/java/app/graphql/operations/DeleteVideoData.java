@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a deleteVideo result; equality and hashing use only this flag, so
@@ -36,6 +35,6 @@ public final class DeleteVideoData implements com.apollographql.apollo3.api.Muta
     @Override
     public final String toString() {
         // Renders as "Data(deleteVideo=true)".
-        return U1_2.r(new StringBuilder("Data(deleteVideo="), this.deleteVideo, ")");
+        return "Data(deleteVideo=" + this.deleteVideo + ")";
     }
 }

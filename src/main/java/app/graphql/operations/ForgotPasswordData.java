@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a forgotPassword result; equality and hashing depend only on the
@@ -36,6 +35,6 @@ public final class ForgotPasswordData implements com.apollographql.apollo3.api.M
     @Override
     public final String toString() {
         // Renders as "Data(forgotPassword=true)".
-        return U1_2.r(new StringBuilder("Data(forgotPassword="), this.forgotPassword, ")");
+        return "Data(forgotPassword=" + this.forgotPassword + ")";
     }
 }

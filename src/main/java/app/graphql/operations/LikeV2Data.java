@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a likeV2 result; equality and hash depend on the flag alone, so only
@@ -36,6 +35,6 @@ public final class LikeV2Data implements com.apollographql.apollo3.api.Mutation.
     @Override
     public final String toString() {
         // Renders as "Data(likeV2=true)".
-        return U1_2.r(new StringBuilder("Data(likeV2="), this.likeV2, ")");
+        return "Data(likeV2=" + this.likeV2 + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a resetPassword result; equality compares the flag only, and hashCode
@@ -36,6 +35,6 @@ public final class ResetPasswordData implements com.apollographql.apollo3.api.Mu
     @Override
     public final String toString() {
         // Output looks like "Data(resetPassword=true)".
-        return U1_2.r(new StringBuilder("Data(resetPassword="), this.resetPassword, ")");
+        return "Data(resetPassword=" + this.resetPassword + ")";
     }
 }

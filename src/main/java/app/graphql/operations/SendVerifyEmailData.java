@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a sendVerifyEmail result; equality compares only the flag and
@@ -36,6 +35,6 @@ public final class SendVerifyEmailData implements com.apollographql.apollo3.api.
     @Override
     public final String toString() {
         // Renders as "Data(sendVerifyEmail=true)".
-        return U1_2.r(new StringBuilder("Data(sendVerifyEmail="), this.sendVerifyEmail, ")");
+        return "Data(sendVerifyEmail=" + this.sendVerifyEmail + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of a setReportedMessageState result; equality compares only the flag,
@@ -36,6 +35,6 @@ public final class SetReportedMessageStateData implements com.apollographql.apol
     @Override
     public final String toString() {
         // Output looks like "Data(setReportedMessageState=false)".
-        return U1_2.r(new StringBuilder("Data(setReportedMessageState="), this.setReportedMessageState, ")");
+        return "Data(setReportedMessageState=" + this.setReportedMessageState + ")";
     }
 }

@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the single boolean field of an unlikeV2 result; two instances are equal exactly when that
@@ -36,6 +35,6 @@ public final class UnlikeV2Data implements com.apollographql.apollo3.api.Mutatio
     @Override
     public final String toString() {
         // Renders as "Data(unlikeV2=true)" or "Data(unlikeV2=false)".
-        return U1_2.r(new StringBuilder("Data(unlikeV2="), this.unlikeV2, ")");
+        return "Data(unlikeV2=" + this.unlikeV2 + ")";
     }
 }

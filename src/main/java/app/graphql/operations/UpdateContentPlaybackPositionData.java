@@ -1,6 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
 /**
  * Holds the boolean field of an updateContentPlaybackPosition result; equality and hashing depend
@@ -36,6 +35,6 @@ public final class UpdateContentPlaybackPositionData implements com.apollographq
     @Override
     public final String toString() {
         // Prints "Data(updateContentPlaybackPosition=true)" for a true flag.
-        return U1_2.r(new StringBuilder("Data(updateContentPlaybackPosition="), this.updateContentPlaybackPosition, ")");
+        return "Data(updateContentPlaybackPosition=" + this.updateContentPlaybackPosition + ")";
     }
 }
