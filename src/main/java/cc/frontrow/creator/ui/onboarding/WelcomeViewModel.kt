@@ -4,14 +4,13 @@ import analytics.EventsTracker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.repository.ChannelRepository
-import cc.frontrow.creator.data.repository.impl.LanguageRepository
+import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.rudder.events.OnboardingScreenEvent
 import cc.frontrow.creator.managers.MediaPlayerManager
 import cc.frontrow.creator.media.MediaPlayerImpl
 import cc.frontrow.creator.ui.authentication.bottomsheets.OnboardingActionLambda
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import languages.TextValue
 import mediaitems.ShareLink
 
 /**
@@ -51,12 +50,12 @@ class WelcomeViewModel(
   /**
    * A channel must already be loaded when this is built, or these lookups throw.
    */
-  private val channelUrl = channelState.value!!.welcomeVideoUrl
-  private val channelName = channelState.value!!.welcomeVideoId
+  private val channelUrl = channelState.value!!.welcomeVideo?.url
+  private val channelName = channelState.value!!.welcomeVideo?.id
 
   val languageState = languageRepository
-    .selectedLanguageState
-    .stateIn(viewModelScope, SharingStarted.Lazily, TextValue.Empty)
+    .getSelectedLanguageCodeFlow()
+    .stateIn(viewModelScope, SharingStarted.Lazily, "")
 
   /**
    * These steps run in order: callbacks, then player set-up, then prepare.

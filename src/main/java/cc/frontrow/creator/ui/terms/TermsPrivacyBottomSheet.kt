@@ -50,7 +50,7 @@ fun TermsPrivacyBottomSheet(
     // Items are built from context.primaryDomain(), so the list follows the domain read from the
     // current context.
     val items = DrawerMenuProvider.termsBottomSheet(
-        context.primaryDomain()
+        primaryDomain(context)
     )
     // Only the top corners are rounded; the bottom edge is square.
     val shape = RoundedCornerShape(

@@ -8,7 +8,7 @@ import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.exception.LocalizedServerError
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.UserAuthRepository
-import cc.frontrow.creator.data.repository.impl.LanguageRepository
+import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.rudder.events.UserSignInCompleted
 import cc.frontrow.creator.data.rudder.events.api.UserSignInFailedEvent
 import kotlinx.coroutines.delay
@@ -20,7 +20,6 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import language.TextValue
 import timber.log.Timber
 
 class SSOViewModel(
@@ -79,7 +78,7 @@ class SSOViewModel(
     val errorEvents = MutableSharedFlow<SsoError?>()
 
     val languageState =
-        languageRepository.selectedLanguageState.stateIn(viewModelScope, SharingStarted.Eagerly, TextValue.Empty)
+        languageRepository.getSelectedLanguageCodeFlow().stateIn(viewModelScope, SharingStarted.Eagerly, "")
 
     init {
         viewModelScope.launch(block = SSOViewModelClosure(this))
@@ -110,8 +109,8 @@ class SSOViewModel(
                 channelRepository.fetchTriggers()
                 eventsTracker.track(
                     UserSignInCompleted(
-                        provider = providerName,
-                        language = languageState.value.text,
+                        authenticationProvider = providerName,
+                        language = languageState.value,
                     ),
                 )
                 loginSuccessEvents.emit(true)
@@ -122,7 +121,7 @@ class SSOViewModel(
             eventsTracker.track(
                 UserSignInFailedEvent(
                     reason = e.message,
-                    provider = providerName,
+                    authenticationProvider = providerName,
                 ),
             )
         } catch (e: Exception) {
@@ -130,7 +129,7 @@ class SSOViewModel(
             eventsTracker.track(
                 UserSignInFailedEvent(
                     reason = e.message,
-                    provider = providerName,
+                    authenticationProvider = providerName,
                 ),
             )
             errorEvents.emit(UnknownSsoError)
