@@ -132,7 +132,7 @@ private fun DefaultThumbnailTopStartContent(
         content is Livestream -> {
             LivestreamStateLabel(
                 modifier = modifier,
-                label = content.state.toStringLabel(),
+                text = content.state.toStringLabel(),
                 isLive = content.state == LivestreamState.LIVE,
             )
         }
@@ -274,7 +274,7 @@ fun PageItemContent.DefaultDetailsContent(
                         // Each new viewer count from the flow is rolled in by the wheel animation
                         // instead of replacing the text outright.
                         WheelAnimation(
-                            value = watching.value,
+                            targetState = watching.value,
                         ) { count ->
                             Text(text = count.toString())
                         }

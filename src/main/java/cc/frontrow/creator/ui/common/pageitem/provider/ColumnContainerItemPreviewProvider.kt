@@ -68,7 +68,7 @@ internal class ColumnContainerItemPreviewProvider(
     // The false flag is passed for every item here, whatever the item holds.
     @Composable
     override fun SideContent(item: PageItemContent) =
-        GroupContainerSideContent(item, false, solsaVexProvider)
+        item.GroupContainerSideContent(false, solsaVexProvider)
 
     // not show in column layout
     @Composable

@@ -61,5 +61,5 @@ internal class GridContainerItemPreviewProvider(
     // more-options control.
     @Composable
     override fun SideContent(item: PageItemContent) =
-        GroupContainerSideContent(item, false, solsaVexProvider)
+        item.GroupContainerSideContent(false, solsaVexProvider)
 }

@@ -70,7 +70,7 @@ internal class GroupContainerItemPreviewProvider(
 
     @Composable
     override fun SideContent(item: PageItemContent) =
-        GroupContainerSideContent(item, false, solsaVexProvider, hasMoreOptions) { onMoreOptionsClick(item) }
+        item.GroupContainerSideContent(false, solsaVexProvider, hasMoreOptions) { onMoreOptionsClick(item) }
 }
 
 /**
@@ -80,7 +80,7 @@ internal class GroupContainerItemPreviewProvider(
 @Composable
 fun PageItemContent.GroupContainerSideContent(
     appendStringType: Boolean = false,
-    solsaVexProvider: (String) -> Flow<Int?>,
+    solsaVexProvider: (String) -> Flow<Int>,
     hasMoreOptions: Boolean = false,
     onMoreOptionsClick: () -> Unit = {},
 ) {
@@ -105,7 +105,6 @@ fun PageItemContent.GroupContainerSideContent(
             )
             Spacer(modifier = Modifier.height(MaterialTheme.spacing.small))
             DefaultDetailsContent(
-                content = this@GroupContainerSideContent,
                 solsaVexProvider = solsaVexProvider,
                 appendStringType = appendStringType,
             )

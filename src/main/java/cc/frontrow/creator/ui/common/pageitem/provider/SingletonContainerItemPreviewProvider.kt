@@ -43,7 +43,7 @@ import kotlinx.coroutines.flow.Flow
  * block below, plus an optional options menu.
  */
 class SingletonContainerItemPreviewProvider(
-    solsaVexProvider: (livestreamId: String) -> Flow<Int?>,
+    solsaVexProvider: (livestreamId: String) -> Flow<Int>,
     private val hasMoreOptions: Boolean,
     private val onMoreOptionsClick: (PageItemContent) -> Unit,
 ) : BaseContainerItemPreviewProvider(solsaVexProvider) {
@@ -92,7 +92,7 @@ class SingletonContainerItemPreviewProvider(
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 // A null description drops the line entirely rather than showing an empty row.
-                typeAwareDescription(item)?.let {
+                item.typeAwareDescription()?.let {
                     Text(
                         text = it,
                         color = MaterialTheme.colorScheme.textQuarternary,

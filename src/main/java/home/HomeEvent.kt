@@ -1,0 +1,6 @@
+package home
+
+/**
+ * Something the user did on the home screen, handed to the home view model.
+ */
+sealed class HomeEvent
