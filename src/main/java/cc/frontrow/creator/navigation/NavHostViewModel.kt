@@ -1,14 +1,13 @@
 package cc.frontrow.creator.navigation
 
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.ExtensionsRepository
+import cc.frontrow.creator.data.repository.OnboardingRepository
 import cc.frontrow.creator.data.repository.UserAuthRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.OnboardingDataSource
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import cc.frontrow.creator.data.util.mapState
 import cc.frontrow.creator.domain.usecases.FeatureFlagsDependencies
@@ -22,7 +21,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filter
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import timber.log.Timber
@@ -33,7 +31,7 @@ import timber.log.Timber
  * to the injected manager.
  */
 class NavHostViewModel(
-    private val onboardingRepository: OnboardingDataSource,
+    private val onboardingRepository: OnboardingRepository,
     private val userProfileRepository: UserProfileRepositoryImpl,
     private val contentDetailsSavedStateHandle: SavedStateHandle,
     private val featureFlagsRepository: FeatureFlagsRepositoryImpl,
@@ -56,9 +54,7 @@ class NavHostViewModel(
      * Read once, when the nav host is built: the start destination is home once onboarding was
      * completed on this device, onboarding otherwise.
      */
-    val onboardingComplete: Boolean = runBlocking {
-        onboardingRepository.onboardingDataStore.data.first()[booleanPreferencesKey("onboardingcomplete")] ?: false
-    }
+    val onboardingComplete: Boolean = runBlocking { onboardingRepository.getOnboardingComplete() }
 
     private val refreshOnBackTrigger = NavigationViewModelStoreOwner(1)
     private val clearTrigger = NavigationViewModelStoreOwner(0)
