@@ -61,8 +61,9 @@ class Logger(val kind: Int) : Timber.Tree() {
         }
     }
 
+    /** Timber's entry: its message already holds the formatted text and any stack trace. */
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        tag?.let { this.tag.set(it) }
+        if (tag != null) this.tag.set(tag)
         log(priority, null as Throwable?, message)
     }
 
