@@ -37,12 +37,12 @@ fun getDomainModule(
     factory {
         InitializeAppUseCase(
             context = androidContext(),
-            appScope = get(),
+            initializationScope = get(),
             channelRepository = get(),
-            initializationRepository = get(),
-            ioDispatcher = get(named("io")),
+            appInitializationRepository = get(),
+            coroutineDispatcher = get(named("io")),
             userProfileRepository = get(),
-            channelSubscriptionsRepository = get(),
+            subscriptionsRepository = get(),
             mediaDownloadRepository = get(),
             downloadServiceClass = downloadServiceClass
         )
