@@ -1,6 +1,8 @@
 package app.subscription2
 
 import cc.frontrow.creator.data.model.subscription.ChannelSubscriptionVisibility
+import cc.frontrow.creator.ui.settings.purchases.entities.PaymentPeriod
+import cc.frontrow.creator.ui.settings.purchases.entities.toSubscriptionPeriod
 
 data class Subscription(
     val id: String,
@@ -19,4 +21,10 @@ data class Subscription(
      * plans it was built with.
      */
     val noPlans: Boolean = plans.isEmpty()
+
+    /**
+     * The plan billed for [period], or null when this subscription has none for it.
+     */
+    fun planFor(period: PaymentPeriod): SubscriptionPlan? =
+        plans.firstOrNull { it.period == period.toSubscriptionPeriod() }
 }

@@ -19,7 +19,7 @@ class SettingsMenuProvider(
         ): Boolean {
             // The plan for the chosen payment period is looked up first; a null result is handled
             // below.
-            val plan = kotlin.reflect.full.a_2.y(subscriptionToCheck, selectedPaymentPeriod)
+            val plan = subscriptionToCheck.planFor(selectedPaymentPeriod)
 
             if (plan == null) {
                 // With no matching plan, the subscription counts as selected even when

@@ -1,131 +1,33 @@
 package cc.frontrow.creator.tools
 
-import billing.GooglePlayPlan
-import cc.frontrow.creator.ui.settings.purchases.entities.PaymentPeriod
-import conversions.toSubscriptionPeriod
-import kotlin.reflect.full.a_2
-import kotlinx.coroutines.async
+import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
+import cc.frontrow.creator.data.repository.impl.ChannelSubscriptionsRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import items.MenuEntryPoint
 import kotlinx.coroutines.coroutineScope
-import mappers.MembershipMapper
-import app.membership.ActivePlan
-import memberships.InactivePlan
-import app.membership.Membership
-import memberships.PlanInfo
-import states.SubscriptionState
-import subscriptions.ChannelSubscription
-import app.subscription2.CurrentSubscription
-import upsell.UpsellItem
+import payment.match.SettingsMenuProvider
 
-class GetMembershipsUseCase(private val mapper: MembershipMapper) {
+/**
+ * Use case for retrieving the user's memberships.
+ */
+class GetMembershipsUseCase(
+    val userProfileRepository: UserProfileRepositoryImpl,
+    val channelSubscriptionsRepository: ChannelSubscriptionsRepositoryImpl,
+    val billingRepository: GooglePlayBillingRepository,
+    val mapper: SettingsMenuProvider
+) {
 
-    suspend operator fun invoke(
-        userSubscription: CurrentSubscription?,
-        channelSubscriptions: List<ChannelSubscription>,
-        upsellItem: UpsellItem?,
-        isChangeMembership: Boolean,
-        googlePlayPlans: List<GooglePlayPlan>
-    ): Map<PaymentPeriod, List<Membership>> {
-        // coroutineScope makes the call wait for both period jobs, and a failure in one cancels
-        // the other.
-        return coroutineScope {
-            fun asyncMapper(period: PaymentPeriod) = async {
-                val context = mapper.context
-                val memberships = mutableListOf<Membership>()
-
-                // 訂閱未啟用時的原方案（僅非 0 類型的 mapper）
-                val pendingMembership: InactivePlan? = if (
-                    mapper.type != 0 &&
-                    userSubscription != null &&
-                    userSubscription.status != SubscriptionState.ACTIVE
-                ) {
-                    // Only the first channel subscription with noPlans is used. If there is none,
-                    // no pending plan is shown.
-                    val authorSubscription = channelSubscriptions.firstOrNull { it.noPlans }
-                    if (authorSubscription != null) {
-                        InactivePlan(
-                            title = authorSubscription.title,
-                            id = authorSubscription.id,
-                            upsellItem = if (upsellItem != null) a_2.w(upsellItem, authorSubscription.level) else null,
-                            status = context.getString(cc.frontrow.creator.R.string.plan_expired_at).format(authorSubscription.title),
-                            badge = null,
-                            benefits = a_2.M(authorSubscription.benefits, true)
-                        )
-                    } else null
-                } else null
-
-                // The pending plan is added before the active plan and the others. The sort below
-                // is stable, so this order decides ties on price.
-                if (pendingMembership != null) {
-                    memberships.add(pendingMembership)
-                }
-
-                // Type 0 shows the active plan only under the period that matches the
-                // subscription's plan period, with the upsell item. Other types show it under both
-                // periods, without an upsell item.
-                val activeMembership: ActivePlan? = if (mapper.type == 0) {
-                    if (userSubscription == null) {
-                        // NO_SUBSCRIPTION 狀態的 Membership
-                        val authorSubscription = channelSubscriptions.firstOrNull { it.noPlans }
-                        authorSubscription?.let { a_2.L(it, context, upsellItem) }
-                    } else {
-                        if (userSubscription.plan.period == period.toSubscriptionPeriod()) {
-                            // ACTIVE 狀態的 Membership
-                            a_2.K(userSubscription, upsellItem, googlePlayPlans)
-                        } else {
-                            null // 不同週期，不顯示
-                        }
-                    }
-                } else {
-                    if (userSubscription != null) {
-                        a_2.K(userSubscription, null, googlePlayPlans)
-                    } else {
-                        val authorSubscription = channelSubscriptions.firstOrNull { it.noPlans }
-                        authorSubscription?.let { a_2.L(it, context, null) }
-                    }
-                }
-
-                if (activeMembership != null) {
-                    memberships.add(activeMembership)
-                }
-
-                // 其他方案
-                memberships.addAll(channelSubscriptions
-                    .asSequence()
-                    .filter {
-                        // This check ignores the element, so the other plans are all kept or all
-                        // dropped. They are kept only when a subscription exists and is not
-                        // ACTIVE.
-                        userSubscription != null && userSubscription.status != SubscriptionState.ACTIVE
-                    }
-                    .mapNotNull { authorSubscription ->
-                        if (isChangeMembership) {
-                            a_2.L(authorSubscription, context, upsellItem)
-                        } else {
-                            authorSubscription.toPlanInfo(userSubscription, period, upsellItem)
-                        }
-                    }
-                    .toList(),
-                )
-
-                // 排序
-                val sortedMemberships = memberships.sortedByDescending { membership ->
-                    when (membership) {
-                        is PlanInfo -> membership.planPrice?.rawValue ?: 0
-                        is ActivePlan -> membership.rawPrice
-                        else -> 0
-                    }
-                }
-
-                // Highest price comes first. A PlanInfo without a price, or any other type, counts
-                // as 0. For example, prices 300, 0 and 150 become 300, 150, 0.
-                Pair(period, sortedMemberships)
-            }
-
-            // The result always holds exactly two keys, MONTHLY and YEARLY.
-            mapOf(
-                asyncMapper(PaymentPeriod.MONTHLY).await(),
-                asyncMapper(PaymentPeriod.YEARLY).await()
-            )
+    suspend operator fun invoke(menuEntryPointType: MenuEntryPoint, onboarded: Boolean) = run {
+        // Reads current snapshots rather than waiting for data, so a profile not yet loaded gives
+        // a null membership.
+        val membership = userProfileRepository.userProfile.value?.membership
+        val subscriptions = channelSubscriptionsRepository.subscriber.value
+        // With no subscriptions this is an empty list, and plans are still requested for it.
+        val productIds = subscriptions.map { it.productId }
+        val subscriptionPlans = billingRepository.fetchGooglePlaySubscriptionPlans(productIds)
+        // Mapping runs only after the billing plans have been fetched.
+        coroutineScope {
+            mapper.map(membership, subscriptions, menuEntryPointType, onboarded, subscriptionPlans)
         }
     }
 }

@@ -114,9 +114,9 @@ fun SettingsContentWrapperComposable(
                 SettingsSaveCancelButtonsComposable(
                     inputLocked = inputLocked,
                     hasUnsavedChanges = hasUnsavedChanges,
-                    showSaveProgress = showSaveProgress,
+                    showProgress = showSaveProgress,
                     onSaveClick = onSaveClick,
-                    onDiscardChanges = {
+                    onCancelClick = {
                         goBackAfterDiscardChanges = false
                         showConfirmDiscardChangesDialog = true
                     }
@@ -144,7 +144,7 @@ fun SettingsContentWrapperComposable(
                     }
                     showConfirmDiscardChangesDialog = false
                 },
-                onCancel = {
+                onDismiss = {
                     showConfirmDiscardChangesDialog = false
                 }
             )

@@ -43,11 +43,10 @@ fun SettingsHeaderComposable(
         // does nothing by default.
         BoxWithIcon(
             modifier = Modifier.border(1.dp, MaterialTheme.colorScheme.neutral600, CircleShape),
-            onClick = onBackClick,
-            iconRes = R.drawable.ic_back,
+            onclickAction = onBackClick,
+            icon = R.drawable.ic_back,
             containerSize = 40.dp,
-            enabled = true,
-            tint = MaterialTheme.colorScheme.onBackground,
+            iconTint = MaterialTheme.colorScheme.onBackground,
         )
         // With the default empty title the row still lays out, showing only the back button plus
         // the start padding.

@@ -42,7 +42,7 @@ fun ColumnScope.SettingsSaveCancelButtonsComposable(
   PrimaryTextButton(
     modifier = Modifier
       .fillMaxWidth(),
-    buttonText = stringResource(id = R.string.button_save),
+    text = stringResource(id = R.string.button_save),
     shape = MaterialTheme.shapes.small,
     colors = ButtonDefaults.textButtonColors(
       containerColor = MaterialTheme.colorScheme.primary,
@@ -60,7 +60,7 @@ fun ColumnScope.SettingsSaveCancelButtonsComposable(
     modifier = Modifier
       .fillMaxWidth()
       .padding(top = MaterialTheme.spacing.large),
-    buttonText = stringResource(id = R.string.button_cancel),
+    text = stringResource(id = R.string.button_cancel),
     shape = MaterialTheme.shapes.small,
     colors = ButtonDefaults.textButtonColors(
       containerColor = Color.Transparent,
@@ -69,7 +69,7 @@ fun ColumnScope.SettingsSaveCancelButtonsComposable(
       disabledContentColor = MaterialTheme.colorScheme.onBackground.copy(alpha = DISABLED_BUTTON_ALPHA),
     ),
     enabled = !inputLocked && hasUnsavedChanges,
-    border = BorderStroke(
+    borderStroke = BorderStroke(
       width = 1.dp,
       color = MaterialTheme.colorScheme.neutral600,
     ),

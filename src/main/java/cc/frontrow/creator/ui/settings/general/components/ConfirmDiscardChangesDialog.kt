@@ -71,11 +71,10 @@ fun ConfirmDiscardChangesDialog(onDiscard: () -> Unit = {}, onDismiss: () -> Uni
                             top = MaterialTheme.spacing.xLarge,
                             end = MaterialTheme.spacing.xLarge
                         ).align(Alignment.End),
-                        onClick = onDismiss,
+                        onclickAction = onDismiss,
                         icon = R.drawable.ic_close_line,
-                        size = 24.dp,
-                        isClickable = true,
-                        tint = MaterialTheme.colorScheme.onBackground
+                        containerSize = 24.dp,
+                        iconTint = MaterialTheme.colorScheme.onBackground
                     )
                     Text(
                         text = stringResource(id = R.string.dialog_discard_changes_title),
@@ -126,7 +125,7 @@ fun ConfirmDiscardChangesDialog(onDiscard: () -> Unit = {}, onDismiss: () -> Uni
                         ),
                         text = stringResource(id = R.string.button_go_back),
                         shape = MaterialTheme.shapes.small,
-                        border = BorderStroke(
+                        borderStroke = BorderStroke(
                             width = 1.dp,
                             color = MaterialTheme.colorScheme.neutral600
                         )

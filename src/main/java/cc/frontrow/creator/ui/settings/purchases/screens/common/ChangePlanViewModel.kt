@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import app.membership.ActivePlan
 import app.membership.MembershipPlan
 import app.subscription2.CurrentSubscription
-import app.subscription2.PlanPeriod
 import app.subscription2.Subscription
 import cc.frontrow.creator.R
 import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
@@ -14,17 +13,17 @@ import cc.frontrow.creator.data.repository.impl.ChannelRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.ChannelSubscriptionsRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.SelectingFlowCollector
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.model.subscription.SubscriptionPeriod
 import cc.frontrow.creator.data.util.UrlUtils
 import cc.frontrow.creator.ui.player.components.comments.preview.CommentPreviewFunction
 import cc.frontrow.creator.ui.settings.purchases.entities.PaymentPeriod
 import dates.DateFormatter
-import kotlin.reflect.full.a_2
 import kotlinx.coroutines.flow.M0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import mapping.DimensionHelpers
+import cc.frontrow.creator.ui.settings.purchases.entities.toSubscriptionPeriod
 import status.SubscriptionState
 import subscriptionMessage.MoneyFormatter
 
@@ -129,7 +128,7 @@ class ChangePlanViewModel(
             period = when (this.plan.period) {
                 // Every period other than monthly is shown as yearly, so any new plan period falls
                 // into the yearly branch.
-                PlanPeriod.MONTHLY -> PaymentPeriod.MONTHLY
+                SubscriptionPeriod.MONTHLY -> PaymentPeriod.MONTHLY
                 else -> PaymentPeriod.YEARLY
             },
             paymentProcessor = when (this.plan.paymentProcessor.ordinal) {
@@ -156,13 +155,13 @@ class ChangePlanViewModel(
         val plan = this.first { plan -> plan.id == selectedSubscriptionId }
         // Null when the plan has no entry for this period or Google Play does not know its id,
         // leading to the backend price below.
-        val planPrice = a_2.y(plan, period)?.paymentProcessorId?.let { id ->
+        val planPrice = plan.planFor(period)?.paymentProcessorId?.let { id ->
             billingRepository.getGooglePlayPlanById(id)?.price
         }
         // Also throws when the subscription has no plan for the chosen period, even if a Google
         // Play price was found.
         return plan.plans
-            .first { plan -> plan.period == DimensionHelpers.toPlanPeriod(period) }.let { subscription ->
+            .first { plan -> plan.period == period.toSubscriptionPeriod() }.let { subscription ->
                 MembershipPlan(
                     name = plan.title,
                     id = plan.id,

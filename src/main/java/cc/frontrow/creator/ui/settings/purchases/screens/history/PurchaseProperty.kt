@@ -11,10 +11,11 @@ data class PurchaseProperty(
     val style: PurchaseProperty.PurchasePropertyStyle,
 ) {
     /**
-     * TITLE marks the purchase title line. DEFAULT is used for the type and status lines.
+     * The style sets both colour and weight: Primary is strong primary text, Normal is regular
+     * secondary text.
      */
     enum class PurchasePropertyStyle {
-        TITLE,
-        DEFAULT,
+        Primary,
+        Normal,
     }
 }
