@@ -40,7 +40,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 fun ChangePasswordScreen(
   modifier: Modifier = Modifier,
-  onBackClick: () -> Unit = ChangePasswordScreenChangePasswordScreenClosure,
+  onBackClick: () -> Unit = {},
   viewModel: ChangePasswordViewModel = koinViewModel(),
 ) {
   val keyboardController = LocalSoftwareKeyboardController.current

@@ -69,7 +69,7 @@ fun ConfirmDeleteAccountAlertDialog(
                 horizontalAlignment = Alignment.CenterHorizontally,
             ) {
                 // align(End) pins the close icon to the trailing edge while the rest of the column
-                // stays centered; mirrorRtl flips the icon for right-to-left layouts.
+                // stays centered.
                 BoxWithIcon(
                     modifier = Modifier
                         .padding(
@@ -77,11 +77,10 @@ fun ConfirmDeleteAccountAlertDialog(
                             end = MaterialTheme.spacing.xLarge,
                         )
                         .align(Alignment.End),
-                    onClick = onDismiss,
-                    iconRes = R.drawable.ic_close_line,
+                    onclickAction = onDismiss,
+                    icon = R.drawable.ic_close_line,
                     iconSize = 24.dp,
-                    mirrorRtl = true,
-                    tintColor = MaterialTheme.colorScheme.onBackground,
+                    iconTint = MaterialTheme.colorScheme.onBackground,
                 )
                 Text(
                     modifier = contentModifier
@@ -115,7 +114,7 @@ fun ConfirmDeleteAccountAlertDialog(
                     ),
                     text = stringResource(R.string.delete_account),
                     shape = MaterialTheme.shapes.small,
-                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.errorStrong),
+                    borderStroke = BorderStroke(1.dp, MaterialTheme.colorScheme.errorStrong),
                 )
 
                 // Returning is a second dismiss path, identical in effect to the close icon and to
@@ -130,7 +129,7 @@ fun ConfirmDeleteAccountAlertDialog(
                     ),
                     text = stringResource(R.string.button_go_back),
                     shape = MaterialTheme.shapes.small,
-                    border = BorderStroke(1.dp, MaterialTheme.colorScheme.neutral600),
+                    borderStroke = BorderStroke(1.dp, MaterialTheme.colorScheme.neutral600),
                 )
             }
         }

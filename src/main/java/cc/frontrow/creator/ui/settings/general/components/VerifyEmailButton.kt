@@ -30,14 +30,14 @@ fun VerifyEmailButton(
             strokeWidth = 2.dp
         )
     } else {
-        // Hover color is primary at 80% alpha; enabled = false keeps the text shown but not
+        // Press color is primary at 80% alpha; enabled = false keeps the text shown but not
         // clickable.
         ClickIndicationText(
             modifier = Modifier.padding(start = MaterialTheme.spacing.small),
             text = stringResource(R.string.general_settings_verify),
-            style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.W600),
+            textStyle = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.W600),
             color = MaterialTheme.colorScheme.primary,
-            hoverColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.8f),
+            pressColor = MaterialTheme.colorScheme.primary.copy(alpha = 0.8f),
             onClick = onClick,
             enabled = enabled
         )

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.options.list
 
-import androidx.lifecycle.g0_2
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.repository.LivestreamItemRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
@@ -17,7 +17,7 @@ import app.page.SubscriptionCallback
 
 class MembershipOptionsViewModel(
   userProfileRepository: UserProfileRepositoryImpl,
-  val savedStateHandle: g0_2,
+  val savedStateHandle: SavedStateHandle,
   private val upsellItemId: String?,
   private val upsellRepository: LivestreamItemRepository?,
   private val getMembershipsUseCase: GetMembershipsUseCase,
