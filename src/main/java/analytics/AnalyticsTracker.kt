@@ -33,3 +33,6 @@ class ButtonClickedEvent(
 val LocalAnalyticsTracker = staticCompositionLocalOf<AnalyticsTracker> {
     error("No AnalyticsTracker provided")
 }
+
+/** Tracks a click on [buttonName] through [tracker]. */
+fun trackButtonClick(tracker: AnalyticsTracker, buttonName: ButtonName) = tracker.trackButtonClick(buttonName)

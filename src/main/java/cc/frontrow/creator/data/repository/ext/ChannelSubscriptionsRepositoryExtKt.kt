@@ -8,4 +8,4 @@ import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
  * when nothing matches.
  */
 fun ChannelSubscriptionsRepository.findSubscription(subscriptionID: String?): BasicSubscription? =
-    this.chanelSubscriptions.value.find { it.id == subscriptionID }
+    this.getChanelSubscriptions().value.find { it.id == subscriptionID }

@@ -109,7 +109,7 @@ class ChannelRepositoryImpl(
         val authProviders = response.data?.channelAuthProviders
         // The cast throws if the flag's current value is not a Boolean, before the channel
         // response is even checked.
-        val extensionsEnabled = featureFlagRepository.observeVariation("extensions").currentValue() as Boolean
+        val extensionsEnabled = featureFlagRepository.observeVariation("extensions").value as Boolean
 
         // Only a missing channel is fatal; missing auth providers give an empty list further down.
         if (channelResponse == null) {
