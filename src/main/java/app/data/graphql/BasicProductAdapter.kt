@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Field order in FIELD_NAMES fixes the indexes matched in fromJson; reordering it breaks the when
@@ -41,7 +41,7 @@ object BasicProductAdapter : Adapter<BasicProduct> {
     var price: Int? = null
     var openURL: String? = null
     var compareAtPrice: Int? = null
-    var images: List<ImageRef?>? = null
+    var images: List<Image?>? = null
     var audiences: List<AudienceWrapper>? = null
     // Loops until selectName returns an index outside the list, which ends parsing of this object.
     while (true) {

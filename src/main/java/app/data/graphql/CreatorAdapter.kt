@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps an audience: __typename plus the audience fields read from the same object.
@@ -24,11 +24,11 @@ object CreatorAdapter : Adapter<AudienceWrapper> {
     }
     // Rewind so ApolloAudienceAdapter sees every key, not just those after __typename.
     reader.rewind()
-    val audience = ApolloAudienceAdapter.read(reader, customScalarAdapters)
+    val audience = ApolloAudienceAdapter.fromJson(reader, customScalarAdapters)
     // Throws if __typename was absent.
     return AudienceWrapper(
-      typename = typename!!,
-      audience = audience
+      __typename = typename!!,
+      apolloAudience = audience
     )
   }
 
@@ -38,7 +38,7 @@ object CreatorAdapter : Adapter<AudienceWrapper> {
     `value`: AudienceWrapper,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    ApolloAudienceAdapter.write(writer, customScalarAdapters, value.audience)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ApolloAudienceAdapter.toJson(writer, customScalarAdapters, value.apolloAudience)
   }
 }

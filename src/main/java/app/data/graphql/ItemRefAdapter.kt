@@ -19,7 +19,7 @@ object ItemRefAdapter: Adapter<ItemRef> {
     }
     // Rewinds so PageContainerItemAdapter reads the same object from the start. This is why
     // PageContainerAdapter wraps this adapter with obj(true).
-    reader.i()
+    reader.rewind()
     val _basicItemRef = PageContainerItemAdapter.parse(reader, customScalarAdapters)
 
     // __typename is required. Its absence fails with a NullPointerException.
@@ -30,7 +30,7 @@ object ItemRefAdapter: Adapter<ItemRef> {
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ItemRef) {
-    writer.I0("__typename")
+    writer.name("__typename")
      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     PageContainerItemAdapter.write(writer, customScalarAdapters, value.basicItemRef)
   }

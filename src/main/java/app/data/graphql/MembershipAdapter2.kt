@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps a membership: __typename plus the membership fields from the same JSON object.
@@ -25,10 +25,10 @@ object MembershipWrapperAdapter : Adapter<MembershipWrapper> {
     // Rewind so MembershipAdapter reads from the first key; the loop above stopped at the first
     // non-__typename key.
     reader.rewind()
-    val membership = MembershipAdapter.read(reader, customScalarAdapters)
+    val membership = MembershipAdapter3.fromJson(reader, customScalarAdapters)
     // Fails with a null-pointer error when the response had no __typename.
     return MembershipWrapper(
-      typename = typename!!,
+      __typename = typename!!,
       membership = membership
     )
   }
@@ -39,7 +39,7 @@ object MembershipWrapperAdapter : Adapter<MembershipWrapper> {
     `value`: MembershipWrapper,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    MembershipAdapter.write(writer, customScalarAdapters, value.membership)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    MembershipAdapter3.toJson(writer, customScalarAdapters, value.membership)
   }
 }

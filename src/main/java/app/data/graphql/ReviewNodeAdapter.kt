@@ -19,7 +19,7 @@ object ReviewNodeAdapter: Adapter<ReviewNodeData> {
       }
     }
     // Rewinds the reader so the fragment parse starts at the beginning of the object again.
-    reader.i()
+    reader.rewind()
     val _fragment = ReviewNodeFragmentAdapter.parse(reader, customScalarAdapters)
 
     return ReviewNodeData(
@@ -33,8 +33,8 @@ object ReviewNodeAdapter: Adapter<ReviewNodeData> {
    * reads them from one object.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReviewNodeData) {
-    writer.I0("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
     ReviewNodeFragmentAdapter.write(writer, customScalarAdapters, value.fragment)
   }
 

@@ -21,7 +21,7 @@ object SubscriptionAdapter2 : com.apollographql.apollo3.api.Adapter<RecurringPur
 		      0 -> id = com.apollographql.apollo3.api.StringAdapter.fromJson(reader, customScalarAdapters)
 		      1 -> {
 		        // reads the raw enum value as a string
-		        val rawValue = com.google.android.gms.internal.measurement.U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+		        val rawValue = reader.nextString()!!
 		        // An enum value this build does not know maps to UNKNOWN__ instead of failing, so
 		        // newer server values still parse.
 		        status = PurchaseStatus.values().find { it.rawValue == rawValue } ?: PurchaseStatus.UNKNOWN__
@@ -30,7 +30,7 @@ object SubscriptionAdapter2 : com.apollographql.apollo3.api.Adapter<RecurringPur
 		      // its shape is not checked here.
 		      2 -> renewalDate = com.apollographql.apollo3.api.AnyAdapter.fromJson(reader, customScalarAdapters)
 		      3 -> plan = PlanAdapter.obj(true).fromJson(reader, customScalarAdapters)
-		      4 -> membership = MembershipAdapter2.obj(true).fromJson(reader, customScalarAdapters)
+		      4 -> membership = MembershipWrapperAdapter.obj(true).fromJson(reader, customScalarAdapters)
 		      5 -> active = com.apollographql.apollo3.api.BooleanAdapter.fromJson(reader, customScalarAdapters)
 		      else ->  return RecurringPurchase(
 		        id = id!!,
@@ -56,7 +56,7 @@ object SubscriptionAdapter2 : com.apollographql.apollo3.api.Adapter<RecurringPur
 		  writer.name("plan")
 		  PlanAdapter.obj(true).toJson(writer, customScalarAdapters, value.plan)
 		  writer.name("membership")
-		  MembershipAdapter2.obj(true).toJson(writer, customScalarAdapters, value.membership)
+		  MembershipWrapperAdapter.obj(true).toJson(writer, customScalarAdapters, value.membership)
 		  writer.name("active")
 		  com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.active)
 		}

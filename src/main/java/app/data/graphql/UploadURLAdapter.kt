@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
 
 object UploadURLAdapter : Adapter<UploadURL> {
-   private val RESPONSE_NAMES: List<String> =
+   val RESPONSE_NAMES: List<String> =
       listOf(
          "url"
       )
@@ -29,7 +29,7 @@ object UploadURLAdapter : Adapter<UploadURL> {
    }
 
    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UploadURL) {
-      writer.I0("url")
+      writer.name("url")
       StringAdapter.toJson(writer, customScalarAdapters, value.url)
    }
 }

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.Edges
 import operation.ScreenNode
 
@@ -14,7 +14,7 @@ import operation.ScreenNode
  * Handles "edges". A missing field, a null list and null elements are all accepted, so Edges never
  * fails over this field.
  */
-internal object EdgesAdapter : Adapter<Edges> {
+internal object EdgesAdapter2 : Adapter<Edges> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Edges {
         var edges: List<ScreenNode?>? = null
         while (true) {

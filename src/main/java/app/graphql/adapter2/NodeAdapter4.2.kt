@@ -5,8 +5,8 @@ import app.graphql.operations.Node
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Adapter for Node: reads "__typename", then hands the whole object to ItemRefAdapter3 as a
@@ -18,7 +18,7 @@ object NodeAdapter4 : Adapter<Node> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Node) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // The fragment writes its fields into the same object, right after "__typename".
         ItemRefAdapter3.toJson(writer, customScalarAdapters, value.fragment)
     }

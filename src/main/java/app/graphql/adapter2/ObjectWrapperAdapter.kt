@@ -5,8 +5,8 @@ import app.graphql.operations.ProductNode
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Adapter for a product node: "__typename" plus product fields read by BasicProductAdapter from
@@ -21,10 +21,10 @@ public object ObjectWrapperAdapter : Adapter<ProductNode> {
     `value`: ProductNode,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
      // Product fields are written flat into this object, next to "__typename".
-     BasicProductAdapter.write(writer, customScalarAdapters, value.product)
+     BasicProductAdapter.toJson(writer, customScalarAdapters, value.product)
   }
 
   override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductNode {
@@ -37,7 +37,7 @@ public object ObjectWrapperAdapter : Adapter<ProductNode> {
     }
     // Rewinds the reader so BasicProductAdapter reads the whole object from its start.
     reader.beginObject()
-    val product = BasicProductAdapter.read(reader, customScalarAdapters)
+    val product = BasicProductAdapter.fromJson(reader, customScalarAdapters)
     return ProductNode(
       typename!!,
       product

@@ -6,8 +6,8 @@ import app.graphql.operations.LoginResult
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Pairs __typename with the LoginResultData fragment read from the same object.
@@ -29,14 +29,14 @@ object PageFragmentAdapter : Adapter<LoginResult> {
     loginResult = LoginResultAdapter.fromJson(reader, customScalarAdapters)
 
     return LoginResult(
-      typename = typename!!,
+      __typename = typename!!,
       loginResult = loginResult!!
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginResult) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written into the object that already holds __typename.
     LoginResultAdapter.toJson(writer, customScalarAdapters, value.loginResult)

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * The field and each list entry may be null; a missing field also yields null.
@@ -29,7 +29,7 @@ object ShortPageContainersAdapter : Adapter<ShortPageContainersData> {
     }
 
     return ShortPageContainersData(
-      th12021shortPageContainers = TH12021shortPageContainers
+      pageContainers = TH12021shortPageContainers
     )
   }
 
@@ -39,6 +39,6 @@ object ShortPageContainersAdapter : Adapter<ShortPageContainersData> {
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ShortPageContainersData) {
     writer.name("shortPageContainers")
     PageInfoAdapter4.obj(false).nullable().list().nullable()
-      .toJson(writer, customScalarAdapters, value.th12021shortPageContainers)
+      .toJson(writer, customScalarAdapters, value.pageContainers)
   }
 }

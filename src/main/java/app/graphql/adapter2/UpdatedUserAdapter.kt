@@ -5,8 +5,8 @@ import app.graphql.operations.UpdateMyUserSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Adapter for the updateMyUser selection: "__typename" plus user fields read from the same object.
@@ -20,10 +20,10 @@ public object UpdatedUserAdapter : Adapter<UpdateMyUserSelection> {
     `value`: UpdateMyUserSelection,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
      // The user fields are written flat into this object after "__typename".
-     UserAdapter.write(writer, customScalarAdapters, value.user)
+     UserAdapter.toJson(writer, customScalarAdapters, value.myUser)
   }
 
   override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
@@ -38,7 +38,7 @@ public object UpdatedUserAdapter : Adapter<UpdateMyUserSelection> {
     // Rewinds to the object start so UserAdapter sees every field, including any already passed
     // while looking for "__typename".
     reader.beginObject()
-    val user = UserAdapter.read(reader, customScalarAdapters)
+    val user = UserAdapter.fromJson(reader, customScalarAdapters)
     return UpdateMyUserSelection(
       typename!!,
       user

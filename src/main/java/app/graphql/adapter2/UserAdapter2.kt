@@ -3,15 +3,15 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.MentionedUser
 
 /**
  * Both userId and username are required strings, read in any order. Either one missing throws a
  * NullPointerException when the object is built.
  */
-internal object UserAdapter : Adapter<MentionedUser> {
+internal object UserAdapter2 : Adapter<MentionedUser> {
     override fun fromJson(
         reader: JsonReader2,
         customScalarAdapters: CustomScalarAdapters

@@ -1,15 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes the schema type "AppVersion"; the name must match the server spelling exactly.
  */
 object AppVersionType {
-    val type = S_2(
-        "AppVersion",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("AppVersion").build()
 }

@@ -1,15 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 object ChannelType {
     /**
      * Channel lists NodeType in its third argument; the other two lists stay empty.
      */
-    val type = S_2(
-        "Channel",
-        emptyList(),
-        listOf(NodeType.type),
-        emptyList()
-    )
+    val type = ObjectType.Builder("Channel").interfaces(listOf(NodeType.type)).build()
 }

@@ -1,15 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * The third argument lists NodeType.type; the other lists are empty.
  */
 object ContentImageType {
-    val type: S_2 = S_2(
-        "ContentImage", 
-        emptyList(), 
-        listOf(NodeType.type), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("ContentImage").interfaces(listOf(NodeType.type)).build()
 }

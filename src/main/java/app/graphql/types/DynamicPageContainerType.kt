@@ -1,15 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes "DynamicPageContainer"; the name string must match the server schema exactly.
  */
 object DynamicPageContainerType {
-    val type = S_2(
-        "DynamicPageContainer",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("DynamicPageContainer").build()
 }

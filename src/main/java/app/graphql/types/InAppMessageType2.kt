@@ -1,15 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes "InAppMessage"; the object carries a 2 suffix, the schema name does not.
  */
 object InAppMessageType2 {
-    val type = S_2(
-        "InAppMessage",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("InAppMessage").build()
 }

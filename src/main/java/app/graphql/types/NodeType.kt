@@ -1,14 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.M_2
+import com.apollographql.apollo3.api.InterfaceType
 
 /**
- * Other types list NodeType.type as their third S_2 argument.
+ * Other types list NodeType.type among their interfaces.
  */
 object NodeType {
-    val type: M_2 = M_2(
-        emptyList(), 
-        emptyList(), 
-        emptyList(), 
-    )
+    val type: InterfaceType = InterfaceType.Builder("Node").build()
 }

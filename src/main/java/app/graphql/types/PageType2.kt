@@ -1,15 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Object is named PageType2, while the string passed is "Page".
  */
 object PageType2 {
-    val type: S_2 = S_2(
-        "Page", 
-        emptyList(), 
-        listOf(NodeType.type), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("Page").interfaces(listOf(NodeType.type)).build()
 }

@@ -1,15 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes "RetryVideoUploadResult"; the name string must match the schema spelling.
  */
 object RetryVideoUploadResultType {
-    val type = S_2(
-        "RetryVideoUploadResult",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("RetryVideoUploadResult").build()
 }

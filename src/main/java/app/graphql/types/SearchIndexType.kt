@@ -1,15 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 object SearchIndexType {
     /**
      * Unlike the empty-list types, SearchIndex lists NodeType in its third argument.
      */
-    val type = S_2(
-        "SearchIndex",
-        emptyList(),
-        listOf(NodeType.type),
-        emptyList()
-    )
+    val type = ObjectType.Builder("SearchIndex").interfaces(listOf(NodeType.type)).build()
 }

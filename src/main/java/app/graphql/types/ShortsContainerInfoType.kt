@@ -1,15 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Describes "ShortsContainerInfo"; the name string must match the schema spelling.
  */
 object ShortsContainerInfoType {
-    val type = S_2(
-        "ShortsContainerInfo",
-        emptyList(),
-        emptyList(),
-        emptyList()
-    )
+    val type = ObjectType.Builder("ShortsContainerInfo").build()
 }

@@ -1,17 +1,12 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Declares the schema type named URL; its three lists are empty.
  */
 abstract class UrlType {
   companion object {
-    val type: S_2 = S_2(
-        "URL",
-        listOf(),
-        listOf(),
-        listOf()
-    )
+    val type: ObjectType = ObjectType.Builder("URL").build()
   }
 }

@@ -1,15 +1,10 @@
 package app.graphql.types
 
-import com.apollographql.apollo3.api.S_2
+import com.apollographql.apollo3.api.ObjectType
 
 /**
  * Built once per object; every argument but the name is empty.
  */
 object VideoAdDataType {
-    val type: S_2 = S_2(
-        "VideoAdData", 
-        emptyList(), 
-        emptyList(), 
-        emptyList(), 
-    )
+    val type: ObjectType = ObjectType.Builder("VideoAdData").build()
 }

@@ -1,6 +1,5 @@
 package app.input.validation
 
-import solsavex.ContentActions
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.text.AnnotatedString
 import cc.frontrow.creator.components.designsystem.input.state.TextInputType
@@ -18,7 +17,7 @@ abstract class TextInputState(
     touched: Boolean,
     visible: Boolean,
     enabled: Boolean,
-) : ContentActions(focusChanged, hint, visible) {
+) : FormInputState(focusChanged, hint, visible) {
 
     val value: String
         get() = valueState.value
@@ -37,7 +36,36 @@ abstract class TextInputState(
      */
     open fun setValue(newValue: String) {
         this.valueState.value = newValue
-        this.isError.value = false
-        this.errorMessage.value = null
+        this.isError = false
+        this.errorMessage = null
     }
+
+    /**
+     * The field's text as the form text field reads and writes it; writing goes through [setValue].
+     */
+    var text: String
+        get() = value
+        set(newValue) = setValue(newValue)
+
+    val isEnabled: Boolean
+        get() = enabled
+
+    /**
+     * Password text is masked until the user shows it.
+     */
+    val textVisibleState =
+        mutableStateOf(inputType != TextInputType.PASSWORD && inputType != TextInputType.CONFIRM_PASSWORD)
+    val isTextVisible: Boolean
+        get() = textVisibleState.value
+
+    val invalidReason: AnnotatedString?
+        get() = errorMessage
+
+    /**
+     * The validation label is shown under the field while the field has focus.
+     */
+    val showHint: Boolean
+        get() = touched.value && error.value != null
+    val hint: AnnotatedString?
+        get() = error.value
 }

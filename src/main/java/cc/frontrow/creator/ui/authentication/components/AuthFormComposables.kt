@@ -30,12 +30,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalWindowInfo
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -49,94 +51,32 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import app.auth.form.AuthFormInput
 import app.auth.form.AuthFormValidator
-import authform.CheckboxValidator
-import authform.TextValidator
+import app.auth.form.AuthFormCheckboxWrapper
+import app.auth.form.AuthFormFieldWrapper
 import cc.frontrow.creator.R
 import cc.frontrow.creator.components.composable.AuthHeader
-import cc.frontrow.creator.components.composable.HighlightText
+import cc.frontrow.creator.ui_components.composable.HighlightStrokeButton
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
 import cc.frontrow.creator.components.designsystem.bottomsheet.bottomSheetShape
-import cc.frontrow.creator.components.designsystem.button.ButtonStyleOutlined
-import cc.frontrow.creator.components.designsystem.button.TextButton
+import cc.frontrow.creator.components.designsystem.button.FrontrowButton
+import cc.frontrow.creator.components.designsystem.button.FrontrowButtonStyle
 import cc.frontrow.creator.components.designsystem.input.state.TextInputType
-import cc.frontrow.creator.components.util.HighlightTextData
+import cc.frontrow.creator.ui_components.compose_util.HighlightTextData
 import cc.frontrow.creator.ui.authentication.signup.entities.AuthInputField
-import country.CountryCode
+import cc.frontrow.creator.ui_components.composable.country_picker.data.Country
 import app.input.validation.RequiredCheckboxState
 import app.input.validation.TextInputState
-import formstate.rememberInputState
-import formstate.rememberRequiredCheckbox
+import app.input.validation.RequiredCheckboxStates.rememberRequiredCheckbox
+import app.input.validation.TextInputStates.rememberInputState
 import phoneformat.PhoneNumberVisualTransformation
 import textfield.DefaultContent
 import app.ui.forms.TextField
 import theme.FrontrowTheme
-import theme.LocalColors
 import theme.LocalSpacing
-import theme.LocalTypography
-import weblinks.AgeVerificationLink
-import weblinks.getPrivacyUrl
-
-// Appends a link text annotated with its URL, so a click can resolve the URL by offset.
-fun AnnotatedString.Builder.appendLink(
-    linkText: String,
-    linkUrl: String,
-) {
-    // The URL serves as both tag and annotation. handleTextClick reads the annotation at the
-    // tapped offset whatever its tag, so the tag value is not used to match.
-    pushStringAnnotation(tag = linkUrl, annotation = linkUrl)
-    append(linkText)
-    pop()
-}
-
-@Composable
-internal fun TermsAndPrivacyText(modifier: Modifier, onLinkClick: (String) -> Unit) {
-    val linkStyle =
-        SpanStyle(
-            color = LocalColors.current.text.onPrimaryDefault,
-            fontWeight = FontWeight.Normal,
-            textDecoration = TextDecoration.Underline,
-        )
-
-    val annotatedText = buildAnnotatedString {
-        // A space is appended after each plain segment so the following link does not join the
-        // preceding word.
-        append(stringResource(R.string.profile_create_login_recommodation) + " ")
-        withStyle(linkStyle) {
-            appendLink(
-                stringResource(R.string.term_layout_page_terms),
-                "${getPrivacyUrl(LocalContext.current)}/terms",
-            )
-        }
-        append(stringResource(R.string.profile_create_terms_of_service_ageverification_text_v2) + " ")
-        withStyle(linkStyle) {
-            appendLink(
-                stringResource(R.string.term_layout_label_private_policy),
-                "${getPrivacyUrl(LocalContext.current)}/privacy",
-            )
-        }
-        // The spaces on both sides keep the connecting word apart from the two links around it.
-        append(" " + stringResource(R.string.term_layout_and) + " ")
-        withStyle(linkStyle) {
-            appendLink(
-                stringResource(R.string.profile_create_terms_of_service_ageverification_link),
-                AgeVerificationLink(),
-            )
-        }
-    }
-
-    val style = LocalTypography.current.scale.caption.copy(
-        color = LocalColors.current.text.subtle,
-        textAlign = TextAlign.Center,
-    )
-
-    ClickableText(
-        text = annotatedText,
-        modifier = modifier,
-        style = style,
-        onClick = { offset -> annotatedText.handleTextClick(offset, onLinkClick) },
-    )
-}
+import androidx.compose.material3.MaterialTheme
+import cc.frontrow.creator.ui_components.theme.textSecondary
+import cc.frontrow.creator.ui_components.theme.textTertiary
 
 @Composable
 @Suppress("LongMethod")
@@ -166,7 +106,7 @@ internal fun AuthContentWrapperComposable(
             .fillMaxSize()
             .systemBarsPadding()
             .imePadding()
-            .background(FrontrowTheme.colors.surface.background.sheet, bottomSheetShape())
+            .background(MaterialTheme.colorScheme.background, bottomSheetShape())
             .clip(bottomSheetShape()),
     ) {
         // The caller's modifier is applied again here, on top of its use on the outer Box.
@@ -190,30 +130,30 @@ internal fun AuthContentWrapperComposable(
                     text = title,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    style = FrontrowTheme.typography.scale.title.copy(
-                        color = FrontrowTheme.colors.surface.content.title,
+                    style = MaterialTheme.typography.titleLarge.copy(
+                        color = MaterialTheme.colorScheme.textSecondary,
                     ),
                 )
                 Text(
                     text = subtitle,
                     modifier = Modifier.padding(top = FrontrowTheme.spacing.small),
                     textAlign = TextAlign.Center,
-                    style = FrontrowTheme.typography.scale.subtitle.copy(
-                        color = FrontrowTheme.colors.text.subtle,
+                    style = MaterialTheme.typography.bodyMedium.copy(
+                        color = MaterialTheme.colorScheme.textTertiary,
                     ),
                 )
                 Spacer(Modifier.height(FrontrowTheme.spacing.xxLarge))
                 content()
-                TextButton(
+                FrontrowButton(
                     modifier = Modifier.fillMaxWidth(),
                     text = buttonText,
-                    style = ButtonStyleOutlined,
+                    style = FrontrowButtonStyle.Outline,
                     enabled = buttonEnabled,
                     onClick = onButtonClick,
                 )
                 // The highlight row is left out entirely when no highlight data is given.
                 if (highlight != null) {
-                    HighlightText(
+                    HighlightStrokeButton(
                         Modifier.padding(vertical = FrontrowTheme.spacing.medium),
                         highlight,
                         onHighlightClick,
@@ -225,21 +165,22 @@ internal fun AuthContentWrapperComposable(
         // The alert host is placed last in the Box, so it draws above the form content at the top.
         FrontrowAlertHost(
             modifier = Modifier.align(Alignment.TopCenter),
-            alertState = alertState,
+            state = alertState,
         )
     }
     // Requests focus on the first input once, unless it already happened before a configuration change.
     if (requestInitialFocus && !initialFocusDone.value) {
-        // The effect object is kept across recompositions and rebuilt only when the keyboard
-        // controller or the flag holder changes.
-        val focusEffect = remember(keyboardController, initialFocusDone) {
-            AuthContentWrapperComposableAuthContentWrapperComposableClosure6x1(
-                keyboardController,
-                focusRequester,
-                initialFocusDone,
-            )
+        // Focus is requested once the window itself has focus, so the keyboard can open with it.
+        val windowInfo = LocalWindowInfo.current
+        LaunchedEffect(keyboardController, initialFocusDone) {
+            snapshotFlow { windowInfo.isWindowFocused }.collect { isWindowFocused ->
+                if (isWindowFocused) {
+                    initialFocusDone.value = true
+                    focusRequester.requestFocus()
+                    keyboardController?.show()
+                }
+            }
         }
-        LaunchedEffect(keyboardController, focusEffect)
     }
 }
 
@@ -247,7 +188,7 @@ internal fun AuthContentWrapperComposable(
 fun PhoneInputField(
     modifier: Modifier,
     phoneInputState: TextInputState,
-    selectedCountry: CountryCode,
+    selectedCountry: Country,
     onPickerClicked: () -> Unit,
     imeAction: ImeAction,
     keyboardActions: KeyboardActions = KeyboardActions.Default,
@@ -265,14 +206,14 @@ fun PhoneInputField(
         keyboardActions = keyboardActions,
         trailingIcon = {
             Text(
-                text = selectedCountry.code.toString(),
+                text = selectedCountry.dialCode,
                 modifier = Modifier.clickable(onClick = onPickerClicked),
             )
         },
         visualTransformation = try {
             PhoneNumberVisualTransformation(
-                selectedCountry.regionCode,
                 selectedCountry.code,
+                selectedCountry.dialCode,
             )
         } catch (ex: Exception) {
             VisualTransformation.None
@@ -293,9 +234,7 @@ fun SignupCheckboxComposable(
         ) {
             Checkbox(
                 checked = checkboxFormFieldState.isChecked,
-                onCheckedChange = remember(checkboxFormFieldState) {
-                    SignupCheckboxComposableSignupCheckboxComposableClosure2x1x1x1(checkboxFormFieldState)
-                },
+                onCheckedChange = checkboxFormFieldState::onCheckedChange,
                 modifier = Modifier.size(LocalSpacing.current.xLarge),
             )
             Text(
@@ -312,8 +251,8 @@ fun SignupCheckboxComposable(
                         checkboxFormFieldState.isChecked = !checkboxFormFieldState.isChecked
                         onCheckedChange(checkboxFormFieldState.isChecked)
                     },
-                style = LocalTypography.current.scale.caption.copy(
-                    color = LocalColors.current.text.subtle,
+                style = MaterialTheme.typography.bodySmall.copy(
+                    color = MaterialTheme.colorScheme.textTertiary,
                 ),
             )
         }
@@ -380,7 +319,7 @@ internal fun buildFormFields(
             rememberRequiredCheckbox(
                 label =
                 stringResource(R.string.profile_create_terms_of_service_receive_updates_via_email)
-                    .format(authFormInput.creatorName),
+                    .format(authFormInput.channelName),
             )
         } else {
             null
@@ -391,7 +330,7 @@ internal fun buildFormFields(
     val ageVerificationCheckbox = if (authFormInput.showBirthdayCheckbox) {
         rememberRequiredCheckbox(
             label = stringResource(R.string.profile_create_terms_of_service_ageverification_text)
-                .format(authFormInput.minimumAge),
+                .format(authFormInput.minimumAgeRequired),
             required = true,
         )
     } else {
@@ -462,24 +401,24 @@ internal fun buildFormFields(
     // still holds the earlier object.
     return remember(authFormInput) {
         buildMap {
-            if (emailInput != null) put(AuthInputField.EMAIL, TextValidator(emailInteraction, emailInput))
+            if (emailInput != null) put(AuthInputField.EMAIL, AuthFormFieldWrapper(emailInteraction, emailInput))
             if (usernameInput != null) put(
                 AuthInputField.USERNAME,
-                TextValidator(
+                AuthFormFieldWrapper(
                     usernameInteraction,
                     usernameInput,
                 ),
             )
             if (birthdayInput != null) put(
                 AuthInputField.BIRTHDAY,
-                TextValidator(
+                AuthFormFieldWrapper(
                     birthdayInteraction,
                     birthdayInput,
                 ),
             )
             if (passwordInput != null) put(
                 AuthInputField.PASSWORD,
-                TextValidator(
+                AuthFormFieldWrapper(
                     passwordInteraction,
                     passwordInput,
                 ),
@@ -488,20 +427,20 @@ internal fun buildFormFields(
             // validator uses, because no separate interaction source exists for the phone field.
             if (phoneInput != null) put(
                 AuthInputField.PHONE,
-                TextValidator(
+                AuthFormFieldWrapper(
                     emailInteraction,
                     phoneInput,
                 ),
             )
             if (checkboxes != null) put(
                 AuthInputField.RECEIVE_UPDATES,
-                CheckboxValidator(
+                AuthFormCheckboxWrapper(
                     checkboxes,
                 ),
             )
             if (ageVerificationCheckbox != null) put(
                 AuthInputField.AGE_VERIFICATION_CHECKBOX,
-                CheckboxValidator(ageVerificationCheckbox),
+                AuthFormCheckboxWrapper(ageVerificationCheckbox),
             )
         }
     }
