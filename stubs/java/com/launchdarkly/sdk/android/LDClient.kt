@@ -3,7 +3,8 @@
  * which the Maven registry does not serve. There is no LaunchDarkly service: the flag values live
  * in an in-memory map for the process (set with LDClient.setFlag, e.g. by a test, before or after
  * the app starts), and the client evaluates variations from that map, answering the caller's
- * default when a flag is unset or holds a value of another type. The client is initialized as
+ * default when a flag is unset or holds a value of another type; registered all-flags listeners
+ * are told of each change setFlag makes. The client is initialized as
  * soon as init() returns, since there is nothing to fetch. The LDContext/LDValue types come from
  * the served launchdarkly-java-sdk-common.
  */
@@ -15,6 +16,7 @@ import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.LDValueType
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArraySet
 import java.util.concurrent.Future
 
 class LDClient private constructor(
@@ -42,8 +44,18 @@ class LDClient private constructor(
     /** Every flag currently set, by key. */
     fun allFlags(): Map<String, LDValue> = HashMap(flags)
 
+    /** [listener] is told, with the changed key, whenever setFlag changes a flag. */
+    fun registerAllFlagsListener(listener: LDAllFlagsListener) {
+        listeners.add(listener)
+    }
+
+    fun unregisterAllFlagsListener(listener: LDAllFlagsListener) {
+        listeners.remove(listener)
+    }
+
     companion object {
         private val flags = ConcurrentHashMap<String, LDValue>()
+        private val listeners = CopyOnWriteArraySet<LDAllFlagsListener>()
 
         /** Makes the client; it is ready at once, so [startWaitSeconds] is never waited. */
         @JvmStatic
@@ -53,7 +65,10 @@ class LDClient private constructor(
         /** Sets (or, with a null value, removes) the flag [flagKey] in the in-memory flag map. */
         @JvmStatic
         fun setFlag(flagKey: String, value: LDValue?) {
-            if (value == null || value.isNull) flags.remove(flagKey) else flags[flagKey] = value
+            val old = if (value == null || value.isNull) flags.remove(flagKey) else flags.put(flagKey, value)
+            if (old != (if (value == null || value.isNull) null else value)) {
+                listeners.forEach { it.onChange(listOf(flagKey)) }
+            }
         }
 
         /** Removes every flag from the in-memory flag map. */

@@ -35,6 +35,11 @@ class RudderClient private constructor(
         }
     }
 
+    /** Identifies the user named by the traits' id (see RudderTraits.putId). */
+    fun identify(traits: RudderTraits, option: RudderOption?) {
+        identify(traits.getId().orEmpty(), traits, option)
+    }
+
     private fun record(type: String, event: String, property: RudderProperty?) {
         synchronized(lock) {
             messages.add(RudderMessage(type, event, userId, property?.getMap()?.toMap() ?: emptyMap(), traits))

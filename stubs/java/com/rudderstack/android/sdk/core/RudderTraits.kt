@@ -7,6 +7,14 @@ package com.rudderstack.android.sdk.core
 class RudderTraits internal constructor(traits: Map<String, Any?>) {
     private val map = LinkedHashMap(traits)
 
+    /** Empty traits, filled with put/putId. */
+    constructor() : this(emptyMap())
+
+    /** Sets the user id trait, which identify(traits, option) takes as the user id. */
+    fun putId(id: String?): RudderTraits = apply { map["id"] = id }
+
+    fun getId(): String? = map["id"] as String?
+
     fun put(key: String, value: Any?): RudderTraits = apply { map[key] = value }
 
     fun getMap(): Map<String, Any?> = map
