@@ -15,7 +15,7 @@ internal class TokenUserIdMapper(
                     dataSource.base64Codec,
                     dataSource.gson
                 )
-                userProfile?.userId()
+                userProfile?.userId
             } catch (e: Exception) {
                 AppLogger.log("Error decoding access token to user profile ${e.stackTraceToString()}")
                 null

@@ -3,20 +3,25 @@ package cc.frontrow.creator.data.util.codec
 import android.content.Context
 import android.util.Base64
 import cc.frontrow.creator.data.util.ClearPreferencesUseCase
-import com.bugsnag.android.l_2
+import com.bugsnag.android.Bugsnag
+import com.google.crypto.tink.Aead
+import com.google.crypto.tink.KeyTemplates
+import com.google.crypto.tink.aead.AeadConfig
+import com.google.crypto.tink.integration.android.AndroidKeysetManager
 import java.io.IOException
 import java.security.GeneralSecurityException
 import kotlinx.coroutines.runBlocking
+import timber.log.Timber
 
 internal class EncryptionHandlerImpl(
     private val context: Context,
     private val clearPreferencesUseCase: ClearPreferencesUseCase
 ) : Codec {
 
-    private var aead: H8.a_2? = null
+    private var aead: Aead? = null
 
     init {
-        I8.a_2.a()
+        AeadConfig.register()
     }
 
     /**
@@ -27,45 +32,47 @@ internal class EncryptionHandlerImpl(
         return try {
 
             val value = getAeadSafe(true)
-                .a(data.toByteArray(), null).let {
+                .encrypt(data.toByteArray(), null).let {
                     Base64.encodeToString(it, Base64.DEFAULT)
                 }
 
             Pair(value, true)
         } catch (exception: Exception) {
-            pc.a_2.a.b("Error encrypting token ${exception.message}")
-            l_2.h("Token encryption error. AEAD exist: ${aead != null}")
-            l_2.k(exception)
+            Timber.e("Error encrypting token ${exception.message}")
+            Bugsnag.leaveBreadcrumb("Token encryption error. AEAD exist: ${aead != null}")
+            Bugsnag.notify(exception)
 
             Pair(data, false)
         }
     }
+
+    /** Reverses encrypt: [data] is the Base64 of the encrypted bytes; throws when it is no such value. */
+    override fun decrypt(data: String): String =
+        String(getAeadSafe(true).decrypt(Base64.decode(data, Base64.DEFAULT), null))
 
     /**
      * Synchronized so that concurrent callers build and cache only one instance.
      */
     @Synchronized
     @Throws(IOException::class, GeneralSecurityException::class)
-    private fun getAeadSafe(canRetry: Boolean): H8.a_2 {
+    private fun getAeadSafe(canRetry: Boolean): Aead {
         if (aead == null) {
             try {
-                val builder = L8.a_2(0)
-                builder.b = context
-                builder.c = "master_key_keyset"
-                builder.d = "master_keyset"
-                builder.h = I8.c_2.a
-                builder.e = "android-keystore://EncryptionKeyAlias"
-                val config = builder.b().a()
+                val config = AndroidKeysetManager.Builder()
+                    .withSharedPref(context, "master_key_keyset", "master_keyset")
+                    .withKeyTemplate(KeyTemplates.get("AES256_GCM"))
+                    .withMasterKeyUri("android-keystore://EncryptionKeyAlias")
+                    .build().keysetHandle
 
-                aead = config.x() as H8.a_2
+                aead = config.getPrimitive(Aead::class.java)
             } catch (e: Exception) {
                 // Only one retry: the recursive call passes false, so a second failure is rethrown
                 // and caught in encrypt.
                 if (canRetry) {
                     // Clear the stored keyset and try once more
                     val details = "Failed to create AEAD. Clearing cache and retrying. Error: $e"
-                    pc.a_2.a.b(details)
-                    l_2.h(details)
+                    Timber.e(details)
+                    Bugsnag.leaveBreadcrumb(details)
                     // Blocks the calling thread, which still holds this object's lock, until the
                     // stored preferences are cleared.
                     runBlocking {
