@@ -2,17 +2,18 @@ package app.data.graphql
 
 import app.graphql.adapter.GraphQlTypeAdapter
 import cc.frontrow.creator.data.type.AuthValidationFailure
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
 
 /**
  * Only the companion read and write are used; the abstract class itself is never instantiated
  * here.
  */
-abstract class LoginResultAdapter : a_2<LoginResult> {
+abstract class LoginResultAdapter : Adapter<LoginResult> {
     companion object {
         val RESPONSE_NAMES = listOf(
             "accessToken",
@@ -25,8 +26,8 @@ abstract class LoginResultAdapter : a_2<LoginResult> {
          * LoginResult full of nulls.
          */
         fun read(
-            reader: JsonReader2,
-            customScalarAdapters: y_2,
+            reader: JsonReader,
+            customScalarAdapters: CustomScalarAdapters,
         ): LoginResult {
             var accessToken: String? = null
             var socketToken: String? = null
@@ -35,15 +36,14 @@ abstract class LoginResultAdapter : a_2<LoginResult> {
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     0 -> accessToken =
-                        d_2.e.g(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     1 -> socketToken =
-                        d_2.e.g(reader, customScalarAdapters)
+                        NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     // validationFailure goes through the enum adapter wrapped by d_2.b, the same
                     // chain write uses.
                     2 -> validationFailure =
-                        d_2.b(
-                            GraphQlTypeAdapter.authValidationFailureAdapter,
-                        ).g(reader, customScalarAdapters)
+                        GraphQlTypeAdapter.authValidationFailureAdapter.nullable()
+                            .fromJson(reader, customScalarAdapters) as AuthValidationFailure?
                     else -> break
                 }
             }
@@ -60,27 +60,26 @@ abstract class LoginResultAdapter : a_2<LoginResult> {
          * All three keys are always written, null values included.
          */
         fun write(
-            writer: JsonWriter2,
-            customScalarAdapters: y_2,
+            writer: JsonWriter,
+            customScalarAdapters: CustomScalarAdapters,
             value: LoginResult,
         ) {
             writer.name("accessToken")
-            d_2.e.C(
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.accessToken
             )
             writer.name("socketToken")
-            d_2.e.C(
+            NullableStringAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.socketToken
             )
             // Uses the same wrapped enum adapter as read so the value reads back the same.
             writer.name("validationFailure")
-            d_2.b(
-                GraphQlTypeAdapter.authValidationFailureAdapter,
-            ).C(writer, customScalarAdapters, value.validationFailure)
+            GraphQlTypeAdapter.authValidationFailureAdapter.nullable()
+                .toJson(writer, customScalarAdapters, value.validationFailure)
         }
     }
 }

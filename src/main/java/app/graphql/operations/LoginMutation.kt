@@ -1,41 +1,46 @@
 package app.graphql.operations
 
-import adapters.DataAdapter
 import app.graphql.LoginSelections
 import app.graphql.adapter2.LoginFieldAdapter
 import app.graphql.types.MutationType
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 data class LoginMutation(
     val channelID: String,
     val userName: String,
     val password: String,
-) : com.apollographql.apollo3.api.P_2 {
-    override fun b(): DataAdapter {
-        return com.apollographql.apollo3.api.d_2.c(LoginFieldAdapter, false)
+) : Mutation<LoginData> {
+    override fun adapter(): Adapter<LoginData> {
+        return LoginFieldAdapter.obj(false)
     }
 
-    override fun a(): com.apollographql.apollo3.api.p_2 = com.apollographql.apollo3.api.p_2("data", MutationType.type, null, emptyList(), emptyList(), LoginSelections.root)
+    override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type).selections(LoginSelections.loginQuery).build()
     /**
      * The LoginResult fragment selects accessToken, socketToken and validationFailure;
      * LoginSelections.root has to describe the same fields.
      */
-    override fun e(): String = "mutation Login(\$channelID: ID!, \$userName: String!, \$password: String!) { login(ChannelID: \$channelID, Username: \$userName, Password: \$password) { __typename ...LoginResult } }  fragment LoginResult on LoginResult { accessToken socketToken validationFailure }"
+    override fun document(): String = "mutation Login(\$channelID: ID!, \$userName: String!, \$password: String!) { login(ChannelID: \$channelID, Username: \$userName, Password: \$password) { __typename ...LoginResult } }  fragment LoginResult on LoginResult { accessToken socketToken validationFailure }"
 
     /**
      * The password is written as a plain string variable; the keys must match $channelID,
-     * $userName and $password in e().
+     * $userName and $password in document().
      */
-    override fun c(writer: JsonWriter2, customScalarAdapters: com.apollographql.apollo3.api.y_2) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("channelID")
-        com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, channelID)
+        StringAdapter.toJson(writer, customScalarAdapters, channelID)
         writer.name("userName")
-        com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, userName)
+        StringAdapter.toJson(writer, customScalarAdapters, userName)
         writer.name("password")
-        com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, password)
+        StringAdapter.toJson(writer, customScalarAdapters, password)
     }
 
     // Operation id: hash of the document
-    override fun d(): String = "ff6d915794d076003f865559f3821c012246385a6e51dda76a26afa8beef5462"
+    override fun id(): String = "ff6d915794d076003f865559f3821c012246385a6e51dda76a26afa8beef5462"
     override fun name(): String = "Login"
 }
