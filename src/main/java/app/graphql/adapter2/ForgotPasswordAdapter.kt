@@ -4,15 +4,15 @@ import app.graphql.operations.ForgotPasswordData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the Boolean result of the forgot-password operation.
  */
 object ForgotPasswordAdapter : Adapter<ForgotPasswordData> {
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ForgotPasswordData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ForgotPasswordData {
         var forgotPassword: Boolean? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -22,12 +22,12 @@ object ForgotPasswordAdapter : Adapter<ForgotPasswordData> {
         }
         // A missing forgotPassword field throws here instead of being treated as false.
         return ForgotPasswordData(
-            forgotPassword = forgotPassword!!
+            forgotPassword!!
         )
     }
 
     override fun toJson(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ForgotPasswordData
     ) {
         // The name written here matches RESPONSE_NAMES, so the output can be read back by

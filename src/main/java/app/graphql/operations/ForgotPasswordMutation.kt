@@ -2,6 +2,13 @@ package app.graphql.operations
 
 import app.graphql.adapter2.ForgotPasswordAdapter
 import app.graphql.types.MutationType
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Mutation
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Sends a channel ID and an email to the forgotPassword field. The result is decoded by
@@ -10,29 +17,29 @@ import app.graphql.types.MutationType
 data class ForgotPasswordMutation(
   val channelID: String,
   val email: String
-) : com.apollographql.apollo3.api.P_2<com.apollographql.apollo3.api.Y_2> {
-  override fun e(): String = OPERATION_DOCUMENT
+) : Mutation<ForgotPasswordData> {
+  override fun document(): String = OPERATION_DOCUMENT
 
-  override fun d(): String = OPERATION_ID
+  override fun id(): String = OPERATION_ID
 
   override fun name(): String = OPERATION_NAME
 
-  override fun b(): F9.h_2 =
-      com.apollographql.apollo3.api.d_2.c(ForgotPasswordAdapter, false)
+  override fun adapter(): Adapter<ForgotPasswordData> =
+      ForgotPasswordAdapter.obj(false)
 
-  override fun a(): com.apollographql.apollo3.api.p_2 =
-      com.apollographql.apollo3.api.p_2("data", MutationType.type, null, listOf(),
-          listOf(), app.graphql.ForgotPasswordMutationSelections.forgotPasswordSelections)
+  override fun rootField(): CompiledField =
+      CompiledField.Builder("data", MutationType.type)
+          .selections(cc.frontrow.creator.data.selections.ForgotPasswordMutationSelections.__root).build()
 
   /**
    * Variable names here must match the declared $channelID and $email in OPERATION_DOCUMENT. Both
    * are non-null (ID! and String!), so each is always written.
    */
-  override fun c(writer: Z5.f, customScalarAdapters: com.apollographql.apollo3.api.y_2) {
-    writer.I0("channelID")
-    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, channelID)
-    writer.I0("email")
-    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, email)
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+    writer.name("channelID")
+    StringAdapter.toJson(writer, customScalarAdapters, channelID)
+    writer.name("email")
+    StringAdapter.toJson(writer, customScalarAdapters, email)
   }
 
   companion object {
