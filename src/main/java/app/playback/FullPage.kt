@@ -6,6 +6,6 @@ data class FullPage(val urlPath: String, override val pageId: Long) : Page() {
      * The route carries only pageId; urlPath plays no part in navigation.
      */
     override fun toRoutePath(): String {
-        return "full-page?pageId=$pageId"
+        return "full-page?page_id=$pageId"
     }
 }
