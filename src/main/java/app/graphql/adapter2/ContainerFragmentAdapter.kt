@@ -6,8 +6,8 @@ import app.graphql.operations.InAppMessageField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Pairs __typename with the ApolloInAppMessage fragment read from the same object.
@@ -30,8 +30,8 @@ object ContainerFragmentAdapter : Adapter<InAppMessageField> {
 
     // Both values are required; a missing one throws here.
     return InAppMessageField(
-      typename = typename!!,
-      inAppMessage = inAppMessage!!
+      __typename = typename!!,
+      apolloInAppMessage = inAppMessage!!
     )
   }
 
@@ -40,8 +40,8 @@ object ContainerFragmentAdapter : Adapter<InAppMessageField> {
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: InAppMessageField) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
-    InAppMessageAdapter.toJson(writer, customScalarAdapters, value.inAppMessage)
+    InAppMessageAdapter.write(writer, customScalarAdapters, value.apolloInAppMessage)
   }
 }

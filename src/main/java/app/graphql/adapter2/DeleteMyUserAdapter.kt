@@ -1,34 +1,34 @@
 package app.graphql.adapter2
 
-import Z5.e_2
-import Z5.f
 import app.graphql.operations.DeleteMyUserData
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a required boolean "deleteMyUser" result.
  */
-object DeleteMyUserAdapter : a_2<DeleteMyUserData> {
+object DeleteMyUserAdapter : Adapter<DeleteMyUserData> {
     val RESPONSE_NAMES = listOf("deleteMyUser")
-    override fun g(reader: e_2, customScalarAdapters: y_2): DeleteMyUserData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): DeleteMyUserData {
         var deleteMyUser: Boolean? = null
-        while (reader.y0(RESPONSE_NAMES) == 0) {
-            deleteMyUser = d_2.c.g(reader,customScalarAdapters)
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
+            deleteMyUser = BooleanAdapter.fromJson(reader, customScalarAdapters)
         }
         // This throws if the key was absent, so callers always get a non-null boolean.
         return DeleteMyUserData(
-            deleteMyUser = deleteMyUser!!
+            deleteMyUser!!
         )
     }
 
-    override fun C(
-        writer: f,
-        customScalarAdapters: y_2,
+    override fun toJson(
+        writer: JsonWriter,
+        customScalarAdapters: CustomScalarAdapters,
         value: DeleteMyUserData,
     ) {
-        writer.I0("deleteMyUser")
-        d_2.c.C(writer, customScalarAdapters, value.deleteMyUser)
+        writer.name("deleteMyUser")
+        BooleanAdapter.toJson(writer, customScalarAdapters, value.deleteMyUser)
     }
 }

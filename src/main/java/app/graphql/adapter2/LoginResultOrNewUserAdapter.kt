@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.AuthProviderLogin
 import app.graphql.operations.LoginResult
 
@@ -31,8 +31,8 @@ object LoginResultOrNewUserAdapter : com.apollographql.apollo3.api.Adapter<AuthP
         }
         // Both fields are required; if either is missing, a NullPointerException is thrown.
         return AuthProviderLogin(
-            loginResult = _loginResult!!,
-            newUser = _newUser!!
+            LoginResult = _loginResult!!,
+            NewUser = _newUser!!
         )
     }
 
@@ -43,8 +43,8 @@ object LoginResultOrNewUserAdapter : com.apollographql.apollo3.api.Adapter<AuthP
     ) {
         // The names are capitalized exactly as in RESPONSE_NAMES, so writing and reading match.
         writer.name("LoginResult")
-        PageFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.loginResult)
+        PageFragmentAdapter.obj(true).toJson(writer, customScalarAdapters, value.LoginResult)
         writer.name("NewUser")
-        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.newUser)
+        com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, value.NewUser)
     }
 }

@@ -1,13 +1,12 @@
 package app.graphql.adapter2
 
 import app.data.graphql.LoginResultAdapter
-import app.data.graphql.LoginResultData
 import app.graphql.operations.LoginResult
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Pairs __typename with the LoginResultData fragment read from the same object.
@@ -17,7 +16,7 @@ object PageFragmentAdapter : Adapter<LoginResult> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LoginResult {
     var typename: String? = null
-    var loginResult: LoginResultData? = null
+    var loginResult: app.data.graphql.LoginResult? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
         0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
@@ -26,19 +25,19 @@ object PageFragmentAdapter : Adapter<LoginResult> {
     }
     // Rewinds so LoginResultAdapter reads the whole object, not just what follows __typename.
     reader.rewind()
-    loginResult = LoginResultAdapter.fromJson(reader, customScalarAdapters)
+    loginResult = LoginResultAdapter.read(reader, customScalarAdapters)
 
     return LoginResult(
-      typename = typename!!,
-      loginResult = loginResult!!
+      __typename = typename!!,
+      loginResult = loginResult
     )
   }
 
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LoginResult) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // The fragment's fields are written into the object that already holds __typename.
-    LoginResultAdapter.toJson(writer, customScalarAdapters, value.loginResult)
+    LoginResultAdapter.write(writer, customScalarAdapters, value.loginResult)
   }
 }

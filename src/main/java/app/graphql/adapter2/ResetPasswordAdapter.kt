@@ -32,7 +32,7 @@ object ResetPasswordAdapter : Adapter<ResetPasswordData> {
 
         // An absent field throws through !! and is never read as false.
         return ResetPasswordData(
-            resetPassword = resetPassword!!
+            resetPassword!!
         )
     }
 }

@@ -4,8 +4,8 @@ import app.graphql.operations.SendVerifyEmailData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object SendVerifyEmailAdapter : Adapter<SendVerifyEmailData> {
   private val RESPONSE_NAMES = listOf("sendVerifyEmail")
@@ -25,7 +25,7 @@ object SendVerifyEmailAdapter : Adapter<SendVerifyEmailData> {
 
     // A missing sendVerifyEmail throws here because the field is non-null.
     return SendVerifyEmailData(
-      sendVerifyEmail = sendVerifyEmail!!
+      sendVerifyEmail!!
     )
   }
 

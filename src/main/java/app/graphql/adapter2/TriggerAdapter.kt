@@ -1,7 +1,5 @@
 package app.graphql.adapter2
 
-import app.core.JsonReader2
-import app.core.JsonWriter2
 import app.graphql.operations.EmptyFlagsA
 import app.graphql.operations.EmptyFlagsB
 import app.graphql.operations.EmptyFlagsC
@@ -11,23 +9,25 @@ import app.graphql.operations.TriggerDataRef
 import app.graphql.operations.TriggerType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.m_2
+import com.apollographql.apollo3.api.NullableBooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads a TriggerType whose six inline fragments are each filled only when the type condition
- * passed to m_2.a matches __typename.
+ * matches __typename.
  */
 object TriggerAdapter : Adapter<TriggerType> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TriggerType {
-        // Must be read before any fragment check, because every m_2.a call depends on this value.
+        // Must be read before any fragment check, because every check depends on this value.
         var __typename: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> __typename = d_2.a.fromJson(reader, customScalarAdapters)
+                0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -39,75 +39,39 @@ object TriggerAdapter : Adapter<TriggerType> {
 
         // Each inline fragment is read from the same object when the type condition matches
         var onTriggerScreen: OnTriggerScreen? = null
-        // The check gets the type condition, __typename and two values from
-        // customScalarAdapters.a.
-        if (m_2.a(
-                m_2.g("TriggerScreen"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
-        ) {
+        // Each of these concrete trigger types is its own only possible type, so the check is a
+        // comparison with __typename.
+        if (__typename == "TriggerScreen") {
             // Each matching fragment rewinds first, because the __typename loop or an earlier
             // fragment has already moved the reader past the object's start.
             reader.rewind()
-            onTriggerScreen = ScreenAdapter.fromJson(reader, customScalarAdapters)
+            onTriggerScreen = ScreenAdapter.readScreen(reader, customScalarAdapters)
         }
         // Fragments that do not match stay null in the returned TriggerType.
         var onTriggerPage: OnTriggerPage? = null
-        if (m_2.a(
-                m_2.g("TriggerPage"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
-        ) {
+        if (__typename == "TriggerPage") {
             reader.rewind()
-            onTriggerPage = PageIdAdapter.fromJson(reader, customScalarAdapters)
+            onTriggerPage = PageIdAdapter.readPageId(reader, customScalarAdapters)
         }
         var onTriggerAppStart: EmptyFlagsA? = null
-        if (m_2.a(
-                m_2.g("TriggerAppStart"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
-        ) {
+        if (__typename == "TriggerAppStart") {
             reader.rewind()
-            onTriggerAppStart = EmptyFlagsAdapter.fromJson(reader, customScalarAdapters)
+            onTriggerAppStart = EmptyFlagsAdapter.fromReader(reader, customScalarAdapters)
         }
         var onTriggerVideoPlayback: TriggerDataRef? = null
-        if (m_2.a(
-                m_2.g("TriggerVideoPlayback"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
-        ) {
+        if (__typename == "TriggerVideoPlayback") {
             reader.rewind()
-            onTriggerVideoPlayback = VideoIdsAdapter.fromJson(reader, customScalarAdapters)
+            onTriggerVideoPlayback = VideoIdsAdapter.readVideoIds(reader, customScalarAdapters)
         }
         var onTriggerAuthentication: EmptyFlagsB? = null
-        if (m_2.a(
-                m_2.g("TriggerAuthentication"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
-        ) {
+        if (__typename == "TriggerAuthentication") {
             reader.rewind()
-            onTriggerAuthentication = EmptyFlagsAdapterB.fromJson(reader, customScalarAdapters)
+            onTriggerAuthentication = EmptyFlagsAdapterB.fromReader(reader, customScalarAdapters)
         }
         var onTriggerEverywhere: EmptyFlagsC? = null
-        if (m_2.a(
-                m_2.g("TriggerEverywhere"),
-                customScalarAdapters.a.b(),
-                __typename,
-                customScalarAdapters.a
-            )
-        ) {
+        if (__typename == "TriggerEverywhere") {
             reader.rewind()
-            onTriggerEverywhere = EmptyFlagsAdapterC.fromJson(reader, customScalarAdapters)
+            onTriggerEverywhere = EmptyFlagsAdapterC.fromReader(reader, customScalarAdapters)
         }
 
         // Holds only the fragments whose condition matched; the rest are null.
@@ -120,25 +84,28 @@ object TriggerAdapter : Adapter<TriggerType> {
      */
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: TriggerType) {
         writer.name("__typename")
-        d_2.a.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         value.onTriggerScreen?.let {
-            ScreenAdapter.toJson(writer, customScalarAdapters, it)
+            ScreenAdapter.writeScreen(writer, customScalarAdapters, it)
         }
         value.onTriggerPage?.let {
-            PageIdAdapter.toJson(writer, customScalarAdapters, it)
+            PageIdAdapter.writePageId(writer, customScalarAdapters, it)
         }
         value.onTriggerAppStart?.let {
-            EmptyFlagsAdapter.toJson(writer, customScalarAdapters, it)
+            writer.name("dummy")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, it.dummy)
         }
         value.onTriggerVideoPlayback?.let {
-            VideoIdsAdapter.toJson(writer, customScalarAdapters, it)
+            VideoIdsAdapter.writeVideoIds(writer, customScalarAdapters, it)
         }
         value.onTriggerAuthentication?.let {
-            EmptyFlagsAdapterB.toJson(writer, customScalarAdapters, it)
+            writer.name("dummy")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, it.dummy)
         }
         value.onTriggerEverywhere?.let {
-            EmptyFlagsAdapterC.toJson(writer, customScalarAdapters, it)
+            writer.name("dummy")
+            NullableBooleanAdapter.toJson(writer, customScalarAdapters, it.dummy)
         }
     }
 }

@@ -18,7 +18,7 @@ abstract class VideoIdsAdapter : Adapter<TriggerDataRef> {
         val RESPONSE_NAMES = listOf("videoIDs")
 
         fun readVideoIds(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TriggerDataRef {
-            var videoIDs: List<String?>? = null
+            var videoIDs: List<String>? = null
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
                     // Only the list may be null; the elements have no nullable() wrapper, so null

@@ -7,7 +7,7 @@ import com.apollographql.apollo3.api.Query
  * results.
  */
 data class AllLanguagesData(
-  val channelLanguages: ArrayList<Language1>
+  val channelLanguages: List<ChannelLanguageInfo?>
 ) : Query.Data {
 
   override fun toString(): String {

@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Confirms a TV login code, optionally tied to a device. Code and device ID are sent as fields of
@@ -20,7 +20,7 @@ import json.JsonWriter2
 data class ConfirmTvLoginMutation(
     val code: String,
     val deviceID: Optional<String?>
-) : Mutation<ConfirmTvLoginSelections.Data> {
+) : Mutation<ConfirmTVLoginData> {
     /**
      * Operation hash; it must match the document below or the server will not recognise it.
      */
@@ -36,11 +36,11 @@ data class ConfirmTvLoginMutation(
         return "ConfirmTvLogin"
     }
 
-    override fun adapter() = ConfirmTVLoginMutationAdapter.obj()
+    override fun adapter() = ConfirmTVLoginMutationAdapter.obj(false)
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = MutationType.type)
-            .selections(selections = ConfirmTvLoginSelections.__root)
+            .selections(selections = ConfirmTvLoginSelections.confirmTvLoginField)
             .build()
     }
 

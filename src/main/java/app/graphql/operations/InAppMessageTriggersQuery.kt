@@ -31,7 +31,7 @@ class InAppMessageTriggersQuery : Query<InAppMessageTriggersData> {
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = QueryType.type)
-            .selections(selections = InAppMessageSelections.inAppMessageTriggersFields)
+            .selections(selections = InAppMessageSelections.__inAppMessageTriggers)
             .build()
     }
 

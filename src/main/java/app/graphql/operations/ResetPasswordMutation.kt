@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import app.graphql.ResetPasswordSelections
+import app.graphql.ResetPasswordFields
 import app.graphql.adapter2.ResetPasswordAdapter
 import app.graphql.types.MutationType
 import com.apollographql.apollo3.api.CompiledField
@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Changes a user's password within a channel. All four variables are required and non-null.
@@ -18,7 +18,7 @@ data class ResetPasswordMutation(
     val userId: String,
     val currentPassword: String,
     val newPassword: String
-) : Mutation<ResetPasswordSelections.Data> {
+) : Mutation<ResetPasswordData> {
     /**
      * Operation hash; it must be kept in step with the document text.
      */
@@ -34,11 +34,11 @@ data class ResetPasswordMutation(
         return "ResetPassword"
     }
 
-    override fun adapter() = ResetPasswordAdapter.obj()
+    override fun adapter() = ResetPasswordAdapter.obj(false)
 
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = MutationType.type)
-            .selections(selections = ResetPasswordSelections.__root)
+            .selections(selections = ResetPasswordFields.resetPasswordSelections)
             .build()
     }
 

@@ -1,19 +1,19 @@
 package app.graphql.operations
 
-import adapter.ResponseAdapter
 import app.graphql.adapter2.SendVerifyEmailAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.p_2
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 import app.graphql.SendVerifyEmailSelections
 import app.graphql.types.MutationType
 
 /**
  * This mutation takes no variables, so every instance sends the same request.
  */
-class SendVerifyEmailMutation : Mutation {
+class SendVerifyEmailMutation : Mutation<SendVerifyEmailData> {
   override fun document(): String = "mutation SendVerifyEmail { sendVerifyEmail }"
 
   override fun name(): String = "SendVerifyEmail"
@@ -24,16 +24,11 @@ class SendVerifyEmailMutation : Mutation {
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
   }
 
-  override fun adapter(): ResponseAdapter = d_2.c(SendVerifyEmailAdapter, false)
+  override fun adapter(): Adapter<SendVerifyEmailData> = SendVerifyEmailAdapter.obj(false)
 
-  override fun rootField(): p_2 = p_2(
-    "data",
-    MutationType.type,
-    null,
-    emptyList(),
-    emptyList(),
-    SendVerifyEmailSelections.__root
-  )
+  override fun rootField(): CompiledField = CompiledField.Builder("data", MutationType.type)
+    .selections(SendVerifyEmailSelections.selections)
+    .build()
 
   /**
    * Any two instances are equal, and hashCode uses the class so that it agrees with this.

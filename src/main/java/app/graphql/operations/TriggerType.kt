@@ -7,9 +7,9 @@ data class TriggerType(
     val __typename: String,
     val onTriggerScreen: OnTriggerScreen?,
     val onTriggerPage: OnTriggerPage?,
-    val onTriggerAppStart: OnTriggerAppStart?,
+    val onTriggerAppStart: EmptyFlagsA?,
     val onTriggerVideoPlayback: TriggerDataRef?,
-    val onTriggerAuthentication: OnTriggerAuthentication?,
-    val onTriggerEverywhere: OnTriggerEverywhere?
+    val onTriggerAuthentication: EmptyFlagsB?,
+    val onTriggerEverywhere: EmptyFlagsC?
 
 )

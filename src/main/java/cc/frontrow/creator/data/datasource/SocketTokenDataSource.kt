@@ -6,9 +6,12 @@ import kotlinx.coroutines.flow.Flow
  * Holds the socket token, which can be set from either a signed-in or an anonymous source.
  */
 interface SocketTokenDataSource {
-    val socketToken: Flow<String>
+    val socketToken: Flow<String?>
 
-    suspend fun setSocketToken(token: String)
+    /**
+     * A null token clears the stored tokens, the anonymous one too.
+     */
+    suspend fun setSocketToken(token: String?)
 
     suspend fun setAnonymousSocketToken(token: String)
 }

@@ -2,6 +2,8 @@ package cc.frontrow.creator.data.di
 
 import cc.frontrow.creator.data.datasource.SocketTokenDataSource
 import cc.frontrow.creator.data.datasource.impl.LocalSocketTokenDataSource
+import cc.frontrow.creator.data.util.ClearPreferencesUseCase
+import cc.frontrow.creator.data.util.codec.EncryptionHandlerImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +14,8 @@ import org.koin.core.scope.Scope
  */
 internal object DataModuleGetDataModuleClosure1x14 : (Scope, ParametersHolder) -> SocketTokenDataSource {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SocketTokenDataSource {
-        return LocalSocketTokenDataSource(getSocketTokenDataStore(scope.androidContext()))
+        val context = scope.androidContext()
+        val clearPreferences = ClearPreferencesUseCase(context.accessTokenDataStore, context.socketTokenDataStore, context)
+        return LocalSocketTokenDataSource(context.socketTokenDataStore, EncryptionHandlerImpl(context, clearPreferences))
     }
 }

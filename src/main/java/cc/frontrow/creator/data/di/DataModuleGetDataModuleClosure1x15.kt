@@ -2,6 +2,9 @@ package cc.frontrow.creator.data.di
 
 import cc.frontrow.creator.data.datasource.AccessTokenDataSource
 import cc.frontrow.creator.data.datasource.impl.LocalAccessTokenDataSource
+import cc.frontrow.creator.data.util.ClearPreferencesUseCase
+import cc.frontrow.creator.data.util.codec.CodecHelper
+import cc.frontrow.creator.data.util.codec.EncryptionHandlerImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -12,6 +15,8 @@ import org.koin.core.scope.Scope
  */
 internal object DataModuleGetDataModuleClosure1x15 : (Scope, ParametersHolder) -> AccessTokenDataSource {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AccessTokenDataSource {
-        return LocalAccessTokenDataSource(getAccessTokenDataStore(scope.androidContext()))
+        val context = scope.androidContext()
+        val clearPreferences = ClearPreferencesUseCase(context.accessTokenDataStore, context.socketTokenDataStore, context)
+        return LocalAccessTokenDataSource(context.accessTokenDataStore, EncryptionHandlerImpl(context, clearPreferences), CodecHelper(), scope.get())
     }
 }

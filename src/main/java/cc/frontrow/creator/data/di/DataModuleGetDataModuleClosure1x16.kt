@@ -12,6 +12,6 @@ import org.koin.core.scope.Scope
  */
 internal object DataModuleGetDataModuleClosure1x16 : (Scope, ParametersHolder) -> OnboardingRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OnboardingRepository {
-        return OnboardingRepositoryImpl(getOnboardingDataStore(scope.androidContext()))
+        return OnboardingRepositoryImpl(scope.androidContext().onboardingDataStore)
     }
 }

@@ -33,7 +33,7 @@ internal object DataModuleGetDataModuleClosure1x25 : (Scope, ParametersHolder) -
             socketTokenDataSource = socketTokenDataSource,
             apolloClient = apolloClient,
             coroutineScope = coroutineScope,
-            ioDispatcher = ioDispatcher
+            networkDispatcher = ioDispatcher
         )
     }
 }

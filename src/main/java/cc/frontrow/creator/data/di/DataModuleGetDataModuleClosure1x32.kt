@@ -4,6 +4,9 @@ import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.repository.impl.LanguageRepositoryImpl
 import com.apollographql.apollo3.ApolloClient
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
@@ -18,6 +21,13 @@ object DataModuleGetDataModuleClosure1x32 : (Scope, ParametersHolder) -> Languag
         val channelId: String = scope.get(named("channel_id"))
         val apolloClient: ApolloClient = scope.get()
         val userProfileRepository: UserProfileRepository = scope.get()
-        return LanguageRepositoryImpl(channelId, apolloClient, userProfileRepository)
+        return LanguageRepositoryImpl(
+            channelId,
+            scope.androidContext(),
+            apolloClient,
+            userProfileRepository,
+            scope.get<CoroutineScope>(),
+            scope.get<CoroutineDispatcher>(named("io")),
+        )
     }
 }

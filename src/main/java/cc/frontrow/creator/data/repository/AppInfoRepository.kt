@@ -6,7 +6,7 @@ package cc.frontrow.creator.data.repository
 interface AppInfoRepository {
 
     /**
-     * Minimum app version, returned as a string.
+     * Minimum app version, returned as a string; null when none is set.
      */
-    suspend fun appMinimumVersion(): String
+    suspend fun appMinimumVersion(): String?
 }

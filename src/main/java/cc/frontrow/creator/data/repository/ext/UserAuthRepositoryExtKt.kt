@@ -6,5 +6,5 @@ import cc.frontrow.creator.data.repository.UserAuthRepository
  * Logged-in state here means only that an access token value is held.
  */
 fun UserAuthRepository.isLoggedIn(): Boolean {
-    return getAccessToken().value != null
+    return accessToken.value != null
 }

@@ -1,50 +1,41 @@
 package cc.frontrow.creator.data.repository.impl
 
-import channel.ChannelSubscription
-import kotlinx.coroutines.CoroutineScope
+import cc.frontrow.creator.data.ChannelSubscriptionsQuery
+import cc.frontrow.creator.data.mapper.toBasicSubscription
+import cc.frontrow.creator.data.model.subscription.BasicSubscription
+import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
+import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import app.di2.DependencyProvider
 
 class ChannelSubscriptionsRepositoryImpl(
-    coroutineScope: CoroutineScope,
-    private val featureFlagsRepository: FeatureFlagsRepository,
-    private val remoteDataSource: DependencyProvider,
-) {
+    private val channelId: String,
+    private val apolloClient: ApolloClient,
+) : ChannelSubscriptionsRepository {
 
-    private val _subscriptions = MutableStateFlow<List<ChannelSubscription>>(emptyList())
+    private val _subscriptions = MutableStateFlow<List<BasicSubscription>>(emptyList())
 
-    /**
-     * Starts a fetch as soon as the repository is built, on the injected scope; a failure there
-     * surfaces in that scope, not to a caller.
-     */
-    init {
-        observeIAPUpdates(coroutineScope)
-    }
+    override fun getChanelSubscriptions(): StateFlow<List<BasicSubscription>> = _subscriptions
 
-    private fun observeIAPUpdates(coroutineScope: CoroutineScope) {
-        coroutineScope.launch {
-            fetchChannelSubscriptions()
-        }
-    }
-
-    suspend fun fetchChannelSubscriptions() {
+    override suspend fun fetchChannelSubscriptions() {
         withContext(Dispatchers.IO) {
             // dataAssertNoErrors throws on any GraphQL error, so a partial response never replaces
             // the current list.
-            val response = remoteDataSource.graphqlClient
-                .query(ChannelSubscriptionsQuery())
-                .fetchNetwork()
+            val response = apolloClient
+                .query(ChannelSubscriptionsQuery(channelID = channelId))
+                .fetchPolicy(FetchPolicy.NetworkOnly)
                 .execute()
                 .dataAssertNoErrors
 
             val channelSubscriptions = response
                 .channelSubscriptions
                 .edges
-                ?.mapNotNull { it?.node?.channelSubscription }
+                ?.mapNotNull { it?.node?.basicSubscription?.toBasicSubscription(emptyList()) }
                 .orEmpty()
 
             // Overwrites the previous list wholesale; a response with no edges clears it.

@@ -3,13 +3,19 @@ package cc.frontrow.creator.data.repository.impl
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import app.graphql.operations.AllLanguagesQuery
+import cc.frontrow.creator.data.model.localization.Language
+import cc.frontrow.creator.data.repository.LanguageRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
 import com.apollographql.apollo3.ApolloClient
 import com.crowdin.platform.Crowdin
 import java.util.Locale
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
@@ -18,20 +24,14 @@ class LanguageRepositoryImpl(
     val channelId: String,
     val context: Context,
     val apolloClient: ApolloClient,
-    val userRepository: UserProfileRepositoryImpl,
+    val userRepository: UserProfileRepository,
     coroutineScope: CoroutineScope,
     val coroutineDispatcher: CoroutineDispatcher
-) {
-    init {
-        // This is launched before the properties below are initialised, so the closure can run
-        // while localeState and languageList are still unset if the scope dispatches immediately.
-        coroutineScope.launch(block = LanguageRepositoryImplClosure(this))
-    }
-
+) : LanguageRepository {
     /**
      * Starts from the app-level locale, then the first system locale, then the JVM default.
      */
-    val localeState: MutableStateFlow<Locale> =
+    override val localeState: MutableStateFlow<Locale> =
         MutableStateFlow(
             AppCompatDelegate.getApplicationLocales().get(0)
                 ?: LocaleListCompat.getDefault().get(0)
@@ -40,24 +40,68 @@ class LanguageRepositoryImpl(
     val languageList: MutableStateFlow<List<Language>> = MutableStateFlow(emptyList())
 
     /**
-     * The profile-level locale from membershipErrorFlow takes part in the selection, combined with
-     * localeState.
+     * Loads the channel's languages once the repository is built; a failure is logged and leaves
+     * the list empty.
      */
-    val selectedLocaleFlow = TransformedFlow(userRepository.membershipErrorFlow, 1)
-        .combine(localeState, LanguageRepositoryImplSelectedLocaleFlowClosure2(this))
+    init {
+        coroutineScope.launch {
+            try {
+                fetchLanguages()
+            } catch (e: Exception) {
+                AppLogger.log(e, "Could not load the channel languages")
+            }
+        }
+    }
+
+    /**
+     * The profile-level language takes part in the selection, combined with localeState.
+     */
+    val selectedLocaleFlow: Flow<Locale> = UserLanguagePreferenceFlow(userRepository.userProfile)
+        .combine(localeState) { preference, locale -> preference?.toLocale() ?: locale }
 
     val selectedLanguageState = selectedLocaleFlow
-        .combine(languageList, LanguageRepositoryImplSelectedLanguageStateClosure())
+        .combine(languageList) { locale, languages -> languages.firstOrNull { it.code.toLocale() == locale } }
 
     suspend fun fetchLanguages() {
-        withContext(coroutineDispatcher, LanguageRepositoryImplFetchLanguagesClosure2(this))
+        languageList.value = getLanguages()
     }
+
+    override suspend fun getLanguages(): List<Language> = withContext(coroutineDispatcher) {
+        apolloClient.query(AllLanguagesQuery(channelID = channelId)).execute()
+            .dataAssertNoErrors
+            .channelLanguages
+            .filterNotNull()
+            .map { Language(name = it.name, displayName = it.displayName, code = it.language.rawValue) }
+    }
+
+    override fun getSelectedLanguageCodeFlow(): Flow<String> = selectedLocaleFlow.map { it.toLanguageTag() }
+
+    override fun getSelectedLanguageCode(): String = getSelectedLocale().toLanguageTag()
+
+    override fun currentLocale(): Locale = getSelectedLocale()
+
+    override fun applyLocale(locale: Locale) {
+        setSystemLocale(locale)
+        localeState.value = locale
+    }
+
+    /**
+     * Picks up a locale the system or the app changed while the app ran.
+     */
+    override fun onAppConfigChange() {
+        localeState.value = AppCompatDelegate.getApplicationLocales().get(0)
+            ?: LocaleListCompat.getDefault().get(0)
+            ?: Locale.getDefault()
+    }
+
+    // Channel language codes are upper case with "_" (for example "PT_BR"); locales use BCP 47 tags
+    private fun String.toLocale(): Locale = Locale.forLanguageTag(replace('_', '-'))
 
     /**
      * Profile locale wins, then the app-level locale, then the first system locale, then the JVM
      * default; the same fallback order as localeState.
      */
-    fun getSelectedLocale(): Locale = userRepository.membershipErrorFlow.value?.locale
+    fun getSelectedLocale(): Locale = userRepository.userProfile.value?.languagePreference?.toLocale()
         ?: AppCompatDelegate.getApplicationLocales().get(0)
         ?: LocaleListCompat.getDefault().get(0)
         ?: Locale.getDefault()

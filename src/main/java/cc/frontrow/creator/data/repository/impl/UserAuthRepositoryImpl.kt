@@ -1,21 +1,32 @@
 package cc.frontrow.creator.data.repository.impl
 
-import cc.frontrow.creator.data.datasource.impl.LocalAccessTokenDataSource
-import cc.frontrow.creator.data.datasource.impl.LocalSocketTokenDataSource
+import cc.frontrow.creator.data.datasource.AccessTokenDataSource
+import cc.frontrow.creator.data.datasource.SocketTokenDataSource
+import cc.frontrow.creator.data.model.exception.LocalizedServerError
 import cc.frontrow.creator.data.repository.UserAuthRepository
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import app.data.graphql.LoginResult
+import auth.AuthRequestEvent
+import app.graphql.operations.AnonymousSocketTokenMutation
+import app.graphql.operations.AuthProviderLoginMutation
+import app.graphql.operations.ConfirmTvLoginMutation
+import app.graphql.operations.ForgotPasswordMutation
+import app.graphql.operations.LoginMutation
+import app.graphql.operations.RefreshSocketTokenMutation
+import app.graphql.operations.SignUpMutation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import kotlinx.coroutines.flow.M0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import logging.AppLogger
-import model.TokenPair
+import cc.frontrow.creator.data.model.user.LoginResult as TokenPair
 
 /**
  * Stores every session it obtains through the two local data sources; the exposed token flows read
@@ -24,8 +35,8 @@ import model.TokenPair
 class UserAuthRepositoryImpl(
     private val channelId: String,
 
-    private val accessTokenDataSource: LocalAccessTokenDataSource,
-    private val socketTokenDataSource: LocalSocketTokenDataSource,
+    private val accessTokenDataSource: AccessTokenDataSource,
+    private val socketTokenDataSource: SocketTokenDataSource,
 
     private val apolloClient: ApolloClient,
 
@@ -46,8 +57,8 @@ class UserAuthRepositoryImpl(
 
         // Runs even when tokens is null, which is what clears a previous session after an empty
         // login result.
-        accessTokenDataSource.setAccessToken2(tokens?.accessToken)
-        socketTokenDataSource.saveToken2(socketTokenDataSource.socketTokenKey, tokens?.socketToken)
+        accessTokenDataSource.setAccessToken(tokens?.accessToken)
+        socketTokenDataSource.setSocketToken(tokens?.socketToken)
 
         return tokens
     }
@@ -65,65 +76,82 @@ class UserAuthRepositoryImpl(
         // GraphQL errors are logged and rethrown before any token is stored, so a failed login
         // leaves the stored session untouched.
         apolloClient
-            .authProviderLogin(
-                authProviderLoginInput = Optional.present(
-                    AuthProviderLoginInput(
-                        authProvider = AuthProvider.valueOf(type),
-                        authenticationKey = id,
-                        email = Optional.presentIfNotNull(email),
-                        marketingOptIn = Optional.presentIfNotNull(marketingOptIn),
-                        token = accessToken,
-                        channelId = channelId,
-                        project = project,
-                        recaptchaV3 = Optional.presentIfNotNull(recaptchaV3)
-                    )
-                ),
-                userAgent = Optional.present(userAgent),
+            .mutation(
+                AuthProviderLoginMutation(
+                    providerID = type,
+                    code = id,
+                    phone = Optional.Absent,
+                    region = Optional.Absent,
+                    acceptMarketing = Optional.presentIfNotNull(marketingOptIn),
+                    userName = Optional.Absent,
+                    birthday = Optional.Absent,
+                    meetsAgeRequirement = Optional.Absent,
+                )
             )
             .execute()
             .also { response ->
                 if (response.hasErrors()) {
                     AppLogger.debug("error logging in: ${response.errors}")
-                    throw response.errors.toException()
+                    throw LocalizedServerError(response.errors!!.first().message)
                 }
             }
             .data
-            ?.authProviderLogin()
-            ?.userActionAuthenticationSuccess()
-            ?.tokens()
+            ?.authProviderLogin
+            ?.LoginResult
+            ?.loginResult
             .let {
-                // Null data or a non-success result still reaches handleLoginResult, which clears
-                // both tokens and returns null.
+                // Null data still reaches handleLoginResult, which clears both tokens and returns
+                // null.
                 handleLoginResult(it)
             }
     }
 
+    override suspend fun tvLogin(code: String, userAgent: String) {
+        withContext(networkDispatcher) {
+            // Confirms the code shown on the TV for this signed-in user; the TV gets its own
+            // session, so nothing is stored here.
+            apolloClient
+                .mutation(ConfirmTvLoginMutation(code = code, deviceID = Optional.present(userAgent)))
+                .execute()
+                .also { response ->
+                    if (response.hasErrors()) {
+                        AppLogger.debug("error confirming the TV login: ${response.errors}")
+                        throw LocalizedServerError(response.errors!!.first().message)
+                    }
+                }
+        }
+    }
+
     /**
-     * With replay 0, an event emitted while nothing collects is dropped.
+     * With replay 0, a sign-on result handed in while no sign-on screen collects is dropped.
      */
-    private val eventsInternal = MutableSharedFlow<ObserveEvent>(
-        replay = 0
-    )
+    private val ssoEvents = MutableSharedFlow<AuthRequestEvent>(replay = 0)
+    override val events: SharedFlow<AuthRequestEvent> = ssoEvents
+
+    override suspend fun signInWithSso(authCode: String, providerId: String, isNewUser: Boolean) {
+        ssoEvents.emit(AuthRequestEvent(authCode, providerId, isNewUser))
+    }
 
     // region accessToken
-    override fun accessToken(): StateFlow<String?> =
-        runBlocking { accessTokenDataSource.getAccessToken2() }.let { initialValue ->
-            accessTokenDataSource.accessTokenFlow
+    override val accessToken: StateFlow<String?> =
+        runBlocking { accessTokenDataSource.accessToken.first() }.let { initialValue ->
+            accessTokenDataSource.accessToken
                 .stateIn(
                     coroutineScope,
-                    M0_2.b,
+                    SharingStarted.Eagerly,
                     initialValue
                 )
         }
+
     // endregion =========
 
     // region socketToken
-    override fun socketToken(): StateFlow<String?> =
-        runBlocking { socketTokenDataSource.getToken2(socketTokenDataSource.socketTokenKey) }.let { initialValue ->
-            socketTokenDataSource.socketTokenFlow
+    override val socketToken: StateFlow<String?> =
+        runBlocking { socketTokenDataSource.socketToken.first() }.let { initialValue ->
+            socketTokenDataSource.socketToken
                 .stateIn(
                     coroutineScope,
-                    M0_2.b,
+                    SharingStarted.Eagerly,
                     initialValue
                 )
         }
@@ -134,20 +162,17 @@ class UserAuthRepositoryImpl(
             // Same flow as authProviderLogin: errors throw before storage, and a null login result
             // clears both tokens.
             apolloClient
-                .login(
-                    email = username,
-                    password = password,
-                    channelId = channelId
-                )
+                .mutation(LoginMutation(channelID = channelId, userName = username, password = password))
                 .execute()
                 .also { response ->
                     if (response.hasErrors()) {
                         AppLogger.debug("error logging in: ${response.errors}")
-                        throw response.errors.toException()
+                        throw LocalizedServerError(response.errors!!.first().message)
                     }
                 }
                 .data
-                ?.login()
+                ?.login
+                ?.loginResult
                 .let {
                     handleLoginResult(it)
                 }
@@ -158,8 +183,8 @@ class UserAuthRepositoryImpl(
      */
     override suspend fun logout() {
         AppLogger.info("logging out")
-        accessTokenDataSource.setAccessToken2(null)
-        socketTokenDataSource.saveToken2(socketTokenDataSource.socketTokenKey, null)
+        accessTokenDataSource.setAccessToken(null)
+        socketTokenDataSource.setSocketToken(null)
     }
 
     /**
@@ -168,140 +193,95 @@ class UserAuthRepositoryImpl(
     override suspend fun refreshAnonymousSocketToken() =
         withContext(networkDispatcher) {
             apolloClient
-                .refreshAnonymousSocketToken()
+                .mutation(AnonymousSocketTokenMutation(channelId = channelId))
                 .execute()
                 .also { response ->
                     if (response.hasErrors()) {
                         AppLogger.debug("error refreshing anonymous socket token: ${response.errors}")
-                        throw response.errors.toException()
+                        throw LocalizedServerError(response.errors!!.first().message)
                     }
                 }
                 .data
-                ?.refreshAnonymousSocketToken()
-                ?.sessionJWT
+                ?.anonymousSocketToken
                 .also {
-                    // A null sessionJWT is saved too, which clears the stored socket token.
-                    socketTokenDataSource.saveToken2(socketTokenDataSource.socketTokenKey, it)
+                    // A null token is saved too, which clears the stored socket token.
+                    if (it != null) socketTokenDataSource.setAnonymousSocketToken(it) else socketTokenDataSource.setSocketToken(null)
                 }
         }
 
     /**
-     * Same as the anonymous refresh: a missing sessionJWT clears the stored socket token.
+     * Same as the anonymous refresh: a missing token clears the stored socket token.
      */
     override suspend fun refreshSocketToken() =
         withContext(networkDispatcher) {
             apolloClient
-                .refreshSocketToken()
+                .mutation(RefreshSocketTokenMutation())
                 .execute()
                 .also { response ->
                     if (response.hasErrors()) {
                         AppLogger.debug("error refreshing socket token: ${response.errors}")
-                        throw response.errors.toException()
+                        throw LocalizedServerError(response.errors!!.first().message)
                     }
                 }
                 .data
-                ?.refreshSocketToken()
-                ?.sessionJWT
+                ?.refreshSocketToken
                 .also {
-                    socketTokenDataSource.saveToken2(socketTokenDataSource.socketTokenKey, it)
+                    socketTokenDataSource.setSocketToken(it)
                 }
         }
 
     override suspend fun requestResetPassword(email: String) =
         withContext(networkDispatcher) {
             apolloClient
-                .requestResetPassword(
-                    channelId = channelId,
-                    email = email
-                )
+                .mutation(ForgotPasswordMutation(channelID = channelId, email = email))
                 .execute()
                 .also { response ->
                     if (response.hasErrors()) {
-                        // Nothing is stored here; the call returns the requestResetPassword
-                        // payload or null.
-                        AppLogger.debug("error refreshing socket token: ${response.errors}")
-                        throw response.errors.toException()
+                        // Nothing is stored here; the call returns whether the reset mail was sent.
+                        AppLogger.debug("error requesting a password reset: ${response.errors}")
+                        throw LocalizedServerError(response.errors!!.first().message)
                     }
                 }
                 .data
-                ?.requestResetPassword()
+                ?.forgotPassword == true
         }
 
-    /**
-     * The channelId parameter shadows the constructor property, so the caller's value is sent
-     * instead of the repository's.
-     */
     override suspend fun signUp(
-        channelId: String,
+        userName: String,
         email: String,
         password: String,
-        firstName: String,
-        marketingOptIn: Boolean,
-        tosAgreedVersion: String,
-        project: String,
-        recaptchaV3Token: Boolean?,
+        phone: String,
+        acceptMarketing: Boolean,
+        region: String,
     ) = withContext(networkDispatcher) {
-        // dataOrThrow makes missing data throw instead of clearing tokens; only a missing success
-        // branch or tokens reaches handleLoginResult as null.
+        // dataAssertNoErrors makes missing data throw instead of clearing tokens; only a result without
+        // tokens reaches handleLoginResult as null.
         apolloClient
-            .signUp(
-                signUpInput = Optional.present(
-                    SignUpInput(
-                        channelId = channelId,
-                        email = email,
-                        password = password,
-                        firstName = Optional.present(firstName),
-                        tosAgreedVersion = tosAgreedVersion,
-                        marketingOptIn = Optional.present(
-                            marketingOptIn
-                        ),
-                        project = project,
-                        recaptchaV3 = Optional.presentIfNotNull(recaptchaV3Token),
-                    )
+            .mutation(
+                SignUpMutation(
+                    channelID = channelId,
+                    userName = userName,
+                    email = email,
+                    password = password,
+                    phone = Optional.Present(phone),
+                    region = region,
+                    acceptMarketing = acceptMarketing,
+                    birthday = Optional.Absent,
+                    meetsAgeRequirement = Optional.Absent,
                 )
             )
             .execute()
             .also { response ->
                 if (response.hasErrors()) {
                     AppLogger.debug("error signing up: ${response.errors}")
-                    throw response.errors.toException()
+                    throw LocalizedServerError(response.errors!!.first().message)
                 }
             }
-            .dataOrThrow()
-            .signUp()
-            .userActionAuthenticationSuccess()
-            ?.tokens()
+            .dataAssertNoErrors
+            .signUp
+            .loginResult
             .let {
                 handleLoginResult(it)
             }
-    }
-
-    override suspend fun tvLogin(code: String, userAgent: String) {
-        withContext(networkDispatcher) {
-            // This call skips the hasErrors check, so an error response gives null data and clears
-            // both stored tokens rather than throwing.
-            apolloClient
-                .tvLogin(
-                    tvLoginRequestInput = TvLoginRequestInput(
-                        channelId = channelId,
-                        code = code
-                    ),
-                    userAgent = Optional.present(userAgent),
-                )
-                .execute()
-                .data
-                ?.tvLogin()
-                .let {
-                    handleLoginResult(it?.loginResult())
-                }
-        }
-    }
-
-    /**
-     * Nothing in this class sends these events into eventsInternal.
-     */
-    private sealed interface ObserveEvent {
-        data class AccessToken(val accessToken: String?) : ObserveEvent
-        data class SocketToken(val accessToken: String?) : ObserveEvent
     }
 }

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.data.repository.migrations.profile
 
-import cc.frontrow.creator.data.model.UserProfile
+import cc.frontrow.creator.data.model.user.UserProfile
 import app.graphql.types.UpdateMyUserInput
 
 /**
