@@ -34,7 +34,7 @@ import cc.frontrow.creator.navigation.NavRouteHolder
 import cc.frontrow.creator.notification.NotificationHandler
 import cc.frontrow.creator.ui.utils.PipUtils
 import config.FeatureFlags
-import delegate.CrowdinDelegate
+import androidx.appcompat.app.CrowdinDelegate
 import app.deeplink.DeepLink
 import app.deeplink.DeepLinkRouter
 import kotlinx.coroutines.Dispatchers

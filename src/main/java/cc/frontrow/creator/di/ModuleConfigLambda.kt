@@ -88,7 +88,8 @@ import org.koin.core.registry.ScopeRegistry
 import org.koin.android.ext.koin.androidContext
 import app.player2.Player
 import app.player.VideoPlayerViewModel
-import qualifiers.Qualifiers
+import org.koin.core.qualifier._q
+import org.koin.core.qualifier.named
 import share.ShareItemManager
 import state.ScreenStateStore
 import subscription.SubscriptionHelper
@@ -113,7 +114,7 @@ class ModuleConfigLambda(
         // The first two definitions use the root scope qualifier directly. Later ones take their
         // scope qualifier from root, so do not assume every entry shares a scope without
         // checking that value.
-        val root = ScopeRegistry.rootScopeQualifier
+        val root = _q("_root_") // Koin's root scope
 
         (ModuleFactories(12)).let {
             // Koin's BeanDefinition arguments are, in order: scope qualifier, primary type,
@@ -506,7 +507,7 @@ class ModuleConfigLambda(
             // Both AnalyticsTracker entries share the primary type and scope, so only the named
             // qualifier tells them apart. Removing or renaming either name makes the two keys
             // equal, and they then fall under Koin's override rules.
-            val qualifier = Qualifiers.named("PrefixedScreenTracker")
+            val qualifier = named("PrefixedScreenTracker")
             // Here the named qualifier goes in the third slot and root stays the scope. This is
             // the reverse of a plain local used as the scope further up.
             val _definition = BeanDefinition(root, AnalyticsTracker::class, qualifier, it, Kind.Factory, emptyList())
@@ -518,7 +519,7 @@ class ModuleConfigLambda(
         (ModuleFactories(8)).let {
             // Callers must ask for this exact name string. A lookup of AnalyticsTracker with no
             // qualifier matches neither of these two entries.
-            val qualifier = Qualifiers.named("ButtonTracker")
+            val qualifier = named("ButtonTracker")
             val _definition = BeanDefinition(root, AnalyticsTracker::class, qualifier, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)

@@ -125,7 +125,7 @@ class NavHostViewModel(
     }
 
     fun isInAppPurchasesEnabled(): Boolean {
-        return featureFlagsRepository.observeVariation<Boolean>("in-app-purchases").value()
+        return featureFlagsRepository.observeVariation("in-app-purchases").value == true
     }
 
     /**

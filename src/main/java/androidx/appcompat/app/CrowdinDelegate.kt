@@ -1,14 +1,12 @@
-package delegate
+package androidx.appcompat.app
 
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Bundle
+import android.util.AttributeSet
 import android.view.MenuInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.appcompat.app.ActionBar
-import androidx.appcompat.app.ActionBarDrawerToggle
-import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.view.ActionMode
 import androidx.appcompat.widget.Toolbar
 import com.crowdin.platform.Crowdin
@@ -24,6 +22,19 @@ class CrowdinDelegate(superDelegate: AppCompatDelegate) : AppCompatDelegate() {
 
     override fun requestWindowFeature(featureId: Int): Boolean =
         delegate.requestWindowFeature(featureId)
+
+    override fun hasWindowFeature(featureId: Int): Boolean =
+        delegate.hasWindowFeature(featureId)
+
+    override fun createView(parent: View?, name: String?, context: Context, attrs: AttributeSet): View? =
+        delegate.createView(parent, name, context, attrs)
+
+    override fun setHandleNativeActionModesEnabled(enabled: Boolean) {
+        delegate.setHandleNativeActionModesEnabled(enabled)
+    }
+
+    override fun isHandleNativeActionModesEnabled(): Boolean =
+        delegate.isHandleNativeActionModesEnabled
 
     override fun setContentView(resId: Int) {
         delegate.setContentView(resId)
@@ -76,7 +87,7 @@ class CrowdinDelegate(superDelegate: AppCompatDelegate) : AppCompatDelegate() {
     override fun <T : View?> findViewById(id: Int): T? =
         delegate.findViewById<T>(id)
 
-    override fun getContextForDelegate(): Context =
+    override fun getContextForDelegate(): Context? =
         delegate.contextForDelegate
 
     override fun getSupportActionBar(): ActionBar? =
