@@ -1,9 +1,7 @@
 package cc.frontrow.creator.di
 
-/**
- * Private to this file, so nothing outside it can use these values.
- */
-private enum class MembershipMapperType {
+/** Which membership menu a SettingsMenuProvider builds: the settings one or the plan options one. */
+enum class MembershipMapperType {
     SETTINGS,
     OPTIONS,
 }

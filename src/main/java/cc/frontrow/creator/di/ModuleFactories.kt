@@ -63,6 +63,7 @@ import com.google.firebase.installations.FirebaseInstallations
 import com.google.gson.Gson
 
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 import org.koin.core.qualifier.named
 
@@ -127,7 +128,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                     userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                     channelSubscriptionRepository = scope.get<ChannelSubscriptionsRepositoryImpl>() as ChannelSubscriptionsRepositoryImpl,
                     googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
-                    settingsMenuProvider = scope.get<SettingsMenuProvider>(null, CapturedParameters(mapperType, 0)) as SettingsMenuProvider,
+                    settingsMenuProvider = scope.get<SettingsMenuProvider>(null) { parametersOf(mapperType) } as SettingsMenuProvider,
                 )
             }
 
@@ -350,7 +351,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                     params = params,
                     mappers = scope.get<LiveMappers>() as LiveMappers,
                     shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
-                    likeMenu = scope.get<LikeMenu>(null, PresetParameters(2)) as LikeMenu,
+                    likeMenu = scope.get<LikeMenu>(null) { parametersOf(ContentType.VIDEO) } as LikeMenu,
                     commentsManager = scope.get<CommentsManager>(null, ActionDispatcher(11, params, parameters)) as CommentsManager,
                     eventsTracker = scope.get<EventsTracker>() as EventsTracker,
                     videoItemRepository = scope.get<VideoItemRepositoryImpl>(named("video_player")) as VideoItemRepositoryImpl,
@@ -373,10 +374,10 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                 // SSO user id at 3 and SSO language at 4 (both nullable), SavedStateHandle at 5.
                 val savedStateHandle = parameters.values[5] as SavedStateHandle
                 // Both details screens share the same comments and like menu instances
-                val commentsManager = scope.get<CommentsManager>(null, ActionDispatcher(10, parameters, savedStateHandle)) as CommentsManager
+                val commentsManager = scope.get<CommentsManager>(null) { parametersOf(parameters.values[0], parameters.values[1], savedStateHandle) } as CommentsManager
                 // Both managers are resolved before the type switch, so they are created even when
                 // the type is unsupported and the call then throws.
-                val likeMenu = scope.get<LikeMenu>(null, CapturedParameters(parameters, 1)) as LikeMenu
+                val likeMenu = scope.get<LikeMenu>(null) { parametersOf(parameters.values[1]) } as LikeMenu
                 // Only VIDEO and LIVESTREAM are supported; any other type throws
                 // IllegalArgumentException after the shared managers above are already built.
                 when (val type = parameters.values[1] as ContentType) {

@@ -13,5 +13,5 @@ class DataModuleGetDataModuleInvokeInlinedSingleOfClosure1x4 : Function2<Scope, 
     override fun invoke(
         scope: Scope,
         parameters: ParametersHolder,
-    ): Any = ImageRepositoryImpl(context = scope.get<Context>())
+    ): Any = ImageRepositoryImpl(applicationContext = scope.get<Context>())
 }
