@@ -109,8 +109,8 @@ class BackendStandIn private constructor(json: String, port: Int) {
     }
 
     companion object {
-        /** Set while a stand-in runs: its base URL, for the app's setting that points Apollo/Retrofit at this machine. */
-        const val PROPERTY = "backend.baseUrl"
+        /** Set while a stand-in runs: the app's backend URL setting (WebResources.backendUrl), pointing Apollo/Retrofit at this machine. */
+        const val PROPERTY = "creator.backend.url"
         private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
 
         @JvmStatic @JvmOverloads fun start(dataFile: Path, port: Int = 0) = BackendStandIn(Files.readString(dataFile), port)
