@@ -1,12 +1,6 @@
 package app.graphql
 
-import app.di2.ApolloUtils.checkedDefinition
-import app.di2.ApolloUtils.checkedFragment
-import app.di2.ApolloUtils.checkedName
-import app.di2.ApolloUtils.checkedPossibleTypes
-import app.di2.ApolloUtils.checkedType
-import app.di2.ApolloUtils.listOfFields
-import app.graphql.selections.PageHeaderFields
+import app.graphql.selections.PageHeaderSelections as PageHeaderFields
 import app.graphql.types.PageHeaderConnectionType
 import app.graphql.types.PageHeaderEdgeType
 import app.graphql.types.PageHeaderType
@@ -14,6 +8,9 @@ import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CompiledFragment
+import com.apollographql.apollo3.api.CompiledVariable
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.notNull
 
 /**
  * Selection trees for the pageHeaders connection, nested from the root field down through edges
@@ -25,107 +22,40 @@ object PageHeaderSelections {
    * fragment's fields belong to.
    */
   val pageHeaderSelections = listOf(
-    checkedFragment(
-        type = StringType.type,
-        name = "__typename",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
-      name = "__typename",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = emptyList()
-    )},
-    CompiledFragment(
-      typeCondition = "PageHeader",
-      possibleTypes = checkedPossibleTypes(
-        "PageHeader",
-        "PageHeader",
-        "typeCondition",
-        "possibleTypes",
-      ),
-      condition = emptyList(),
-      selections = PageHeaderFields.headerSelections
-    )
+    CompiledField.Builder(name = "__typename", type = StringType.type.notNull()).build(),
+    CompiledFragment.Builder(typeCondition = "PageHeader", possibleTypes = listOf("PageHeader"))
+      .selections(PageHeaderFields.headerSelections)
+      .build(),
   )
 
   /**
-   * node is built directly from PageHeaderType.type without a checked helper, unlike the other
-   * levels, and takes no arguments.
+   * node takes no arguments.
    */
   val nodeSelections = listOf(
-    PageHeaderType.type.let{CompiledField(
-      name = "node",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = pageHeaderSelections
-    )},
+    CompiledField.Builder(name = "node", type = PageHeaderType.type).selections(pageHeaderSelections).build(),
   )
 
   /**
    * edges carries only node; no cursor or page info is selected at this level.
    */
   val edgesSelections = listOf(
-    checkedType(
-      type = PageHeaderEdgeType.pageHeaderEdgeType,
-      fieldName = "name",
-      detail = "type",
-      name = "edges",
-    ).let{CompiledField(
-      name = "edges",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = emptyList(),
-      selections = nodeSelections
-    )},
+    CompiledField.Builder(name = "edges", type = PageHeaderEdgeType.pageHeaderEdgeType.list())
+      .selections(nodeSelections)
+      .build(),
   )
 
   /**
-   * Root pageHeaders field, taking the ChannelID and PageID arguments; edgesSelections is used
-   * both for argument checking and as the field's selections, so they must change together.
+   * Root pageHeaders field, taking the ChannelID and PageID arguments.
    */
   val pageHeadersSelections = listOf(
-    checkedDefinition(
-      type = PageHeaderConnectionType.type,
-      name = "pageHeaders",
-      fieldName = "name",
-      fieldType = "type",
-    ).let{CompiledField(
-      name = "pageHeaders",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = listOfFields(
-        arrayOf(
-          CompiledArgument(
-      "ChannelID",
-            checkedName(
-              name = "channelID",
-              fieldName = "name",
-              type = "ChannelID",
-              
-            )
-          ),
-          CompiledArgument(
-      "PageID",
-            checkedName(
-              name = "pageID",
-              fieldName = "name",
-              type = "PageID",
-              
-            )
-          ),
+    CompiledField.Builder(name = "pageHeaders", type = PageHeaderConnectionType.type.notNull())
+      .arguments(
+        listOf(
+          CompiledArgument("ChannelID", CompiledVariable("channelID")),
+          CompiledArgument("PageID", CompiledVariable("pageID")),
         ),
-        fieldName = "arguments",
-        selections = edgesSelections,
-        detail = "selections",
-      ),
-      selections = edgesSelections
-    )},
+      )
+      .selections(edgesSelections)
+      .build(),
   )
 }

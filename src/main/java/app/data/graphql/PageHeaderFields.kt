@@ -11,7 +11,8 @@ import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.google.android.gms.internal.measurement.U1_2
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a page header object field by field; declared abstract so it is never instantiated and
@@ -36,8 +37,8 @@ public abstract class PageHeaderFields : Adapter<BasicPageHeader> {
             var title: String? = null
             var description: String? = null
             var label: String? = null
-            var buttons: List<*>? = null
-            var audiences: List<*>? = null
+            var buttons: List<PageHeaderButton>? = null
+            var audiences: List<Any>? = null
             // Fields may arrive in any order; the loop ends when selectName reports a name not in
             // the list or the end of the object.
             while (true) {
@@ -46,7 +47,7 @@ public abstract class PageHeaderFields : Adapter<BasicPageHeader> {
                     0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
                     // An unrecognised raw value becomes UNKNOWN__ instead of failing, so new
                     // server values still parse.
-                    1 -> visibility = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters").let { @Suppress("NAME_SHADOWING") var visibility: PageHeaderVisibility? = null
+                    1 -> visibility = StringAdapter.fromJson(reader, customScalarAdapters).let { @Suppress("NAME_SHADOWING") var visibility: PageHeaderVisibility? = null
                         for (__value in PageHeaderVisibility.values()) {
                             if (__value.rawValue == it) {
                                 visibility = __value
@@ -56,7 +57,7 @@ public abstract class PageHeaderFields : Adapter<BasicPageHeader> {
                         visibility ?: PageHeaderVisibility.UNKNOWN__
                     }
                     2 -> image = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> overlayAlignment = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters").let { @Suppress("NAME_SHADOWING") var overlayAlignment: PageHeaderOverlayAlignment? = null
+                    3 -> overlayAlignment = StringAdapter.fromJson(reader, customScalarAdapters).let { @Suppress("NAME_SHADOWING") var overlayAlignment: PageHeaderOverlayAlignment? = null
                         for (__value in PageHeaderOverlayAlignment.values()) {
                             if (__value.rawValue == it) {
                                 overlayAlignment = __value
@@ -69,10 +70,10 @@ public abstract class PageHeaderFields : Adapter<BasicPageHeader> {
                     5 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     6 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     7 -> label = NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    // Buttons tolerate both a null list and null entries inside it.
-                    8 -> buttons = PageHeaderButtonAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
-                    // Audiences may be a null list, but each entry inside must be non-null.
-                    9 -> audiences = BenefitWrapperAdapter.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                    // Buttons may be a null list.
+                    8 -> buttons = PageHeaderButtonAdapter.obj(false).list().nullable().fromJson(reader, customScalarAdapters)
+                    // Audiences may be a null list; each entry is kept as read.
+                    9 -> audiences = AnyAdapter.list().nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -89,6 +90,32 @@ public abstract class PageHeaderFields : Adapter<BasicPageHeader> {
                 label = label,
                 buttons = buttons,
                 audiences = audiences)
+        }
+
+        /**
+         * Writes the header's fields into the object being written, in the order of [responseFields].
+         */
+        public fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicPageHeader) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("visibility")
+            StringAdapter.toJson(writer, customScalarAdapters, value.visibility.rawValue)
+            writer.name("image")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.image)
+            writer.name("overlayAlignment")
+            StringAdapter.toJson(writer, customScalarAdapters, value.overlayAlignment.rawValue)
+            writer.name("position")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("description")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("label")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.label)
+            writer.name("buttons")
+            PageHeaderButtonAdapter.obj(false).list().nullable().toJson(writer, customScalarAdapters, value.buttons)
+            writer.name("audiences")
+            AnyAdapter.nullable().list().nullable().toJson(writer, customScalarAdapters, value.audiences)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql.operations.ChannelEdges
-import app.graphql.operations.Edge7
+import app.graphql.operations.NodeField
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -29,7 +29,7 @@ object ChannelEdgesAdapter : Adapter<ChannelEdges> {
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelEdges {
         
-        var edges: List<Edge7?>? = null
+        var edges: List<NodeField?>? = null
         while(true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 0 -> edges = NodeFieldAdapter.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)

@@ -1,6 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql.operations.EdgesWrapper
+import app.graphql.operations.NodeEdgeData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +18,7 @@ object EdgesWrapperAdapter: Adapter<EdgesWrapper> {
     val RESPONSE_NAMES = listOf("edges")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EdgesWrapper {
-        var edges: List<Any?>? = null
+        var edges: List<NodeEdgeData?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Both the list and each element may be null; a missing "edges" key leaves the

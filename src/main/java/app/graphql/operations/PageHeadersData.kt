@@ -1,13 +1,13 @@
 package app.graphql.operations
 
-import com.apollographql.apollo3.api.Y_2
+import com.apollographql.apollo3.api.Query
 
 /**
  * Response data for the page headers query; equality delegates entirely to the wrapped edges.
  */
 class PageHeadersData(
     val pageHeaders: EdgesWrapper
-) : Y_2 {
+) : Query.Data {
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true
         if (other !is PageHeadersData) return false

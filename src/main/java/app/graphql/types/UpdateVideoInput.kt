@@ -1,6 +1,7 @@
 package app.graphql.types
 
 import com.apollographql.apollo3.api.Optional
+import cc.frontrow.creator.data.type.VideoVisibility
 
 
 /**
@@ -10,7 +11,7 @@ import com.apollographql.apollo3.api.Optional
 data class UpdateVideoInput(
     val title: Optional<String?>,
     val description: Optional<String?>,
-    val visibility: Optional<String?>,
+    val visibility: Optional<VideoVisibility?>,
     val channelSubscriptionsID: Optional<String?>,
     val clearChannelSubscriptions: Optional<Boolean?>,
     val addTagIDs: Optional<List<String>?>,

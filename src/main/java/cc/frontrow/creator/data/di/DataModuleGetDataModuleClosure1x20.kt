@@ -19,8 +19,8 @@ internal object DataModuleGetDataModuleClosure1x20 : (Scope, ParametersHolder) -
         val coroutineDispatcher = scope.get<CoroutineDispatcher>(named("io"))
         return HeaderRepositoryImpl(
             channelId = channelId,
-            apollo = apolloClient,
-            coroutineDispatcher = coroutineDispatcher,
+            apolloClient = apolloClient,
+            networkDispatcher = coroutineDispatcher,
         )
     }
 }

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.data.mapper
 
-import cc.frontrow.creator.data.fragment.BasicPageHeader
+import app.data.graphql.BasicPageHeader
 import cc.frontrow.creator.data.model.ContentVisibility
 import cc.frontrow.creator.data.model.header.Header
 import cc.frontrow.creator.data.model.header.HeaderOverlayButton
@@ -17,18 +17,18 @@ import cc.frontrow.creator.data.type.PageHeaderVisibility
 fun BasicPageHeader.toHeader(): Header = Header(
     id = id,
     visibility = visibility.toHeaderVisibility(),
-    image = image,
-    orderingNumber = position,
+    imageUrl = image,
+    position = position,
     overlayFormat = overlayAlignment.toHeaderOverlayFormat(),
-    headline = title,
-    subtitle = label,
-    body = description,
+    overlayTitle = title,
+    overlayLabel = label,
+    overlayDescription = description,
     overlayButtons = buttons?.map { button ->
         HeaderOverlayButton(
-            title = button?.title,
-            type = button?.type?.toHeaderOverlayButtonType() ?: HeaderOverlayButtonType.PRIMARY,
-            action = button?.link,
-            actionType = button?.icon
+            title = button.title,
+            type = button.type.toHeaderOverlayButtonType(),
+            link = button.link,
+            icon = button.icon
         )
     } ?: emptyList()
 )
@@ -76,7 +76,7 @@ private fun PageHeaderOverlayAlignment.toHeaderOverlayFormat(): HeaderOverlayFor
 private fun PageHeaderButtonType.toHeaderOverlayButtonType(): HeaderOverlayButtonType {
     return when (this) {
         PageHeaderButtonType.PRIMARY -> HeaderOverlayButtonType.PRIMARY
-        PageHeaderButtonType.SECONDARY -> HeaderOverlayButtonType.SECONDAY
+        PageHeaderButtonType.SECONDARY -> HeaderOverlayButtonType.SECONDARY
         // Unknown button types render as primary, matching the default used when a button has no
         // type at all.
         PageHeaderButtonType.UNKNOWN__ -> HeaderOverlayButtonType.PRIMARY

@@ -1,9 +1,12 @@
 package cc.frontrow.creator.data.util
 
+import kotlin.jvm.internal.Ref
+import kotlin.time.Duration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
+import kotlinx.datetime.Instant
 
 /**
  * Sentinel marking that no element has arrived yet, so a null first element is still treated as a
@@ -39,3 +42,11 @@ internal fun <T, R> Flow<T>.previousValueCombine(initial: (T) -> R, combine: (pr
             previous = current
         }
     }
+
+/**
+ * Passes a value on only when more than [window] has elapsed since the last value passed on; the
+ * values in between are dropped.
+ */
+@Suppress("UNCHECKED_CAST")
+fun <T> Flow<T>.filterWithin(window: Duration): Flow<T> =
+    ThrottledFlow(this, Ref.ObjectRef<Instant>().apply { element = Instant.DISTANT_PAST }, window) as Flow<T>

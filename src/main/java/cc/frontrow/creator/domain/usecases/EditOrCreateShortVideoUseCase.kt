@@ -1,20 +1,18 @@
 package cc.frontrow.creator.domain.usecases
 
+import android.net.Uri
+import app.upload.model.CreateShortInput
+import app.upload.model.EditShortInput
+import app.upload.model.ShortEditInput
 import cc.frontrow.creator.data.repository.impl.CreateShortRepositoryImpl
-import shorts.CreateShortInput
-import shorts.EditShortInput
-import shorts.ShortEditInput
-import media.ContainerId
-import media.ContentTier
-import media.UriContainerId
 
 class EditOrCreateShortVideoUseCase(
     private val repository: CreateShortRepositoryImpl,
-    private val uploadVideoUseCase: UploadVideoUseCase,
+    private val uploadVideoUseCase: UploadUseCase,
 ) {
     suspend operator fun invoke(
-        videoPreview: ContentTier,
-        container: ContainerId,
+        videoPreview: Uri,
+        localVideo: Uri?,
         input: ShortEditInput,
     ) {
         // Both branches must produce the upload URLs used below.
@@ -28,12 +26,10 @@ class EditOrCreateShortVideoUseCase(
                     repository.editShort(input)
                     // For an edit, the URLs come from retryUploadShort, not from editShort, so the
                     // edit is saved before new upload targets are fetched.
-                    repository.retryUploadShort(input.shortId)
+                    repository.retryUploadShort(input.contentId)
                 }
             }
-        // Only a Uri-backed container has a local file; others upload the preview alone.
-        val localVideo =
-            (container as? UriContainerId)?.uri
+        // Without a local video file only the preview is uploaded.
         uploadVideoUseCase.invoke(videoPreview, uploadUrls, localVideo)
     }
 }

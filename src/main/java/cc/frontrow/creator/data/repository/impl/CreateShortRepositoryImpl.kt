@@ -6,8 +6,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
-import shorts.CreateShortInput
-import shorts.EditShortInput
+import app.data.graphql.ContentTier
+import app.upload.model.CreateShortInput
+import app.upload.model.EditShortInput
+import app.upload.model.EditVideoInfo
+import app.upload.model.UploadVideoResult
+import shorts.ShortsContainer
 
 /**
  * All network work runs on Dispatchers.IO rather than an injected dispatcher, so tests cannot
@@ -21,39 +25,35 @@ class CreateShortRepositoryImpl(
      * Starts as an empty list; items exposes it read-only so only this class can publish new
      * values.
      */
-    val mutableItems = MutableStateFlow(listOf<ShortItem>())
+    val mutableItems = MutableStateFlow(listOf<ShortsContainer>())
 
-    val items: StateFlow<List<ShortItem>> = mutableItems.asStateFlow()
+    val items: StateFlow<List<ShortsContainer>> = mutableItems.asStateFlow()
 
-    suspend fun createShort(createData: CreateShortInput): ExceptionOr<String> {
+    suspend fun createShort(createData: CreateShortInput): UploadVideoResult {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplCreateShortClosure2(this, createData))
     }
 
-    /**
-     * Unlike the other calls, editing yields no ExceptionOr, so errors propagate as thrown
-     * exceptions.
-     */
     suspend fun editShort(shortData: EditShortInput) {
-        return withContext(Dispatchers.IO, CreateShortRepositoryImplEditShortClosure2(shortData, this))
+        withContext(Dispatchers.IO, CreateShortRepositoryImplEditShortClosure2(shortData, this))
     }
 
-    suspend fun fetchContentTiers(): ExceptionOr<List<ContentTier>> {
+    suspend fun fetchContentTiers(): List<ContentTier> {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplFetchContentTiersClosure2(this))
     }
 
-    suspend fun fetchShortsContainers(): ExceptionOr<List<ContainerData>> {
+    suspend fun fetchShortsContainers(): List<ShortsContainer> {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplFetchShortsContainersClosure2(this))
     }
 
-    suspend fun fetchEditShortInfo(shortId: String): ExceptionOr<EditShortInfo> {
+    suspend fun fetchEditShortInfo(shortId: String): EditVideoInfo {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplFetchEditShortInfoClosure2(this, shortId))
     }
 
-    suspend fun deleteShort(shortId: String): ExceptionOr<Boolean> {
+    suspend fun deleteShort(shortId: String): Boolean {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplDeleteShortClosure2(this, shortId))
     }
 
-    suspend fun retryUploadShort(shortId: String): ExceptionOr<UploadResult> {
+    suspend fun retryUploadShort(shortId: String): UploadVideoResult {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplRetryUploadShortClosure2(this, shortId))
     }
 }

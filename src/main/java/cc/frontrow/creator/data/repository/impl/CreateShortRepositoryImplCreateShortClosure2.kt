@@ -1,7 +1,7 @@
 package cc.frontrow.creator.data.repository.impl
 
-import cc.frontrow.creator.data.mapper.toChannelLinks
-import cc.frontrow.creator.data.mapper.toVideoVisibility
+import cc.frontrow.creator.data.model.ContentVisibility
+import cc.frontrow.creator.data.type.VideoVisibility
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
 import cc.frontrow.creator.data.util.executeWithParseErrors
 import cc.frontrow.creator.data.util.toUrl
@@ -10,8 +10,9 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineScope
 import app.graphql.operations.CreateShortMutation
-import shorts.CreateShortInput
-import shorts.ShortUploadUrls
+import app.graphql.types.CreateTagInput
+import app.upload.model.CreateShortInput
+import app.upload.model.UploadVideoResult
 import app.graphql.types.CreateVideoInput
 
 /**
@@ -21,43 +22,47 @@ import app.graphql.types.CreateVideoInput
 internal class CreateShortRepositoryImplCreateShortClosure2(
     private val repository: CreateShortRepositoryImpl,
     private val input: CreateShortInput
-) : suspend (CoroutineScope) -> ShortUploadUrls {
+) : suspend (CoroutineScope) -> UploadVideoResult {
 
-    override suspend fun invoke(scope: CoroutineScope): ShortUploadUrls {
+    override suspend fun invoke(scope: CoroutineScope): UploadVideoResult {
         // Only description and subscription are Absent when null, so the server leaves them unset;
         // title and visibility are always sent.
         val createInput = CreateVideoInput(
             title = Optional.Present(input.info.title),
             description = input.info.description?.let { Optional.Present(it) } ?: Optional.Absent,
             visibility = Optional.Present(input.info.visibility.toVideoVisibility()),
-            channelId = repository.channelId,
-            channelSubscriptionIds = input.info.subscriptionId?.let { Optional.Present(it) } ?: Optional.Absent
+            channelID = repository.channelId,
+            channelSubscriptionsID = input.info.subscriptionId?.let { Optional.Present(it) } ?: Optional.Absent
         )
 
-        // Create channel links
-        val channelLinks = input.info.toChannelLinks(repository.channelId)
+        // One tag input per tag of the short
+        val tags = input.info.tags.map { CreateTagInput(channelID = repository.channelId, value = it) }
 
         // NetworkOnly keeps a cached result from being returned for a mutation that must reach the
         // server every time.
         val call = repository.apolloClient.mutation(
             CreateShortMutation(
-                info = createInput,
-                channelLinks = channelLinks,
-                draftContentId = input.contentId
+                input = createInput,
+                tags = tags,
+                containerID = input.containerId
             )
         ).fetchPolicy(FetchPolicy.NetworkOnly)
 
-        val response = executeWithParseErrors(call, false)
+        val response = call.executeWithParseErrors(false)
         val data = response.data?.createShortV2
             ?: throw UnexpectedResponseException("Create short response is null")
 
         // Both upload URLs are required; a missing video or thumbnail URL fails the whole call
         // rather than returning a partial result.
-        return ShortUploadUrls(
-            videoUrl = data.uploadVideo?.uploadUrl?.url?.toUrl()
+        return UploadVideoResult(
+            uploadVideoUrl = toUrl(data.uploadURL?.uploadURL?.url)
                 ?: throw UnexpectedResponseException("Upload video URL is null"),
-            thumbnailUrl = data.uploadThumbnail?.uploadUrl?.url?.toUrl()
+            uploadThumbnailUrl = toUrl(data.uploadThumbnailURL?.uploadURL?.url)
                 ?: throw UnexpectedResponseException("Upload thumbnail URL is null")
         )
     }
 }
+
+/** The server's visibility for the editor's choice; UNKNOWN goes out as the generated UNKNOWN__. */
+private fun ContentVisibility.toVideoVisibility(): VideoVisibility =
+    VideoVisibility.values().find { it.rawValue == rawValue } ?: VideoVisibility.UNKNOWN__

@@ -17,10 +17,10 @@ internal class CreateShortRepositoryImplDeleteShortClosure2(
 
     override suspend fun invoke(scope: CoroutineScope): Boolean {
         val call = repository.apolloClient.mutation(
-            DeleteShortMutation(channelId = repository.channelId, contentId = contentId)
+            DeleteShortMutation(channelID = repository.channelId, videoID = contentId)
         ).fetchPolicy(FetchPolicy.NetworkOnly)
 
-        val response = executeWithParseErrors(call, false)
+        val response = call.executeWithParseErrors(false)
         // The result is the server's boolean for deleteVideo; only a missing data payload or field
         // throws.
         return response.data?.deleteVideo

@@ -1,7 +1,7 @@
 package cc.frontrow.creator.data.repository.impl
 
-import cc.frontrow.creator.data.mapper.toChannelLinks
-import cc.frontrow.creator.data.mapper.toVideoVisibility
+import cc.frontrow.creator.data.model.ContentVisibility
+import cc.frontrow.creator.data.type.VideoVisibility
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
 import cc.frontrow.creator.data.util.executeWithParseErrors
 import com.apollographql.apollo3.api.ApolloResponse
@@ -11,7 +11,9 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineScope
 import app.graphql.operations.CreateTagsMutation
 import app.graphql.operations.UpdateShortMutation
-import shorts.EditShortInput
+import app.graphql.operations.UpdateVideoData
+import app.graphql.types.CreateTagInput
+import app.upload.model.EditShortInput
 import app.graphql.types.UpdateVideoInput
 
 /**
@@ -21,22 +23,19 @@ import app.graphql.types.UpdateVideoInput
 internal class CreateShortRepositoryImplEditShortClosure2(
     private val input: EditShortInput,
     private val repository: CreateShortRepositoryImpl
-) : suspend (CoroutineScope) -> ApolloResponse<UpdateShortMutation.Data> {
+) : suspend (CoroutineScope) -> ApolloResponse<UpdateVideoData> {
 
-    override suspend fun invoke(scope: CoroutineScope): ApolloResponse<UpdateShortMutation.Data> {
+    override suspend fun invoke(scope: CoroutineScope): ApolloResponse<UpdateVideoData> {
         // Step 1: Create new video-shorts tags if there is any
         val tagIds = if (input.info.tags.isEmpty()) {
             // No tags means no tag mutation is sent at all.
             emptyList()
         } else {
-            val tagsResponse = executeWithParseErrors(
-                repository.apolloClient.mutation(
-                    CreateTagsMutation(
-                        channelLinks = input.info.toChannelLinks(repository.channelId)
-                    )
-                ).fetchPolicy(FetchPolicy.NetworkOnly),
-                false
-            )
+            val tagsResponse = repository.apolloClient.mutation(
+                CreateTagsMutation(
+                    input = input.info.tags.mapTo(ArrayList()) { CreateTagInput(channelID = repository.channelId, value = it) }
+                )
+            ).fetchPolicy(FetchPolicy.NetworkOnly).executeWithParseErrors(false)
             // A null payload throws before the update runs, so the short is never edited with a
             // partial tag list.
             val tagsData = tagsResponse.data
@@ -49,23 +48,24 @@ internal class CreateShortRepositoryImplEditShortClosure2(
             title = Optional.Present(input.info.title),
             description = input.info.description?.let { Optional.Present(it) } ?: Optional.Absent,
             visibility = Optional.Present(input.info.visibility.toVideoVisibility()),
-            channelSubscriptionIds = input.info.subscriptionId?.let { Optional.Present(it) } ?: Optional.Absent,
-            removeChannelSubscription = if (input.info.subscriptionId == null) Optional.Present(true) else Optional.Absent,
-            addTagIds = if (tagIds.isEmpty()) Optional.Absent else Optional.Present(tagIds),
-            removeTags = Optional.Present(true)
+            channelSubscriptionsID = input.info.subscriptionId?.let { Optional.Present(it) } ?: Optional.Absent,
+            clearChannelSubscriptions = if (input.info.subscriptionId == null) Optional.Present(true) else Optional.Absent,
+            addTagIDs = if (tagIds.isEmpty()) Optional.Absent else Optional.Present(tagIds),
+            clearTags = Optional.Present(true)
         )
 
         // The raw response is returned without a null-data check, so callers must inspect data and
         // errors themselves.
-        return executeWithParseErrors(
-            repository.apolloClient.mutation(
-                UpdateShortMutation(
-                    channelId = repository.channelId,
-                    contentId = input.contentId,
-                    input = updateInput
-                )
-            ).fetchPolicy(FetchPolicy.NetworkOnly),
-            false
-        )
+        return repository.apolloClient.mutation(
+            UpdateShortMutation(
+                channelID = repository.channelId,
+                videoID = input.contentId,
+                input = updateInput
+            )
+        ).fetchPolicy(FetchPolicy.NetworkOnly).executeWithParseErrors(false)
     }
 }
+
+/** The server's visibility for the editor's choice; UNKNOWN goes out as the generated UNKNOWN__. */
+private fun ContentVisibility.toVideoVisibility(): VideoVisibility =
+    VideoVisibility.values().find { it.rawValue == rawValue } ?: VideoVisibility.UNKNOWN__

@@ -6,7 +6,7 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineScope
 import app.graphql.operations.ContentTiersQuery
-import tiers.ContentTier
+import app.data.graphql.ContentTier
 
 /**
  * Suspend function object that lists the channel's content tiers.
@@ -20,23 +20,14 @@ internal class CreateShortRepositoryImplFetchContentTiersClosure2(
         // the other calls here.
         val call = repository.apolloClient.query(
             ContentTiersQuery(
-                channelId = repository.channelId
+                channelID = repository.channelId
             )
         ).fetchPolicy(FetchPolicy.NetworkFirst)
 
-        val data = executeWithParseErrors(call, false).data?.let {
+        val data = call.executeWithParseErrors(false).data?.let {
             // Null edges and nodes are skipped. If edges itself is null the result is null and the
             // call throws, while an empty edge list returns an empty list.
-            it.channelSubscriptions.edges?.mapNotNull { edge ->
-                edge?.node?.let { node ->
-                    val tier = node.contentTierFragment
-                    ContentTier(
-                        id = tier.id,
-                        name = tier.title,
-                        price = tier.tierPrice
-                    )
-                }
-            }
+            it.channelSubscriptions.edges?.mapNotNull { edge -> edge?.node?.contentTier }
         }
         return data ?: throw UnexpectedResponseException()
     }

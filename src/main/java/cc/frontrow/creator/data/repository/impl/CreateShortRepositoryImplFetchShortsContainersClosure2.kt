@@ -40,7 +40,7 @@ internal class CreateShortRepositoryImplFetchShortsContainersClosure2(
                     }
                 // tryEmit does not suspend; if the flow's buffer is full the emission is dropped,
                 // but the list is still returned.
-                repository._mutableShortsContainers.tryEmit(shortsContainers)
+                repository.mutableItems.tryEmit(shortsContainers)
                 shortsContainers
             } ?: throw UnexpectedResponseException()
     }

@@ -7,17 +7,17 @@ import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import app.graphql.operations.RetryShortUploadMutation
 import kotlinx.coroutines.CoroutineScope
-import shortupload.ShortUploadUrls
+import app.upload.model.UploadVideoResult
 
 internal class CreateShortRepositoryImplRetryUploadShortClosure2(
     private val repository: CreateShortRepositoryImpl,
     private val contentId: String
-) : suspend (CoroutineScope) -> ShortUploadUrls {
+) : suspend (CoroutineScope) -> UploadVideoResult {
     /**
      * Both upload URLs are required: if either is missing the whole call throws instead of
      * returning a partial ShortUploadUrls.
      */
-    override suspend fun invoke(scope: CoroutineScope): ShortUploadUrls {
+    override suspend fun invoke(scope: CoroutineScope): UploadVideoResult {
         // Bypasses the normalized cache so every retry asks the server for fresh upload URLs.
         val query = repository.apolloClient.mutation(
             RetryShortUploadMutation(repository.channelId, contentId)
@@ -25,10 +25,10 @@ internal class CreateShortRepositoryImplRetryUploadShortClosure2(
 
         val uploadData = query.executeWithParseErrors(false).data
         return uploadData?.run {
-            ShortUploadUrls(
-                videoUploadUrl = retryVideoUpload?.uploadUrl?.uploadVideoData?.uploadURL?.toUrl()
+            UploadVideoResult(
+                uploadVideoUrl = toUrl(retryVideoUpload?.uploadUrl?.uploadURL?.url)
                     ?: throw UnexpectedResponseException("Upload video URL is null"),
-                thumbnailUploadUrl = uploadVideoThumbnail?.uploadVideoData?.uploadURL?.toUrl()
+                uploadThumbnailUrl = toUrl(uploadVideoThumbnail?.uploadURL?.url)
                     ?: throw UnexpectedResponseException("Upload thumbnail URL is null")
             )
         } ?: throw UnexpectedResponseException("Retry short upload response is null")
