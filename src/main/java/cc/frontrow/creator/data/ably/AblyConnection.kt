@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  * Chat over Ably channels scoped to one piece of content; sending and deleting report a state
  * instead of throwing.
  */
-interface AblyConnection {
+interface AblyConnection : AblyMarker {
     suspend fun sendMessage(
         ablyCommand: AblyCommand,
         contentId: String,

@@ -1,28 +1,32 @@
 package cc.frontrow.creator.data.ably
 
-import ablyutil.Serialisation
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import cc.frontrow.creator.data.ably.entities.AblyCommand
 import cc.frontrow.creator.data.ably.entities.AblyMessage
 import cc.frontrow.creator.data.ably.entities.AblyMessageData
-import cc.frontrow.creator.data.mapper.toContentType
-import cc.frontrow.creator.data.model.exception.NetworkException
+import cc.frontrow.creator.data.ably.entities.AblyMessageState
+import cc.frontrow.creator.data.ably.entities.AblyMessageUser
+import cc.frontrow.creator.data.ably.mappers.AblyMessageParser
 import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.data.model.user.UserProfile
 import cc.frontrow.creator.data.model.user.UserRole
+import io.ably.lib.realtime.CompletionListener
+import io.ably.lib.types.AblyException
+import io.ably.lib.types.ErrorInfo
 import io.ably.lib.types.Message
-import kotlin.coroutines.suspendCoroutine
+import io.ably.lib.util.Serialisation
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.suspendCancellableCoroutine
 import logging.AppLogger
-import mappers.AblyMessageParser
-import profile.UserProfile
-import realtime.ContinuationCompletionListener
-import roles.canModerate
+import timber.log.Timber
 
 class AblyConnectionImpl(
     private val channelId: String,
     private val ablyWrapper: AblyWrapper,
     val ablyMessageParser: AblyMessageParser
-) : AblyMarker {
+) : AblyConnection, AblyMarker {
 
 
     /**
@@ -32,61 +36,106 @@ class AblyConnectionImpl(
     private fun channelName(
         channelId: String,
         id: String,
-        type: ContentType,
-        role: UserRole,
+        type: String,
+        role: UserRole?,
         write: Boolean,
         withModerator: Boolean = false
     ): String {
         // For example, channelId "5", id "9", role allowed to moderate, withModerator true and
         // write true give "CHANNEL:5:<rawValue>:9:MODERATOR:WRITE".
-        var channelName = "CHANNEL:$channelId:${type.toContentType().rawValue}:$id"
+        // Shorts share the video channels.
+        val contentType = if (type == ContentType.SHORT.rawValue) ContentType.VIDEO.rawValue else type
+        var channelName = "CHANNEL:$channelId:$contentType:$id"
         // The moderator channel needs both the flag and a role that can moderate; otherwise the
         // name falls back to PUBLIC.
-        channelName += ":" + if (withModerator && role.canModerate()) "MODERATOR" else "PUBLIC"
+        val canModerate = role == UserRole.OWNER || role == UserRole.ADMIN || role == UserRole.MODERATOR
+        channelName += ":" + if (withModerator && canModerate) "MODERATOR" else "PUBLIC"
         channelName += if (write) ":WRITE" else ":READ"
         return channelName
     }
 
-    override suspend fun deleteComment(
-        commentId: String,
-        type: ContentType,
-        messageId: String,
-        userProfile: UserProfile,
-        timestamp: Long
-    ) {
-        // channelId and commentId must be decimal numbers, or toLong throws NumberFormatException
-        // before anything is sent.
-        val ablyComment = AblyMessageData.AblyComment(
-            postId = channelId.toLong(),
-            commentId = commentId.toLong(),
-            timestamp = timestamp,
+    /**
+     * Moderators read the moderator channel, everyone else the public one; each Ably message
+     * becomes the list of messages it carries (a batch carries several).
+     */
+    override fun subscribeToChannel(contentId: String, contentType: String, userRole: UserRole?): Flow<List<AblyMessage>?> {
+        val channelName = channelName(
+            channelId = channelId,
+            id = contentId,
+            type = contentType,
+            role = userRole,
+            write = false,
+            withModerator = true,
         )
-        val message = AblyMessage(
-            id = messageId,
-            data = ablyComment,
-            timestamp = timestamp
-        )
-        // Deletions always go to the public write channel, whatever the user's role.
-        publish(
-            id = commentId,
-            type = type,
-            role = userProfile.role,
-            command = AblyCommand.MESSAGE_DELETED,
-            message = message,
-            withModerator = false
-        )
+        return ablyWrapper.readChannelFlow(channelName).map { ablyMessageParser(it) }
     }
 
+    override suspend fun sendMessage(
+        ablyCommand: AblyCommand,
+        contentId: String,
+        contentType: String,
+        message: String,
+        messageRef: Long?,
+        language: String,
+        user: UserProfile
+    ): AblyMessageState {
+        // channelId must be a decimal number, or toLong throws before anything is sent.
+        val ablyComment = AblyMessageData.AblyComment(
+            channelId = channelId.toLong(),
+            contentId = contentId.toLongOrNull() ?: contentId,
+            language = language,
+            user = user.toAblyMessageUser(),
+            value = message,
+            messageRef = messageRef,
+        )
+        return try {
+            publish(contentId, contentType, user.role, ablyCommand, AblyMessage(data = ablyComment), withModerator = false)
+            AblyMessageState.Sent
+        } catch (e: Exception) {
+            Timber.e(e)
+            AblyMessageState.Error
+        }
+    }
 
+    override suspend fun deleteMessage(
+        contentId: String,
+        contentType: String,
+        messageId: String,
+        user: UserProfile,
+        messageRef: Long
+    ): AblyMessageState? {
+        val ablyComment = AblyMessageData.AblyComment(
+            channelId = channelId.toLong(),
+            contentId = contentId.toLongOrNull() ?: contentId,
+            deleted = true,
+            user = user.toAblyMessageUser(),
+            messageRef = messageRef,
+        )
+        // Deletions always go to the public write channel, whatever the user's role.
+        return try {
+            publish(contentId, contentType, user.role, AblyCommand.MESSAGE_DELETED, AblyMessage(id = messageId, data = ablyComment), withModerator = false)
+            AblyMessageState.Deleted
+        } catch (e: Exception) {
+            Timber.e(e)
+            AblyMessageState.Error
+        }
+    }
+
+    private fun UserProfile.toAblyMessageUser() = AblyMessageUser(
+        displayName = displayName,
+        profileImage = profileImage,
+        role = role,
+        userId = userId.toLongOrNull() ?: 0,
+        username = username,
+    )
 
     /**
-     * Suspends until Ably confirms the publish, or throws NetworkException when the device has no
-     * validated network.
+     * Suspends until Ably confirms the publish, and throws the AblyException of a failed one.
      */
     private suspend fun publish(
         id: String,
-        type: ContentType,
-        role: UserRole,
+        type: String,
+        role: UserRole?,
         command: AblyCommand,
         message: AblyMessage,
         withModerator: Boolean
@@ -102,24 +151,19 @@ class AblyConnectionImpl(
         val data = Serialisation.gson.toJson(message.data)
         AppLogger.logger.debug("messageData $data")
         AppLogger.logger.debug("command is ${command.rawValue}")
-        val ablyMessage = Message(command.rawValue, data!!)
-        val cm = ablyWrapper.networkRepository.context.getSystemService(ConnectivityManager::class.java)
-        val cap = cm.getNetworkCapabilities(cm.activeNetwork)
-        // Only a validated network counts: a connected network that has not passed validation also
-        // leads to NetworkException.
-        val hasNetwork = cap?.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) == true
-        if (hasNetwork) {
-            // The coroutine resumes only when ContinuationCompletionListener receives Ably's
-            // completion callback.
-            suspendCoroutine<Unit> { continuation ->
-                AppLogger.logger.info("publishing data to channel $channelName $ablyMessage")
-                ablyWrapper.getRealtime().channels.get(channelName).publish(
-                    ablyMessage,
-                    ContinuationCompletionListener(continuation, 1)
-                )
-            }
-        } else {
-            throw NetworkException("No internet connection")
+        val ablyMessage = Message(command.rawValue, data)
+        // The coroutine resumes only when Ably's completion callback arrives.
+        suspendCancellableCoroutine<Unit> { continuation ->
+            AppLogger.logger.info("publishing data to channel $channelName $ablyMessage")
+            ablyWrapper.getRealtime().channels.get(channelName).publish(
+                ablyMessage,
+                object : CompletionListener {
+                    override fun onSuccess() = continuation.resume(Unit)
+
+                    override fun onError(reason: ErrorInfo?) =
+                        continuation.resumeWithException(AblyException.fromErrorInfo(reason))
+                }
+            )
         }
     }
 }

@@ -1,10 +1,7 @@
 package cc.frontrow.creator.data.ably;
 
-import realtime.AblyRealtimeHolder;
-import realtime.ConnectionStateChange;
-import realtime.ConnectionStateListener;
-
-import cc.frontrow.creator.tools.Logger;
+import io.ably.lib.realtime.AblyRealtime;
+import io.ably.lib.realtime.ConnectionStateListener;
 
 import io.ably.lib.realtime.ConnectionEvent;
 
@@ -16,15 +13,15 @@ import logging.AppLogger;
  */
 public final class AblyConnectionStateListener implements ConnectionStateListener {
 
-    public final AblyRealtimeHolder ablyConnection;
+    public final AblyRealtime ablyConnection;
 
-    public AblyConnectionStateListener(AblyRealtimeHolder ablyConnection) {
+    public AblyConnectionStateListener(AblyRealtime ablyConnection) {
         this.ablyConnection = ablyConnection;
     }
 
     @Override
-    public final void onConnectionStateChange(ConnectionStateChange connectionStateChange) {
-        Logger logger = AppLogger.logger;
+    public final void onConnectionStateChanged(ConnectionStateListener.ConnectionStateChange connectionStateChange) {
+        AppLogger logger = AppLogger.logger;
         ConnectionEvent event = connectionStateChange.event;
         // Reads the id at event time, so it may differ between events or be unset before the
         // connection is established.

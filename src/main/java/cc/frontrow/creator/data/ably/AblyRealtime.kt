@@ -12,7 +12,7 @@ import timber.log.Timber
 fun ablyRealtime(authRepository: UserAuthRepository): AblyRealtime {
     val clientOptions = ClientOptions().apply {
         // The stored token is used first; the callback only runs when Ably needs a new one.
-        token = authRepository.socketToken.value
+        token = authRepository.getSocketToken().value
         logHandler = Log.LogHandler { _, _, msg, _ -> Timber.d(msg) }
         // Ably calls this on its own thread, and runBlocking blocks that thread until the refresh
         // returns.

@@ -1,5 +1,6 @@
 package cc.frontrow.creator.data.di
 
+import app.di2.socketTokenDataStore
 import cc.frontrow.creator.data.datasource.SocketTokenDataSource
 import cc.frontrow.creator.data.datasource.impl.LocalSocketTokenDataSource
 import org.koin.android.ext.koin.androidContext
@@ -12,6 +13,6 @@ import org.koin.core.scope.Scope
  */
 internal object DataModuleGetDataModuleClosure1x14 : (Scope, ParametersHolder) -> SocketTokenDataSource {
     override fun invoke(scope: Scope, parameters: ParametersHolder): SocketTokenDataSource {
-        return LocalSocketTokenDataSource(getSocketTokenDataStore(scope.androidContext()))
+        return LocalSocketTokenDataSource(scope.androidContext().socketTokenDataStore, scope.get())
     }
 }

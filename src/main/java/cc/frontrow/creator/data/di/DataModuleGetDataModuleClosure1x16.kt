@@ -1,5 +1,6 @@
 package cc.frontrow.creator.data.di
 
+import app.di2.onboardingDataStore
 import cc.frontrow.creator.data.repository.OnboardingRepository
 import cc.frontrow.creator.data.repository.impl.OnboardingRepositoryImpl
 import org.koin.android.ext.koin.androidContext
@@ -12,6 +13,6 @@ import org.koin.core.scope.Scope
  */
 internal object DataModuleGetDataModuleClosure1x16 : (Scope, ParametersHolder) -> OnboardingRepository {
     override fun invoke(scope: Scope, parameters: ParametersHolder): OnboardingRepository {
-        return OnboardingRepositoryImpl(getOnboardingDataStore(scope.androidContext()))
+        return OnboardingRepositoryImpl(scope.androidContext().onboardingDataStore)
     }
 }

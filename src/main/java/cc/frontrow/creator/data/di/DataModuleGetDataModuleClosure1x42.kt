@@ -1,6 +1,7 @@
 package cc.frontrow.creator.data.di
 
 import android.content.Context
+import app.di2.commonDataStore
 import cc.frontrow.creator.data.repository.CreatorDataStore
 import cc.frontrow.creator.data.repository.impl.CreatorDataStoreImpl
 import org.koin.core.parameter.ParametersHolder
@@ -11,8 +12,8 @@ import org.koin.core.scope.Scope
  */
 class DataModuleGetDataModuleClosure1x42(private val context: Context) : (Scope, ParametersHolder) -> CreatorDataStore {
     /**
-     * Each call builds a new CreatorDataStoreImpl over the store returned by getCommonDataStore.
+     * Each call builds a new CreatorDataStoreImpl over the context's commonDataStore.
      */
     override fun invoke(scope: Scope, p: ParametersHolder): CreatorDataStore =
-        CreatorDataStoreImpl(context.getCommonDataStore())
+        CreatorDataStoreImpl(context.commonDataStore, scope.get())
 }

@@ -11,6 +11,6 @@ object DataModuleGetDataModuleClosure1x44 : (Scope, ParametersHolder) -> Downloa
      */
     override fun invoke(scope: Scope, p: ParametersHolder): DownloadMetadataDao {
         val creatorDatabase: CreatorDatabase = scope.get()
-        return cc.frontrow.creator.data.local.dao.DownloadMetadataDao()
+        return creatorDatabase.downloadMetadataDao()
     }
 }

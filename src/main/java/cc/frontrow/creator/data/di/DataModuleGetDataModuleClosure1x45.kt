@@ -12,6 +12,6 @@ object DataModuleGetDataModuleClosure1x45 : (Scope, ParametersHolder) -> UserDow
      */
     override fun invoke(scope: Scope, p: ParametersHolder): UserDownloadMetadataDao {
         val creatorDatabase: CreatorDatabase = scope.get()
-        return cc.frontrow.creator.data.local.dao.UserDownloadMetadataDao()
+        return creatorDatabase.userDownloadMetadataDao()
     }
 }

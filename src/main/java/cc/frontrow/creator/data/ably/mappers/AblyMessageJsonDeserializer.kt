@@ -2,13 +2,11 @@ package cc.frontrow.creator.data.ably.mappers
 
 import cc.frontrow.creator.data.ably.entities.AblyMessage
 import cc.frontrow.creator.data.ably.entities.AblyMessageData
-import cc.frontrow.creator.tools.Logger
 import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
 import logging.AppLogger
-import parsing.AblyMessageParser
 import java.lang.reflect.Type
 
 /**
@@ -20,7 +18,7 @@ class AblyMessageJsonDeserializer : JsonDeserializer<Any> {
         typeOfT: Type,
         context: JsonDeserializationContext
     ): Any {
-        val logger: Logger = AppLogger.logger
+        val logger = AppLogger.logger
         logger.log("json is $json")
         // Throws if "name" is absent or not a string, because the parser needs the type to pick
         // the data shape.
@@ -29,7 +27,7 @@ class AblyMessageJsonDeserializer : JsonDeserializer<Any> {
         logger.log("type is %s", types)
         // The data element is re-serialized to text and parsed with a fresh Gson, so adapters
         // registered on the outer Gson do not apply here.
-        val data: AblyMessageData = AblyMessageParser.parse(dataJson.toString(), types, Gson())
+        val data: AblyMessageData = dataJson.toString().toAblyMessageData(types, Gson())
 
         // The other fields use safe calls, so a missing field yields null, while a JSON null value
         // still throws.

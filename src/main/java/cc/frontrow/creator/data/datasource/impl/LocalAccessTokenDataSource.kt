@@ -5,6 +5,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import cc.frontrow.creator.data.datasource.AccessTokenDataSource
 import cc.frontrow.creator.data.util.codec.Codec
 import cc.frontrow.creator.data.util.codec.CodecHelper
 import com.bugsnag.android.Bugsnag
@@ -24,7 +25,7 @@ class LocalAccessTokenDataSource(
 
     val gson: Gson
 
-) {
+) : AccessTokenDataSource {
 
     val accessTokenKey: Preferences.Key<String> = stringPreferencesKey("accessToken")
 
@@ -35,6 +36,8 @@ class LocalAccessTokenDataSource(
         accessTokenDataStore.data.collect(AccessTokenDecryptor(this, this@LocalAccessTokenDataSource))
     }
 
+    override val accessToken: Flow<String?> get() = decryptedAccessTokenFlow
+
     /**
      * Built on decryptedAccessTokenFlow, so every token change yields a user id, or null.
      */
@@ -42,7 +45,7 @@ class LocalAccessTokenDataSource(
         decryptedAccessTokenFlow.collect(TokenUserIdMapper(this, this@LocalAccessTokenDataSource))
     }
 
-    suspend fun setAccessToken(token: String?) {
+    override suspend fun setAccessToken(token: String?) {
         try {
             accessTokenDataStore.edit { it.setAccessTokenTransform2(token) }
         } catch (e: CancellationException) {

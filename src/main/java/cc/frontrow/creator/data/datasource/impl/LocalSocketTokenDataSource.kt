@@ -5,10 +5,12 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import cc.frontrow.creator.data.datasource.SocketTokenDataSource
 import cc.frontrow.creator.data.util.codec.Codec
 import com.bugsnag.android.Bugsnag
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import logging.AppLogger
 
@@ -18,13 +20,19 @@ internal class LocalSocketTokenDataSource(
 
     val encryptionHandler: Codec
 
-) {
+) : SocketTokenDataSource {
     val anonymousSocketTokenKey: Preferences.Key<String> = stringPreferencesKey("socketTokenAnonymous")
     val socketTokenKey: Preferences.Key<String> = stringPreferencesKey("socketToken")
 
     val socketTokenFlow: Flow<String?> = flow {
         socketTokenDataStore.data.collect(SocketTokenDecryptor(this, this@LocalSocketTokenDataSource))
     }
+
+    override val socketToken: Flow<String> = socketTokenFlow.filterNotNull()
+
+    override suspend fun setSocketToken(token: String) = saveToken(socketTokenKey, token)
+
+    override suspend fun setAnonymousSocketToken(token: String) = saveToken(anonymousSocketTokenKey, token)
 
     /**
      * A null token clears both keys, whatever key is given; a null key with a real token writes

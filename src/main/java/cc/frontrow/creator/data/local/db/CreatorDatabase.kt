@@ -1,23 +1,18 @@
 package cc.frontrow.creator.data.local.db
 
+import androidx.room.Database
 import androidx.room.RoomDatabase
-import dao.DownloadMetadataDao
-import dao.GooglePlaySubscriptionDao
-import dao.GooglePlaySubscriptionPlanDao
-import dao.PlaybackPositionDao
-import dao.VanityUrlDao
+import cc.frontrow.creator.data.local.dao.DownloadMetadataDao
+import cc.frontrow.creator.data.local.dao.UserDownloadMetadataDao
+import cc.frontrow.creator.data.local.entity.DownloadMetadataEntity
+import cc.frontrow.creator.data.local.entity.UserDownloadMetadataEntity
 
 /**
  * Room database exposing one DAO per table group. Each accessor is implemented by
  * CreatorDatabase_Impl, which caches the instance it returns.
  */
+@Database(entities = [DownloadMetadataEntity::class, UserDownloadMetadataEntity::class], version = 1)
 abstract class CreatorDatabase : RoomDatabase() {
     abstract fun downloadMetadataDao(): DownloadMetadataDao
-    /**
-     * Note the return type is GooglePlaySubscriptionPlanDao despite the accessor name.
-     */
-    abstract fun userDownloadMetadataDao(): GooglePlaySubscriptionPlanDao
-    abstract fun googlePlaySubscriptionDao(): GooglePlaySubscriptionDao
-    abstract fun playbackPositionDao(): PlaybackPositionDao
-    abstract fun vanityUrlDao(): VanityUrlDao
+    abstract fun userDownloadMetadataDao(): UserDownloadMetadataDao
 }

@@ -7,6 +7,8 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
+import cc.frontrow.creator.data.model.PlayerStoredSettings
+import cc.frontrow.creator.data.repository.CreatorDataStore
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -18,7 +20,7 @@ import kotlinx.coroutines.flow.map
 class CreatorDataStoreImpl(
     private val dataStore: DataStore<Preferences>,
     private val coroutineScope: CoroutineScope,
-) {
+) : CreatorDataStore {
     /**
      * These key names are the stored identifiers, so renaming one orphans values already on disk
      * and the getter falls back to its default.
@@ -63,7 +65,23 @@ class CreatorDataStoreImpl(
             }
     }
 
-    suspend fun updateContainerPreviewGridCells(cell: Int) {
+    override fun containersPreviewGridCellsFlow(defaultValue: Int): Flow<Int> =
+        dataStore.data.map { preferences -> preferences[containerPreviewGridCellsKey] ?: defaultValue }
+
+    override fun getPlayerSavedSettings(): Flow<PlayerStoredSettings> =
+        dataStore.data.map { preferences ->
+            PlayerStoredSettings(audio = preferences[playerAudioLanguageKey], subtitle = preferences[playerSubtitleLanguageKey])
+        }
+
+    override suspend fun updatePlayerAudioLanguage(language: String) {
+        dataStore.edit { preferences -> preferences[playerAudioLanguageKey] = language }
+    }
+
+    override suspend fun updatePlayerSubtitleLanguage(language: String) {
+        dataStore.edit { preferences -> preferences[playerSubtitleLanguageKey] = language }
+    }
+
+    override suspend fun updateContainerPreviewGridCells(cell: Int) {
         dataStore.edit { preferences ->
             preferences[containerPreviewGridCellsKey] = cell
         }
@@ -117,7 +135,7 @@ class CreatorDataStoreImpl(
     /**
      * Removes every key in this store, so all fields return to their defaults.
      */
-    suspend fun clear() {
+    override suspend fun clear() {
         dataStore.edit { preferences ->
             preferences.clear()
         }
