@@ -1,10 +1,14 @@
 package app.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
  * Plan price is held in minor units with a currency code.
  */
+@Entity(tableName = "GooglePlaySubscriptionPlans")
 data class GooglePlaySubscriptionPlanEntity(
-    val planId: String,
+    @PrimaryKey val planId: String,
     val minorPrice: Long,
     val subscriptionId: String,
     val currency: String

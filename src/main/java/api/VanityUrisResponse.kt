@@ -1,0 +1,24 @@
+package api
+
+/**
+ * The answer of [ChannelApi.getVanityURIs]: per channel, the vanity URIs published for its content.
+ */
+data class VanityUrisResponse(
+    val items: List<ChannelVanityUris>? = null,
+) {
+    data class ChannelVanityUris(
+        val channelId: String,
+        val publications: List<Publication>? = null,
+    )
+
+    /**
+     * One vanity URI of a piece of content; hidden (inactive) or deleted ones cannot be opened.
+     */
+    data class Publication(
+        val id: String,
+        val vanityUri: String,
+        val contentId: String,
+        val active: Boolean,
+        val deleted: Boolean,
+    )
+}
