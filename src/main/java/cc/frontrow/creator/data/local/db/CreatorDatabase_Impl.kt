@@ -14,6 +14,8 @@ import cc.frontrow.creator.data.local.dao.UserDownloadMetadataDao
 import cc.frontrow.creator.data.local.dao.UserDownloadMetadataDao_Impl
 import dao.GooglePlaySubscriptionPlanDao
 import dao.GooglePlaySubscriptionPlanDao_Impl
+import dao.PlaybackPositionDao
+import dao.PlaybackPositionDao_Impl
 
 /**
  * What Room's compiler generates for CreatorDatabase (annotation processing does not run in this
@@ -37,13 +39,17 @@ class CreatorDatabase_Impl : CreatorDatabase() {
     GooglePlaySubscriptionPlanDao_Impl(this)
   }
 
+  private val _playbackPositionDao: Lazy<PlaybackPositionDao> = lazy {
+    PlaybackPositionDao_Impl(this)
+  }
+
   public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: HashMap<String, String> = HashMap(0)
     val _viewTables: HashMap<String, Set<String>> = HashMap(0)
     // Table names the tracker watches for changes; a table left out here will not notify observers
     // of writes.
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "download_metadata", "user_download",
-        "GooglePlaySubscriptionPlans")
+        "GooglePlaySubscriptionPlans", "PlaybackPositionEntity")
   }
 
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -55,6 +61,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
         db.execSQL("CREATE TABLE IF NOT EXISTS `user_download` (`user_id` TEXT NOT NULL, `video_url` TEXT NOT NULL, `saved_date` INTEGER NOT NULL, `created_at` INTEGER NOT NULL, `playback_position` INTEGER NOT NULL, PRIMARY KEY(`user_id`, `video_url`), FOREIGN KEY(`video_url`) REFERENCES `download_metadata`(`url`) ON UPDATE CASCADE ON DELETE CASCADE )")
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_user_download_video_url` ON `user_download` (`video_url`)")
         db.execSQL("CREATE TABLE IF NOT EXISTS `GooglePlaySubscriptionPlans` (`planId` TEXT NOT NULL, `minorPrice` INTEGER NOT NULL, `subscriptionId` TEXT NOT NULL, `currency` TEXT NOT NULL, PRIMARY KEY(`planId`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `PlaybackPositionEntity` (`contentId` TEXT NOT NULL, `playbackPosition` INTEGER NOT NULL, PRIMARY KEY(`contentId`))")
         db.execSQL(RoomMasterTable.CREATE_QUERY)
         db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH))
       }
@@ -63,6 +70,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
         db.execSQL("DROP TABLE IF EXISTS `download_metadata`")
         db.execSQL("DROP TABLE IF EXISTS `user_download`")
         db.execSQL("DROP TABLE IF EXISTS `GooglePlaySubscriptionPlans`")
+        db.execSQL("DROP TABLE IF EXISTS `PlaybackPositionEntity`")
         mCallbacks?.forEach { it.onDestructiveMigration(db) }
       }
 
@@ -92,6 +100,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
       _db.execSQL("DELETE FROM `user_download`")
       _db.execSQL("DELETE FROM `download_metadata`")
       _db.execSQL("DELETE FROM `GooglePlaySubscriptionPlans`")
+      _db.execSQL("DELETE FROM `PlaybackPositionEntity`")
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
@@ -122,6 +131,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
     _typeConvertersMap.put(DownloadMetadataDao::class.java, DownloadMetadataDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(UserDownloadMetadataDao::class.java, UserDownloadMetadataDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(GooglePlaySubscriptionPlanDao::class.java, GooglePlaySubscriptionPlanDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(PlaybackPositionDao::class.java, PlaybackPositionDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -130,6 +140,8 @@ class CreatorDatabase_Impl : CreatorDatabase() {
   public override fun userDownloadMetadataDao(): UserDownloadMetadataDao = _userDownloadMetadataDao.value
 
   public override fun googlePlaySubscriptionDao(): GooglePlaySubscriptionPlanDao = _googlePlaySubscriptionDao.value
+
+  public override fun playbackPositionDao(): PlaybackPositionDao = _playbackPositionDao.value
 
   private companion object {
     const val IDENTITY_HASH = "5c2f0c3e6a9b4d1e8f7a6b5c4d3e2f10"
