@@ -1,6 +1,6 @@
 package cc.frontrow.creator.domain.extensions
 
-import cc.frontrow.creator.data.util.combineWithPrevious
+import cc.frontrow.creator.data.util.previousValueCombine
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.filter
  * Emits (previous, current) pairs only when the value changes, e.g. A, A, B yields just (A, B).
  */
 fun <T> Flow<T>.filterStateTransitions(): Flow<Pair<T, T>> =
-  combineWithPrevious(
-    prevTransformer = { previous -> previous },
-    currentTransformer = { current -> current }
+  previousValueCombine<T, Pair<T, T>>(
+    initial = { current: T -> current to current },
+    combine = { previous: Pair<T, T>, current: T -> previous.second to current }
   ).filter { (previous, current) -> previous != current }

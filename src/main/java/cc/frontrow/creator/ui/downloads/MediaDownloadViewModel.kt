@@ -12,6 +12,7 @@ import cc.frontrow.creator.data.model.download.MediaDownloadMetadata
 import cc.frontrow.creator.data.repository.CreatorDataStore
 import cc.frontrow.creator.data.repository.MediaDownloadRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.rudder.EventsTracker
 import cc.frontrow.creator.data.util.getMediaItem
 
 import kotlinx.coroutines.Job
@@ -24,6 +25,7 @@ class MediaDownloadViewModel(
     private val mediaDownloadRepository: MediaDownloadRepository,
     private val creatorDataStore: CreatorDataStore,
     private val userProfileRepository: UserProfileRepository,
+    private val eventsTracker: EventsTracker,
 ) : ViewModel() {
 
     /**

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * state collector for this uri.
  */
 internal class MediaDownloadRepositoryImplGetDownloadStateFlowInlinedMapClosure(
-    private val upstream: Flow<Download>,
+    private val upstream: Flow<Download?>,
     private val repository: MediaDownloadRepositoryImpl,
     private val uri: Uri
 ) : Flow<DownloadState> {

@@ -14,12 +14,12 @@ internal class MediaDownloadStateCollector(
     private val repository: MediaDownloadRepositoryImpl,
     private val uri: Uri
 ) :
-    FlowCollector<Download> {
+    FlowCollector<Download?> {
     /**
      * The user id and metadata are read again for every download update, so a metadata row removed
      * mid-download makes later updates report the default state.
      */
-    override suspend fun emit(value: Download) {
+    override suspend fun emit(value: Download?) {
         val userId = repository.userId(repository.userProfileRepository)
         val state = when {
             userId == null -> DownloadState.Default

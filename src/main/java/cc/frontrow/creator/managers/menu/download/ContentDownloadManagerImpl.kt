@@ -1,43 +1,46 @@
 package cc.frontrow.creator.managers.menu.download
 
-import analytics.EventsTracker
+import android.net.Uri
 import androidx.media3.common.MediaItem
 import androidx.media3.common.MediaMetadata
 import androidx.media3.common.MimeTypes
-import cc.frontrow.creator.data.repository.DownloadRepository
-import cc.frontrow.creator.data.repository.impl.CreatorPreferencesStore
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import cc.frontrow.creator.data.rudder.events.DownloadEvent
-import cc.frontrow.creator.data.rudder.events.DownloadEventTrackingName
-import download.DownloadState
-import download.DownloadStateNotStarted
-import download.MediaDownload
-import download.MediaDownloadMetadata
-import downloadable.DownloadableItem
+import androidx.media3.exoplayer.offline.Download
+import cc.frontrow.creator.data.model.download.DownloadState
+import cc.frontrow.creator.data.model.download.MediaDownloadMetadata
+import cc.frontrow.creator.data.model.page.PageItemContent
+import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.data.repository.CreatorDataStore
+import cc.frontrow.creator.data.repository.MediaDownloadRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.domain.extensions.filterStateTransitions
+import cc.frontrow.creator.domain.use_cases.track_events.downloads.ContentDownloadEventsUseCase
+import cc.frontrow.creator.domain.use_cases.track_events.downloads.DownloadEventTrackingName
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import util.toUri
+import timber.log.Timber
 
 /**
- * Download menu backed by DownloadRepository. Actions that need a user take the id from
- * membershipErrorFlow's current value and do nothing when it is null.
+ * Download menu backed by MediaDownloadRepository. Actions that need a user take the id from the
+ * current user profile and do nothing when no user is signed in.
  */
 class ContentDownloadManagerImpl(
-    internal val downloadRepository: DownloadRepository,
-    internal val creatorDataStore: CreatorPreferencesStore,
-    internal val userProfileRepository: UserProfileRepositoryImpl,
-    private val eventsTracker: EventsTracker
+    internal val downloadRepository: MediaDownloadRepository,
+    internal val creatorDataStore: CreatorDataStore,
+    internal val userProfileRepository: UserProfileRepository,
+    private val contentDownloadEventsUseCase: ContentDownloadEventsUseCase
 ) : DownloadMenu {
 
     /**
@@ -47,82 +50,83 @@ class ContentDownloadManagerImpl(
     internal lateinit var scope: CoroutineScope
 
     /**
-     * Keyed by content id. Ids missing here are reported as DownloadStateNotStarted by
+     * Keyed by content id. Ids missing here are reported as DownloadState.Default by
      * getDownloadState.
      */
     internal val downloadStates = mutableMapOf<String, DownloadState>()
     internal val downloadJobs = mutableMapOf<String, Job>()
-    internal val downloadEvents = MutableSharedFlow<DownloadEvent>()
+    internal val downloadEvents = MutableSharedFlow<DownloadViewState>()
     private val downloadEventsFlow = downloadEvents
 
-    internal fun observeDownloads(contents: List<String>) {
-        AppLogger.log("Adding downloads to observe $contents")
-        // Remove current ones and start all over
-        contents.forEach {
+    private val userId: String?
+        get() = userProfileRepository.userProfile.value?.userId
+
+    /**
+     * Each download is observed under its content id; only state transitions reach downloadEvents.
+     */
+    internal fun observeDownloads(downloads: List<MediaDownloadMetadata>) {
+        Timber.d("Adding downloads to observe ${downloads.map { it.contentId }}")
+        downloads.forEach { metadata ->
             // Cancels the previous observer first, so each id keeps at most one job.
-            downloadJobs[it]?.cancel(null)
-            downloadJobs[it] = scope.launch(block = ContentDownloadManagerImplObserveDownloadsClosure1x1(this, it))
+            downloadJobs[metadata.contentId]?.cancel(null)
+            downloadJobs[metadata.contentId] = scope.launch {
+                downloadRepository.getDownloadStateFlow(metadata.uri)
+                    // Every state is remembered for this content before the transitions are filtered
+                    .onEach { downloadStates[metadata.contentId] = it }
+                    .filterStateTransitions()
+                    .collect { (_, state) -> downloadEvents.emit(DownloadViewState(metadata.contentId, state)) }
+            }
         }
     }
 
     /**
-     * True only when membershipErrorFlow holds a value and the content itself reports it can be
-     * downloaded.
+     * True only when a user is signed in and the content has a media url to download.
      */
-    override fun isDownloaded(content: DownloadableItem) =
-        userProfileRepository.membershipErrorFlow.value != null && content.isDownloadable()
+    override fun isDownloaded(content: PageItemContent) =
+        userId != null && content.mediaUri() != null
 
-    override fun removeDownload(content: DownloadableItem) {
-        val userId = userProfileRepository.membershipErrorFlow.value?.id ?: return
+    /**
+     * Removes the download; a download that had not completed is tracked as cancelled.
+     */
+    override fun cancelDownload(content: PageItemContent) {
+        val userId = userId ?: return
+        val uri = content.mediaUri() ?: return
         scope.launch {
-            val download: MediaDownload? =
-                downloadRepository.getDownload(content.id)
-            // Null when the repository has no record for this id, which also counts as not
-            // completed below.
-            val state = download?.download?.state
-
-            // 3 is the completed download state; anything else counts as a cancelled download
-            if (state != 3) {
-                // Tracking runs in its own coroutine, so removal at the end does not wait for the
-                // preferences read. The event may be sent after the download is already gone.
-                scope.launch {
-                    val contentType = content.contentType
-                    val contentId = content.id
-                    // No cancel event is sent when the duration is unknown.
-                    val contentDuration = content.contentDuration ?: return@launch
-                    val duration = contentDuration.inWholeMilliseconds
-                    val playerLanguageInfo =
-                        creatorDataStore.observePreferences().first()
-                    eventsTracker.track(
-                        DownloadEvent(
-                            DownloadEventTrackingName.DOWNLOAD_CANCELLED,
-                            userProfileRepository.membershipErrorFlow.value?.id,
-                            contentId,
-                            contentType.rawValue,
-                            playerLanguageInfo?.languageCode,
-                            duration,
-                            playerLanguageInfo?.languageName
-                        )
-                    )
-                }
+            val state = runCatching { downloadRepository.getDownload(uri) }.getOrNull()?.download?.state
+            if (state != Download.STATE_COMPLETED) {
+                val settings = creatorDataStore.getPlayerSavedSettings().first()
+                contentDownloadEventsUseCase(
+                    contentId = content.id,
+                    contentType = content.contentType.rawValue,
+                    audioLanguage = settings.audio,
+                    contentDuration = (content as? Video)?.duration?.inWholeMilliseconds,
+                    subtitleLanguage = settings.subtitle,
+                    downloadState = DownloadEventTrackingName.DOWNLOAD_CANCELLED,
+                )
             }
-            // Runs whatever the state, including for content that was never downloaded.
-            downloadRepository.removeDownload(userId, content.id)
+            downloadRepository.removeDownload(userId, uri)
         }
     }
 
+    /**
+     * Removes the download of the content with this id, if the user holds one.
+     */
     override fun removeDownload(contentId: String) {
-        // Delegates to the repository's resumeDownload with the id.
-        downloadRepository.resumeDownload(contentId)
+        val userId = userId ?: return
+        scope.launch {
+            downloadRepository.getDownloads()
+                .filter { it.metadata.contentId == contentId }
+                .forEach { downloadRepository.removeDownload(userId, it.metadata.uri) }
+        }
     }
 
-    override fun observeDownload(content: DownloadableItem): Flow<DownloadState?> {
-        val contentUrl = content.url()?.toUri()
+    override fun observeDownload(content: PageItemContent): Flow<DownloadState?> {
+        val contentUrl = content.mediaUri()
         // Emits a single null when the content can't be downloaded or has no URL.
         return if (!isDownloaded(content) || contentUrl == null) {
             flowOf(null)
         } else {
-            downloadRepository.observeDownloadState(content.id)
+            downloadRepository.getDownloadStateFlow(contentUrl)
         }
     }
 
@@ -137,21 +141,30 @@ class ContentDownloadManagerImpl(
      */
     override fun addCallback(scope: CoroutineScope) {
         this.scope = scope
-        scope.launch(block = ContentDownloadManagerImplObserveDownloadsInitialClosure(this))
-
-        scope.launch(block = ContentDownloadManagerImplObserveDownloadsInitialClosure2(this))
-
-        scope.launch(block = ContentDownloadManagerImplObserveUserProfileClosure(this))
+        // New downloads are observed as soon as they start.
+        scope.launch {
+            downloadRepository.newDownloadEventsFlow.collect { uri ->
+                downloadRepository.getDownloads().filter { it.metadata.uri == uri }
+                    .let { observeDownloads(it.map { download -> download.metadata }) }
+            }
+        }
+        // On every user change the states are reset and that user's downloads are observed.
+        scope.launch {
+            userProfileRepository.userProfile.map { it?.userId }.distinctUntilChanged().collectLatest {
+                Timber.i("User changed - resetting downloads state")
+                downloadJobs.values.forEach { it.cancel() }
+                downloadStates.clear()
+                observeDownloads(downloadRepository.getDownloads().map { it.metadata })
+            }
+        }
     }
 
     /**
      * Builds an HLS media item for the content and queues it for download for the signed-in user
      */
-    override fun pauseDownload(content: DownloadableItem) {
-        val userId = userProfileRepository.membershipErrorFlow.value?.id ?: return
-        // content.url() must be non-null. Without a URI the item has no localConfiguration, and
-        // the !! below throws NullPointerException.
-        val uri = content.url()?.toUri()
+    override fun startDownload(content: PageItemContent) {
+        val userId = userId ?: return
+        val uri = content.mediaUri() ?: return
         val downloadContent = MediaItem.Builder()
             .setMediaId(uri.toString())
             .setUri(uri)
@@ -167,57 +180,51 @@ class ContentDownloadManagerImpl(
                     .build()
             )
             .build()
-        // A missing title or thumbnail is stored as an empty string, and the last field always
-        // starts at 0L.
+        // A missing title or thumbnail is stored as an empty string.
         val metadata = MediaDownloadMetadata(
-            downloadContent.localConfiguration!!.uri,
-            content.title ?: "",
-            content.contentType,
-            content.thumbnailUrl()?.toString() ?: "",
-            System.currentTimeMillis(),
-            content.id,
-            content.contentDuration?.inWholeMilliseconds,
-            0L
+            uri = uri,
+            title = content.title ?: "",
+            contentType = content.contentType,
+            thumbnailUri = content.thumbnailUrl ?: "",
+            contentId = content.id,
+            contentDuration = (content as? Video)?.duration?.inWholeMilliseconds,
         )
-        downloadRepository.startDownload(
-            userId,
-            downloadContent,
-            metadata
-        )
+        downloadRepository.startDownload(userId, downloadContent, metadata)
     }
 
-    override fun resumeDownload(content: DownloadableItem) {
-        // Delegates to removeDownload(String), which calls the repository's resumeDownload.
-        removeDownload(content.id)
+    override fun pauseDownload(content: PageItemContent) {
+        content.mediaUri()?.let { downloadRepository.pauseDownload(it) }
     }
 
-    override fun getDownloadEvents(): Flow<DownloadEvent> = downloadEventsFlow
+    override fun resumeDownload(content: PageItemContent) {
+        content.mediaUri()?.let { downloadRepository.resumeDownload(it) }
+    }
+
+    override fun getDownloadEvents(): Flow<DownloadViewState> = downloadEventsFlow
 
     /**
      * @return download state, or null when the content can't be downloaded
      */
-    override fun getDownloadState(content: DownloadableItem): DownloadState? {
+    override fun getDownloadState(content: PageItemContent): DownloadState? {
         return if (isDownloaded(content)) {
-            downloadStates[content.id] ?: DownloadStateNotStarted
+            downloadStates[content.id] ?: DownloadState.Default
         } else {
             null
         }
     }
 
-    override fun startDownload(content: DownloadableItem) {
-        val contentId = content.id
-        // Calls the repository's pauseDownload.
-        downloadRepository.pauseDownload(contentId)
-    }
-
     private val hasDownloads by lazy {
         // flatMapLatest switches the count to the current user whenever the id changes. The flow
         // starts as false and is collected eagerly in scope.
-        userProfileRepository.membershipErrorFlow
-            .map { it?.id }
-            .flatMapLatest { downloadRepository.observeDownloadsCount(it) }
+        userProfileRepository.userProfile
+            .map { it?.userId }
+            .flatMapLatest { id -> if (id == null) flowOf(0) else downloadRepository.userDownloadsCount(id) }
             .map { it > 0 }
             .stateIn(scope, SharingStarted.Eagerly, false)
     }
 
+    /**
+     * Only videos carry a media url that can be downloaded.
+     */
+    private fun PageItemContent.mediaUri(): Uri? = (this as? Video)?.url?.let { Uri.parse(it) }
 }

@@ -1,40 +1,40 @@
 package cc.frontrow.creator.managers.menu.download;
 
-import download.DownloadState;
-import items.DownloadableItem;
+import cc.frontrow.creator.data.model.download.DownloadState;
+import cc.frontrow.creator.data.model.page.PageItemContent;
 
 import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.player2.PlayerListenerRegistry;
 
 /**
- * Download controls keyed by DownloadableItem, except removeDownload, which takes a String.
+ * Download controls keyed by the content item, except removeDownload, which takes the content id.
  */
 public interface DownloadMenu extends PlayerListenerRegistry {
-    void cancelDownload(DownloadableItem downloadableItem);
+    void cancelDownload(PageItemContent downloadableItem);
 
     /**
      * Stream of download events, separate from the state snapshot that getDownloads returns.
      */
-    Flow getDownloadEvents();
+    Flow<DownloadViewState> getDownloadEvents();
 
-    DownloadState getDownloadState(DownloadableItem downloadableItem);
+    DownloadState getDownloadState(PageItemContent downloadableItem);
 
-    R0_2 getDownloads();
+    StateFlow<Boolean> getDownloads();
 
-    boolean isDownloaded(DownloadableItem downloadableItem);
+    boolean isDownloaded(PageItemContent downloadableItem);
 
-    Flow observeDownload(DownloadableItem downloadableItem);
+    Flow<DownloadState> observeDownload(PageItemContent downloadableItem);
 
-    void pauseDownload(DownloadableItem downloadableItem);
+    void pauseDownload(PageItemContent downloadableItem);
 
     /**
      * Identifies the download by String rather than by item.
      */
     void removeDownload(String str);
 
-    void resumeDownload(DownloadableItem downloadableItem);
+    void resumeDownload(PageItemContent downloadableItem);
 
-    void startDownload(DownloadableItem downloadableItem);
+    void startDownload(PageItemContent downloadableItem);
 }

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.managers.menu.download
 
-import download.DownloadState
+import cc.frontrow.creator.data.model.download.DownloadState
 
 /**
  * @param contentId content id of the observed media

@@ -49,7 +49,7 @@ class DownloadsRepositoryObserver(
 
     private fun listenForNewDownloads() {
         coroutineScope.launch {
-            downloadRepository.getNewDownloadEventsFlow().collect { uri ->
+            downloadRepository.newDownloadEventsFlow.collect { uri ->
                 coroutineScope.launch {
                     listenForDownloadEvents(uri)
                 }
@@ -69,7 +69,7 @@ class DownloadsRepositoryObserver(
         downloadRepository
             .getDownloadStateFlow(mediaSourceUri)
             .filterStateTransitions()
-            .collectLatest { state ->
+            .collectLatest { (_, state) ->
                 trackDownloadEvent(state, mediaSourceUri)
             }
     }
@@ -81,7 +81,7 @@ class DownloadsRepositoryObserver(
         // States with no event mapping are dropped without tracking.
         val downloadState = state.toEventDownloadState() ?: return
         // A download that is no longer in the repository is not reported.
-        val download = downloadRepository.getDownload(mediaSourceUri) ?: return
+        val download = runCatching { downloadRepository.getDownload(mediaSourceUri) }.getOrNull() ?: return
         val metadata = download.metadata
         val mediaType = metadata.contentType
         val contentId = metadata.contentId
@@ -96,10 +96,10 @@ class DownloadsRepositoryObserver(
             contentId = contentId,
             contentType = contentType,
             downloadState = downloadState,
-            preferredAudioTrack = preferredAudio,
-            preferredSubtitleTrack = preferredSubtitle,
-            errorDetails = errorDetails,
-            videoDuration = videoDuration
+            audioLanguage = preferredAudio,
+            subtitleLanguage = preferredSubtitle,
+            failureReason = errorDetails,
+            contentDuration = videoDuration
         )
     }
 }
