@@ -6,29 +6,25 @@ import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.rudder.events.OnboardingScreenEvent
-import cc.frontrow.creator.managers.MediaPlayerManager
-import cc.frontrow.creator.media.MediaPlayerImpl
-import cc.frontrow.creator.ui.authentication.bottomsheets.OnboardingActionLambda
+import androidx.media3.common.MediaItem
+import cc.frontrow.creator.media.MediaPlayer
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
-import mediaitems.ShareLink
 
 /**
- * Player calls not overridden here go straight to the injected mediaPlayerManager.
+ * Plays the channel's welcome video on the injected player while onboarding is shown.
  */
 class WelcomeViewModel(
   private val eventsTracker: EventsTracker,
   channelRepository: ChannelRepository,
-  private val mediaPlayerManager: MediaPlayerManager,
+  val player: MediaPlayer,
   languageRepository: LanguageRepository,
-) : ViewModel(), MediaPlayerManager by mediaPlayerManager {
+) : ViewModel() {
   var wasPlayingBeforeSheet = false
 
   // Pauses playback while a bottom sheet is shown and resumes it afterwards if it was playing before.
   fun setBottomSheetVisible(visible: Boolean) {
-    // The media source must be a MediaPlayerImpl or the cast throws. With no player yet, nothing
-    // happens.
-    val playback = (mediaPlayerManager.getMediaSource() as MediaPlayerImpl).player ?: return
+    val playback = player.currentPlayer
     if (visible) {
       // Record the state before pausing, so that hiding the sheet resumes only playback that was
       // running.
@@ -51,25 +47,21 @@ class WelcomeViewModel(
    * A channel must already be loaded when this is built, or these lookups throw.
    */
   private val channelUrl = channelState.value!!.welcomeVideo?.url
-  private val channelName = channelState.value!!.welcomeVideo?.id
 
   val languageState = languageRepository
     .getSelectedLanguageCodeFlow()
     .stateIn(viewModelScope, SharingStarted.Lazily, "")
 
   /**
-   * These steps run in order: callbacks, then player set-up, then prepare.
+   * A channel without a welcome video leaves the player empty.
    */
   init {
-    addCallback(viewModelScope)
-    setOnReadyCallback(OnboardingActionLambda(this, 2))
-    initializePlayer(null, false, ShareLink(channelName, 6, false))
-    prepare()
+    channelUrl?.let { player.setupMediaPlayer(MediaItem.fromUri(it)) }
   }
 
   override fun onCleared() {
     super.onCleared()
     // Frees the player when the ViewModel goes away.
-    release()
+    player.release()
   }
 }

@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
 
 internal class TvLoginViewModel(
     val tvSessionId: String,
-    private val deviceId: String,
+    private val pairingCode: String,
     channelRepository: ChannelRepository,
-    private val userAuthRepository: UserAuthRepository,
+    private val authRepository: UserAuthRepository,
     private val eventsTracker: EventsTracker
 ) : ViewModel() {
 
@@ -58,7 +58,7 @@ internal class TvLoginViewModel(
      */
     suspend fun onCodeCompleted(code: String) {
         try {
-            userAuthRepository.tvLogin(code, deviceId)
+            authRepository.tvLogin(code, pairingCode)
             uiState.value = LoginCodeStateSuccess
             eventsTracker.track(TVAuthCodeSubmitted(null, "200"))
         } catch (e: HttpException) {

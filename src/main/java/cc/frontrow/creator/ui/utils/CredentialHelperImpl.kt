@@ -6,14 +6,14 @@ import androidx.credentials.CreatePasswordRequest
 import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetPasswordOption
-import androidx.credentials.v_2
+import androidx.credentials.PasswordCredential
 
 import kotlinx.coroutines.delay
 
 import logging.AppLogger
 
 internal class CredentialHelperImpl : CredentialHelper {
-    override suspend fun tryPickCredentials(context: Context): v_2? {
+    override suspend fun tryPickCredentials(context: Context): PasswordCredential? {
         val credentialManager = CredentialManager.create(context)
         val requestPasswordCredentialsOption = GetPasswordOption()
         val getCredReq = GetCredentialRequest(
@@ -37,9 +37,9 @@ internal class CredentialHelperImpl : CredentialHelper {
             AppLogger.logger.e(it, "Failed to get credentials")
         }
 
-        // A credential of any type other than v_2 yields null, the same as a failed or cancelled
+        // A credential of any type other than PasswordCredential yields null, the same as a failed or cancelled
         // pick.
-        return result.getOrNull()?.credential as? v_2
+        return result.getOrNull()?.credential as? PasswordCredential
     }
 
     override suspend fun trySaveCredentials(

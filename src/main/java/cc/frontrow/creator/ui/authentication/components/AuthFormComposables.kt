@@ -70,7 +70,7 @@ import app.input.validation.TextInputState
 import app.input.validation.RequiredCheckboxStates.rememberRequiredCheckbox
 import app.input.validation.TextInputStates.rememberInputState
 import phoneformat.PhoneNumberVisualTransformation
-import textfield.DefaultContent
+import app.ui.forms.ClickableLabel
 import app.ui.forms.TextField
 import theme.FrontrowTheme
 import theme.LocalSpacing
@@ -185,7 +185,7 @@ internal fun AuthContentWrapperComposable(
 }
 
 @Composable
-fun PhoneInputField(
+fun ColumnScope.PhoneInputField(
     modifier: Modifier,
     phoneInputState: TextInputState,
     selectedCountry: Country,
@@ -260,10 +260,10 @@ fun SignupCheckboxComposable(
         // The help message appears only for required checkboxes. An optional one never shows an
         // error line.
         if (checkboxFormFieldState.required) {
-            DefaultContent(
+            ClickableLabel(
                 modifier = Modifier.fillMaxWidth(),
                 enabled = true,
-                helpMessage = checkboxFormFieldState.errorMessage,
+                text = checkboxFormFieldState.errorMessage,
             )
         }
     }

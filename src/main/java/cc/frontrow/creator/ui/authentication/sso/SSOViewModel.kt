@@ -24,9 +24,9 @@ import timber.log.Timber
 
 class SSOViewModel(
     private val channelRepository: ChannelRepository,
-    internal val userAuthRepository: UserAuthRepository,
-    private val ssoAuthType: SSOAuthType,
-    ssoScreenContentProvider: SSOContentMapper,
+    internal val authRepository: UserAuthRepository,
+    private val authType: SSOAuthType,
+    contentMapper: SSOContentMapper,
     private val eventsTracker: EventsTracker,
     languageRepository: LanguageRepository,
 ) : ViewModel() {
@@ -42,7 +42,7 @@ class SSOViewModel(
     private val rawScreenItems =
         channelRepository.getChannel().value.authProviders.asSequence()
             .filter(SSOScreenContentProviderInvokeSsoAuthItemsClosure)
-            .map(SSOScreenContentProviderInvokeSsoAuthItemsClosure2(ssoScreenContentProvider))
+            .map(SSOScreenContentProviderInvokeSsoAuthItemsClosure2(contentMapper))
             .toList()
 
     val screenItems =
@@ -55,12 +55,12 @@ class SSOViewModel(
                     if (rawScreenItems.isNotEmpty()) add(SsoSpacerItem)
                     add(SsoSeparatorItem)
                 },
-                ssoAuthType = ssoAuthType,
-                screenTitleRes = when (ssoAuthType) {
+                ssoAuthType = authType,
+                screenTitleRes = when (authType) {
                     SSOAuthType.LOGIN -> R.string.login_face_to_face_title_login
                     SSOAuthType.REGISTER -> R.string.login_face_to_face_title_register
                 },
-                screenSubtitleRes = when (ssoAuthType) {
+                screenSubtitleRes = when (authType) {
                     SSOAuthType.LOGIN -> R.string.login_with_phone_number_login_title
                     SSOAuthType.REGISTER -> R.string.login_with_phone_number_signup_title
                 },
@@ -102,7 +102,7 @@ class SSOViewModel(
                 // request with phone binding, and loginSuccessEvents is not emitted.
                 authRequestEvents.emit(AuthRequestEvent(authCode, selectedProviderId, isBindWithPhone = true))
             } else {
-                userAuthRepository.authProviderLogin(selectedProviderId, authCode)
+                authRepository.authProviderLogin(selectedProviderId, authCode)
                 // Triggers are fetched only after a successful provider login, and success is
                 // emitted last, so collectors see it only once the login, the fetch and the
                 // tracking have all completed.

@@ -12,8 +12,8 @@ internal class SSOViewModelClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         // collectLatest cancels an unfinished login attempt when a newer event arrives.
-        viewModel.userAuthRepository.events.collectLatest { (provider, loginUrl, website) ->
-            viewModel.attemptAuthProviderLogin(provider, loginUrl, website)
+        viewModel.authRepository.events.collectLatest { (authCode, providerId, isNewUser) ->
+            viewModel.attemptAuthProviderLogin(authCode, providerId, isNewUser)
         }
     }
 }

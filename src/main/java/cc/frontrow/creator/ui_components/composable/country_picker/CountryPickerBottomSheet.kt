@@ -26,10 +26,10 @@ import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.composable.contentModifier
 import cc.frontrow.creator.ui_components.composable.TextInputSearch
 import cc.frontrow.creator.ui_components.composable.country_picker.data.Country
-import cc.frontrow.creator.ui_components.theme.getNeutral150
-import cc.frontrow.creator.ui_components.theme.getNeutral300
-import cc.frontrow.creator.ui_components.theme.getNeutral50
-import cc.frontrow.creator.ui_components.theme.getNeutral500
+import cc.frontrow.creator.ui_components.theme.neutral150
+import cc.frontrow.creator.ui_components.theme.neutral300
+import cc.frontrow.creator.ui_components.theme.neutral50
+import cc.frontrow.creator.ui_components.theme.neutral500
 import cc.frontrow.creator.ui_components.theme.spacing
 
 /**
@@ -62,7 +62,7 @@ fun CountryPickerBottomSheet(
         ModalBottomSheet(
             onDismissRequest = onDismissRequest,
             sheetState = bottomSheetState,
-            containerColor = MaterialTheme.colorScheme.getNeutral50(),
+            containerColor = MaterialTheme.colorScheme.neutral50,
             dragHandle = { },
             modifier = modifier.fillMaxSize()
         ) {
@@ -74,7 +74,7 @@ fun CountryPickerBottomSheet(
                 Icon(
                     imageVector = Icons.Rounded.Cancel,
                     contentDescription = null,
-                    tint = MaterialTheme.colorScheme.getNeutral300()
+                    tint = MaterialTheme.colorScheme.neutral300
                 )
             }
             Text(
@@ -83,7 +83,7 @@ fun CountryPickerBottomSheet(
                     .contentModifier(),
                 text = stringResource(R.string.phone_picker_select_country),
                 style = MaterialTheme.typography.bodyLarge.copy(
-                    color = MaterialTheme.colorScheme.getNeutral500()
+                    color = MaterialTheme.colorScheme.neutral500
                 ),
                 textAlign = TextAlign.Center
             )
@@ -95,16 +95,16 @@ fun CountryPickerBottomSheet(
                         top = MaterialTheme.spacing.medium,
                         bottom = MaterialTheme.spacing.large
                     ),
-                value = searchValue.value,
-                onValueChange = {
+                text = searchValue.value,
+                onTextChanged = {
                     searchValue.value = it
                 },
-                placeHolder = R.string.phone_picker_search,
+                label = R.string.phone_picker_search,
                 colors = OutlinedTextFieldDefaults.colors(
-                    focusedTextColor = MaterialTheme.colorScheme.getNeutral500(),
-                    unfocusedTextColor = MaterialTheme.colorScheme.getNeutral500(),
-                    focusedBorderColor = MaterialTheme.colorScheme.getNeutral500(),
-                    unfocusedBorderColor = MaterialTheme.colorScheme.getNeutral150()
+                    focusedTextColor = MaterialTheme.colorScheme.neutral500,
+                    unfocusedTextColor = MaterialTheme.colorScheme.neutral500,
+                    focusedBorderColor = MaterialTheme.colorScheme.neutral500,
+                    unfocusedBorderColor = MaterialTheme.colorScheme.neutral150
                 )
             )
             // The item closure receives the query state object rather than its value, so it reads

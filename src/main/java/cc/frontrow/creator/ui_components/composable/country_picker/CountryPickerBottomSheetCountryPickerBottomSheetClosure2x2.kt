@@ -31,14 +31,12 @@ import java.util.Locale
 
 /**
  * Fills the country list, filtered by the current search text.
- * [dirty] carries the change flags of the enclosing composable call.
  */
 internal class CountryPickerBottomSheetCountryPickerBottomSheetClosure2x2(
     private val countries: List<Country>,
     private val searchValueState: MutableState<String>,
     private val onItemSelected: (Country) -> Unit,
     private val onDismissRequest: () -> Unit,
-    dirty: Int
 ) : (LazyListScope) -> Unit {
 
     override fun invoke(lazyColumnScope: LazyListScope) {
@@ -63,13 +61,11 @@ internal class CountryPickerBottomSheetCountryPickerBottomSheetClosure2x2(
                     ),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Image(
-                    painter = painterResource(getFlags(country.code.lowercase(Locale.getDefault()))),
-                    contentDescription = "Country flag",
+                Text(
+                    text = getFlags(country.code.lowercase(Locale.getDefault())),
                     modifier = Modifier
                         .padding(start = MaterialTheme.spacing.xxLarge)
                         .size(20.dp),
-                    contentScale = ContentScale.Crop,
                 )
                 Text(
                     text = "${country.dialCode} ${country.name}",
@@ -88,7 +84,7 @@ internal class CountryPickerBottomSheetCountryPickerBottomSheetClosure2x2(
             // uses the filtered list's lastIndex, so it follows whatever the search leaves.
             if (index != filteredCountries.lastIndex) {
                 Divider(
-                    modifier = contentModifier(Modifier),
+                    modifier = Modifier.contentModifier(),
                     color = Color.LightGray,
                     thickness = 0.5.dp
                 )

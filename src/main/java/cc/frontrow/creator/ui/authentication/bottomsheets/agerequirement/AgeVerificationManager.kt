@@ -12,7 +12,7 @@ class AgeVerificationManager(
     private val ageVerificationUseCase = getAgeVerification
 
     /**
-     * Every property reads birthDate, which calls execute() again on each access.
+     * Every property reads birthDate, which reads the current channel again on each access.
      */
     override val isLoading: Boolean
         get() = birthDate?.birthdayConfirmationType == BirthdayConfirmationType.CHECKBOX
@@ -23,7 +23,7 @@ class AgeVerificationManager(
      */
     override val isError: Boolean
         get() = userProfileRepository
-            .membershipErrorFlow
+            .membershipError
             .value
             ?.isBlockedByAge == true
 
@@ -31,7 +31,7 @@ class AgeVerificationManager(
         get() = birthDate?.minimumAgeRequired
 
     override val birthDate: BirthdayConfirmation?
-        get() = ageVerificationUseCase.execute()
+        get() = ageVerificationUseCase.channelRepository.getChannel().value.birthdayConfirmation
 
     /**
      * Both DATE and DATE_STRICT count as valid; CHECKBOX or a null birthDate does not.
