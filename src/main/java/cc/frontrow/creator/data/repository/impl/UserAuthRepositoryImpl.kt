@@ -6,14 +6,12 @@ import cc.frontrow.creator.data.repository.UserAuthRepository
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import app.data.graphql.LoginResult
-import auth.AuthRequestEvent
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.M0_2
 import kotlinx.coroutines.flow.MutableSharedFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import logging.AppLogger
@@ -106,16 +104,6 @@ class UserAuthRepositoryImpl(
     private val eventsInternal = MutableSharedFlow<ObserveEvent>(
         replay = 0
     )
-
-    /**
-     * With replay 0, a sign-on result handed in while no sign-on screen collects is dropped.
-     */
-    private val ssoEvents = MutableSharedFlow<AuthRequestEvent>(replay = 0)
-    override val events: SharedFlow<AuthRequestEvent> = ssoEvents
-
-    override suspend fun signInWithSso(authCode: String, providerId: String, isNewUser: Boolean) {
-        ssoEvents.emit(AuthRequestEvent(authCode, providerId, isNewUser))
-    }
 
     // region accessToken
     override fun accessToken(): StateFlow<String?> =

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.authentication.sso
 
-import cc.frontrow.creator.data.model.channel.AuthProvider
+import frontrow.channel.model.AuthProvider
 
 /**
  * Keeps only providers that have both URLs and a non-empty title, so the mapper's non-null
@@ -9,5 +9,5 @@ import cc.frontrow.creator.data.model.channel.AuthProvider
 internal object SSOScreenContentProviderInvokeSsoAuthItemsClosure : (AuthProvider) -> Boolean {
 
     override fun invoke(authProvider: AuthProvider): Boolean =
-        authProvider.callbackUrl != null && authProvider.loginUrl != null && authProvider.title.isNotEmpty()
+        authProvider.callbackURL != null && authProvider.loginURL != null && authProvider.title.isNotEmpty()
 }

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.authentication.sso
 
-import cc.frontrow.creator.data.model.channel.AuthProvider
+import frontrow.channel.model.AuthProvider
 
 /**
  * Assumes its input already passed the filter above; imageUrl is asserted too, so a provider
@@ -11,9 +11,9 @@ internal class SSOScreenContentProviderInvokeSsoAuthItemsClosure2(private val re
     override fun invoke(authProvider: AuthProvider): SSOProvider {
         return SSOProvider(
             id = authProvider.id,
-            imageURL = authProvider.imageUrl!!,
-            callbackURL = authProvider.callbackUrl!!,
-            loginURL = authProvider.loginUrl!!,
+            imageURL = authProvider.imageURL!!,
+            callbackURL = authProvider.callbackURL!!,
+            loginURL = authProvider.loginURL!!,
             title = authProvider.title,
             buttonColor = receiver.parseColor(authProvider.backgroundColor),
             textColor = receiver.parseColor(authProvider.textColor),
