@@ -81,4 +81,10 @@ interface UserAuthRepository {
      * Hands a provider's redirect on to [events].
      */
     suspend fun signInWithSso(authCode: String, providerId: String, isNewUser: Boolean)
+
+    /**
+     * Sends the birthday the user confirmed; the service decides whether the user is blocked by
+     * the channel's age requirement.
+     */
+    suspend fun setBlockedByAge(birthday: String)
 }

@@ -4,11 +4,14 @@ import cc.frontrow.creator.data.model.Asset
 import cc.frontrow.creator.data.model.page.Page
 import cc.frontrow.creator.data.model.review.Review
 import cc.frontrow.creator.data.model.video.Video
+import frontrow.channel.model.AuthProvider
+import frontrow.channel.model.BirthdayConfirmation
 import kotlinx.datetime.Instant
 
 /**
  * Channel snapshot: colors are stored as Int, assets may be null, while pages and reviews are
- * always non-null lists. Welcome video, membership and support url may be absent.
+ * always non-null lists. Welcome video, membership and support url may be absent. The sign-in
+ * providers and the age requirement come with the channel.
  */
 data class BasicChannel(
     val createdAt: Instant,
@@ -27,4 +30,6 @@ data class BasicChannel(
     val pages: List<Page>,
     val reviews: List<Review>,
     val supportUrl: String?,
+    val authProviders: List<AuthProvider> = emptyList(),
+    val birthdayConfirmation: BirthdayConfirmation? = null,
 )

@@ -22,5 +22,6 @@ data class UserProfile(
   val subscriptionTier: SubscriptionTier? = null,
   val isVerified: Boolean = false,
   val displayName: String? = null,
-  val languagePreference: String? = null
+  val languagePreference: String? = null,
+  val isBlockedByAge: Boolean = false
 )

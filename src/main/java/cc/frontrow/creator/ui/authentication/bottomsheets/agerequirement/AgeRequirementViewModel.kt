@@ -2,7 +2,7 @@ package cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.repository.UserAuthRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -17,7 +17,7 @@ import state.ScreenState
  */
 class AgeRequirementViewModel(
     val manager: AgeRequirementState,
-    val userProfileRepository: UserProfileRepositoryImpl,
+    val userAuthRepository: UserAuthRepository,
 ) : AgeRequirementState by manager,
     ViewModel() {
     /**
@@ -38,7 +38,7 @@ class AgeRequirementViewModel(
             // runCatching turns any repository failure into an ErrorState instead of crashing the
             // launched coroutine.
             val result = runCatching {
-                userProfileRepository.setBlockedByAge(dateOfBirth)
+                userAuthRepository.setBlockedByAge(dateOfBirth)
             }
 
             if (result.isSuccess) {

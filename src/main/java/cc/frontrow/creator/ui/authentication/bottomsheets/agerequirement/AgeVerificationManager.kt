@@ -1,13 +1,13 @@
 package cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement
 
 import cc.frontrow.creator.data.model.channel.BirthdayConfirmationType
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.domain.usecases.ChannelFeatureDependencies
 import frontrow.channel.model.BirthdayConfirmation
 
 class AgeVerificationManager(
     getAgeVerification: ChannelFeatureDependencies,
-    val userProfileRepository: UserProfileRepositoryImpl,
+    val userProfileRepository: UserProfileRepository,
 ) : AgeRequirementState {
     private val ageVerificationUseCase = getAgeVerification
 
@@ -18,12 +18,12 @@ class AgeVerificationManager(
         get() = birthDate?.birthdayConfirmationType == BirthdayConfirmationType.CHECKBOX
 
     /**
-     * This is true only when the current membership error is flagged isBlockedByAge; no error
+     * This is true only when the current user profile is flagged isBlockedByAge; no profile
      * counts as false.
      */
     override val isError: Boolean
         get() = userProfileRepository
-            .membershipError
+            .userProfile
             .value
             ?.isBlockedByAge == true
 
