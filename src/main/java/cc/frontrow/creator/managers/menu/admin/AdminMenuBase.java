@@ -1,14 +1,14 @@
 package cc.frontrow.creator.managers.menu.admin;
 
-import app.video.ContentItemBase;
+import content.ContentItem;
 
 /**
  * Holds the content item this admin menu acts on; the item is set once and never changes.
  */
 public abstract class AdminMenuBase {
-    public final ContentItemBase state;
+    public final ContentItem state;
 
-    public AdminMenuBase(ContentItemBase contentItemBase) {
+    public AdminMenuBase(ContentItem contentItemBase) {
         this.state = contentItemBase;
     }
 }

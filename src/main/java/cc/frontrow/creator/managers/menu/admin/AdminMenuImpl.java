@@ -1,12 +1,12 @@
 package cc.frontrow.creator.managers.menu.admin;
 
-import app.video.ContentItemBase;
+import content.ContentItem;
 
 /**
  * Adds nothing to AdminMenuBase; it only fixes the concrete type that setAdminMenu takes.
  */
 public final class AdminMenuImpl extends AdminMenuBase {
-    public AdminMenuImpl(ContentItemBase state) {
+    public AdminMenuImpl(ContentItem state) {
         super(state);
     }
 }

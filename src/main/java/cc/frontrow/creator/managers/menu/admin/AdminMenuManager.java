@@ -2,22 +2,22 @@ package cc.frontrow.creator.managers.menu.admin;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.H0_2;
+import kotlinx.coroutines.flow.SharedFlow;
 
 import app.player2.PlayerListenerRegistry;
-import app.video.ContentItemBase;
+import content.ContentItem;
 
 public interface AdminMenuManager extends PlayerListenerRegistry {
     /**
      * Returns a list derived from the given item and string.
      */
-    List filterItems(ContentItemBase contentItemBase, String str);
+    List<AdminMenuBase> filterItems(ContentItem contentItemBase, String str);
 
-    H0_2 getState();
+    SharedFlow<AdminMenuBase> getState();
 
-    H0_2 getUpdates();
+    SharedFlow<AdminMenuBase> getUpdates();
 
-    void setAdminMenu(AdminMenuImpl adminMenuImpl);
+    void deleteContent(AdminMenuImpl adminMenuImpl);
 
-    void setConfig(AdminMenuBase adminMenuBase);
+    void onActionSelected(AdminMenuBase adminMenuBase);
 }

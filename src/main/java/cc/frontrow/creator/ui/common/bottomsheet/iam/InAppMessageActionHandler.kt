@@ -19,7 +19,7 @@ import java.net.URL
  */
 class InAppMessageActionHandler(
     private val onDismiss: () -> Unit,
-    private val viewModel: InAppMessageViewModel,
+    private val viewModel: InAppMessageBottomSheetViewModel,
     private val message: InAppMessage,
     private val onButtonClick: (ButtonName, URL?, String) -> Unit
 ) : (Action) -> Unit {
