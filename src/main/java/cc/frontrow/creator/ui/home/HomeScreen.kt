@@ -60,8 +60,8 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import cc.frontrow.creator.R
-import cc.frontrow.creator.components.composable.bottomsheet.AuthenticationModalVariant
-import cc.frontrow.creator.components.composable.bottomsheet.BottomSheetAction
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.AuthenticationModalVariant
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
 import cc.frontrow.creator.data.model.header.Header
 import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.data.model.page.Page
@@ -418,7 +418,7 @@ private fun HeaderCarousel(headers: List<Header>) {
 private fun PageItemCard(item: ContentItem, onClick: (ContentItem) -> Unit, onMoreClick: () -> Unit) {
     Column(modifier = Modifier.width(200.dp).clickable { onClick(item) }) {
         AsyncImage(
-            model = item.thumbnailUrl,
+            model = item.imageUrl?.toString(),
             contentDescription = item.title,
             modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
         )

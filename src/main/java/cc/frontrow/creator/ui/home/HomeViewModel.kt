@@ -9,7 +9,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import cc.frontrow.creator.data.billing.BillingRepository
+import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.model.page.PageType
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
@@ -23,7 +23,7 @@ import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
 import cc.frontrow.creator.domain.paging.PageContainersPagingSource
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
-import cc.frontrow.creator.ui.extension.WebViewStore
+import cc.frontrow.creator.ui.extension.ExtensionWebController
 import home.ContainersContent
 import home.ExtensionState
 import home.HomeState
@@ -63,10 +63,10 @@ class HomeViewModel(
     private val pageName: String,
     private val activeViewerRepository: ActiveViewerRepository,
     private val eventsTracker: EventsTracker,
-    private val billingRepository: BillingRepository,
+    private val googlePlayBillingRepository: GooglePlayBillingRepository,
     shareItemManager: ShareItemManager,
     private val adminMenuManager: AdminMenuManager,
-    webViewStore: WebViewStore,
+    extensionWebController: ExtensionWebController,
     private val extensionsRepository: ExtensionsRepository,
     languageRepository: LanguageRepository,
     featureFlagsRepository: FeatureFlagsRepositoryImpl,
@@ -74,7 +74,7 @@ class HomeViewModel(
     DownloadMenu by contentDownloadManager,
     ShareItemManager by shareItemManager,
     AdminMenuManager by adminMenuManager,
-    WebViewStore by webViewStore {
+    ExtensionWebController by extensionWebController {
 
     var pageController: PageContainersPagingSource? = null
 
@@ -259,6 +259,6 @@ class HomeViewModel(
     override fun onCleared() {
         super.onCleared()
         // WebViews are released when the ViewModel is cleared.
-        clearAllWebViews()
+        reset()
     }
 }

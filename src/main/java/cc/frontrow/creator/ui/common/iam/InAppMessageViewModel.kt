@@ -13,11 +13,11 @@ class InAppMessageViewModel(
     featureFlagsRepository: FeatureFlagsRepositoryImpl,
 ) : ViewModel() {
     /**
-     * Read once at construction, so later flag changes are not seen by this instance; a
-     * non-Boolean value throws ClassCastException.
+     * Read once at construction, so later flag changes are not seen by this instance; an unset
+     * flag counts as off.
      */
     val isInAppMessagingEnabled: Boolean =
-        featureFlagsRepository.observeVariation("in-app-messaging").value.invoke() as Boolean
+        featureFlagsRepository.observeVariation("in-app-messaging").value == true
 
     /**
      * Shares the channel triggers as state within the view model's scope, starting with an empty

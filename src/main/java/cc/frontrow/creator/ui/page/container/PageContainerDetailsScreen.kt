@@ -100,7 +100,7 @@ fun PageContainerDetailsScreen(
                     },
                 ) {
                     AsyncImage(
-                        model = item.thumbnailUrl,
+                        model = item.imageUrl?.toString(),
                         contentDescription = item.title,
                         modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
                     )
