@@ -1,8 +1,8 @@
 package cc.frontrow.creator.di
 
-import cc.frontrow.creator.data.rudder.EventsTracker
+import analytics.EventsTracker
 import androidx.lifecycle.ViewModel
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.ui.settings.password.PasswordSettingsViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -13,5 +13,5 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x11 : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel =
-        PasswordSettingsViewModel(scope.get<UserProfileRepositoryImpl>(), scope.get<EventsTracker>())
+        PasswordSettingsViewModel(scope.get<UserProfileRepository>(), scope.get<EventsTracker>())
 }

@@ -24,6 +24,5 @@ class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x8 :
             channelSubscriptionsRepository = scope.get(),
             channelRepository = scope.get(),
             eventsTracker = scope.get(),
-            subscriptionConfig = scope.get(),
         )
 }

@@ -38,6 +38,7 @@ class PushNotificationTest {
         override suspend fun changePassword(oldPassword: String, newPassword: String) = false
         override suspend fun deleteAccount() = false
         override suspend fun sendEmailVerificationLink() = false
+        override suspend fun snoozeMembershipError() = Unit
     }
 
     @Test

@@ -27,4 +27,6 @@ interface UserProfileRepository {
     suspend fun changePassword(oldPassword: String, newPassword: String): Boolean
     suspend fun deleteAccount(): Boolean
     suspend fun sendEmailVerificationLink(): Boolean
+    /** Hides the missing-membership notice for a while. */
+    suspend fun snoozeMembershipError()
 }

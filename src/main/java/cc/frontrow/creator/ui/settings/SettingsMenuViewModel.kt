@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.EventsTracker
 import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import cc.frontrow.creator.data.rudder.events.SettingsScreenEvent
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 
 class SettingsMenuViewModel(
     private val eventsTracker: EventsTracker,
-    private val userProfileRepository: UserProfileRepositoryImpl,
+    private val userProfileRepository: UserProfileRepository,
     channelRepository: ChannelRepository,
     featureFlagsRepository: FeatureFlagsRepositoryImpl,
 ) : ViewModel() {
@@ -23,7 +23,7 @@ class SettingsMenuViewModel(
      */
     private val isMember = channelRepository.getChannel().value.usesDonations
 
-    val userProfile = userProfileRepository.membershipErrorState
+    val userProfile = userProfileRepository.userProfile
 
     fun snoozeMembershipError() {
         // Runs in viewModelScope, so the snooze is cancelled if the view model is cleared before

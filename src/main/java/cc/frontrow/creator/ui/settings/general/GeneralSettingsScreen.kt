@@ -45,7 +45,7 @@ import cc.frontrow.creator.R
 fun GeneralSettingsScreen(
     modifier: Modifier = Modifier,
     onBackClick: () -> Unit = {},
-    onAccountDeleted: (CreatorSnackbarVisuals) -> Unit = {},
+    onSuccessfulSave: (CreatorSnackbarVisuals) -> Unit = {},
     viewModel: GeneralSettingsViewModel = koinViewModel(),
 ) {
     // Each time the screen becomes visible, the email verification status is checked again. This
@@ -71,14 +71,14 @@ fun GeneralSettingsScreen(
     // The initial text comes from the profile, which may still be null while loading; in that case
     // the field starts empty. The field is disabled while any request is in flight.
     val firstnameInputState = rememberTextInputState(
-        initialText = userProfile?.givenName.orEmpty(),
-        enabled = !inputLocked,
-        type = TextInputType.USER_NAME
+        value = userProfile?.givenName.orEmpty(),
+        isEnabled = !inputLocked,
+        inputType = TextInputType.USER_NAME
     )
     val lastNameInputState = rememberTextInputState(
-        initialText = userProfile?.familyName.orEmpty(),
-        enabled = !inputLocked,
-        type = TextInputType.USER_NAME
+        value = userProfile?.familyName.orEmpty(),
+        isEnabled = !inputLocked,
+        inputType = TextInputType.USER_NAME
     )
     // Built during composition because stringResource needs a composable scope. The effect below
     // then only forwards the result.
@@ -92,7 +92,7 @@ fun GeneralSettingsScreen(
     LaunchedEffect(deleteAccountState) {
         (deleteAccountState as? Success<Boolean>)?.let {
             if (it.value) {
-                onAccountDeleted(deletedAccountSnackbarVisuals)
+                onSuccessfulSave(deletedAccountSnackbarVisuals)
             }
         }
     }
@@ -107,29 +107,29 @@ fun GeneralSettingsScreen(
         title = stringResource(R.string.settings_general),
         subtitle = stringResource(R.string.general_settings_subtitle),
         hasUnsavedChanges = hasUnsavedChanges,
-        isSaving = updateProfileState.isLoading(),
+        showSaveProgress = updateProfileState.isLoading(),
         inputLocked = inputLocked,
-        snackBarHostState = snackBarHostState,
+        snackbarState = snackBarHostState,
         onBackClick = onBackClick,
-        onSave = {
+        onSaveClick = {
             val firstname = firstnameInputState.value.trim()
             val lastname = lastNameInputState.value.trim()
             viewModel.updateProfile(firstname, lastname)
         },
-        onCancel = {
+        onDiscardChanges = {
             val firstName = userProfile?.givenName ?: ""
             val lastName = userProfile?.familyName ?: ""
             firstnameInputState.onValueChange(firstName)
             lastNameInputState.onValueChange(lastName)
             viewModel.onInputChanged(firstName, lastName)
         },
-        dialog = {
+        boxContent = {
             if (showConfirmDeleteAccountDialog) {
                 // The dialog is closed before the delete call starts. Its visibility is kept in
                 // rememberSaveable, so an open dialog survives a configuration change.
                 ConfirmDeleteAccountAlertDialog(
-                    onDialogDismissed = { showConfirmDeleteAccountDialog = false },
-                    onDeleteAccountConfirmed = {
+                    onDismiss = { showConfirmDeleteAccountDialog = false },
+                    onConfirm = {
                         showConfirmDeleteAccountDialog = false
                         viewModel.deleteAccount()
                     }
@@ -162,10 +162,9 @@ fun GeneralSettingsScreen(
             DisplayOnlyTextField(
                 modifier = modifier.padding(top = MaterialTheme.spacing.xLarge),
                 label = stringResource(R.string.sign_up_screen_email_hint),
-                value = userProfile?.email ?: "",
-                isError = false,
-                trailingContent = {
-                    if (userProfile?.emailVerified == false) {
+                text = userProfile?.email ?: "",
+                trailingIcon = {
+                    if (userProfile?.isVerified == false) {
                         // Shown only when emailVerified is false. It stays hidden while the
                         // profile is null, because null is not equal to false.
                         TextButton(
@@ -191,7 +190,7 @@ fun GeneralSettingsScreen(
                 ),
             )
             DeleteAccountButton(
-                isProgress = deleteAccountState.isLoading(),
+                showLoader = deleteAccountState.isLoading(),
                 onClick = {
                     if (!inputLocked) {
                         // Tapping delete while a request is running does nothing, so the delete

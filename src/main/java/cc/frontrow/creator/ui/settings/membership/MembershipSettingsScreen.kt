@@ -15,8 +15,11 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.PlainTooltipBox
-import androidx.compose.material3.PlainTooltipState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.PlainTooltip
+import androidx.compose.material3.TooltipBox
+import androidx.compose.material3.TooltipDefaults
+import androidx.compose.material3.rememberTooltipState
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -41,11 +44,12 @@ import cc.frontrow.creator.ui.settings.components.SettingsHeaderComposable
 import cc.frontrow.creator.ui_components.composable.contentModifier
 import cc.frontrow.creator.ui_components.theme.neutral50
 import cc.frontrow.creator.ui_components.theme.spacing
-import unnamed.SubscriptionModalBottomSheet
+import cc.frontrow.creator.ui.subscription.SubscriptionModalBottomSheet
 import kotlinx.coroutines.launch
 
 private const val SUBSCRIPTION_INFO_BACKGROUND_ALPHA = 0.13f
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MembershipSettingsScreen(
     modifier: Modifier = Modifier,
@@ -61,7 +65,8 @@ fun MembershipSettingsScreen(
     val modalBottomSheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
     // Null until the view model has a subscription; every use below falls back for null rather
     // than failing.
-    val profileSubscription by viewModel.userSubscription.collectAsStateWithLifecycle()
+    val profileSubscriptionState = viewModel.userSubscription.collectAsStateWithLifecycle(null)
+    val profileSubscription by profileSubscriptionState
 
     Column(
         modifier = modifier
@@ -72,24 +77,20 @@ fun MembershipSettingsScreen(
     ) {
         SettingsHeaderComposable(
             onBackClick = { onBackClick() },
-            headerTitle = stringResource(
+            title = stringResource(
                 R.string.settings_donate.takeIf { viewModel.channelUsesDonations } ?: R.string.settings_membership,
             ),
         )
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
         ) {
-            item {
-                ProfileHeader(profileSubscription)
-            }
+            item(content = MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x1(profileSubscriptionState))
             // A null subscription or null benefits yields no rows instead of an error; the index
             // is handed to each row along with the benefit.
             itemsIndexed(profileSubscription?.benefits.orEmpty()) { index, benefit ->
-                BenefitRow(index, benefit)
+                SubscriptionInfoComposable(benefit.description, benefit.subtitle, index % 2 == 0)
             }
-            item {
-                PlansButton(openAvailablePlansBottomSheet)
-            }
+            item(content = MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x3(openAvailablePlansBottomSheet))
         }
     }
 
@@ -104,6 +105,7 @@ fun MembershipSettingsScreen(
     }
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun SubscriptionInfoComposable(
     title: String,
@@ -112,7 +114,7 @@ private fun SubscriptionInfoComposable(
 ) {
 
     // Remembered so the tooltip's open state survives recomposition of the row.
-    val showInfo = remember { PlainTooltipState() }
+    val showInfo = rememberTooltipState()
     val coroutineScope = rememberCoroutineScope()
     Row(
         modifier =
@@ -151,12 +153,16 @@ private fun SubscriptionInfoComposable(
         )
         // The anchor content is empty, so the tooltip has no visible target of its own and opens
         // only through the row click.
-        PlainTooltipBox(
-            tooltip = { Text(description, style = MaterialTheme.typography.labelLarge) },
-            shape = RoundedCornerShape(2.dp),
-            containerColor = MaterialTheme.colorScheme.onBackground,
-            contentColor = MaterialTheme.colorScheme.background,
-            tooltipState = showInfo,
+        TooltipBox(
+            positionProvider = TooltipDefaults.rememberPlainTooltipPositionProvider(),
+            tooltip = {
+                PlainTooltip(
+                    shape = RoundedCornerShape(2.dp),
+                    containerColor = MaterialTheme.colorScheme.onBackground,
+                    contentColor = MaterialTheme.colorScheme.background,
+                ) { Text(description, style = MaterialTheme.typography.labelLarge) }
+            },
+            state = showInfo,
         ) { }
 
         // Weighted spacer takes the leftover width, pushing the check icon to the trailing edge

@@ -26,7 +26,7 @@ internal class MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x1(
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
-        val modifier = contentModifier(Modifier.padding(top = MaterialTheme.spacing.xLarge))
+        val modifier = Modifier.padding(top = MaterialTheme.spacing.xLarge).contentModifier()
         Text(
             stringResource(R.string.membership_screen_label_plan_details),
             modifier,
@@ -37,7 +37,7 @@ internal class MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x1(
         )
         // Padding is applied after contentModifier here, unlike the label above, so the bottom gap
         // sits outside whatever contentModifier adds.
-        val modifier2 = contentModifier(Modifier).padding(bottom = MaterialTheme.spacing.xLarge)
+        val modifier2 = Modifier.contentModifier().padding(bottom = MaterialTheme.spacing.xLarge)
         Text(
             profileSubscription.value?.let {
                 // A missing subscription shows an empty title rather than a placeholder.

@@ -15,7 +15,7 @@ class MembershipSettingsViewModel(
 ) : ViewModel() {
 
     val userSubscription = subscriptionRepository.getChanelSubscriptions()
-        .zip(userRepository.getUserProfile()) { subscriptions, user ->
+        .zip(userRepository.userProfile) { subscriptions, user ->
             val userSubscriptionTier = user?.subscriptionTier
 
             // zip pairs emissions one-to-one, so a new value from either flow waits for the other;
@@ -28,5 +28,5 @@ class MembershipSettingsViewModel(
     /**
      * Read once at construction; later channel changes are not reflected.
      */
-    val channelUsesDonations = channelRepository.channel.value.usesDonations
+    val channelUsesDonations = channelRepository.getChannel().value.usesDonations
 }

@@ -28,6 +28,7 @@ import cc.frontrow.creator.ui.common.isLoading
 import cc.frontrow.creator.ui.settings.components.ErrorSnackBarHandler
 import cc.frontrow.creator.ui.settings.components.SettingsContentWrapperComposable
 import cc.frontrow.creator.ui_components.composable.input.CreatorTextField
+import cc.frontrow.creator.ui_components.composable.input.ToggleVisibilityIcon
 import cc.frontrow.creator.ui_components.composable.input.themeColors
 import cc.frontrow.creator.ui_components.composable.input.state.rememberTextInputState
 import cc.frontrow.creator.ui_components.composable.input.state.TextInputType
@@ -41,7 +42,7 @@ import org.koin.androidx.compose.koinViewModel
 fun ChangePasswordScreen(
   modifier: Modifier = Modifier,
   onBackClick: () -> Unit = {},
-  viewModel: ChangePasswordViewModel = koinViewModel(),
+  viewModel: ChangePasswordViewModel = koinViewModel<PasswordSettingsViewModel>(),
 ) {
   val keyboardController = LocalSoftwareKeyboardController.current
   val context = LocalContext.current
@@ -67,26 +68,26 @@ fun ChangePasswordScreen(
 
   val passwordInputState =
     rememberTextInputState(
-      enabled = !loading,
-      textInputType = TextInputType.PASSWORD,
+      isEnabled = !loading,
+      inputType = TextInputType.PASSWORD,
     )
 
   // The new and confirm fields share the validation hint, while the old-password field shows no
   // hint.
   val newPasswordInputState =
     rememberTextInputState(
-      enabled = !loading,
-      isFocused = newPasswordFocused,
-      inputHint = AnnotatedString(stringResource(R.string.password_validation_hint)),
-      textInputType = TextInputType.PASSWORD,
+      isEnabled = !loading,
+      showHint = newPasswordFocused,
+      hint = AnnotatedString(stringResource(R.string.password_validation_hint)),
+      inputType = TextInputType.PASSWORD,
     )
 
   val confirmPasswordInputState =
     rememberTextInputState(
-      enabled = !loading,
-      isFocused = confirmPasswordFocused,
-      inputHint = AnnotatedString(stringResource(R.string.password_validation_hint)),
-      textInputType = TextInputType.CONFIRM_PASSWORD,
+      isEnabled = !loading,
+      showHint = confirmPasswordFocused,
+      hint = AnnotatedString(stringResource(R.string.password_validation_hint)),
+      inputType = TextInputType.CONFIRM_PASSWORD,
     )
 
   val passwordDoNotMatchErrorText = stringResource(R.string.validation_error_passwords_do_not_match)
@@ -159,21 +160,21 @@ fun ChangePasswordScreen(
     title = stringResource(R.string.settings_password),
     subtitle = stringResource(R.string.settings_update_password_subtitle),
     hasUnsavedChanges = hasUnsavedChanges,
-    updateLoading = updatePasswordState.isLoading(),
-    loading = loading,
-    snackBarState = snackBarState,
+    showSaveProgress = updatePasswordState.isLoading(),
+    inputLocked = loading,
+    snackbarState = snackBarState,
     onBackClick = onBackClick,
-    onSave = { tryUpdatePassword() },
-    onUnsavedChangesDiscard = clearInputs,
+    onSaveClick = { tryUpdatePassword() },
+    onDiscardChanges = clearInputs,
   ) {
     CreatorTextField(
       modifier =
         Modifier.fillMaxWidth()
           .padding(top = MaterialTheme.spacing.xxxLarge),
-      inputState = passwordInputState,
+      state = passwordInputState,
       label = stringResource(R.string.label_old_password),
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
-      supportingText = ChangePasswordScreenChangePasswordScreenClosure4x1(passwordInputState),
+      trailingIcon = { ToggleVisibilityIcon(inputVisible = passwordInputState.inputVisible, onToggleVisibility = { passwordInputState.toggleInputVisibility() }, tint = MaterialTheme.colorScheme.onBackground) },
       colors = themeColors(),
       onValueChange =
         remember(checkUnsavedChanges) { ChangePasswordScreenChangePasswordScreenClosure4x2x1(checkUnsavedChanges) },
@@ -182,10 +183,10 @@ fun ChangePasswordScreen(
       modifier =
         Modifier.fillMaxWidth()
           .padding(top = MaterialTheme.spacing.xLarge),
-      inputState = newPasswordInputState,
+      state = newPasswordInputState,
       label = stringResource(R.string.label_new_password),
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
-      supportingText = ChangePasswordScreenChangePasswordScreenClosure4x3(newPasswordInputState),
+      trailingIcon = { ToggleVisibilityIcon(inputVisible = newPasswordInputState.inputVisible, onToggleVisibility = { newPasswordInputState.toggleInputVisibility() }, tint = MaterialTheme.colorScheme.onBackground) },
       colors = themeColors(),
       onValueChange =
         remember(checkUnsavedChanges) { ChangePasswordScreenChangePasswordScreenClosure4x4x1(checkUnsavedChanges) },
@@ -195,7 +196,7 @@ fun ChangePasswordScreen(
       modifier =
         Modifier.fillMaxWidth()
           .padding(top = MaterialTheme.spacing.xLarge),
-      inputState = confirmPasswordInputState,
+      state = confirmPasswordInputState,
       label = stringResource(R.string.label_confirm_new_password),
       keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done),
       keyboardActions =
@@ -211,7 +212,7 @@ fun ChangePasswordScreen(
               )
             },
         ),
-      supportingText = ChangePasswordScreenChangePasswordScreenClosure4x6(confirmPasswordInputState),
+      trailingIcon = { ToggleVisibilityIcon(inputVisible = confirmPasswordInputState.inputVisible, onToggleVisibility = { confirmPasswordInputState.toggleInputVisibility() }, tint = MaterialTheme.colorScheme.onBackground) },
       colors = themeColors(),
       interactionSource = confirmPasswordInteractionSource,
     )
@@ -222,7 +223,7 @@ fun ChangePasswordScreen(
 
 @Composable
 private fun UpdatePasswordSnackBarHandler(
-  state: ScreenState<Boolean>,
+  state: ScreenState<Boolean>?,
   snackBarState: DefaultSnackBarHostState,
   onHandled: () -> Unit = ChangePasswordScreenUpdatePasswordSnackBarHandlerClosure,
 ) {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
-class ChangePasswordViewModel(
+open class ChangePasswordViewModel(
     private val userRepository: UserProfileRepository
 ) : ViewModel() {
 
@@ -35,7 +35,7 @@ class ChangePasswordViewModel(
             }.onFailure {
                 // Any thrown failure becomes an Error with an empty message. The UI has to get its
                 // text from the throwable.
-                _updatePasswordState.emit(ScreenState.Error(message = "", throwable = it))
+                _updatePasswordState.emit(ScreenState.Error(message = "", cause = it))
             }
         }
     }

@@ -1,20 +1,19 @@
 package cc.frontrow.creator.ui.settings.password
 
 import analytics.EventsTracker
-import androidx.lifecycle.ViewModel
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.ui.common.ScreenState
 import kotlinx.coroutines.flow.MutableStateFlow
-import resource.AgeVerificationState
 
 class PasswordSettingsViewModel(
-    private val userRepository: UserProfileRepositoryImpl,
+    userRepository: UserProfileRepository,
     private val eventsTracker: EventsTracker,
-) : ViewModel() {
+) : ChangePasswordViewModel(userRepository) {
 
     /**
      * The state starts as null, which stands for no result yet rather than a loading or failed
      * value.
      */
-    private val mutableState = MutableStateFlow<AgeVerificationState<Unit>?>(null)
+    private val mutableState = MutableStateFlow<ScreenState<Unit>?>(null)
     val state = mutableState
 }
