@@ -1,11 +1,11 @@
 package cc.frontrow.creator.di
 
-import cc.frontrow.creator.data.rudder.EventsTracker
+import analytics.EventsTracker
 import androidx.lifecycle.ViewModel
-import cc.frontrow.creator.data.repository.impl.LanguageRepository
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import cc.frontrow.creator.domain.usecases.LogoutUseCase
-import cc.frontrow.creator.domain.usecases.UploadProfilePhotoUseCase
+import cc.frontrow.creator.data.repository.LanguageRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.domain.use_cases.LogoutUseCase
+import cc.frontrow.creator.domain.use_cases.UploadProfilePhotoUseCase
 import cc.frontrow.creator.ui.settings.profile.ProfileSettingsViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
@@ -16,5 +16,5 @@ import org.koin.core.parameter.ParametersHolder
  */
 class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x12 : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel =
-        ProfileSettingsViewModel(scope.get<UserProfileRepositoryImpl>(), scope.get<UploadProfilePhotoUseCase>(), scope.get<LogoutUseCase>(), scope.get<EventsTracker>(), scope.get<LanguageRepository>())
+        ProfileSettingsViewModel(scope.get<UserProfileRepository>(), scope.get<UploadProfilePhotoUseCase>(), scope.get<LogoutUseCase>(), scope.get<EventsTracker>(), scope.get<LanguageRepository>())
 }

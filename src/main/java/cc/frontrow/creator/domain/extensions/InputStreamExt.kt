@@ -4,9 +4,9 @@ import java.io.IOException
 import java.io.FileInputStream
 import okhttp3.MediaType
 import okhttp3.RequestBody
-import okhttp3.internal.Util
+import okhttp3.internal.closeQuietly
 import okio.BufferedSink
-import okio.Okio
+import okio.source
 
 fun FileInputStream.asRequestBody(mediaType: MediaType?): RequestBody {
     return object : RequestBody() {
@@ -24,10 +24,10 @@ fun FileInputStream.asRequestBody(mediaType: MediaType?): RequestBody {
         override fun writeTo(sink: BufferedSink) {
             try {
                 // The body reads the stream once, so it cannot be written a second time.
-                sink.writeAll(Okio.source(this@asRequestBody))
+                sink.writeAll(this@asRequestBody.source())
             } finally {
                 // Closing a source wrapper also closes the underlying FileInputStream.
-                Util.closeQuietly(Okio.source(this@asRequestBody))
+                this@asRequestBody.source().closeQuietly()
             }
         }
     }

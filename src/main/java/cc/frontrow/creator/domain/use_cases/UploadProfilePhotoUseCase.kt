@@ -30,7 +30,7 @@ class UploadProfilePhotoUseCase(
     return if (uri != null) {
       updateProfileImage(uri)
     } else {
-      userProfileRepository.updateProfile(removeAvatar = true)
+      userProfileRepository.updateProfile(clearProfileImage = true)
       null
     }
   }

@@ -2,7 +2,7 @@ package cc.frontrow.creator.ui.settings.language
 
 import androidx.core.os.LocaleListCompat
 import java.util.Locale
-import model.LanguageItem
+import cc.frontrow.creator.data.model.localization.Language
 
 /**
  * These return functions, so the lookups can be passed straight to mapNotNull and
@@ -20,8 +20,8 @@ internal object LanguageLookup {
      * the first one wins.
      */
     fun byLocale(
-        languages: List<LanguageItem>,
-    ): (Locale) -> LanguageItem? = { locale ->
-        languages.firstOrNull { it.locale == locale }
+        languages: List<Language>,
+    ): (Locale) -> Language? = { locale ->
+        languages.firstOrNull { Locale.forLanguageTag(it.code) == locale }
     }
 }

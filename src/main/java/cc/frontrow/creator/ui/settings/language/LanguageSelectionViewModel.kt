@@ -4,8 +4,10 @@ import analytics.EventsTracker
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cc.frontrow.creator.data.repository.impl.LanguageRepository
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import androidx.core.os.LocaleListCompat
+import cc.frontrow.creator.data.model.localization.Language
+import cc.frontrow.creator.data.repository.LanguageRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.rudder.events.api.AppLanguageChangeSuccessEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.FlowPreview
@@ -16,30 +18,30 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import model.LanguageItem
-import uistate.AgeVerificationState
-import uistate.ErrorState
-import uistate.InvalidatePageContainerItemsTrigger
-import uistate.LoadingState
+import java.util.Locale
+import state.ErrorState
+import state.LoadedState
+import state.LoadingState
+import state.ScreenState
 import kotlin.time.Duration.Companion.seconds
 
 @OptIn(FlowPreview::class)
 class LanguageSelectionViewModel(
     val languageRepository: LanguageRepository,
-    val profileRepository: UserProfileRepositoryImpl,
+    val profileRepository: UserProfileRepository,
     val eventsTracker: EventsTracker,
 ) : ViewModel() {
     val searchQuery = MutableStateFlow("")
 
-    private val _loadState = MutableStateFlow<AgeVerificationState<List<LanguageItem>>>(LoadingState)
+    private val _loadState = MutableStateFlow<ScreenState<List<Language>>>(LoadingState)
 
-    val loadState: StateFlow<AgeVerificationState<List<LanguageItem>>> = _loadState
+    val loadState: StateFlow<ScreenState<List<Language>>> = _loadState
 
-    private val _selectLanguageState = MutableStateFlow<AgeVerificationState<Unit>?>(null)
+    private val _selectLanguageState = MutableStateFlow<ScreenState<Unit>?>(null)
 
-    val selectLanguageState: StateFlow<AgeVerificationState<Unit>?> = _selectLanguageState
+    val selectLanguageState: StateFlow<ScreenState<Unit>?> = _selectLanguageState
 
-    val pendingLanguage = MutableStateFlow<LanguageItem?>(null)
+    val pendingLanguage = MutableStateFlow<Language?>(null)
 
     /**
      * The query reaches the filter only after 500 ms without typing, while load-state changes pass
@@ -48,15 +50,15 @@ class LanguageSelectionViewModel(
     val displayLanguages = searchQuery
         .debounce(500)
         .combine(loadState) { query, state ->
-            val languages = if (state is InvalidatePageContainerItemsTrigger) state.data else emptyList()
+            val languages = if (state is LoadedState) state.data else emptyList()
             if (query.isBlank()) {
                 languages
             } else {
                 // The match is case-insensitive on either name. For example, "deu" matches a
                 // native name "Deutsch". A blank query such as "  " keeps every item.
                 languages.filter { language ->
-                    language.localized.contains(query, ignoreCase = true) ||
-                        language.native.contains(query, ignoreCase = true)
+                    language.displayName.contains(query, ignoreCase = true) ||
+                        language.name.contains(query, ignoreCase = true)
                 }
             }
         }
@@ -71,11 +73,11 @@ class LanguageSelectionViewModel(
      * that a change to it recomputes the value.
      */
     val selectedLanguage = combine(
-        profileRepository.membershipError,
+        profileRepository.userProfile,
         pendingLanguage,
         loadState,
     ) { _, pending, state ->
-        pending ?: if (state is InvalidatePageContainerItemsTrigger) currentLanguage(state.data) else null
+        pending ?: if (state is LoadedState) currentLanguage(state.data) else null
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(2.seconds.inWholeMilliseconds),
@@ -92,9 +94,9 @@ class LanguageSelectionViewModel(
             // Resetting to LoadingState first lets a retry from ErrorState show the spinner again.
             _loadState.value = LoadingState
             _loadState.value = try {
-                InvalidatePageContainerItemsTrigger(languageRepository.getLanguages())
+                LoadedState(languageRepository.getLanguages())
             } catch (e: Exception) {
-                ErrorState(e)
+                ErrorState(e.message, e)
             }
         }
     }
@@ -104,7 +106,7 @@ class LanguageSelectionViewModel(
     }
 
     // First app locale that matches one of the offered languages
-    private fun currentLanguage(languages: List<LanguageItem>): LanguageItem? {
+    private fun currentLanguage(languages: List<Language>): Language? {
         val locales = AppCompatDelegate.getApplicationLocales()
         return (0 until locales.size())
             .mapNotNull(LanguageLookup.localeAt(locales))
@@ -112,23 +114,24 @@ class LanguageSelectionViewModel(
     }
 
     suspend fun selectLanguageRemote(
-        language: LanguageItem,
+        language: Language,
     ) {
         // On failure the state stays ErrorState and the locale is untouched. On success it returns
         // to null rather than to a success value.
         _selectLanguageState.value = LoadingState
         try {
-            profileRepository.updateLanguage(language.id)
+            profileRepository.updateProfile(languageCode = language.code)
         } catch (e: Exception) {
-            _selectLanguageState.value = ErrorState(e)
+            _selectLanguageState.value = ErrorState(e.message, e)
             return
         }
         // The locale is applied before pendingLanguage is set and the event is tracked, matching
         // the local path in LanguageSelectionHandler.
-        languageRepository.setSystemLocale(language.locale)
+        val locale = Locale.forLanguageTag(language.code)
+        AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(locale))
         pendingLanguage.value = language
         eventsTracker.track(
-            AppLanguageChangeSuccessEvent(language.locale.toLanguageTag()),
+            AppLanguageChangeSuccessEvent(locale.toLanguageTag()),
         )
         _selectLanguageState.value = null
     }

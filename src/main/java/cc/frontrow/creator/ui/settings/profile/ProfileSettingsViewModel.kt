@@ -1,19 +1,24 @@
 package cc.frontrow.creator.ui.settings.profile
 
+import android.graphics.BitmapFactory
 import android.net.Uri
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import analytics.EventsTracker
-import cc.frontrow.creator.data.repository.impl.LanguageRepository
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import cc.frontrow.creator.domain.usecases.LogoutUseCase
-import cc.frontrow.creator.domain.usecases.UploadProfilePhotoUseCase
+import cc.frontrow.creator.data.repository.LanguageRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.domain.use_cases.LogoutUseCase
+import cc.frontrow.creator.domain.use_cases.UploadProfilePhotoUseCase
+import cc.frontrow.creator.ui.common.ScreenState
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class ProfileSettingsViewModel(
-    internal val userRepository: UserProfileRepositoryImpl,
+    internal val userRepository: UserProfileRepository,
     internal val uploadProfilePhotoUseCase: UploadProfilePhotoUseCase,
     internal val logoutUseCase: LogoutUseCase,
     internal val eventsTracker: EventsTracker,
@@ -40,21 +45,81 @@ class ProfileSettingsViewModel(
     val deleteError = _deleteError
 
     /**
-     * Read on every access, so this always follows the repository's current membershipErrorFlow.
+     * Read on every access, so this always follows the repository's current profile.
      */
-    val userFlow get() = userRepository.membershipErrorFlow
+    val userFlow get() = userRepository.userProfile
+
+    val userProfile = userRepository.userProfile
+
+    private val _updateProfileState = MutableStateFlow<ScreenState<Boolean>?>(null)
+    val updateProfileState: StateFlow<ScreenState<Boolean>?> = _updateProfileState
+
+    /** The photo just uploaded, shown until the profile carries its new image URL. */
+    private val _localBitmapImage = MutableStateFlow<ImageBitmap?>(null)
+    val localBitmapImage: StateFlow<ImageBitmap?> = _localBitmapImage
+
+    private val _hasUnsavedChanges = MutableStateFlow(false)
+    val hasUnsavedChanges: StateFlow<Boolean> = _hasUnsavedChanges
 
     fun deleteAccount(username: String) {
-        viewModelScope.launch(block = ProfileSettingsViewModelDeleteAccountClosure(this, username))
+        viewModelScope.launch {
+            _deletingAccount.value = true
+            runCatching { userRepository.deleteAccount() }
+                .onSuccess { deleted -> if (deleted) logoutUseCase() }
+                .onFailure { _deleteError.value = it.message.orEmpty() }
+            _deletingAccount.value = false
+        }
     }
 
     fun updatePhoto(uri: Uri) {
-        // Whether a photo already exists is read here on the caller's thread, before the upload
-        // coroutine starts, so a profile update that lands during the upload cannot change it.
-        val hasPhoto = userFlow.value?.photo != null
-        viewModelScope.launch(
-            Dispatchers.IO,
-            block = ProfileSettingsViewModelUpdatePhotoClosure(this, uri, hasPhoto),
+        viewModelScope.launch(Dispatchers.IO) {
+            _uploadingPhoto.value = true
+            updateProfileState {
+                val path = uploadProfilePhotoUseCase(uri)
+                _localBitmapImage.value = path?.let { BitmapFactory.decodeFile(it)?.asImageBitmap() }
+                true
+            }
+            _uploadingPhoto.value = false
+        }
+    }
+
+    fun removeProfilePhoto() {
+        viewModelScope.launch(Dispatchers.IO) {
+            updateProfileState {
+                uploadProfilePhotoUseCase(null)
+                _localBitmapImage.value = null
+                true
+            }
+        }
+    }
+
+    /** The display name field differs from the saved profile: the save button is enabled. */
+    fun onInputChanged(displayName: String) {
+        _hasUnsavedChanges.value = displayName != userProfile.value?.displayName.orEmpty()
+    }
+
+    fun updateProfile(displayName: String) {
+        viewModelScope.launch {
+            updateProfileState {
+                userRepository.updateProfile(displayName = displayName)
+                _hasUnsavedChanges.value = false
+                true
+            }
+        }
+    }
+
+    fun dropScreenStates() {
+        _updateProfileState.value = null
+        _photoError.value = null
+        _deleteError.value = null
+    }
+
+    private suspend fun updateProfileState(block: suspend () -> Boolean) {
+        _updateProfileState.value = ScreenState.IsLoading
+        _updateProfileState.value = runCatching { block() }.fold(
+            onSuccess = { ScreenState.Success(it) },
+            onFailure = { ScreenState.Error(it.message.orEmpty(), it) },
         )
+        runCatching { userRepository.fetchUserProfile() }
     }
 }

@@ -123,14 +123,13 @@ fun PhotoPickerBottomSheet(
 
         // Profile photo preview section
         EditableProfilePhotoPreviewComposable(
-            url = profile?.profileImage,
-            localBitmapImage = localPhoto,
-            useEncryptedUrl = false,
+            photoUrl = profile?.profileImage,
+            localPhoto = localPhoto,
             modifier = Modifier
                 .padding(vertical = MaterialTheme.spacing.xxxLarge)
                 .align(Alignment.CenterHorizontally),
             size = 120.dp,
-            isLoading = updateProfileState.isLoading() && !removingPhoto,
+            showProgress = updateProfileState.isLoading() && !removingPhoto,
         )
 
         // Remove Photo Button (only show if there's currently a photo)
@@ -154,8 +153,8 @@ fun PhotoPickerBottomSheet(
                     ),
                 text = stringResource(R.string.button_remove_photo),
                 shape = MaterialTheme.shapes.small,
-                border = BorderStroke(1.dp, MaterialTheme.colorScheme.neutral600),
-                isLoading = updateProfileState.isLoading() && removingPhoto,
+                borderStroke = BorderStroke(1.dp, MaterialTheme.colorScheme.neutral600),
+                showProgress = updateProfileState.isLoading() && removingPhoto,
                 enabled = !updateProfileState.isLoading(),
             )
 
@@ -183,7 +182,7 @@ fun PhotoPickerBottomSheet(
                 ),
             text = stringResource(R.string.button_import_photo),
             shape = MaterialTheme.shapes.small,
-            border = BorderStroke(1.dp, MaterialTheme.colorScheme.neutral600),
+            borderStroke = BorderStroke(1.dp, MaterialTheme.colorScheme.neutral600),
             enabled = !updateProfileState.isLoading(),
         )
 
