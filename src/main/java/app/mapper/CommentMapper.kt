@@ -2,14 +2,14 @@ package app.mapper
 
 import android.graphics.Color
 import app.comments.Comment
-import app.logging.AppLogger
+import logging.AppLogger
 import app.mentions.toMentionItems
 import app.player.model.CommentViewItem
 import app.player.model.UserInformation
 import app.utils.isProOrAdmin
 import cc.frontrow.creator.data.model.user.UserRole
 import cc.frontrow.creator.data.type.ReportedMessageState
-import cc.frontrow.creator.ui.player.entities.CommentReports
+import app.player.model.CommentReports
 
 /**
  * Turns a Comment into the view item, using the current user's id for ownership and report state.
@@ -88,7 +88,7 @@ class CommentMapper {
             comment.reports.any { it.state == ReportedMessageState.APPROVED } -> CommentReports.State.REPORT_APPROVED
             else -> CommentReports.State.NOT_REPORTED
         }
-        val reports = CommentReports(comment.reports, commentReportsState = state)
+        val reports = CommentReports(comment.reports, state)
         val subscriptionColor = owner.subscriptionColor?.let { color: String ->
             try {
                 // Accepts colours with or without a leading "#". "ff0000" is parsed as "#ff0000".
@@ -107,25 +107,25 @@ class CommentMapper {
         val userInfo = UserInformation(
             // fall back to the username when the display name is missing or blank
             name = owner.displayName.takeUnless { it.isNullOrBlank() } ?: owner.username,
-            avatar = owner.profileImage ?: "",
-            role = owner.role ?: UserRole.UNKNOWN,
+            profilePicture = owner.profileImage ?: "",
+            userRole = owner.role ?: UserRole.UNKNOWN,
             subscriptionColor = subscriptionColor,
-            subscriptionIcon = owner.badgeUrl,
+            badgeUrl = owner.badgeUrl,
             subscriptionName = owner.subscriptionTitle
         )
         return CommentViewItem(
             id = comment.id,
-            userInfo = userInfo,
-            timestamp = comment.timestamp,
-            commentText = commentText,
-            ownedByCurrentUser = userId == owner.userId,
-            isEdited = comment.isEdited,
+            author = userInfo,
+            timeStamp = comment.timestamp,
+            content = commentText,
+            isMine = userId == owner.userId,
+            isEdited = comment.edited,
             replyCount = comment.replyCount,
-            commentRef = comment.messageRef,
+            messageRef = comment.messageRef,
             reactions = comment.commentReactions,
-            suggestedMentions = comment.mentions.toMentionItems(),
+            mentions = comment.mentions.toMentionItems(),
             commentReports = reports,
-            flagged = comment.isFlagged
+            isFlagged = comment.isFlagged
         )
     }
 }

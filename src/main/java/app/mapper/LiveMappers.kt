@@ -2,13 +2,27 @@ package app.mapper
 
 import app.livestream.Livestream
 import app.media.Item
-import app.player.model.LivestreamItem
-import app.player.model.VideoItem
+import app.player.model.Livestream as LivestreamItem
+import app.player.model.Video as VideoItem
 import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.media.livestream.LivestreamState
 import cc.frontrow.creator.data.model.page.ContentType
 import kotlinx.datetime.Instant
 import kotlin.time.Duration
+
+/**
+ * Maps the content of the details screens to the items their player shows.
+ */
+class LiveMappers {
+    internal fun toLivestreamItem(
+        livestream: Livestream,
+        livestreamState: LivestreamState,
+        solsaVex: Int,
+        userStartTime: Instant,
+    ): LivestreamItem = livestream.toLivestreamItem(livestreamState, solsaVex, userStartTime)
+
+    internal fun toVideoItem(item: Item): VideoItem = item.toVideoItem()
+}
 
 /**
  * The livestream state and viewer count are supplied by the caller rather than read from the
@@ -20,20 +34,20 @@ internal fun Livestream.toLivestreamItem(
     userStartTime: Instant,
 ): LivestreamItem = LivestreamItem(
     isContentLocked = hasAccess.not(),
-    id = id,
-    contentType = ContentType.LIVESTREAM,
+    playerId = id,
+    playerType = ContentType.LIVESTREAM,
     title = title.orEmpty(),
     description = description.orEmpty(),
-    thumbnail = thumbnail.toString(),
-    state = livestreamState,
-    visibilityStartTime = publishedAt,
+    thumbnailUrl = thumbnail.toString(),
+    livestreamState = livestreamState,
+    scheduledStartTime = publishedAt,
     requiredSubscriptionName = subscriptionTier
         ?.title
         .orEmpty(),
     requiredChatSubscriptionName = chatSubscriptionTier
         ?.title
         .orEmpty(),
-    startTimeCaption = when (livestreamState) {
+    userFriendlyState = when (livestreamState) {
         // Upcoming, delayed and unknown streams all show the scheduled caption.
         LivestreamState.UPCOMING,
         LivestreamState.DELAYED,
@@ -47,12 +61,12 @@ internal fun Livestream.toLivestreamItem(
     },
     startTime = userStartTime,
     solsaVex = solsaVex,
-    viewCount = views,
+    totalViews = views,
     showViews = showViews,
     lockedContentData = lockedContentData,
     hasChatAccess = hasChatAccess,
     featuredMerch = featuredMerch,
-    inAppPopupMessage = inAppMessage,
+    inAppMessage = inAppMessage,
 )
 
 /**
@@ -60,18 +74,18 @@ internal fun Livestream.toLivestreamItem(
  * titles, descriptions and tier names become empty strings.
  */
 internal fun Item.toVideoItem(): VideoItem = VideoItem(
-    duration = duration ?: Duration.ZERO,
-    viewCount = views,
-    visibilityStartTime = createdAt,
-    isPrivate = isPrivate,
+    totalDuration = duration ?: Duration.ZERO,
+    views = views,
+    creationTime = createdAt,
+    isDraft = isPrivate,
     isContentLocked = hasAccess.not(),
     requiredSubscriptionName = subscriptionTier?.title.orEmpty(),
     requiredChatSubscriptionName = chatSubscriptionTier?.title.orEmpty(),
-    id = id,
-    contentType = contentType,
+    playerId = id,
+    playerType = contentType,
     title = title.orEmpty(),
     description = description.orEmpty(),
-    thumb = thumbnail.toString(),
+    thumbnailUrl = thumbnail.toString(),
     hasChatAccess = hasChatAccess,
     lockedContentData = lockedContentData,
     featuredMerch = featuredMerch,

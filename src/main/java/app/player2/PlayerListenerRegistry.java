@@ -1,10 +1,10 @@
 package app.player2;
 
-import kotlinx.coroutines.B_2;
+import kotlinx.coroutines.CoroutineScope;
 
 public interface PlayerListenerRegistry {
     /**
      * Registers work against the given coroutine scope.
      */
-    void addCallback(B_2 scope);
+    void addCallback(CoroutineScope scope);
 }

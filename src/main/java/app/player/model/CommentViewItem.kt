@@ -1,11 +1,13 @@
 package app.player.model
 
-import cc.frontrow.creator.ui.player.entities.CommentReports.State
+import app.comments.CommentReaction
+import app.player.model.CommentReports.State
+import mention.UserMentionUiModel
 
 /**
  * Data model for the comment list.
  */
-internal data class CommentViewItem(
+data class CommentViewItem(
     val id: String,
     val author: UserInformation,
     val timeStamp: Long,
@@ -15,8 +17,8 @@ internal data class CommentViewItem(
     val isEdited: Boolean,
     val replyCount: Int,
     val messageRef: String?,
-    val reactions: List<Reaction> = emptyList(),
-    val mentions: List<Term>,
+    val reactions: List<CommentReaction> = emptyList(),
+    val mentions: List<UserMentionUiModel>,
     val commentReports: CommentReports = CommentReports(emptyList(), State.NOT_REPORTED),
     val isFlagged: Boolean,
 )

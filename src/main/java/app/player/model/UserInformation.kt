@@ -5,7 +5,7 @@ import cc.frontrow.creator.data.model.user.UserRole
 /**
  * Info needed to be displayed from a particular user
  */
-internal data class UserInformation(
+data class UserInformation(
     val name: String,
     val profilePicture: String,
     val userRole: UserRole,

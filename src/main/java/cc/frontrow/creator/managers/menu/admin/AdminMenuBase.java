@@ -6,9 +6,9 @@ import app.video.ContentItemBase;
  * Holds the content item this admin menu acts on; the item is set once and never changes.
  */
 public abstract class AdminMenuBase {
-    public final ContentItemBase state;
+    public final ContentItemBase content;
 
     public AdminMenuBase(ContentItemBase contentItemBase) {
-        this.state = contentItemBase;
+        this.content = contentItemBase;
     }
 }

@@ -2,7 +2,10 @@ package cc.frontrow.creator.managers.menu.admin;
 
 import java.util.List;
 
-import kotlinx.coroutines.flow.H0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+
+import state.ScreenState;
+import kotlin.Unit;
 
 import app.player2.PlayerListenerRegistry;
 import app.video.ContentItemBase;
@@ -11,13 +14,13 @@ public interface AdminMenuManager extends PlayerListenerRegistry {
     /**
      * Returns a list derived from the given item and string.
      */
-    List filterItems(ContentItemBase contentItemBase, String str);
+    List<AdminMenuBase> filterItems(ContentItemBase contentItemBase, String str);
 
-    H0_2 getState();
+    SharedFlow<ScreenState<Unit>> getState();
 
-    H0_2 getUpdates();
+    SharedFlow<AdminMenuBase> getUpdates();
 
-    void setAdminMenu(AdminMenuImpl adminMenuImpl);
+    void deleteContent(AdminMenuImpl adminMenuImpl);
 
-    void setConfig(AdminMenuBase adminMenuBase);
+    void onItemSelected(AdminMenuBase adminMenuBase);
 }

@@ -1,21 +1,20 @@
 package cc.frontrow.creator.managers.menu.admin
 
 import cc.frontrow.creator.data.model.page.ContentType
-import cc.frontrow.creator.data.repository.impl.CreateShortRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.repository.CreateShortRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
 import app.video.ContentItemBase
-import app.page.ExtensionParams
 import app.page.VideoPageItem
-import app.graphql.operations.AccountDeletionUtils
+import state.ScreenState
 
 class AdminMenuManagerImpl(
-    val userProfileRepository: UserProfileRepositoryImpl,
-    val createShortRepository: CreateShortRepositoryImpl
+    val userProfileRepository: UserProfileRepository,
+    val createShortRepository: CreateShortRepository
 ) : AdminMenuManager {
 	/**
 	 * Must be set through addCallback before any action is selected, or launch throws an
@@ -25,14 +24,14 @@ class AdminMenuManagerImpl(
     /**
      * No replay buffer, so emissions made while nobody collects are dropped.
      */
-    val updates = MutableSharedFlow<AdminMenuBase>()
-    val actionMenuState = updates.asSharedFlow()
-    val deleteMenuItem = MutableSharedFlow<AdminMenuBase>()
-    val sendSignIdStringInput: SharedFlow<AdminMenuBase> = deleteMenuItem
+    val _actionEvents = MutableSharedFlow<ScreenState<Unit>>()
+    val actionEvents = _actionEvents.asSharedFlow()
+    val deleteEvents = MutableSharedFlow<AdminMenuBase>()
+    val selectedActions: SharedFlow<AdminMenuBase> = deleteEvents
 
-    override fun getState(): SharedFlow<AdminMenuBase> = actionMenuState
+    override fun getState(): SharedFlow<ScreenState<Unit>> = actionEvents
 
-    override fun onActionSelected(action: AdminMenuBase) {
+    override fun onItemSelected(action: AdminMenuBase) {
         scope.launch(block = AdminMenuManagerImplOnActionSelectedClosure(this, action))
     }
 
@@ -40,7 +39,7 @@ class AdminMenuManagerImpl(
         scope.launch(block = AdminMenuManagerImplDeleteContentClosure(this, action))
     }
 
-    override fun getUpdates(): SharedFlow<AdminMenuBase> = sendSignIdStringInput
+    override fun getUpdates(): SharedFlow<AdminMenuBase> = selectedActions
 
     override fun addCallback(scope: CoroutineScope) {
         this.scope = scope
@@ -51,15 +50,15 @@ class AdminMenuManagerImpl(
      * admin.
      */
     override fun filterItems(content: ContentItemBase, menuState: String?): List<AdminMenuBase> {
-        val followFlow = userProfileRepository.membershipErrorFlow.value
+        val userProfile = userProfileRepository.userProfile.value
 
-        if (!AccountDeletionUtils.isTrue(followFlow?.isAdmin)) return emptyList()
+        if (userProfile?.role?.hasAdminAccess() != true) return emptyList()
 
         return buildList {
             // Only shorts get admin actions; any other content type yields an empty list.
             if (content.contentType == ContentType.SHORT) {
                 // check uploadStatus to set actions
-                val shortInfos = (content as? ExtensionParams)?.uploadStatus ?: (content as? VideoPageItem)?.uploadStatus
+                val shortInfos = (content as? VideoPageItem)?.uploadStatus
 
                 // Order of adds fixes menu order: retry, edit, then delete.
                 if (shortInfos?.retryAble == true) {

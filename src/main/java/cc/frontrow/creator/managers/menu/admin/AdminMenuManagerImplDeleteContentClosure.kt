@@ -1,8 +1,8 @@
 package cc.frontrow.creator.managers.menu.admin
 
-import feed.ErrorState
-import feed.InvalidatePageContainerItemsTrigger
-import feed.LoadingState
+import state.ErrorState
+import state.LoadedState
+import state.LoadingState
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -22,7 +22,7 @@ internal class AdminMenuManagerImplDeleteContentClosure(
         // this block.
         val result = runCatching { manager.createShortRepository.deleteShort(action.content.id) }
         result
-            .onSuccess { manager._actionEvents.emit(InvalidatePageContainerItemsTrigger(Unit)) }
+            .onSuccess { manager._actionEvents.emit(LoadedState(Unit)) }
         // The error carries an empty message; the UI has only the throwable to describe the
         // failure.
         result.exceptionOrNull()?.let { throwable ->

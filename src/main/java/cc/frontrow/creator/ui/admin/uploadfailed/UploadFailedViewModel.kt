@@ -2,18 +2,18 @@ package cc.frontrow.creator.ui.admin.uploadfailed
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import cc.frontrow.creator.data.repository.impl.CreateShortRepositoryImpl
+import cc.frontrow.creator.data.repository.CreateShortRepository
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.launch
-import uistate.ErrorState
-import uistate.InvalidatePageContainerItemsTrigger
-import uistate.LoadingState
+import state.ErrorState
+import state.LoadedState
+import state.LoadingState
 
 class UploadFailedViewModel(
     val contentId: String,
-    val createShortRepository: CreateShortRepositoryImpl
+    val createShortRepository: CreateShortRepository
 ) : ViewModel() {
     // Event handling
     private val mutableEvents = MutableSharedFlow<Any>()
@@ -33,7 +33,7 @@ class UploadFailedViewModel(
                 createShortRepository.deleteShort(contentId)
             }.onSuccess { isDeleted ->
                 if (isDeleted) {
-                    mutableEvents.emit(InvalidatePageContainerItemsTrigger(Unit))
+                    mutableEvents.emit(LoadedState(Unit))
                 } else {
                     // A false result without an exception is still surfaced as an error.
                     mutableEvents.emit(ErrorState("", UnknownError()))
