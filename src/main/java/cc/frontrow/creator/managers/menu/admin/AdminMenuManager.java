@@ -4,20 +4,23 @@ import java.util.List;
 
 import kotlinx.coroutines.flow.SharedFlow;
 
+import state.ScreenState;
+import kotlin.Unit;
+
 import app.player2.PlayerListenerRegistry;
-import content.ContentItem;
+import app.video.ContentItemBase;
 
 public interface AdminMenuManager extends PlayerListenerRegistry {
     /**
      * Returns a list derived from the given item and string.
      */
-    List<AdminMenuBase> filterItems(ContentItem contentItemBase, String str);
+    List<AdminMenuBase> filterItems(ContentItemBase contentItemBase, String str);
 
-    SharedFlow<AdminMenuBase> getState();
+    SharedFlow<ScreenState<Unit>> getState();
 
     SharedFlow<AdminMenuBase> getUpdates();
 
     void deleteContent(AdminMenuImpl adminMenuImpl);
 
-    void onActionSelected(AdminMenuBase adminMenuBase);
+    void onItemSelected(AdminMenuBase adminMenuBase);
 }
