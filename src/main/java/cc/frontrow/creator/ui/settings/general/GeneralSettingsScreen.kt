@@ -165,7 +165,7 @@ fun GeneralSettingsScreen(
                 text = userProfile?.email ?: "",
                 trailingIcon = {
                     if (userProfile?.isVerified == false) {
-                        // Shown only when emailVerified is false. It stays hidden while the
+                        // Shown only when isVerified is false. It stays hidden while the
                         // profile is null, because null is not equal to false.
                         TextButton(
                             onClick = { viewModel.sendVerificationEmail() },
