@@ -1,10 +1,9 @@
 package cc.frontrow.creator.data.di
 
+import app.di2.accessTokenDataStore
 import cc.frontrow.creator.data.datasource.AccessTokenDataSource
 import cc.frontrow.creator.data.datasource.impl.LocalAccessTokenDataSource
-import cc.frontrow.creator.data.util.ClearPreferencesUseCase
 import cc.frontrow.creator.data.util.codec.CodecHelper
-import cc.frontrow.creator.data.util.codec.EncryptionHandlerImpl
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
@@ -15,8 +14,6 @@ import org.koin.core.scope.Scope
  */
 internal object DataModuleGetDataModuleClosure1x15 : (Scope, ParametersHolder) -> AccessTokenDataSource {
     override fun invoke(scope: Scope, parameters: ParametersHolder): AccessTokenDataSource {
-        val context = scope.androidContext()
-        val clearPreferences = ClearPreferencesUseCase(context.accessTokenDataStore, context.socketTokenDataStore, context)
-        return LocalAccessTokenDataSource(context.accessTokenDataStore, EncryptionHandlerImpl(context, clearPreferences), CodecHelper(), scope.get())
+        return LocalAccessTokenDataSource(scope.androidContext().accessTokenDataStore, scope.get(), CodecHelper(), scope.get())
     }
 }

@@ -1,5 +1,6 @@
 package cc.frontrow.creator.data.di
 
+import app.di2.onboardingDataStore
 import cc.frontrow.creator.data.repository.OnboardingRepository
 import cc.frontrow.creator.data.repository.impl.OnboardingRepositoryImpl
 import org.koin.android.ext.koin.androidContext

@@ -1,6 +1,7 @@
 package cc.frontrow.creator.data.di
 
 import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
+import cc.frontrow.creator.data.repository.CreatorDataStore
 import cc.frontrow.creator.data.repository.UserAuthRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
@@ -31,7 +32,8 @@ internal object DataModuleGetDataModuleClosure1x29 : (Scope, ParametersHolder) -
             channelSubscriptionsRepository = channelSubscriptionsRepository,
             gson = gson,
             apolloClient = apolloClient,
-            channelId = channelId
+            channelId = channelId,
+            creatorDataStore = koinScope.get<CreatorDataStore>(),
         )
     }
 }

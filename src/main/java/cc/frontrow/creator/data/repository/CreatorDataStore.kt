@@ -31,4 +31,9 @@ interface CreatorDataStore {
      * Emits the saved player settings.
      */
     fun getPlayerSavedSettings(): Flow<PlayerStoredSettings>
+
+    /**
+     * Remembers now as the time the missing-membership notice was last dismissed.
+     */
+    suspend fun snoozeMembershipError()
 }

@@ -36,14 +36,14 @@ class LocalAccessTokenDataSource(
         accessTokenDataStore.data.collect(AccessTokenDecryptor(this, this@LocalAccessTokenDataSource))
     }
 
+    override val accessToken: Flow<String?> get() = decryptedAccessTokenFlow
+
     /**
      * Built on decryptedAccessTokenFlow, so every token change yields a user id, or null.
      */
     val userIdFlow: Flow<String?> = flow {
         decryptedAccessTokenFlow.collect(TokenUserIdMapper(this, this@LocalAccessTokenDataSource))
     }
-
-    override val accessToken: Flow<String?> get() = decryptedAccessTokenFlow
 
     override suspend fun setAccessToken(token: String?) {
         try {

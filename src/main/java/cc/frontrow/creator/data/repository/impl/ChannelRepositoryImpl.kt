@@ -11,6 +11,7 @@ import cc.frontrow.creator.data.mapper.frontRowResponseTimeToInstant
 import cc.frontrow.creator.data.model.Asset
 import cc.frontrow.creator.data.model.channel.BasicChannel
 import cc.frontrow.creator.data.model.channel.BasicChannelUser
+import cc.frontrow.creator.data.model.channel.BirthdayConfirmationType
 import cc.frontrow.creator.data.model.channel.ChannelAssetType
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
 import cc.frontrow.creator.data.model.page.Page
@@ -19,6 +20,8 @@ import cc.frontrow.creator.data.model.page.PageVisibility
 import cc.frontrow.creator.data.model.review.Review
 import cc.frontrow.creator.data.model.user.UserRole
 import cc.frontrow.creator.data.repository.ChannelRepository
+import frontrow.channel.model.AuthProvider
+import frontrow.channel.model.BirthdayConfirmation
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
@@ -29,6 +32,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
+import java.net.URL
 
 /**
  * The channel this app shows, fetched from the service; [backgroundColorOverride] replaces the
@@ -116,6 +120,12 @@ class ChannelRepositoryImpl(
         basicChannel
     }
 
+    private fun String.toUrlOrNull(): URL? = try {
+        URL(this)
+    } catch (e: Exception) {
+        null
+    }
+
     private fun GQLBasicChannel.toBasicChannel(): BasicChannel {
         // Timestamps arrive as an untyped scalar; anything that is not a string fails the fetch.
         val created = (createdAt as? String)?.frontRowResponseTimeToInstant()
@@ -179,6 +189,30 @@ class ChannelRepositoryImpl(
             supportUrl = supportURL
                 ?.takeIf(String::isNotBlank)
                 ?.let { if (!it.contains("://")) "https://$it" else it },
+            authProviders = authProviders.map { provider ->
+                AuthProvider(
+                    id = provider.id,
+                    imageURL = provider.imageURL.toUrlOrNull(),
+                    callbackURL = provider.callbackURL.toUrlOrNull(),
+                    loginURL = provider.loginURL.toUrlOrNull(),
+                    title = provider.title,
+                    backgroundColor = provider.backgroundColor,
+                    textColor = provider.textColor,
+                    borderColor = provider.borderColor,
+                    type = provider.type.rawValue,
+                )
+            },
+            birthdayConfirmation = birthdayConfirmation?.let { confirmation ->
+                // A type this app does not know asks for no age confirmation.
+                BirthdayConfirmationType.entries.firstOrNull { it.name == confirmation.birthdayConfirmationType.rawValue }
+                    ?.let { type ->
+                        BirthdayConfirmation(
+                            birthdayConfirmationType = type,
+                            minimumAgeRequired = confirmation.minimumAgeRequired,
+                            backgroundImage = confirmation.modalBackgroundImage?.toUrlOrNull(),
+                        )
+                    }
+            },
         )
     }
 }

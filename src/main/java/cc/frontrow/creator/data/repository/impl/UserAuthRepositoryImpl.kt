@@ -10,6 +10,7 @@ import app.data.graphql.LoginResult
 import auth.AuthRequestEvent
 import app.graphql.operations.AnonymousSocketTokenMutation
 import app.graphql.operations.AuthProviderLoginMutation
+import app.graphql.operations.BlockedByAgeMutation
 import app.graphql.operations.ConfirmTvLoginMutation
 import app.graphql.operations.ForgotPasswordMutation
 import app.graphql.operations.LoginMutation
@@ -116,6 +117,20 @@ class UserAuthRepositoryImpl(
                 .also { response ->
                     if (response.hasErrors()) {
                         AppLogger.debug("error confirming the TV login: ${response.errors}")
+                        throw LocalizedServerError(response.errors!!.first().message)
+                    }
+                }
+        }
+    }
+
+    override suspend fun setBlockedByAge(birthday: String) {
+        withContext(networkDispatcher) {
+            apolloClient
+                .mutation(BlockedByAgeMutation(birthday = Optional.present(birthday)))
+                .execute()
+                .also { response ->
+                    if (response.hasErrors()) {
+                        AppLogger.debug("error sending the birthday: ${response.errors}")
                         throw LocalizedServerError(response.errors!!.first().message)
                     }
                 }

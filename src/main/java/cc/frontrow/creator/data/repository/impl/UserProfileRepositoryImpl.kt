@@ -15,6 +15,7 @@ import cc.frontrow.creator.data.model.user.UserProfile
 import cc.frontrow.creator.data.model.user.UserRole
 import cc.frontrow.creator.data.model.user.UserSubscriptionStatus
 import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
+import cc.frontrow.creator.data.repository.CreatorDataStore
 import cc.frontrow.creator.data.repository.UserAuthRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.util.codec.CodecHelper
@@ -44,6 +45,7 @@ class UserProfileRepositoryImpl(
   private val gson: Gson,
   private val apolloClient: ApolloClient,
   private val channelId: String,
+  private val creatorDataStore: CreatorDataStore,
 ) : UserProfileRepository {
 
   /**
@@ -188,6 +190,10 @@ class UserProfileRepositoryImpl(
     deleted
   }
 
+  override suspend fun snoozeMembershipError() {
+    creatorDataStore.snoozeMembershipError()
+  }
+
   override suspend fun sendEmailVerificationLink(): Boolean = withContext(Dispatchers.IO) {
     apolloClient.mutation(SendVerifyEmailMutation())
       .execute()
@@ -216,5 +222,6 @@ class UserProfileRepositoryImpl(
     isVerified = isVerified,
     displayName = displayName,
     languagePreference = language.rawValue,
+    isBlockedByAge = isBlockedByAge == true,
   )
 }
