@@ -8,7 +8,13 @@ import cc.frontrow.creator.data.type.adapter.VideoStyleType_ResponseAdapter
 import cc.frontrow.creator.data.type.adapter.VideoVisibility_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -79,32 +85,32 @@ object BasicVideoImpl_ResponseAdapter {
         // selectName returns -1 for a name not in the list; that is taken as the end of the object
         // rather than skipped, so any field after an unknown one would be left unread.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          3 -> channelID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          3 -> channelID = StringAdapter.fromJson(reader, customScalarAdapters)
           4 -> status = VideoStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // publishedAt and createdAt are read with the Any adapters, so their value keeps
           // whatever JSON form the server sent and is not parsed into a date type.
-          6 -> publishedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> publishedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           7 -> visibility = VideoVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          8 -> views = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          9 -> likeCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> likedByMe = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          11 -> comments = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> hasAccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          13 -> subscriptionID = Adapters.NullableStringAdapter.fromJson(reader,
+          8 -> views = IntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> likeCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> likedByMe = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          11 -> comments = IntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> hasAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          13 -> subscriptionID = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          14 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> trickplayURL = Adapters.NullableStringAdapter.fromJson(reader,
+          14 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> trickplayURL = NullableStringAdapter.fromJson(reader,
               customScalarAdapters)
-          17 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          17 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           18 -> styleType = VideoStyleType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // playbackPosition uses the non-nullable Int adapter, so an explicit JSON null here
           // fails inside the adapter rather than at the !! check.
-          19 -> playbackPosition = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          19 -> playbackPosition = IntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -145,45 +151,45 @@ object BasicVideoImpl_ResponseAdapter {
       `value`: cc.frontrow.creator.data.fragment.BasicVideo
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("duration")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("channelID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
       writer.name("status")
       VideoStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("publishedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
       writer.name("visibility")
       VideoVisibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
       writer.name("views")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.views)
+      IntAdapter.toJson(writer, customScalarAdapters, value.views)
       writer.name("likeCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
       writer.name("likedByMe")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.likedByMe)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.likedByMe)
       writer.name("comments")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.comments)
+      IntAdapter.toJson(writer, customScalarAdapters, value.comments)
       writer.name("hasAccess")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasAccess)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasAccess)
       writer.name("subscriptionID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionID)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("trickplayURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trickplayURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trickplayURL)
       writer.name("createdAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("styleType")
       VideoStyleType_ResponseAdapter.toJson(writer, customScalarAdapters, value.styleType)
       writer.name("playbackPosition")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.playbackPosition)
+      IntAdapter.toJson(writer, customScalarAdapters, value.playbackPosition)
     }
   }
 }
