@@ -3,7 +3,7 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.EdgesData
-import app.graphql.operations.PageNode
+import app.graphql.operations.PageNodeWrapper
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
@@ -18,7 +18,7 @@ object EdgesAdapter : Adapter<EdgesData> {
     val RESPONSE_NAMES = listOf("edges")
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EdgesData {
-        var edges: List<PageNode?>? = null
+        var edges: List<PageNodeWrapper?>? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

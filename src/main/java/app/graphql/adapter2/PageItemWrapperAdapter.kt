@@ -1,12 +1,13 @@
 package app.graphql.adapter2
 
-import app.core.JsonReader2
-import app.core.JsonWriter2
 import app.graphql.operations.FirstPageNode
 import app.graphql.operations.PageItemOne
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the single "pageItem" field of FirstPageNode, which may be null.
@@ -20,7 +21,7 @@ object PageItemWrapperAdapter : Adapter<FirstPageNode> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name outside RESPONSE_NAMES ends the loop, so later fields are not read
                 // here.
-                0 -> pageItem = d_2.b(d_2.c(IdWrapperAdapter, false)).fromJson(reader, customScalarAdapters)
+                0 -> pageItem = IdWrapperAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -31,6 +32,6 @@ object PageItemWrapperAdapter : Adapter<FirstPageNode> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: FirstPageNode) {
         writer.name("pageItem")
-        d_2.b(d_2.c(IdWrapperAdapter, false)).toJson(writer, customScalarAdapters, value.pageItem)
+        IdWrapperAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.pageItem)
     }
 }

@@ -22,7 +22,7 @@ object PageNodeAdapter: Adapter<PageNodeWrapper> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A JSON null or an absent "node" key both leave node null, so the wrapper never
                 // fails on it.
-                0 -> node = PageNodeFieldsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                0 -> node = PageItemWrapperAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,6 +32,6 @@ object PageNodeAdapter: Adapter<PageNodeWrapper> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageNodeWrapper) {
         writer.name("node")
         // Writes an explicit null when node is null instead of omitting the key.
-        PageNodeFieldsAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.node)
+        PageItemWrapperAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

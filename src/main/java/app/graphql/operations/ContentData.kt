@@ -6,9 +6,9 @@ import com.apollographql.apollo3.api.Query
  * Query result holding three separate lists of content; all three take part in equality.
  */
 class ContentData(
-    val verticalVideo: Edges,
-    val livestream: Livestream,
-    val video: Edges2,
+    val verticalVideo: EdgesData,
+    val livestream: EdgesData,
+    val video: EdgesData,
 ) : Query.Data {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -3,6 +3,6 @@ package app.graphql.operations
 /**
  * Edge node whose page item may be null.
  */
-data class Node1(
+data class FirstPageNode(
   val pageItem: PageItemOne?,
 )
