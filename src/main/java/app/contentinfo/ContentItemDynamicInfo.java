@@ -35,7 +35,7 @@ public final class ContentItemDynamicInfo {
     public int hashCode() {
         // Hash mixes all three fields, so two instances that are equal under equals always hash
         // alike; keep the two methods in step when adding a field.
-        return Boolean.hashCode(this.likedByMe) + subscriptionMessage.HashCombiner.combine(this.likesCount, Integer.hashCode(this.commentsCount) * 31, 31);
+        return (Integer.hashCode(this.commentsCount) * 31 + Integer.hashCode(this.likesCount)) * 31 + Boolean.hashCode(this.likedByMe);
     }
 
     public String toString() {

@@ -27,7 +27,7 @@ object UnlikeAdapter : Adapter<UnlikeV2Data> {
                     // The first name that is not "unlikeV2" ends reading; if the field never came,
                     // the !! throws.
                     return UnlikeV2Data(
-                        unlikeV2 = _unlikeV2!!
+                        _unlikeV2!!
                     )
                 }
             }

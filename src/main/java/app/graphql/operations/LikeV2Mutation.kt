@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.obj
 data class LikeV2Mutation(val contentID: String, val contentType: PlayableContentType) : Mutation<LikeV2Data> {
     override fun rootField(): CompiledField {
         return CompiledField.Builder(name = "data", type = MutationType.type)
-            .selections(selections = LikeV2Selections.likeV2Field)
+            .selections(selections = LikeV2Selections.__likeV2)
             .build()
     }
 

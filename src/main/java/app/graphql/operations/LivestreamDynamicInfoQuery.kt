@@ -3,10 +3,13 @@ package app.graphql.operations
 import app.graphql.LivestreamDynamicInfoSelections
 import app.graphql.adapter2.LivestreamAdapter3
 import app.graphql.types.QueryType
-import com.apollographql.apollo3.api.Z_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Query
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
 
 /**
  * Query for the livestream fields that change while it runs: comment count, like count and whether
@@ -15,31 +18,31 @@ import com.apollographql.apollo3.api.y_2
 class LivestreamDynamicInfoQuery(
     val channelID: String,
     val livestreamID: String
-) : Z_2 {
-    override fun a(): p_2 =
-        p_2("data", QueryType.type, null, emptyList(), emptyList(), LivestreamDynamicInfoSelections.root)
+) : Query<LivestreamData2> {
+    override fun rootField(): CompiledField =
+        CompiledField.Builder("data", QueryType.type).selections(LivestreamDynamicInfoSelections.root).build()
 
-    override fun b(): F9.h_2 = d_2.c(LivestreamAdapter3, false)
+    override fun adapter(): Adapter<LivestreamData2> = LivestreamAdapter3.obj(false)
 
     /**
      * Both IDs are required variables in the document, so they are always written, in the same
      * order as they are declared.
      */
-    override fun c(writer: Z5.f, customScalarAdapters: y_2) {
-        writer.I0("channelID")
-        d_2.a.C(writer, customScalarAdapters, channelID)
-        writer.I0("livestreamID")
-        d_2.a.C(writer, customScalarAdapters, livestreamID)
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
+        writer.name("channelID")
+        StringAdapter.toJson(writer, customScalarAdapters, channelID)
+        writer.name("livestreamID")
+        StringAdapter.toJson(writer, customScalarAdapters, livestreamID)
     }
 
     /**
      * Operation hash sent in place of the document text; it has to change whenever
      * OPERATION_DOCUMENT changes.
      */
-    override fun d(): kotlin.String =
+    override fun id(): kotlin.String =
         "0003756e1ddbaed117ed3f966a14b833fb71e602744eeaec95551d42819ac4ac"
 
-    override fun e(): kotlin.String = OPERATION_DOCUMENT
+    override fun document(): kotlin.String = OPERATION_DOCUMENT
 
     override fun equals(other: kotlin.Any?): Boolean {
         if (this === other) return true

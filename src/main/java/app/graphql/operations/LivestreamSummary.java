@@ -1,8 +1,6 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
 
-import util.HashCombiner;
 
 /**
  * Counts and like state for a livestream; all three fields take part in equality, so a change in
@@ -49,7 +47,7 @@ public final class LivestreamSummary {
      */
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(this.likedByMe) + HashCombiner.combine(this.likeCount, Integer.hashCode(this.comments) * 31, 31);
+        return (Integer.hashCode(this.comments) * 31 + Integer.hashCode(this.likeCount)) * 31 + Boolean.hashCode(this.likedByMe);
     }
 
     @Override
@@ -61,6 +59,6 @@ public final class LivestreamSummary {
         builder.append(", likeCount=");
         builder.append(this.likeCount);
         builder.append(", likedByMe=");
-        return U1_2.r(builder, this.likedByMe, ")");
+        return builder.append(this.likedByMe).append(")").toString();
     }
 }

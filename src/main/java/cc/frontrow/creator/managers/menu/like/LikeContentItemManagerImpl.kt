@@ -1,10 +1,10 @@
 package cc.frontrow.creator.managers.menu.like
 
-import analytics.EventsTracker
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.repository.LivestreamItemRepository
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import cc.frontrow.creator.data.rudder.events.LikeEvent
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.rudder.EventsTracker
+import cc.frontrow.creator.domain.use_cases.track_events.LikeEventsUseCase
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +17,7 @@ import app.player.model.LikeState
 
 class LikeContentItemManagerImpl(
     private val eventsTracker: EventsTracker,
-    private val userProfileRepository: UserProfileRepositoryImpl,
+    private val userProfileRepository: UserProfileRepository,
     private val itemRepository: LivestreamItemRepository
 ) : LikeMenu {
     // Optimistic like value that has not been confirmed by the server yet
@@ -48,11 +48,9 @@ class LikeContentItemManagerImpl(
         setLiked(currentState.likeCount,currentState.liked)
 
         pendingAction.update { LikeAction(contentId, nextLikeValue) }
-        val userId = userProfileRepository.currentUserProfileFlow.value?.userId
+        val userId = userProfileRepository.userProfile.value?.userId
         // Throws if no user profile is loaded; callers are expected to check login first.
-        val event = LikeEvent(nextLikeValue, contentId, contentType, timeRead, userId!!)
-
-        eventsTracker.record(event)
+        LikeEventsUseCase(eventsTracker)(nextLikeValue, contentId, contentType.rawValue, timeRead, userId!!)
     }
 
     override fun setLiked(count: Int, liked: Boolean) {
@@ -80,7 +78,7 @@ class LikeContentItemManagerImpl(
     override fun toggleLike(requiresProfile: Boolean): Boolean {
         // Returns false whenever requiresProfile is false, regardless of login.
         val userIsLoggedIn = when {
-            requiresProfile -> userProfileRepository.currentUserProfileFlow.value?.userId != null
+            requiresProfile -> userProfileRepository.userProfile.value?.userId != null
             else -> false
         }
 
@@ -94,10 +92,10 @@ class LikeContentItemManagerImpl(
                 val shouldLike = action.shouldLike
 
                 itemRepository.toggleLike(contentId, shouldLike)
-                val updatedItem = itemRepository.getItemById(contentId)
-                val updatedLiked = updatedItem.isLiked
+                val updatedItem = itemRepository.getItemDynamicInfoById(contentId)
+                val updatedLiked = updatedItem.likedByMe
                 setLiked(
-                    updatedItem.likeCount,
+                    updatedItem.likesCount,
                     updatedLiked,
                 )
             }.onFailure { error ->
