@@ -11,6 +11,7 @@ import app.upload.model.CreateShortInput
 import app.upload.model.EditShortInput
 import app.upload.model.EditVideoInfo
 import app.upload.model.UploadVideoResult
+import cc.frontrow.creator.data.repository.CreateShortRepository
 import shorts.ShortsContainer
 
 /**
@@ -20,7 +21,7 @@ import shorts.ShortsContainer
 class CreateShortRepositoryImpl(
     val channelId: String,
     val apolloClient: ApolloClient,
-) {
+) : CreateShortRepository {
     /**
      * Starts as an empty list; items exposes it read-only so only this class can publish new
      * values.
@@ -49,7 +50,7 @@ class CreateShortRepositoryImpl(
         return withContext(Dispatchers.IO, CreateShortRepositoryImplFetchEditShortInfoClosure2(this, shortId))
     }
 
-    suspend fun deleteShort(shortId: String): Boolean {
+    override suspend fun deleteShort(shortId: String): Boolean {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplDeleteShortClosure2(this, shortId))
     }
 

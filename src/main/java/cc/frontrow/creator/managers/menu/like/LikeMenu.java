@@ -1,18 +1,17 @@
 package cc.frontrow.creator.managers.menu.like;
 
-import app.player.model.LikeState;
 import cc.frontrow.creator.data.model.page.ContentType;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Like state is exposed as a StateFlow, and like events are a separate Flow.
  */
 public interface LikeMenu {
-    Flow<LikeAction> getLikeEvents();
+    Flow getLikeEvents();
 
-    StateFlow<LikeState> getLikeState();
+    StateFlow getLikeState();
 
     void recordLike(String str, ContentType contentType, long j);
 
