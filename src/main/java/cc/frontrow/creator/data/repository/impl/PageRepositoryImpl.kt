@@ -4,6 +4,7 @@ import app.graphql.operations.SingleSearchEachTypeQuery
 import cc.frontrow.creator.data.model.page.ContentTypeFilter
 import cc.frontrow.creator.data.model.page.Page
 import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.PageRepository
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.util.mapState
@@ -33,7 +34,7 @@ class PageRepositoryImpl(
     internal val networkDispatcher: CoroutineDispatcher,
     internal val playbackPositionRepository: PlaybackPositionRepository,
     internal val featureFlagsRepository: FeatureFlagsRepositoryImpl,
-) {
+) : PageRepository {
     private val refreshItems = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     /**
@@ -55,7 +56,7 @@ class PageRepositoryImpl(
     /**
      * The channel's pages, in the channel's order.
      */
-    fun getPages(): StateFlow<List<Page>> = channelRepository.getChannel().mapState { it.pages }
+    override fun getPages(): StateFlow<List<Page>> = channelRepository.getChannel().mapState { it.pages }
 
     /**
      * Fetches available content type filters for the channel
