@@ -1,11 +1,15 @@
 package api
 
+import kotlinx.serialization.Serializable
+
 /**
  * The answer of [ChannelApi.getVanityURIs]: per channel, the vanity URIs published for its content.
  */
+@Serializable
 data class VanityUrisResponse(
     val items: List<ChannelVanityUris>? = null,
 ) {
+    @Serializable
     data class ChannelVanityUris(
         val channelId: String,
         val publications: List<Publication>? = null,
@@ -14,6 +18,7 @@ data class VanityUrisResponse(
     /**
      * One vanity URI of a piece of content; hidden (inactive) or deleted ones cannot be opened.
      */
+    @Serializable
     data class Publication(
         val id: String,
         val vanityUri: String,

@@ -68,6 +68,19 @@ class CreatorDataStoreImpl(
     override fun containersPreviewGridCellsFlow(defaultValue: Int): Flow<Int> =
         dataStore.data.map { preferences -> preferences[containerPreviewGridCellsKey] ?: defaultValue }
 
+    /**
+     * The number of grid columns of a container's preview; 1 until a value is saved.
+     */
+    fun containerColumnsFlow(): Flow<Int> =
+        dataStore.data.map { preferences -> preferences[containerPreviewGridCellsKey] ?: 1 }
+
+    /**
+     * When the Google Play plans were last fetched (epoch milliseconds); null before the first
+     * fetch.
+     */
+    val googlePlayPlansUpdatedAt: Flow<Long?> =
+        dataStore.data.map { preferences -> preferences[lastSuccessGooglePlayPlansFetchKey] }
+
     override fun getPlayerSavedSettings(): Flow<PlayerStoredSettings> =
         dataStore.data.map { preferences ->
             PlayerStoredSettings(audio = preferences[playerAudioLanguageKey], subtitle = preferences[playerSubtitleLanguageKey])
@@ -126,7 +139,7 @@ class CreatorDataStoreImpl(
     /**
      * Stores wall-clock epoch milliseconds, so a device clock change can move it backwards.
      */
-    suspend fun setLastSuccessGooglePlaySubscriptionsFetchTime() {
+    suspend fun updateGooglePlayPlansUpdatedAt() {
         dataStore.edit { preferences ->
             preferences[lastSuccessGooglePlayPlansFetchKey] = System.currentTimeMillis()
         }
