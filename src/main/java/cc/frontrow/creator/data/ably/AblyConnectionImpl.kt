@@ -23,8 +23,8 @@ import logging.AppLogger
 import timber.log.Timber
 
 class AblyConnectionImpl(
-    private val channelId: String,
-    private val ablyWrapper: AblyWrapper,
+    val channelId: String,
+    val ablyWrapper: AblyWrapper,
     val ablyMessageParser: AblyMessageParser
 ) : AblyConnection, AblyMarker {
 
@@ -121,6 +121,24 @@ class AblyConnectionImpl(
         }
     }
 
+    /**
+     * Publishes [message] as [command] for the content, from the user [userId]. Moderation
+     * commands (such as approving a flagged comment) pass [withModerator] and go to the moderator
+     * write channel; the others to the public one.
+     */
+    suspend fun sendCommand(
+        contentId: String,
+        contentType: ContentType,
+        userId: String,
+        command: AblyCommand,
+        message: AblyMessage,
+        withModerator: Boolean
+    ) {
+        AppLogger.logger.debug("user $userId sends ${command.rawValue}")
+        val role = if (withModerator) UserRole.MODERATOR else null
+        publish(contentId, contentType.rawValue, role, command, message, withModerator)
+    }
+
     private fun UserProfile.toAblyMessageUser() = AblyMessageUser(
         displayName = displayName,
         profileImage = profileImage,
@@ -167,3 +185,6 @@ class AblyConnectionImpl(
         }
     }
 }
+
+/** The connection under the name the comment and details screens use for it. */
+typealias AblyChannelPublisher = AblyConnectionImpl
