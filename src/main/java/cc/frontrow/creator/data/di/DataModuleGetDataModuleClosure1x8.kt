@@ -19,6 +19,6 @@ internal class DataModuleGetDataModuleClosure1x8(
     ): HeadersInterceptor = HeadersInterceptor(
         buildVersion = buildVersion,
         channelId = channelId,
-        provider = DataModuleGetDataModuleClosure1x8x1(scope)
+        selectedLanguage = DataModuleGetDataModuleClosure1x8x1(scope)
     )
 }
