@@ -2,22 +2,21 @@ package app.player
 
 import android.net.Uri
 import androidx.lifecycle.ViewModel
+import androidx.media3.common.MediaItem
 import app.player2.Player
-import app.player2.preparePlayback
-import mediaitems.NodeFieldsAdapter
+import content.MediaContentItem
+import mediaitem.MediaItemFactory
 
 class VideoPlayerViewModel(
     val videoUri: Uri,
     val mediaPlayerManager: Player,
-    mediaItemFactory: NodeFieldsAdapter
+    mediaItemFactory: MediaItemFactory = MediaItemFactory { MediaItem.fromUri(it) }
 ) : ViewModel(), Player by mediaPlayerManager {
     init {
-        // Case 0 of MultiplexLambda builds a MediaContentItem from videoUri, so videoUri is read
-        // when the callback runs.
-        setOnReadyCallback(
-            MultiplexLambda(this, 0)
-        )
-        preparePlayback(this, null, true, mediaItemFactory, 1)
+        // The item is built from videoUri with a fixed id and no content type, so it is played
+        // but never tracked.
+        setOnReadyCallback { MediaContentItem(videoUri.toString(), "local_video_id") }
+        seekTo(null, true, mediaItemFactory, 1)
     }
 
     override fun onCleared() {

@@ -1,18 +1,19 @@
 package app.player2;
 
-import androidx.media3.common.O_2;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
-import analytics.AnalyticsListener;
-
-import kotlinx.coroutines.flow.R0_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.datetime.Instant;
 
 import cc.frontrow.creator.data.rudder.events.RollsPlaybackEvent;
-import cc.frontrow.creator.media.MediaPlayerHost;
+import cc.frontrow.creator.media.MediaPlayer;
+import cc.frontrow.creator.media.entities.PlayerDataState;
+
+import content.MediaContentItem;
 
 import kotlin.jvm.functions.Function0;
 
-import player.PlayerListener;
 import mediaitem.MediaItemFactory;
 
 /**
@@ -21,17 +22,17 @@ import mediaitem.MediaItemFactory;
  */
 public interface Player extends PlayerListenerRegistry {
 
-    void addListener(PlayerListener playerListener);
+    void addListener(androidx.media3.common.Player.Listener playerListener);
 
-    O_2 getPlayer();
+    androidx.media3.common.Player getPlayer();
 
-    R0_2 getPlaybackStateFlow();
+    StateFlow<PlayerDataState> getPlaybackStateFlow();
 
     Instant getPlaybackTime();
 
-    R0_2 getPositionFlow();
+    Flow<Long> getPositionFlow();
 
-    MediaPlayerHost getMediaSource();
+    MediaPlayer getMediaSource();
 
     void play();
 
@@ -39,7 +40,7 @@ public interface Player extends PlayerListenerRegistry {
 
     void release();
 
-    void removeListener(PlayerListener playerListener);
+    void removeListener(androidx.media3.common.Player.Listener playerListener);
 
     /**
      * A null position is accepted; the defaults helper passes null when bit 1 of its mask is set.
@@ -50,7 +51,7 @@ public interface Player extends PlayerListenerRegistry {
 
     void setCaption(String caption);
 
-    void setOnReadyCallback(Function0 callback);
+    void setOnReadyCallback(Function0<MediaContentItem> callback);
 
     void setPlayWhenReady(boolean playWhenReady);
 

@@ -1,16 +1,17 @@
 package cc.frontrow.creator
 
-import androidx.media3.common.O_2
+import androidx.media3.exoplayer.analytics.AnalyticsListener
+import app.player2.Player
 import cc.frontrow.creator.data.rudder.events.RollsPlaybackEvent
 import cc.frontrow.creator.managers.player.MediaPlayerManagerImpl
 import cc.frontrow.creator.media.MediaPlayerHost
-import kotlinx.coroutines.B_2
-import kotlinx.coroutines.flow.R0_2
+import cc.frontrow.creator.media.entities.PlayerDataState
+import content.MediaContentItem
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.datetime.Instant
 import mediaitem.MediaItemFactory
-import app.metrics.AnalyticsListener
-import player.PlayerListener
-import playermanager.Player
 
 /**
  * Forwards every call to [MediaPlayerManagerImpl]; release, seek and rolls tracking
@@ -24,18 +25,15 @@ class MediaPlayerManagerFacade(
         realMediaPlayerManager.setSourceUrl(sourceUrl)
     }
 
-    override val player: O_2
-        get() = realMediaPlayerManager.getPlayer()
+    override fun getPlayer(): androidx.media3.common.Player = realMediaPlayerManager.getPlayer()
 
     override fun setPlayWhenReady(playWhenReady: Boolean) {
         realMediaPlayerManager.setPlayWhenReady(playWhenReady)
     }
 
-    override val playbackStateFlow: R0_2<*>
-        get() = realMediaPlayerManager.getPlaybackStateFlow()
+    override fun getPlaybackStateFlow(): StateFlow<PlayerDataState> = realMediaPlayerManager.getPlaybackStateFlow()
 
-    override val mediaSource: MediaPlayerHost?
-        get() = realMediaPlayerManager.getMediaPlayer()
+    override fun getMediaSource(): MediaPlayerHost = realMediaPlayerManager.getMediaPlayer()
 
     override fun setVolume(volume: Float) {
         realMediaPlayerManager.setVolume(volume)
@@ -61,18 +59,18 @@ class MediaPlayerManagerFacade(
     /**
      * The provider is stored on the manager; this facade never calls it.
      */
-    override fun setOnReadyCallback(mediaPlayerItemProvider: () -> Any?) {
+    override fun setOnReadyCallback(mediaPlayerItemProvider: () -> MediaContentItem) {
         realMediaPlayerManager.setMediaPlayerItemProvider(mediaPlayerItemProvider)
     }
 
-    override fun addListener(listener: PlayerListener?) {
+    override fun addListener(listener: androidx.media3.common.Player.Listener) {
         realMediaPlayerManager.addListener(listener)
     }
 
     /**
      * The scope is handed to the manager's addCallback.
      */
-    override fun attachScope(scope: B_2) {
+    override fun addCallback(scope: CoroutineScope) {
         realMediaPlayerManager.addCallback(scope)
     }
 
@@ -87,16 +85,15 @@ class MediaPlayerManagerFacade(
     }
 
     /**
-     * Backed by the manager's loading flow, not a separate position source.
+     * Backed by the manager's position flow, read from the player's state.
      */
-    override val positionFlow: R0_2<*>
-        get() = realMediaPlayerManager.getLoadingFlow()
+    override fun getPositionFlow(): Flow<Long> = realMediaPlayerManager.getPositionFlow()
 
     override fun setAnalyticsListener(factory: AnalyticsListener) {
         realMediaPlayerManager.setAnalyticsListener(factory)
     }
 
-    override fun removeListener(format: PlayerListener) {
+    override fun removeListener(format: androidx.media3.common.Player.Listener) {
         realMediaPlayerManager.removeListener(format)
     }
 
@@ -114,8 +111,7 @@ class MediaPlayerManagerFacade(
         realMediaPlayerManager.setResizeMode(resizeMode)
     }
 
-    override val playbackTime: Instant?
-        get() = realMediaPlayerManager.getStartInstant()
+    override fun getPlaybackTime(): Instant = realMediaPlayerManager.getStartInstant()
 
     override fun stop() {
         realMediaPlayerManager.stop()

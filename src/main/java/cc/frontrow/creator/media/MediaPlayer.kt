@@ -24,6 +24,12 @@ import kotlinx.coroutines.flow.StateFlow
 const val SEEK_INCREMENT_MS = 10000L
 
 /**
+ * The media player under the name the player manager, the Koin module and the player composables
+ * give it.
+ */
+typealias MediaPlayerHost = MediaPlayer
+
+/**
  * One player that listens to both local and cast playback, plus cast session and state changes.
  */
 interface MediaPlayer: Player.Listener, AnalyticsListener, SessionAvailabilityListener, CastStateListener {

@@ -2,49 +2,58 @@ package cc.frontrow.creator.ui.authentication
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import callbacks.ViewModelCallback
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import app.player2.Player
+import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.data.model.subscription.SubscriptionTier
 import cc.frontrow.creator.data.repository.ChannelRepository
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import managers.MediaPlayerManager
-import sharing.ShareLink
-import app.subscription2.SubscriptionTier
-import java.net.URL
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import content.MediaContentItem
+import mediaitem.MediaItemFactory
 
+/**
+ * Channel details for the join and sign-in prompts, with the channel's welcome video in the player.
+ */
 class MediaPlayerViewModel(
     channelRepository: ChannelRepository,
-    userProfileRepository: UserProfileRepositoryImpl,
-    private val mediaPlayerManager: MediaPlayerManager,
-) : ViewModel(), MediaPlayerManager by mediaPlayerManager {
-    val bannerUrl: URL?
+    userProfileRepository: UserProfileRepository,
+    private val player: Player,
+) : ViewModel(), Player by player {
+    val bannerUrl: String?
     val channelName: String
-    val avatarUrl: URL?
-    val channelTheme: Any?
+    val avatarUrl: String?
     val channelHandle: String
     val channelDescription: String
     val channelId: String
-    val currentUserEmail: SubscriptionTier?
+    val currentUserTier: SubscriptionTier?
 
     init {
         // Each field reads the channel's current value once; later channel updates are not
         // reflected here.
-        channelId = channelRepository.getChannel().value.id
-        bannerUrl = channelRepository.getChannel().value.welcomeVideo
-        channelName = channelRepository.getChannel().value.name
-        avatarUrl = channelRepository.getChannel().value.welcomeVideoThumbnail
-        channelTheme = channelRepository.getChannel().value.theme
-        channelHandle = channelRepository.getChannel().value.title
-        channelDescription = channelRepository.getChannel().value.description
-        // Null when the membership error flow holds no value.
-        currentUserEmail = userProfileRepository.membershipErrorFlow.value?.subscriptionTier
-        // The callback, prepare and ready-callback steps run in this order before controls are
-        // bound.
+        val channel = channelRepository.getChannel().value
+        channelId = channelRepository.channelId
+        bannerUrl = channel.welcomeVideo?.url
+        channelName = channel.displayName ?: channel.username
+        avatarUrl = channel.welcomeVideo?.thumbnailUrl
+        channelHandle = channel.username
+        channelDescription = channel.description.orEmpty()
+        // Null when there is no signed-in user.
+        currentUserTier = userProfileRepository.userProfile.value?.subscriptionTier
+        // The callback, prepare and ready-callback steps run in this order before the video is
+        // loaded.
         addCallback(viewModelScope)
         prepare()
-        setOnReadyCallback(ViewModelCallback(this, 14))
-        // Controls are bound with channelName, so it must be assigned before this call.
-        bindPlayerControls(
-            initialDiscoverable = false,
-            mediaItemFactory = ShareLink(channelName, 6, false),
-        )
+        channel.welcomeVideo?.let { video ->
+            val url = video.url ?: return@let
+            setOnReadyCallback { MediaContentItem(url, video.id, ContentType.VIDEO) }
+            // The item carries the channel name as its title.
+            seekTo(null, false, MediaItemFactory {
+                MediaItem.Builder()
+                    .setUri(it)
+                    .setMediaMetadata(MediaMetadata.Builder().setTitle(channelName).build())
+                    .build()
+            }, 1)
+        }
     }
 }
