@@ -10,7 +10,7 @@ import item.ShareableItem
 
 /**
  * Builds the item's web link in the selected language and offers it through the share chooser.
- * Livestreams get a livestream link; every other item a video link from its start.
+ * Livestreams get a livestream link; videos and shorts a video link from their start.
  */
 class ShareItemManagerImpl(
     private val languageRepository: LanguageRepository,
@@ -21,7 +21,9 @@ class ShareItemManagerImpl(
         val language = languageRepository.getSelectedLanguageCode()
         val content = when (item.contentType) {
             ContentType.LIVESTREAM -> ShareLivestreamContent(baseUrl, item.id, item.channelId, language)
-            else -> ShareVideoContent(baseUrl, item.id, item.channelId, language = language)
+            ContentType.VIDEO, ContentType.SHORT -> ShareVideoContent(baseUrl, item.id, item.channelId, language = language)
+            // Products and extensions have no web link of their own.
+            else -> return
         }
         context.startActivity(content.createShareIntent())
     }
