@@ -2,7 +2,6 @@ package cc.frontrow.creator.data.ably.entities
 
 import androidx.annotation.Keep
 import com.google.gson.annotations.SerializedName
-import events.ConditionalSelections
 
 @Keep
 sealed class AblyMessageData {
@@ -70,13 +69,9 @@ sealed class AblyMessageData {
         val url: String,
     ) : AblyMessageData()
 
-    /**
-     * These two objects extend ConditionalSelections, not AblyMessageData, so they fall outside
-     * this sealed hierarchy.
-     */
     @Keep
-    object ContentDidUpdateEvent: ConditionalSelections()
+    object ContentDidUpdateEvent: AblyMessageData()
 
     @Keep
-    object ContentWillUpdateEvent: ConditionalSelections()
+    object ContentWillUpdateEvent: AblyMessageData()
 }

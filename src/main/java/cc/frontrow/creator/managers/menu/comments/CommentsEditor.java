@@ -1,8 +1,8 @@
 package cc.frontrow.creator.managers.menu.comments;
 
-import androidx.compose.ui.text.input.B_2;
+import androidx.compose.ui.text.input.TextFieldValue;
 
-import kotlinx.coroutines.flow.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.player.model.CommentViewItem;
 
@@ -12,7 +12,7 @@ import app.player.model.CommentViewItem;
 public interface CommentsEditor extends CommentsMenu {
     int getPosition();
 
-    R0_2 getState();
+    StateFlow getState();
 
     void onStart();
 
@@ -20,7 +20,7 @@ public interface CommentsEditor extends CommentsMenu {
 
     void selectComment(CommentViewItem commentViewItem);
 
-    void setTextInput(B_2 value);
+    void setTextInput(TextFieldValue value);
 
     void clearInput();
 }

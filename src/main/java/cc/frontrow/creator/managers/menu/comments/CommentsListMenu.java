@@ -2,7 +2,7 @@ package cc.frontrow.creator.managers.menu.comments;
 
 import cc.frontrow.creator.ui.common.comments.Filter;
 
-import kotlinx.coroutines.flow.R0_2;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.player.model.CommentViewItem;
 
@@ -12,13 +12,13 @@ import app.player.model.CommentViewItem;
 public interface CommentsListMenu extends CommentsMenu {
     void deleteComment(CommentViewItem commentViewItem);
 
-    R0_2 getFilter();
+    StateFlow getFilter();
 
-    R0_2 getFilteredComments();
+    StateFlow getFilteredComments();
 
-    R0_2 getFirstPage();
+    StateFlow getFirstPage();
 
-    R0_2 getHeader();
+    StateFlow getHeader();
 
     void loadMore();
 

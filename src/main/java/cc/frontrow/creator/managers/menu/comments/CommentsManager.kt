@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * Combines state reading and action handling for comments; implementations keep their own jobs,
  * released by cancelJobs.
  */
-interface CommentsManager : CommentsStateSource, CommentsActionHandler {
+interface CommentsManager : CommentsEditor, CommentsListMenu {
 	fun setCount(aVideoViewsCount: Int)
 
 	fun collapseReplies()

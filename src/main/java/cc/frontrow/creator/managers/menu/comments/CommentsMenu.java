@@ -3,13 +3,13 @@ package cc.frontrow.creator.managers.menu.comments;
 import app.comments.LinkEditModel;
 import app.comments.SuggestedUserMention;
 
-import kotlinx.coroutines.flow.H0_2;
-import kotlinx.coroutines.flow.R0_2;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import app.player.model.CommentViewItem;
 
 /**
- * Shared contract for comment menus. The R0_2 getters expose observable state, and getEvents
+ * Shared contract for comment menus. The StateFlow getters expose observable state, and getEvents
  * exposes a separate event stream.
  */
 public interface CommentsMenu {
@@ -20,31 +20,31 @@ public interface CommentsMenu {
      */
     void editComment(String text, CommentViewItem commentViewItem);
 
-    R0_2 getComments();
+    StateFlow getComments();
 
-    H0_2 getEvents();
+    SharedFlow getEvents();
 
     void clearSelection();
 
     void onLinkEdit(LinkEditModel linkEditModel);
 
-    R0_2 getInputText();
+    StateFlow getInputText();
 
     void onMentionSelected(SuggestedUserMention suggestedUserMention);
 
-    R0_2 getMentionSuggestions();
+    StateFlow getMentionSuggestions();
 
-    R0_2 getLinkEdit();
+    StateFlow getLinkEdit();
 
     void likeComment(CommentViewItem commentViewItem);
 
-    R0_2 getLoading();
+    StateFlow getLoading();
 
-    R0_2 getError();
+    StateFlow getError();
 
     void reportComment(CommentViewItem commentViewItem);
 
-    R0_2 getReplyTarget();
+    StateFlow getReplyTarget();
 
-    R0_2 getCommentCount();
+    StateFlow getCommentCount();
 }

@@ -3,7 +3,7 @@ package cc.frontrow.creator.ui.common.comments
 /**
  * Sort or subset applied when listing comments.
  */
-internal enum class Filter {
+enum class Filter {
     NEWEST,
     FLAGGED,
     POPULAR

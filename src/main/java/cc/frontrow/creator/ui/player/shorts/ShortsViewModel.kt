@@ -10,15 +10,15 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import cc.frontrow.creator.data.repository.impl.VideoItemRepositoryImpl
 import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 
 class ShortsViewModel(
-    videoItemRepository: VideoItemRepositoryImpl,
-    videoAnchorID: String,
+    videoRepository: VideoItemRepositoryImpl,
+    videoId: String,
     val eventsTracker: EventsTracker,
-    sourceId: String?,
+    sectionId: String?,
 ) : ViewModel() {
 
     /**
@@ -28,11 +28,11 @@ class ShortsViewModel(
     val uiState = Pager(
         config = PagingConfig(MAX_PREFETCH_DISTANCE),
         initialKey = null,
-        pagingSourceFactory = { SingleShortsPagingSource(videoItemRepository, videoAnchorID, sourceId) }
+        pagingSourceFactory = { SingleShortsPagingSource(videoRepository, videoId, sectionId) }
     ).flow
         .map { pagingData -> pagingData.map(ShortsViewModelShortsPagerClosure2x1()) }
         .cachedIn(viewModelScope)
-        .onEach(ShortsViewModelShortsPagerClosure3(this))
+        .catch(ShortsViewModelShortsPagerClosure3(this))
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(2000), PagingData.empty())
 
     companion object {
