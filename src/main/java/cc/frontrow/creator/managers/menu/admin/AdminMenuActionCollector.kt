@@ -1,19 +1,18 @@
 package cc.frontrow.creator.managers.menu.admin
 
 import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia.VideoOnly
 import androidx.compose.runtime.MutableState
 import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import kotlinx.coroutines.flow.FlowCollector
-import mediatype.VideoOnly
-import picker.MediaRequest
-import picker.mediaRequest
 
 /**
  * Collector that reads menu actions emitted through [AdminMenuManager.updates] and triggers the
  * corresponding UI updates.
  */
 class AdminMenuActionCollector(
-    val selectVideoToRetryLauncher: ManagedActivityResultLauncher<MediaRequest, *>,
+    val selectVideoToRetryLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, *>,
     val onNavigateToCreateShort: (ShortVideoEditorRoute.Arguments) -> Unit,
     val confirmDeleteAction: MutableState<AdminMenuImpl?>,
     val lastSelectedRetryAction: MutableState<RetryUploadAction?>,
@@ -29,15 +28,15 @@ class AdminMenuActionCollector(
                 // matched with its content and uploadId.
                 lastSelectedRetryAction.value = value
                 // The picker is limited to videos.
-                selectVideoToRetryLauncher.launch(mediaRequest(VideoOnly))
+                selectVideoToRetryLauncher.launch(PickVisualMediaRequest(VideoOnly))
             }
 
             is OpenInEditorAction -> {
-                // No videoUrl is passed; the editor opens from the content id and templateId.
+                // No video is passed; the editor opens from the content id and its container.
                 onNavigateToCreateShort(
                     ShortVideoEditorRoute.Arguments(
-                        videoUuid = value.content.id,
-                        uploadId = value.templateId,
+                        contentId = value.content.id,
+                        containerId = value.templateId,
                     ),
                 )
             }

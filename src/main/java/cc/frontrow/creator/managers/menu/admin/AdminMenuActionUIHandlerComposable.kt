@@ -1,107 +1,103 @@
 package cc.frontrow.creator.managers.menu.admin
 
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.zIndex
-import app.ui.compose.ActionCallbackLambda
-import app.ui.lambdas.ActionDispatcher
-import app.ui.theme.ThemeLocals
-import cc.frontrow.creator.components.composable.labelText
+import cc.frontrow.creator.R
+import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
-import cc.frontrow.creator.tools.rememberResultLauncher
-import com.google.firebase.b_2
-import dialog.DeleteConfirmationDialog
+import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
+import cc.frontrow.creator.ui_components.composable.FullScreenLoader
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.ConfirmCancelBottomSheet
+import state.ErrorState
+import state.LoadedState
+import state.LoadingState
 
 @Composable
-fun AdminMenuActionUIHandlerComposable(manager: AdminMenuManager, onAction: (AdminMenuBase) -> Unit) {
+fun AdminMenuActionUIHandlerComposable(manager: AdminMenuManager, onAction: (Any) -> Unit) {
     val context = LocalContext.current
-    val colors = ThemeLocals.LocalColors.current
+    val colorScheme = MaterialTheme.colorScheme
     val frontrowAlert = rememberFrontrowAlertState()
-    // Saved across configuration changes, so a shown message resource survives recreation; the two
+    // Saved across configuration changes, so a shown loader survives recreation; the two
     // pending-action holders below use plain remember and are lost.
-    val announcedMessageResId = rememberSaveable {
-        mutableStateOf<Int?>(null)
+    val isLoading = rememberSaveable {
+        mutableStateOf(false)
     }
     val deleteMenuAction = remember {
         mutableStateOf<AdminMenuImpl?>(null)
     }
-    val dialogMenuAction = remember {
-        mutableStateOf<AdminMenuBase?>(null)
-    }
-    // Keyed on colors and the alert state so a theme change rebuilds the callback instead of
-    // keeping stale colors.
-    val callback = remember(colors, frontrowAlert) {
-        ActionCallbackLambda(4, colors, frontrowAlert)
-    }
-    val actionCallback = remember(onAction) {
-        AdminMenuActionCallback(onAction, dialogMenuAction, 0)
-    }
-    val feedbackCallback = remember(callback) {
-        AdminMenuFeedbackCallback(callback, 0)
+    val retryMenuAction = remember {
+        mutableStateOf<RetryUploadAction?>(null)
     }
 
-    // The third lambda clears the pending dialog action once the launcher finishes, so the same
-    // action is not replayed.
-    val lineAction = rememberResultLauncher(
-        actionCallback,
-        feedbackCallback,
-        { dialogMenuAction.value = null }
-    )
+    // The picked video reopens the editor for the content of the retried upload; cancelling the
+    // picker only clears the pending action, so the same action is not replayed.
+    val selectVideoToRetryLauncher = rememberLauncherForActivityResult(
+        ActivityResultContracts.PickVisualMedia()
+    ) { uri ->
+        val retryAction = retryMenuAction.value
+        if (uri != null && retryAction != null) {
+            onAction(
+                ShortVideoEditorRoute.Arguments(
+                    videoUri = uri,
+                    contentId = retryAction.content.id,
+                    containerId = retryAction.uploadId,
+                )
+            )
+        }
+        retryMenuAction.value = null
+    }
+
     // Keyed on Unit, so the effect starts once per composition entry; later changes to manager or
     // context do not restart it.
-    LaunchedEffect(
-        Unit,
-        remember(manager, announcedMessageResId, callback, context) {
-            AdminMenuActionUIHandlerComposableAdminMenuActionUIHandlerComposableClosure2x1(
-                manager,
-                announcedMessageResId,
-                callback,
-                context
-            )
+    LaunchedEffect(Unit) {
+        manager.state.collect { state ->
+            isLoading.value = state == LoadingState
+            if (state is ErrorState) {
+                frontrowAlert.show(
+                    AlertVisuals.factory.negative(colorScheme, context.getString(R.string.error_generic_message))
+                )
+            }
         }
-    )
-    // Also keyed on Unit, so this collector keeps the first lineAction and onAction it captured.
-    LaunchedEffect(
-        Unit,
-        remember(lineAction, manager, onAction) {
-            AdminMenuActionUIHandlerComposableAdminMenuActionUIHandlerComposableClosure3x1(
-                manager,
-                lineAction,
-                onAction,
-                deleteMenuAction,
-                dialogMenuAction
+    }
+    // Also keyed on Unit, so this collector keeps the first launcher and onAction it captured.
+    LaunchedEffect(Unit) {
+        manager.updates.collect(
+            AdminMenuActionCollector(
+                selectVideoToRetryLauncher = selectVideoToRetryLauncher,
+                onNavigateToCreateShort = onAction,
+                confirmDeleteAction = deleteMenuAction,
+                lastSelectedRetryAction = retryMenuAction,
             )
-        }
-    )
+        )
+    }
 
     // a pending delete action asks for confirmation first
     val selectedMenuAction = deleteMenuAction.value
-    // The confirmation dialog stays composed while a delete action is pending; dismissing clears
-    // it.
+    // The confirmation stays composed while a delete action is pending; dismissing clears it.
     if (selectedMenuAction != null) {
-        val confirmDelete = remember(selectedMenuAction, manager) {
-            ActionDispatcher(12, manager, selectedMenuAction)
-        }
-        DeleteConfirmationDialog(
-            confirmDelete,
-            { deleteMenuAction.value = null }
+        ConfirmCancelBottomSheet(
+            title = R.string.admin_menu_panel_hide,
+            positiveButton = R.string.admin_menu_panel_hide,
+            onPositiveButtonClicked = {
+                deleteMenuAction.value = null
+                manager.deleteContent(selectedMenuAction)
+            },
+            onBottomSheetDismissed = { deleteMenuAction.value = null },
         )
     }
-    // Null means no message; any non-null resource id is resolved and drawn above other content.
-    val followingCount = announcedMessageResId.value
-    if (followingCount != null) {
-        labelText(
-            Modifier.zIndex(4f),
-            b_2.X(currentComposer, followingCount)
-        )
+    if (isLoading.value) {
+        FullScreenLoader()
     }
-    // Same z-index as the label so alerts are not hidden under the screen content.
+    // Drawn above other content so alerts are not hidden under the screen content.
     FrontrowAlertHost(Modifier.zIndex(4f), frontrowAlert)
 }
