@@ -2,16 +2,16 @@ package cc.frontrow.creator.managers.menu.like;
 
 import cc.frontrow.creator.data.model.page.ContentType;
 
-import kotlinx.coroutines.flow.D0_2;
 import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * Like state is exposed as a D0_2, and like events are a separate Flow.
+ * Like state is exposed as a StateFlow, and like events are a separate Flow.
  */
 public interface LikeMenu {
     Flow getLikeEvents();
 
-    D0_2 getLikeState();
+    StateFlow getLikeState();
 
     void recordLike(String str, ContentType contentType, long j);
 
