@@ -69,6 +69,9 @@ sealed class AblyMessageData {
         val url: String,
     ) : AblyMessageData()
 
+    /**
+     * Content update events carry no payload.
+     */
     @Keep
     object ContentDidUpdateEvent: AblyMessageData()
 

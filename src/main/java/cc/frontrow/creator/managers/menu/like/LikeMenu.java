@@ -2,8 +2,8 @@ package cc.frontrow.creator.managers.menu.like;
 
 import cc.frontrow.creator.data.model.page.ContentType;
 
-import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Like state is exposed as a StateFlow, and like events are a separate Flow.
