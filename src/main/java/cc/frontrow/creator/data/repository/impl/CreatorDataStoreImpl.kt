@@ -94,6 +94,10 @@ class CreatorDataStoreImpl(
         dataStore.edit { preferences -> preferences[playerSubtitleLanguageKey] = language }
     }
 
+    override suspend fun snoozeMembershipError() {
+        dataStore.edit { preferences -> preferences[membershipErrorSnoozedAtKey] = System.currentTimeMillis() }
+    }
+
     override suspend fun updateContainerPreviewGridCells(cell: Int) {
         dataStore.edit { preferences ->
             preferences[containerPreviewGridCellsKey] = cell
