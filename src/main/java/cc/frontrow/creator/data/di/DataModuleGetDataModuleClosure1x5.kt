@@ -12,6 +12,6 @@ object DataModuleGetDataModuleClosure1x5 : (Scope, ParametersHolder) -> Authoriz
      */
     override fun invoke(scope: Scope, p: ParametersHolder): AuthorizationInterceptor =
         AuthorizationInterceptor(
-            { scope.get<UserAuthRepository>().getAccessToken().value }
+            { scope.get<UserAuthRepository>().accessToken.value }
         )
 }
