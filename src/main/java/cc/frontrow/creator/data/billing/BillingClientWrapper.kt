@@ -29,7 +29,7 @@ import kotlinx.coroutines.withContext
 import kotlin.coroutines.suspendCoroutine
 import org.joda.money.CurrencyUnit
 import org.joda.money.Money
-import plans.GooglePlayPlan
+import googleplay.GooglePlayPlan
 import logging.AppLogger
 import analytics.EventsTracker
 
@@ -40,7 +40,7 @@ class BillingClientWrapper(
     private val eventsTracker: EventsTracker
 ) : PurchasesUpdatedListener {
 
-    private val billingClient: BillingClient =
+    internal val billingClient: BillingClient =
         BillingClient.newBuilder(context)
             .setListener(this)
             .enablePendingPurchases(
@@ -57,9 +57,9 @@ class BillingClientWrapper(
 
     val events: SharedFlow<Any> = mutableEvents
 
-    private lateinit var selectedProduct: ProductDetails
+    internal lateinit var selectedProduct: ProductDetails
 
-    private fun trackEvent(event: IAP, message: String?) {
+    internal fun trackEvent(event: IAP, message: String?) {
         // Events raised before any product has been selected (for example a purchase update with
         // no prior purchaseInAppProduct call) are dropped silently.
         if (!::selectedProduct.isInitialized) return
@@ -73,14 +73,14 @@ class BillingClientWrapper(
         val productPrice = oofer.pricingPhases.pricingPhaseList.firstOrNull()
             ?: return
         val iapEvent = IAPEvent(
-            event = event,
-            amount = productPrice.priceAmountMicros.toInt(),
+            iap = event,
+            itemPrice = productPrice.priceAmountMicros.toInt(),
             productId = product.productId,
-            productName = product.title,
-            productType = product.productType,
+            productTitle = product.title,
+            iapType = product.productType,
             productDescription = product.description,
-            currency = productPrice.priceCurrencyCode,
-            message = message
+            productCurrencyCode = productPrice.priceCurrencyCode,
+            failureReason = message
         )
         eventsTracker.track(iapEvent)
     }
@@ -143,25 +143,23 @@ class BillingClientWrapper(
     suspend fun buySubscription(
         activity: Activity,
         plan: SubscriptionPlanTransition,
-        region: String,
-        locale: String,
+        subscriptionId: String,
+        paymentProcessorPlanId: String,
         billingId: String,
     ): Any = withContext(
         ioDispatcher,
-        BillingClientWrapperBuySubscriptionClosure2(this, locale, region, billingId, plan, activity)
+        BillingClientWrapperBuySubscriptionClosure2(this, subscriptionId, paymentProcessorPlanId, billingId, plan, activity)
     )
 
     suspend fun purchaseSubscription(
         activity: Activity,
         plan: SubscriptionPlanTransition,
-        region: String,
-        locale: String,
+        subscriptionId: String,
+        paymentProcessorPlanId: String,
         billingId: String,
     ) {
         startConnection()
-        // Argument order differs from buySubscription's signature: billingId is passed into the
-        // locale position and locale into the billingId position.
-        buySubscription(activity, plan, region, billingId, locale)
+        buySubscription(activity, plan, subscriptionId, paymentProcessorPlanId, billingId)
     }
 
     suspend fun startConnection() {
@@ -196,7 +194,7 @@ class BillingClientWrapper(
             )
         }
 
-        val gpSubPlans = gpSubProductDetails.flatMap { details ->
+        val gpSubPlans = gpSubProductDetails.orEmpty().flatMap { details ->
             buildList {
                 details.subscriptionOfferDetails?.forEach { offer ->
                     val pricingPhase = offer.pricingPhases.pricingPhaseList.firstOrNull() ?: return@forEach
@@ -234,17 +232,17 @@ class BillingClientWrapper(
     }
 
     internal suspend fun queryProductDetails(
-        productId: String,
+        subscriptionId: String,
         productType: ProductType,
     ): ProductDetails = billingClient.queryProductDetails(
         buildQueryProductDetailsParams(
-            listOf(productId),
+            listOf(subscriptionId),
             productType,
         )
     ).let { (billingResult: BillingResult, list) ->
         when (billingResult.responseCode) {
             BillingClient.BillingResponseCode.OK ->
-                list.firstOrNull()
+                list?.firstOrNull()
                     ?: throw BillingException.BillingNoProductsSetup()
 
             else -> throw BillingException.BillingProductResponseNotOk(

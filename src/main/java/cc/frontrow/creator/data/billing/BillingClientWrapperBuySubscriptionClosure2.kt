@@ -2,7 +2,8 @@ package cc.frontrow.creator.data.billing
 
 import android.app.Activity
 
-import billingflow.SubscriptionStatus
+import billingparams.buildBillingFlowParams
+import billingparams.buildProductDetailsParams
 
 import cc.frontrow.creator.data.billing.entities.BillingException
 import cc.frontrow.creator.data.billing.entities.ProductType
@@ -71,7 +72,7 @@ internal class BillingClientWrapperBuySubscriptionClosure2(
                 // This branch is reached only when productPurchased is true, so first() cannot
                 // throw here.
                 val purchase = subscriptionDetails.first()
-                val accountId = purchase.getAccountIdentifiers()?.obfuscatedAccountId
+                val accountId = purchase.accountIdentifiers?.obfuscatedAccountId
                 if (accountId != googleAppAccountToken) {
                     billingClientWrapper.trackEvent(IAP.InAppPurchaseFailed, "PlayStoreAccountAlreadyLinked")
                     BillingException.PlayStoreAccountAlreadyLinkedException()
@@ -86,7 +87,7 @@ internal class BillingClientWrapperBuySubscriptionClosure2(
             throw error
         }
 
-        val productDetailsParams = SubscriptionStatus.buildProductDetailsParams(
+        val productDetailsParams = buildProductDetailsParams(
             productDetails = billingClientWrapper.selectedProduct,
             offerToken = offerToken,
         )
@@ -103,7 +104,7 @@ internal class BillingClientWrapperBuySubscriptionClosure2(
                 .build()
         }
 
-        val buyPurchaseParams = SubscriptionStatus.buildBillingFlowParams(
+        val buyPurchaseParams = buildBillingFlowParams(
             googleAppAccountToken = googleAppAccountToken,
             productDetailsParamsList = listOf(productDetailsParams),
             subscriptionUpgradeDowngradeDetails = subscriptionUpgradeDowngradeDetails

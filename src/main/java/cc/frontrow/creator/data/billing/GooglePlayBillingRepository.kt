@@ -1,16 +1,16 @@
 package cc.frontrow.creator.data.billing
 
 import android.app.Activity
+import cc.frontrow.creator.data.billing.entities.BillingException
 import cc.frontrow.creator.data.billing.entities.SubscriptionPlanTransition
-import cc.frontrow.creator.data.mapper.toDomain
-import cc.frontrow.creator.data.repository.impl.CreatorPreferencesStore
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.repository.impl.CreatorDataStoreImpl
 import cc.frontrow.creator.data.util.mapState
 import com.bugsnag.android.Bugsnag
 import dao.GooglePlaySubscriptionPlanDao
 import app.db.entity.GooglePlaySubscriptionPlanEntity
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.L_2
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,22 +18,30 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import logging.AppLogger
-import model.GooglePlayPlan
+import googleplay.GooglePlayPlan
+import org.joda.money.CurrencyUnit
+import org.joda.money.Money
 import kotlin.time.Duration.Companion.seconds
 
-class GooglePlayBillingRepository(private val billingClientWrapper: BillingClientWrapper, coroutineScope: CoroutineScope, private val userProfileRepository: UserProfileRepositoryImpl, private val googlePlaySubscriptionPlanDao: GooglePlaySubscriptionPlanDao, private val creatorDataStore: CreatorPreferencesStore) {
-    private val coroutineDispatcher = L_2.c
+class GooglePlayBillingRepository(private val billingClientWrapper: BillingClientWrapper, coroutineScope: CoroutineScope, private val userProfileRepository: UserProfileRepository, private val googlePlaySubscriptionPlanDao: GooglePlaySubscriptionPlanDao, private val creatorDataStore: CreatorDataStoreImpl) {
+    private val coroutineDispatcher = Dispatchers.IO
     /**
      * With replay 0, results emitted while nothing is collecting are lost.
      */
     val purchaseCompletedFlow = MutableSharedFlow<Boolean>(replay = 0)
     val purchaseInProgress = MutableStateFlow(false)
     val activeSubscriptionErrorFlow = MutableSharedFlow<Boolean>(replay = 0)
-    val activeSubscriptionState = userProfileRepository.userProfile.mapState { it?.activeSubscription }
+    // The channel subscription the profile holds; its id is the Play product id of the plan bought.
+    val activeSubscriptionState = userProfileRepository.userProfile.mapState { it?.subscriptionTier }
     var pendingTransition: SubscriptionPlanTransition? = null
     init {
         // Observes new purchases for as long as the given scope lives.
-        coroutineScope.launch(block = GooglePlayBillingRepositoryObserveNewPurchasesClosure(this))
+        coroutineScope.launch {
+            billingClientWrapper.events.collect { purchasedProducts ->
+                @Suppress("UNCHECKED_CAST")
+                checkIfPurchaseIsCompletedWithBackoff(purchasedProducts as List<String>)
+            }
+        }
     }
 
     // Polls the user profile once per second until one of the purchased products shows up as the active subscription.
@@ -43,9 +51,9 @@ class GooglePlayBillingRepository(private val billingClientWrapper: BillingClien
         // Allows at most 60 checks with 59 one-second delays between them, roughly a minute in
         // total. On the last failed attempt an error is reported and the loop ends.
         while (attempt < 60) {
-            this.userProfileRepository.refreshUserProfile()
+            runCatching { this.userProfileRepository.fetchUserProfile() }
             val activeSubscription = this.activeSubscriptionState.value
-            val productId = activeSubscription?.productId
+            val productId = activeSubscription?.subscriptionID
             // With no active subscription the productId is null, which never matches, so polling
             // continues.
             if (purchaseSkus.contains(productId)) {
@@ -69,22 +77,24 @@ class GooglePlayBillingRepository(private val billingClientWrapper: BillingClien
     }
 
     suspend fun purchaseOneTimeProduct(sku: String, activity: Activity) {
-        val pool = AppLogger.instance
-        val stringBuilder = StringBuilder()
-        stringBuilder.append("Purchasing one time product with id ")
-        stringBuilder.append(sku)
-        pool.debug(stringBuilder.toString())
-        val userId = this.userProfileRepository.userProfile.value?.id
+        AppLogger.instance.debug("Purchasing one time product with id $sku")
+        val userId = this.userProfileRepository.userProfile.value?.userId
         // Throws if no user profile is loaded, because the purchase needs the user id.
-        this.billingClientWrapper.purchaseOneTimeProduct(sku, activity, userId!!)
+        this.billingClientWrapper.purchaseInAppProduct(sku, activity, userId!!)
     }
 
-    suspend fun buySubscription(planId: String, activity: Activity, transition: SubscriptionPlanTransition, analyticsProviderId: String) {
+    suspend fun buySubscription(googlePlayPlanId: String, activity: Activity, transition: SubscriptionPlanTransition) {
         // The purchase flow runs on the repository's own dispatcher.
-        withContext(this.coroutineDispatcher, GooglePlayBillingRepositoryBuySubscriptionClosure2(this, transition, planId, activity, analyticsProviderId))
+        withContext(this.coroutineDispatcher) {
+            val plan = getGooglePlayPlanById(googlePlayPlanId) ?: throw BillingException.BillingNoProductsSetup()
+            // Throws if no user profile is loaded, because the purchase is tied to the user id.
+            val userId = userProfileRepository.userProfile.value?.userId!!
+            pendingTransition = transition
+            billingClientWrapper.purchaseSubscription(activity, transition, plan.productId, plan.planId, userId)
+        }
     }
 
-    suspend fun fetchGooglePlaySubscriptionPlans(subscriptionIds: ArrayList<String>): List<GooglePlayPlan> {
+    suspend fun fetchGooglePlaySubscriptionPlans(subscriptionIds: List<String>): List<GooglePlayPlan> {
         // An empty request returns immediately, without touching the network, the table or the
         // timestamp.
         if (subscriptionIds.isEmpty()) {
@@ -94,11 +104,16 @@ class GooglePlayBillingRepository(private val billingClientWrapper: BillingClien
         val shouldRefresh = System.currentTimeMillis() - (this.creatorDataStore.googlePlayPlansUpdatedAt.first() ?: 0L) > 300000L
         if (shouldRefresh) {
             runCatching {
-                this.billingClientWrapper.fetchSubscriptionPlans(subscriptionIds)
+                this.billingClientWrapper.fetchGooglePlaySubscriptionPlans(subscriptionIds)
             }.onSuccess { plans ->
                 googlePlaySubscriptionPlanDao.deleteAll()
                 googlePlaySubscriptionPlanDao.insertAll(plans.map { plan ->
-                    GooglePlaySubscriptionPlanEntity(plan.productId, plan.price.amountMinorLong, plan.planId, plan.price.currencyUnit.code)
+                    GooglePlaySubscriptionPlanEntity(
+                        planId = plan.planId,
+                        minorPrice = plan.price.amountMinorLong,
+                        subscriptionId = plan.productId,
+                        currency = plan.price.currencyUnit.code,
+                    )
                 })
                 // The timestamp moves only after the rows are stored, so a failed fetch is retried
                 // on the next call.
@@ -110,7 +125,7 @@ class GooglePlayBillingRepository(private val billingClientWrapper: BillingClien
         // Reads from the database whether or not the refresh succeeded. Only ids present locally
         // are returned.
         try {
-            return googlePlaySubscriptionPlanDao.loadAll(subscriptionIds).map(GooglePlaySubscriptionPlanEntity::toDomain)
+            return googlePlaySubscriptionPlanDao.loadAll(subscriptionIds).map { it.toGooglePlayPlan() }
         } catch (error: Throwable) {
             AppLogger.instance.error(error, "Failed to load prices from the local database")
             Bugsnag.notify(error)
@@ -118,9 +133,15 @@ class GooglePlayBillingRepository(private val billingClientWrapper: BillingClien
         }
     }
 
-    suspend fun getGooglePlayPlanByIdFromLocal(planId: String): GooglePlayPlan? {
-        return this.googlePlaySubscriptionPlanDao.getById(planId)?.toDomain()
+    suspend fun getGooglePlayPlanById(planId: String): GooglePlayPlan? {
+        return this.googlePlaySubscriptionPlanDao.getById(planId)?.toGooglePlayPlan()
     }
+
+    private fun GooglePlaySubscriptionPlanEntity.toGooglePlayPlan() = GooglePlayPlan(
+        productId = subscriptionId,
+        planId = planId,
+        price = Money.ofMinor(CurrencyUnit.of(currency), minorPrice),
+    )
 
     suspend fun hasActiveNotCanceledSubscription(): Boolean {
         return withContext(this.coroutineDispatcher, BillingClientWrapperHasActiveNotCanceledSubscriptionClosure2(this.billingClientWrapper))
