@@ -1,6 +1,36 @@
 package cc.frontrow.creator.data.di
 
 import android.content.Context
+import app.di2.accessTokenDataStore
+import app.di2.featureFlagsDataStore
+import app.di2.socketTokenDataStore
+import cc.frontrow.creator.data.ably.AblyMarker
+import cc.frontrow.creator.data.datasource.impl.LocalAccessTokenDataSource
+import cc.frontrow.creator.data.datasource.impl.LocalSocketTokenDataSource
+import cc.frontrow.creator.data.flags.LocalDataStoreFeatureFlagsDataSource
+import cc.frontrow.creator.data.flags.RemoteLaunchDarklyFeatureFlagsDataSource
+import cc.frontrow.creator.data.repository.PlaybackPositionRepository
+import cc.frontrow.creator.data.repository.PlayerLanguageRepository
+import cc.frontrow.creator.data.repository.impl.ChannelSubscriptionsRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.CommentsRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.CreatorDataStoreImpl
+import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.HeaderRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.PageRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.PlaybackPositionRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.util.ClearPreferencesUseCase
+import cc.frontrow.creator.data.util.codec.Codec
+import cc.frontrow.creator.data.util.codec.EncryptionHandlerImpl
+import cc.frontrow.creator.data.util.codec.MediaCodec
+import codecprefs.preferredMediaCodec
+import dao.GooglePlaySubscriptionPlanDao
+import dao.PlaybackPositionDao
+import dao.VanityUrlDao
+import org.koin.android.ext.koin.androidApplication
+import org.koin.android.ext.koin.androidContext
+import org.koin.dsl.binds
 import cc.frontrow.creator.data.ably.AblyConnection
 import cc.frontrow.creator.data.ably.AblyWrapper
 import cc.frontrow.creator.data.ably.mappers.AblyMessageParser
@@ -77,32 +107,48 @@ fun getDataModule(
     single<AblyWrapper>(definition = DataModuleGetDataModuleClosure1x11)
     single<EventsTracker>(definition = DataModuleGetDataModuleClosure1x12)
     single<Gson>(definition = DataModuleGetDataModuleClosure1x13)
-    single<SocketTokenDataSource>(definition = DataModuleGetDataModuleClosure1x14)
-    single<AccessTokenDataSource>(definition = DataModuleGetDataModuleClosure1x15)
+    single<SocketTokenDataSource>(definition = DataModuleGetDataModuleClosure1x14) binds arrayOf(LocalSocketTokenDataSource::class)
+    single<AccessTokenDataSource>(definition = DataModuleGetDataModuleClosure1x15) binds arrayOf(LocalAccessTokenDataSource::class)
     single<OnboardingRepository>(definition = DataModuleGetDataModuleClosure1x16)
     single<ChannelRepository>(definition = DataModuleGetDataModuleClosure1x17(channelId, buildFlavor))
     single<VideoItemRepository>(definition = DataModuleGetDataModuleClosure1x18)
     single<ItemRepository<Livestream>>(definition = DataModuleGetDataModuleClosure1x19)
-    single<HeaderRepository>(definition = DataModuleGetDataModuleClosure1x20)
-    single<PageRepository>(definition = DataModuleGetDataModuleClosure1x21)
-    single<PageContainersRepository>(definition = DataModuleGetDataModuleClosure1x22)
+    single<HeaderRepository>(definition = DataModuleGetDataModuleClosure1x20) binds arrayOf(HeaderRepositoryImpl::class)
+    single<PageRepository>(definition = DataModuleGetDataModuleClosure1x21) binds arrayOf(PageRepositoryImpl::class)
+    single<PageContainersRepository>(definition = DataModuleGetDataModuleClosure1x22) binds arrayOf(PageContainersRepositoryImpl::class)
     single<AppInitializationRepositoryImpl> { DataModuleGetDataModuleInvokeInlinedSingleOfClosure1x1()(this, it) as AppInitializationRepositoryImpl }.onOptions(DataModuleGetDataModuleClosure1x24)
     single<UserAuthRepository>(definition = DataModuleGetDataModuleClosure1x25)
-    single<CommentsRepository>(definition = DataModuleGetDataModuleClosure1x26)
+    single<CommentsRepository>(definition = DataModuleGetDataModuleClosure1x26) binds arrayOf(CommentsRepositoryImpl::class)
     single<ActiveViewerRepository>(definition = DataModuleGetDataModuleClosure1x27)
     single<AppInfoRepository>(definition = DataModuleGetDataModuleClosure1x28)
-    single<UserProfileRepository>(definition = DataModuleGetDataModuleClosure1x29)
-    single<ChannelSubscriptionsRepository>(definition = DataModuleGetDataModuleClosure1x30)
+    single<UserProfileRepository>(definition = DataModuleGetDataModuleClosure1x29) binds arrayOf(UserProfileRepositoryImpl::class)
+    single<ChannelSubscriptionsRepository>(definition = DataModuleGetDataModuleClosure1x30) binds arrayOf(ChannelSubscriptionsRepositoryImpl::class)
     single<UniqueIdRepository<Int>>(definition = DataModuleGetDataModuleClosure1x31(context))
     single<LanguageRepository>(definition = DataModuleGetDataModuleClosure1x32)
     single<DeviceRepository>(definition = DataModuleGetDataModuleClosure1x33(context))
     single<MediaDownloadMetaDataSourceImpl> { DataModuleGetDataModuleInvokeInlinedSingleOfClosure1x2()(this, it) as MediaDownloadMetaDataSourceImpl }.onOptions(DataModuleGetDataModuleClosure1x35)
     single<MediaDownloadRepositoryImpl> { DataModuleGetDataModuleInvokeInlinedSingleOfClosure1x3()(this, it) as MediaDownloadRepositoryImpl }.onOptions(DataModuleGetDataModuleClosure1x37)
     single<ImageRepositoryImpl> { DataModuleGetDataModuleInvokeInlinedSingleOfClosure1x4()(this, it) as ImageRepositoryImpl }.onOptions(DataModuleGetDataModuleClosure1x39)
-    single<AblyConnection>(definition = DataModuleGetDataModuleClosure1x40)
+    single<AblyConnection>(definition = DataModuleGetDataModuleClosure1x40) binds arrayOf(AblyMarker::class)
     single<AblyMessageParser>(definition = DataModuleGetDataModuleClosure1x41)
-    single<CreatorDataStore>(definition = DataModuleGetDataModuleClosure1x42(context))
+    single<CreatorDataStore>(definition = DataModuleGetDataModuleClosure1x42(context)) binds arrayOf(CreatorDataStoreImpl::class)
     single<CreatorDatabase>(definition = DataModuleGetDataModuleClosure1x43)
     single<DownloadMetadataDao>(definition = DataModuleGetDataModuleClosure1x44)
     single<UserDownloadMetadataDao>(definition = DataModuleGetDataModuleClosure1x45)
+    // What the repositories above and the app module resolve that has no definition of its own above.
+    single<MediaCodec> { preferredMediaCodec }
+    single<Codec> {
+        EncryptionHandlerImpl(
+            androidContext(),
+            ClearPreferencesUseCase(androidContext().accessTokenDataStore, androidContext().socketTokenDataStore, androidContext()),
+        )
+    }
+    single<GooglePlaySubscriptionPlanDao> { get<CreatorDatabase>().googlePlaySubscriptionDao() }
+    single<PlaybackPositionDao> { get<CreatorDatabase>().playbackPositionDao() }
+    single<VanityUrlDao> { get<CreatorDatabase>().vanityUrlDao() }
+    single<PlaybackPositionRepository> { PlaybackPositionRepositoryImpl(get(), get(), get(), get()) }
+    factory { PlayerLanguageRepository(get(), get()) }
+    single { LocalDataStoreFeatureFlagsDataSource(androidContext().featureFlagsDataStore) }
+    single { RemoteLaunchDarklyFeatureFlagsDataSource(androidApplication(), get(), get()) }
+    single { FeatureFlagsRepositoryImpl(get(), get()) }
 }

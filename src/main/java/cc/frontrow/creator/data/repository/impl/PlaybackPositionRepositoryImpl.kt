@@ -9,7 +9,7 @@ import cc.frontrow.creator.data.util.execute
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
-import dao.GooglePlaySubscriptionDao
+import dao.PlaybackPositionDao
 import app.db.entity.PlaybackPositionEntity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import app.graphql.operations.UpdateContentPlaybackPositionMutation
  * and syncs them remotely (using Apollo GraphQL)
  */
 class PlaybackPositionRepositoryImpl(
-    internal val persistentStorage: GooglePlaySubscriptionDao,
+    internal val persistentStorage: PlaybackPositionDao,
     internal val apolloClient: ApolloClient,
     internal val userAuthRepository: UserAuthRepository,
     coroutineScope: CoroutineScope,
