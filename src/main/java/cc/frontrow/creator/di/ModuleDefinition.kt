@@ -1,12 +1,13 @@
 package cc.frontrow.creator.di
 
-import adapter.NodeFieldsAdapter
 import android.net.Uri
 import androidx.lifecycle.SavedStateHandle
 import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.repository.ChannelRepository
-import cc.frontrow.creator.data.repository.DownloadRepository
+import cc.frontrow.creator.data.repository.CreatorDataStore
+import cc.frontrow.creator.data.repository.MediaDownloadRepository
+import cc.frontrow.creator.media.MediaPlayer
 import cc.frontrow.creator.data.repository.LivestreamItemRepository
 import cc.frontrow.creator.data.repository.impl.ChannelSubscriptionsRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.CreateShortRepositoryImpl
@@ -32,6 +33,7 @@ import app.mapper.CommentMapper
 import mapper.LiveMapper
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 import app.player2.Player
@@ -93,13 +95,13 @@ class ModuleDefinition(@JvmField val kind: Int) : (Scope, ParametersHolder) -> A
       channelRepository = scope.get<ChannelRepository>(),
       purchaseContextHolder = scope.get<PurchaseContextHolder>()
     )
-    // MembershipParametersDefinition(0) and (1) hand GetMembershipsUseCase different parameter
+    // The SETTINGS and OPTIONS mapper types hand GetMembershipsUseCase different parameter
     // sets for the change and options screens.
     1 -> ChangeMembershipViewModel(
       userProfileRepository = scope.get<UserProfileRepositoryImpl>(),
       coroutineScope = scope.get<SavedStateHandle>(),
       getAllMembershipOptionsUseCase = scope.get<GetMembershipsUseCase>(
-        parameters = MembershipParametersDefinition(0)
+        parameters = { parametersOf(MembershipMapperType.SETTINGS) }
       )
     )
     3 -> {
@@ -109,7 +111,7 @@ class ModuleDefinition(@JvmField val kind: Int) : (Scope, ParametersHolder) -> A
       MembershipOptionsViewModel(
         userProfileRepository = scope.get<UserProfileRepositoryImpl>(),
         getAllMembershipOptionsUseCase = scope.get<GetMembershipsUseCase>(
-          parameters = MembershipParametersDefinition(1)
+          parameters = { parametersOf(MembershipMapperType.OPTIONS) }
         ),
         coroutineScope = scope.get<SavedStateHandle>(),
         collectionUrl = parameters.get<String?>(0),
@@ -133,19 +135,17 @@ class ModuleDefinition(@JvmField val kind: Int) : (Scope, ParametersHolder) -> A
     }
     5 -> {
       val videoUri = parameters.get<Uri>(0)
-      // A fresh adapter is built per view model instead of being taken from the scope.
-      val nodeFieldsAdapter = NodeFieldsAdapter()
       VideoPlayerViewModel(
-        player = scope.get<Player>(),
+        mediaPlayerManager = scope.get<Player>(),
         videoUri = videoUri,
-        nodeFieldsAdapter = nodeFieldsAdapter
       )
     }
-    // pageId is non-null here, so the caller must always supply it at index 0.
+    // The content uri is non-null here, so the caller must always supply it at index 0.
     0 -> OfflineVideoPlayerViewModel(
-      pageId = parameters.get<String>(0),
-      downloadRepository = scope.get<DownloadRepository>(),
-      player = scope.get<Player>(),
+      contentUri = parameters.get<String>(0),
+      downloadRepository = scope.get<MediaDownloadRepository>(),
+      mediaPlayer = scope.get<MediaPlayer>(),
+      creatorDataStore = scope.get<CreatorDataStore>(),
     )
     else -> LiveMapper()
   }

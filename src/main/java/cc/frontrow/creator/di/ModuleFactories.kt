@@ -8,7 +8,8 @@ import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.ContentItemRepository
-import cc.frontrow.creator.data.repository.DownloadRepository
+import cc.frontrow.creator.data.repository.MediaDownloadRepository
+import cc.frontrow.creator.domain.use_cases.track_events.downloads.ContentDownloadEventsUseCase
 import cc.frontrow.creator.data.repository.ExtensionsRepository
 import cc.frontrow.creator.data.repository.LivestreamItemRepositoryImpl
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
@@ -20,7 +21,7 @@ import cc.frontrow.creator.data.repository.impl.CreateShortRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.CreatorPreferencesStore
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.HeaderRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.LanguageRepository
+import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.PageRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
@@ -81,7 +82,7 @@ import app.mapper.CommentMapper
 import app.mapper.ContextHolder
 import app.mapper.ContextHolderWrapper
 import app.mapper.LiveMappers
-import menu.SettingsMenuProvider
+import payment.match.SettingsMenuProvider
 import y4.ButtonEventTracker
 
 import kotlinx.coroutines.CoroutineScope
@@ -190,10 +191,10 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
 
             9 -> {
                 ContentDownloadManagerImpl(
-                    downloadRepository = scope.get<DownloadRepository>() as DownloadRepository,
+                    downloadRepository = scope.get<MediaDownloadRepository>() as MediaDownloadRepository,
                     creatorDataStore = scope.get<CreatorPreferencesStore>() as CreatorPreferencesStore,
                     userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    contentDownloadEventsUseCase = scope.get<ContentDownloadEventsUseCase>() as ContentDownloadEventsUseCase,
                 )
             }
 
