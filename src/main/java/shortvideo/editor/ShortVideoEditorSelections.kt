@@ -1,7 +1,7 @@
 package shortvideo.editor
 
 import cc.frontrow.creator.data.model.ContentVisibility
-import tier.Tier
+import app.data.graphql.ContentTier
 
 /**
  * Visibility defaults to all three states, so every choice is offered unless it is narrowed.
@@ -9,5 +9,5 @@ import tier.Tier
 data class ShortVideoEditorSelections(
     val visibility: List<ContentVisibility> = mutableListOf(ContentVisibility.DRAFT, ContentVisibility.PUBLISHED, ContentVisibility.UNLISTED),
     val containers: List<Container> = emptyList(),
-    val tiers: List<Tier> = emptyList(),
+    val tiers: List<ContentTier?> = emptyList(),
 )

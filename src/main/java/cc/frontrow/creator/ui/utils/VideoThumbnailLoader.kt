@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.media.MediaMetadataRetriever
 import android.net.Uri
+import java.io.File
 
 import logging.AppLogger
 
@@ -23,5 +24,15 @@ class VideoThumbnailLoader(private val context: Context) {
             // Release runs on success and on failure, so the retriever never outlives this call.
             retriever.release()
         }
+    }
+
+    /**
+     * Writes the frame as a JPEG into the app's cache and returns its file Uri, so the frame can be
+     * uploaded as the short's thumbnail.
+     */
+    fun savePreviewFrame(frame: Bitmap): Uri {
+        val file = File.createTempFile("short_preview", ".jpg", context.cacheDir)
+        file.outputStream().use { frame.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        return Uri.fromFile(file)
     }
 }

@@ -11,6 +11,7 @@ import app.upload.model.CreateShortInput
 import app.upload.model.EditShortInput
 import app.upload.model.EditVideoInfo
 import app.upload.model.UploadVideoResult
+import cc.frontrow.creator.data.repository.CreateShortRepository
 import shorts.ShortsContainer
 
 /**
@@ -20,14 +21,14 @@ import shorts.ShortsContainer
 class CreateShortRepositoryImpl(
     val channelId: String,
     val apolloClient: ApolloClient,
-) {
+) : CreateShortRepository {
     /**
      * Starts as an empty list; items exposes it read-only so only this class can publish new
      * values.
      */
     val mutableItems = MutableStateFlow(listOf<ShortsContainer>())
 
-    val items: StateFlow<List<ShortsContainer>> = mutableItems.asStateFlow()
+    override val items: StateFlow<List<ShortsContainer>> = mutableItems.asStateFlow()
 
     suspend fun createShort(createData: CreateShortInput): UploadVideoResult {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplCreateShortClosure2(this, createData))
@@ -37,19 +38,19 @@ class CreateShortRepositoryImpl(
         withContext(Dispatchers.IO, CreateShortRepositoryImplEditShortClosure2(shortData, this))
     }
 
-    suspend fun fetchContentTiers(): List<ContentTier> {
+    override suspend fun fetchContentTiers(): List<ContentTier> {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplFetchContentTiersClosure2(this))
     }
 
-    suspend fun fetchShortsContainers(): List<ShortsContainer> {
+    override suspend fun fetchShortsContainers(): List<ShortsContainer> {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplFetchShortsContainersClosure2(this))
     }
 
-    suspend fun fetchEditShortInfo(shortId: String): EditVideoInfo {
+    override suspend fun fetchEditShortInfo(shortId: String): EditVideoInfo {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplFetchEditShortInfoClosure2(this, shortId))
     }
 
-    suspend fun deleteShort(shortId: String): Boolean {
+    override suspend fun deleteShort(shortId: String): Boolean {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplDeleteShortClosure2(this, shortId))
     }
 

@@ -4,40 +4,38 @@ import android.net.Uri
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.data.graphql.ContentTier
+import app.upload.model.DefaultParams
+import app.upload.model.ShortEditInput
 import cc.frontrow.creator.data.model.ContentVisibility
-import cc.frontrow.creator.data.repository.impl.PreferenceMapFlow
-import cc.frontrow.creator.managers.menu.comments.CommentsFlowAdapter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import media.FramePreview
 import media.PreviewUri
 import media.VideoUri
-import request.ShortEditInput
-import request.ShortInfoInput
 import shortvideo.editor.Container
 import shortvideo.editor.ShortVideoEditorSelections
 import shortvideo.editor.ShortVideoEditorState
 
 abstract class BaseShortVideoEditorViewModel(
-    private val params: BaseShortVideoEditorViewModelParams,
+    val params: BaseShortVideoEditorViewModelParams,
 ) : ViewModel() {
-    val tiers = MutableStateFlow<List<Any?>>(emptyList())
+    val tiers = MutableStateFlow<List<ContentTier?>>(emptyList())
     /**
-     * Started eagerly in the data store's own scope rather than viewModelScope, so it keeps
-     * running after this view model is cleared; it reads false until the first value arrives.
+     * Whether the hint about an uploaded short is still to be shown; it reads false until the
+     * first value arrives.
      */
-    val creatorFlag = PreferenceMapFlow(
-        params.creatorDataStore.dataStore.data,
-        params.creatorDataStore,
-        5
-    ).stateIn(params.creatorDataStore.scope, SharingStarted.Eagerly, false)
+    val creatorFlag = params.creatorDataStore.observePreferences()
+        .map { it.showUploadedShortHint }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, false)
     val mutableEditorState: Lazy<MutableStateFlow<ShortVideoEditorState>> =
         lazy {
             MutableStateFlow(
@@ -61,22 +59,24 @@ abstract class BaseShortVideoEditorViewModel(
      */
     val selections =
         combine(
-            CommentsFlowAdapter(1, params.createShortRepository.items),
+            params.createShortRepository.items.map { containers ->
+                containers.map { Container(it.containerExplanation, it.containerID, it.containerTitle) }
+            },
             tiers,
             BaseShortVideoEditorViewModelSelectionsClosure2()
         ).stateIn(viewModelScope, SharingStarted.Eagerly, ShortVideoEditorSelections())
 
-    abstract fun buildRequest(defaultParams: ShortInfoInput): ShortEditInput?
+    abstract fun buildRequest(defaultParams: DefaultParams): ShortEditInput?
 
-    private val _events = MutableSharedFlow<Any>()
-    val eventFlow = _events.asSharedFlow()
+    val events = MutableSharedFlow<Any>()
+    val eventFlow = events.asSharedFlow()
 
     fun updateEditorState(
         videoUri: Uri? = null,
         previewUri: Uri? = null,
         description: TextFieldValue? = null,
         title: TextFieldValue? = null,
-        tags: List<TagBO>? = null,
+        tags: List<String>? = null,
         placement: Container? = null,
         visibility: ContentVisibility? = null,
     ) {
@@ -90,7 +90,7 @@ abstract class BaseShortVideoEditorViewModel(
                     ?: state.preview,
                 description = description ?: state.description,
                 title = title ?: state.title,
-                tags = tags?.let { ArrayList(it) } ?: state.tags,
+                tags = tags ?: state.tags,
                 placement = placement ?: state.placement,
                 visibility = visibility ?: state.visibility,
             )
@@ -106,13 +106,35 @@ abstract class BaseShortVideoEditorViewModel(
     }
 
     /**
+     * Saves the editor's state as a new short or as changes to the edited one. Nothing is sent
+     * while the request is incomplete (see [buildRequest]).
+     */
+    fun saveChanges() {
+        val state = editorStateFlow.value
+        val input = buildRequest(
+            DefaultParams(
+                title = state.title.text,
+                description = state.description.text.ifBlank { null },
+                tags = state.tags,
+                visibility = state.visibility,
+                subscriptionId = state.tier?.id,
+            )
+        ) ?: return
+        viewModelScope.launch(block = BaseShortVideoEditorViewModelSaveChangesClosure(this, state, input))
+    }
+
+    fun dismissUploadedShortHint() {
+        viewModelScope.launch(block = BaseShortVideoEditorViewModelDismissUploadedShortHintClosure(this))
+    }
+
+    /**
      * Returns the list from the repository; only the copy stored in tiers gets the leading null.
      * For example, two tiers from the repository give three options.
      */
-    suspend fun fetchContentTiersSuspend(): List<Any?> {
+    suspend fun fetchContentTiersSuspend(): List<ContentTier> {
         return params.createShortRepository.fetchContentTiers().also { result ->
             // The leading null entry stands for "no tier"
-            val options = mutableListOf<Any?>(null).apply {
+            val options = mutableListOf<ContentTier?>(null).apply {
                 addAll(result)
             }
 

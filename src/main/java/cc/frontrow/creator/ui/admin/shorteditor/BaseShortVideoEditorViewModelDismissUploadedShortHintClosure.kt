@@ -11,6 +11,6 @@ internal class BaseShortVideoEditorViewModelDismissUploadedShortHintClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.params.preferencesStore.hideUploadedShortHint()
+        viewModel.params.creatorDataStore.hideUploadedShortHint()
     }
 }

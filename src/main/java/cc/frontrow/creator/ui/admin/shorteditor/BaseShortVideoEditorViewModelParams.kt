@@ -1,7 +1,7 @@
 package cc.frontrow.creator.ui.admin.shorteditor
 
 import android.net.Uri
-import cc.frontrow.creator.data.repository.impl.CreateShortRepositoryImpl
+import cc.frontrow.creator.data.repository.CreateShortRepository
 import cc.frontrow.creator.data.repository.impl.CreatorPreferencesStore
 import cc.frontrow.creator.domain.usecases.EditOrCreateShortVideoUseCase
 import cc.frontrow.creator.ui.utils.VideoThumbnailLoader
@@ -14,6 +14,6 @@ data class BaseShortVideoEditorViewModelParams(
     val initialVideoUri: Uri?,
     val creatorDataStore: CreatorPreferencesStore,
     val mediaHelper: VideoThumbnailLoader,
-    val createShortRepository: CreateShortRepositoryImpl,
+    val createShortRepository: CreateShortRepository,
     val uploadShortUseCase: EditOrCreateShortVideoUseCase
 )

@@ -1,11 +1,16 @@
 package cc.frontrow.creator.ui.admin.shorteditor
 
+import android.net.Uri
+import app.upload.model.ShortEditInput
 import kotlinx.coroutines.CoroutineScope
-import shortinput.ShortEditInput
+import media.FramePreview
+import media.PreviewUri
+import media.PreviewUrl
+import media.VideoUri
 import shortvideo.editor.ShortVideoEditorState
-import uistate.ErrorState
-import uistate.InvalidatePageContainerItemsTrigger
-import uistate.LoadingState
+import state.ErrorState
+import state.LoadedState
+import state.LoadingState
 
 internal class BaseShortVideoEditorViewModelSaveChangesClosure(
     private val viewModel: BaseShortVideoEditorViewModel,
@@ -20,16 +25,22 @@ internal class BaseShortVideoEditorViewModelSaveChangesClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         viewModel.events.emit(LoadingState)
         runCatching {
-            // Placement and link come from the state captured at construction, so later edits to
-            // the state are not saved.
-            viewModel.params.editOrCreateShortVideoUseCase(value.placement, value.videoLink, input)
+            // Preview and video come from the state captured at construction, so later edits to
+            // the state are not saved. A frame taken from the video is written to a file first.
+            val preview = when (val preview = value.preview) {
+                is PreviewUri -> preview.uri
+                is PreviewUrl -> Uri.parse(preview.url.toString())
+                is FramePreview -> viewModel.params.mediaHelper.savePreviewFrame(checkNotNull(preview.frame))
+                null -> error("The short has no preview")
+            }
+            viewModel.params.uploadShortUseCase(preview, (value.videoLink as? VideoUri)?.uri, input)
         }.onSuccess {
-            viewModel.events.emit(InvalidatePageContainerItemsTrigger(Unit))
+            viewModel.events.emit(LoadedState(Unit))
         }.onFailure { error ->
             viewModel.events.emit(
                 ErrorState(
-                    url = "",
-                    throwable = error
+                    message = "",
+                    error = error
                 )
             )
         }

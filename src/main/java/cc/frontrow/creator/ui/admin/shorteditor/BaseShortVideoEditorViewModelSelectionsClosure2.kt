@@ -1,7 +1,7 @@
 package cc.frontrow.creator.ui.admin.shorteditor
 
-import contenttier.ContentTier
-import shortvideo.editor.ShortSelectionItem
+import app.data.graphql.ContentTier
+import shortvideo.editor.Container
 import shortvideo.editor.ShortVideoEditorSelections
 
 /**
@@ -9,11 +9,11 @@ import shortvideo.editor.ShortVideoEditorSelections
  * pass through as they are.
  */
 internal class BaseShortVideoEditorViewModelSelectionsClosure2 :
-    suspend (List<ShortSelectionItem>, List<ContentTier>) -> ShortVideoEditorSelections {
+    suspend (List<Container>, List<ContentTier?>) -> ShortVideoEditorSelections {
 
     override suspend fun invoke(
-        containers: List<ShortSelectionItem>,
-        tiers: List<ContentTier>
+        containers: List<Container>,
+        tiers: List<ContentTier?>
     ): ShortVideoEditorSelections {
         return ShortVideoEditorSelections(
             containers = containers,

@@ -1,14 +1,14 @@
 package cc.frontrow.creator.ui.admin.shorteditor
 
-import request.CreateShortInput
-import request.ShortEditInput
-import request.ShortInfoInput
+import app.upload.model.CreateShortInput
+import app.upload.model.DefaultParams
+import app.upload.model.ShortEditInput
 
 class CreateShortViewModel(
     params: BaseShortVideoEditorViewModelParams
 ) : BaseShortVideoEditorViewModel(params) {
 
-    override fun buildRequest(defaultParams: ShortInfoInput): ShortEditInput? {
+    override fun buildRequest(defaultParams: DefaultParams): ShortEditInput? {
         // Without a chosen placement no request is built, so null here means the form is
         // incomplete.
         val placementValue = editorStateFlow.value.placement ?: return null

@@ -6,13 +6,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import request.EditShortInput
-import request.ShortInfoInput
+import app.upload.model.DefaultParams
+import app.upload.model.EditShortInput
+import cc.frontrow.creator.ui.admin.shorteditor.components.models.EditShortMode
 import shortvideo.editor.Container
+import state.LoadingState
+import state.ScreenState
 
 class EditShortViewModel(
-    private val contentId: String,
-    val shortId: String?,
+    internal val contentId: String,
+    val containerId: String?,
     params: BaseShortVideoEditorViewModelParams,
 ) : BaseShortVideoEditorViewModel(params) {
     val pendingSelection = MutableStateFlow<Container?>(null)
@@ -20,8 +23,14 @@ class EditShortViewModel(
     val pendingSelectionFlow =
         pendingSelection.asStateFlow()
 
-    private val loadRequests = MutableSharedFlow<Any>()
+    internal val loadRequests = MutableSharedFlow<Any>()
     val loadRequestFlow = loadRequests.asSharedFlow()
+
+    /**
+     * Loading until the short's info has arrived, then the mode the editor opens in.
+     */
+    val editMode = MutableStateFlow<ScreenState<EditShortMode>>(LoadingState)
+    val editModeFlow = editMode.asStateFlow()
 
     init {
         // Screen data starts loading as soon as the view model is created, before the screen
@@ -33,7 +42,11 @@ class EditShortViewModel(
      * Never returns null: an edit always targets the existing content id, and placement is not
      * needed.
      */
-    override fun buildRequest(defaultParams: ShortInfoInput): EditShortInput {
+    fun deleteShort() {
+        viewModelScope.launch(block = EditShortViewModelDeleteShortClosure(this))
+    }
+
+    override fun buildRequest(defaultParams: DefaultParams): EditShortInput {
         return EditShortInput(
             defaultParams,
             contentId

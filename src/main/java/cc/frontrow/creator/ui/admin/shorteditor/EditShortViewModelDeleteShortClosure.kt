@@ -1,9 +1,9 @@
 package cc.frontrow.creator.ui.admin.shorteditor
 
 import kotlinx.coroutines.CoroutineScope
-import uistate.ErrorState
-import uistate.InvalidatePageContainerItemsTrigger
-import uistate.LoadingState
+import state.ErrorState
+import state.LoadedState
+import state.LoadingState
 
 /**
  * Deletes the short for the view model's contentId, reporting progress, success or failure through
@@ -17,9 +17,9 @@ internal class EditShortViewModelDeleteShortClosure(
         with(viewModel) {
             loadRequests.emit(LoadingState)
             runCatching {
-                params.repository.deleteShort(contentId)
+                params.createShortRepository.deleteShort(contentId)
             }.onSuccess { deleted ->
-                if (deleted) loadRequests.emit(InvalidatePageContainerItemsTrigger(Unit))
+                if (deleted) loadRequests.emit(LoadedState(Unit))
                 else loadRequests.emit(ErrorState("", UnknownError()))
             }.onFailure { e ->
                 loadRequests.emit(ErrorState("", e))

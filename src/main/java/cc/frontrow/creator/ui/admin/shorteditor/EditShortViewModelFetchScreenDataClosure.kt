@@ -1,14 +1,18 @@
 package cc.frontrow.creator.ui.admin.shorteditor
 
+import androidx.compose.ui.text.input.TextFieldValue
 import cc.frontrow.creator.ui.admin.shorteditor.components.models.EditShortMode
-import containers.toContainerItems
-import editormapper.EditorStateMapper
-import shortvideo.editor.ShortVideoEditorSelections
+import media.FramePreview
+import media.PreviewUrl
+import media.VideoUri
+import media.VideoUrl
+import shortvideo.editor.Container
+import shortvideo.editor.ShortVideoEditorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
-import uistate.ErrorState
-import uistate.InvalidatePageContainerItemsTrigger
-import uistate.LoadingState
+import state.ErrorState
+import state.LoadedState
+import state.LoadingState
 
 internal class EditShortViewModelFetchScreenDataClosure(
     private val viewModel: EditShortViewModel
@@ -16,7 +20,7 @@ internal class EditShortViewModelFetchScreenDataClosure(
 
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
-            events.value = LoadingState
+            editMode.value = LoadingState
             runCatching {
                 // Cached tiers and containers are reused; they are only fetched when nothing is loaded yet.
                 val deferredTiers = scope.async {
@@ -24,16 +28,15 @@ internal class EditShortViewModelFetchScreenDataClosure(
                     if (tiers.isEmpty()) fetchContentTiersSuspend() else tiers
                 }
                 val deferredContainers = scope.async {
-                    // Unchecked cast: a selections state of any other type throws here and ends up
-                    // in the error state.
-                    with((selections.state.value as ShortVideoEditorSelections).containers) {
+                    with(selections.value.containers) {
                         if (isEmpty())
-                            params.repository.fetchShortsContainers().toContainerItems()
+                            params.createShortRepository.fetchShortsContainers()
+                                .map { Container(it.containerExplanation, it.containerID, it.containerTitle) }
                         else this
                     }
                 }
                 val deferredFetchShortInfo = scope.async {
-                    params.repository.fetchEditShortInfo(contentId)
+                    params.createShortRepository.fetchEditShortInfo(contentId)
                 }
 
                 // The info request runs alongside the tiers and containers fetches; any failure
@@ -41,24 +44,30 @@ internal class EditShortViewModelFetchScreenDataClosure(
                 val editShortInfo = deferredFetchShortInfo.await()
 
                 // Shorts whose status allows retry open in RETRY mode, all others in EDIT mode.
-                val mode = if (editShortInfo.status.retryAble) EditShortMode.RETRY else EditShortMode.EDIT
+                val mode = if (editShortInfo.uploadStatus.retryAble) EditShortMode.RETRY else EditShortMode.EDIT
 
-                val preRequestedState = EditorStateMapper.map(
-                    editShortInfo,
-                    params.videoLink,
-                    shortId,
-                    deferredContainers.await(),
-                    deferredTiers.await(),
-                    params.thumbnailLoader
+                // A video picked for the retry replaces the uploaded one, and its first frame the
+                // uploaded thumbnail.
+                val pickedVideo = params.initialVideoUri
+                val preRequestedState = ShortVideoEditorState(
+                    videoLink = pickedVideo?.let { VideoUri(it) } ?: editShortInfo.videoUrl?.let { VideoUrl(it) },
+                    preview = pickedVideo?.let { FramePreview(params.mediaHelper.extractPreviewFrame(it)) }
+                        ?: editShortInfo.thumbnailUrl?.let { PreviewUrl(it) },
+                    description = TextFieldValue(editShortInfo.description.orEmpty()),
+                    title = TextFieldValue(editShortInfo.title),
+                    tags = editShortInfo.tags,
+                    placement = deferredContainers.await().firstOrNull { it.id == viewModel.containerId },
+                    visibility = editShortInfo.visibility,
+                    tier = deferredTiers.await().firstOrNull { it != null && it.id == editShortInfo.subscriptionId },
                 )
                 // Editor state and mode are published together only on success, so a failed fetch
                 // never leaves a partial editor state.
                 preRequestedState to mode
             }.onSuccess { (preRequestedState, mode) ->
-                editorState.value = preRequestedState
-                events.value = InvalidatePageContainerItemsTrigger(mode)
+                mutableEditorState.value.value = preRequestedState
+                editMode.value = LoadedState(mode)
             }.onFailure { e ->
-                events.value = ErrorState("", e)
+                editMode.value = ErrorState("", e)
             }
         }
     }

@@ -3,7 +3,7 @@ package cc.frontrow.creator.ui.admin.shorteditor.components.models
 /**
  * Selects how the short editor screen behaves: RETRY or EDIT; the enum defines no default.
  */
-internal enum class EditShortMode {
+enum class EditShortMode {
     RETRY,
     EDIT
 }

@@ -1,0 +1,6 @@
+package shortvideo.editor
+
+/**
+ * An option of the editor's selection sheets.
+ */
+sealed class ShortSelectionItem
