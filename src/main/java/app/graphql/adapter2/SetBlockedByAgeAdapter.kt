@@ -6,8 +6,8 @@ import app.graphql.operations.SetBlockedByAgeData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * setBlockedByAge is nullable, so JSON null and an absent field both give null.
@@ -22,7 +22,7 @@ object SetBlockedByAgeAdapter : Adapter<SetBlockedByAgeData> {
         // The failure value is decoded by the shared adapter; nullable() only lets a JSON null
         // through as null.
         0 -> setBlockedByAge = GraphQlTypeAdapter.setBlockedByAgeFailureAdapter.nullable()
-          .fromJson(reader, customScalarAdapters)
+          .fromJson(reader, customScalarAdapters) as SetBlockedByAgeFailure?
         else -> break
       }
     }

@@ -10,7 +10,6 @@ import cc.frontrow.creator.data.util.codec.Codec
 import com.bugsnag.android.Bugsnag
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flow
 import logging.AppLogger
 
@@ -28,9 +27,9 @@ internal class LocalSocketTokenDataSource(
         socketTokenDataStore.data.collect(SocketTokenDecryptor(this, this@LocalSocketTokenDataSource))
     }
 
-    override val socketToken: Flow<String> = socketTokenFlow.filterNotNull()
+    override val socketToken: Flow<String?> get() = socketTokenFlow
 
-    override suspend fun setSocketToken(token: String) = saveToken(socketTokenKey, token)
+    override suspend fun setSocketToken(token: String?) = saveToken(socketTokenKey, token)
 
     override suspend fun setAnonymousSocketToken(token: String) = saveToken(anonymousSocketTokenKey, token)
 
