@@ -1,5 +1,6 @@
 package cc.frontrow.creator.data.di
 
+import cc.frontrow.creator.data.ably.AblyWrapper
 import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
 import cc.frontrow.creator.data.repository.CreatorDataStore
 import cc.frontrow.creator.data.repository.UserAuthRepository
@@ -23,6 +24,7 @@ internal object DataModuleGetDataModuleClosure1x29 : (Scope, ParametersHolder) -
         // This repository uses the ApolloClient bound under "sql_cache", not the default
         // unqualified client the other repositories get.
         val apolloClient = koinScope.get<ApolloClient>(named("sql_cache"))
+        val ablyWrapper = koinScope.get<AblyWrapper>()
         // Channel id comes from the "channel_id" String binding.
         val channelId = koinScope.get<String>(named("channel_id"))
 
@@ -32,6 +34,7 @@ internal object DataModuleGetDataModuleClosure1x29 : (Scope, ParametersHolder) -
             channelSubscriptionsRepository = channelSubscriptionsRepository,
             gson = gson,
             apolloClient = apolloClient,
+            ablyWrapper = ablyWrapper,
             channelId = channelId,
             creatorDataStore = koinScope.get<CreatorDataStore>(),
         )

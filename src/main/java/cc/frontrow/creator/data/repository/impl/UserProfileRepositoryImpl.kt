@@ -8,6 +8,7 @@ import app.graphql.operations.SendVerifyEmailMutation
 import app.graphql.operations.UpdateMyUserMutation
 import app.graphql.operations.UploadProfileImageMutation
 import app.graphql.types.UpdateMyUserInput
+import cc.frontrow.creator.data.ably.AblyWrapper
 import cc.frontrow.creator.data.datasource.impl.convertToUserProfile
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
 import cc.frontrow.creator.data.model.subscription.SubscriptionTier
@@ -36,7 +37,8 @@ import logging.AppLogger
 
 /**
  * Keeps the latest user profile in memory: the profile carried in the access token is shown at
- * once, then refreshed from the service; a logout clears it.
+ * once, then refreshed from the service and on every user message from the channel; a logout
+ * clears it.
  */
 class UserProfileRepositoryImpl(
   coroutineScope: CoroutineScope,
@@ -44,6 +46,7 @@ class UserProfileRepositoryImpl(
   private val channelSubscriptionsRepository: ChannelSubscriptionsRepository,
   private val gson: Gson,
   private val apolloClient: ApolloClient,
+  private val ablyWrapper: AblyWrapper,
   private val channelId: String,
   private val creatorDataStore: CreatorDataStore,
 ) : UserProfileRepository {
@@ -77,6 +80,16 @@ class UserProfileRepositoryImpl(
           } catch (e: Exception) {
             AppLogger.log(e, "Error fetching user profile")
           }
+        }
+      }
+    }
+
+    coroutineScope.launch {
+      ablyWrapper.userMessages(channelId).collect {
+        try {
+          fetchUserProfile()
+        } catch (e: Exception) {
+          AppLogger.log(e, "Error fetching user profile")
         }
       }
     }
