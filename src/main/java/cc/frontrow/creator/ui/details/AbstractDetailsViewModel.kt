@@ -1,211 +1,159 @@
 package cc.frontrow.creator.ui.details
 
-import analytics.Event
-import analytics.EventsTracker
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.contentinfo.ContentItemDynamicInfo
+import app.contentinfo.LivestreamItemAccessLevels
+import app.mapper.ContextHolder
+import app.mapper.ContextHolderWrapper
+import app.player.model.LikeState
+import app.player2.Player
+import cc.frontrow.creator.R
+import cc.frontrow.creator.data.ably.AblyConnection
 import cc.frontrow.creator.data.ably.AblyMarker
 import cc.frontrow.creator.data.ably.entities.AblyMessage
 import cc.frontrow.creator.data.ably.entities.AblyMessageData
-import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
-import cc.frontrow.creator.data.model.media.PlayerElements
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.ExtensionsRepository
+import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.repository.LivestreamItemRepository
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
-import cc.frontrow.creator.data.repository.impl.ChannelRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.LanguageRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import cc.frontrow.creator.data.rudder.events.api.ContentPageLoadFailedEvent
-import cc.frontrow.creator.data.rudder.events.iam.InAppMessaging
-import cc.frontrow.creator.data.rudder.events.iam.PlayerInAppMessagingEvent
-import cc.frontrow.creator.data.util.mapState
+import cc.frontrow.creator.data.rudder.EventsTracker
 import cc.frontrow.creator.managers.menu.comments.CommentsManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
 import cc.frontrow.creator.managers.menu.like.LikeMenu
-import cc.frontrow.creator.ui.details.common.CommentsHolder
+import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
-import cc.frontrow.creator.ui.details.common.ItemHolder
-import cc.frontrow.creator.ui.details.common.MerchHolder
 import cc.frontrow.creator.ui.extension.ExtensionWebController
 import cc.frontrow.creator.ui.player.components.scrubbing.caching.SpriteSheetCacheManager
-import cc.frontrow.creator.ui.player.entities.DefaultSectionItem
-import app.video.ContentInfo2
-import app.contentinfo.ContentItemDynamicInfo
+import androidx.media3.common.MediaItem
+import content.MediaContentItem
 import logging.AppLogger
-import mappers.AdItemViewMapper
-import mappers.ContentUpdateStateMapper
-import mappers.PlayerItemMapper
-import mediaplayer.Player as PlayerInterface
-import messages.ContentUpdateMessage
-import playermodel.ContentState
-import app.player.model.PlayerItem
-import screenstate.PlayerState
-import sections.ContentStateHolder
+import mediaitem.MediaItemFactory
 import share.ShareItemManager
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import java.util.concurrent.atomic.AtomicReference
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.milliseconds
-import kotlin.time.Duration.Companion.seconds
+
+/**
+ * What the details screen shows of one item: its counters and the viewer's like (dynamic info) and
+ * what the viewer may watch and chat in (access levels).
+ */
+data class DetailsInfo(
+    val dynamicInfo: ContentItemDynamicInfo,
+    val accessLevels: LivestreamItemAccessLevels,
+)
 
 abstract class AbstractDetailsViewModel(
     val contentId: String,
-    val contentDuration: Int?,
+    val castIndex: Int?,
     val contentType: ContentType,
-    val contentSource: String?,
     val userProfileRepository: UserProfileRepositoryImpl,
     val eventsTracker: EventsTracker,
     channelRepository: ChannelRepository,
     val itemRepository: LivestreamItemRepository,
-    val playerStateMapper: PlayerItemMapper,
     val languageRepository: LanguageRepository,
-    val ablyConnection: AblyMarker,
-    private val contentDownloadManager: DownloadMenu,
-    val contentUpdateStateMapper: ContentUpdateStateMapper,
+    ablyMarker: AblyMarker,
+    val downloadMenu: DownloadMenu,
+    private val contextHolderWrapper: ContextHolderWrapper,
+    contextHolder: ContextHolder,
     val savedStateHandle: SavedStateHandle,
     val activeViewerRepository: ActiveViewerRepository,
     val playbackPositionRepository: PlaybackPositionRepository,
-    val billingRepository: GooglePlayBillingRepository,
-    adItemViewMapper: AdItemViewMapper,
     featureFlagsRepository: FeatureFlagsRepositoryImpl,
-    private val mediaPlayerManager: PlayerInterface,
-    shareItemManager: ShareItemManager,
-    likeContentItemManager: LikeMenu,
-    commentsManager: CommentsManager,
-    spriteCachingManager: SpriteSheetCacheManager,
+    val player: Player,
+    val shareItemManager: ShareItemManager,
+    val likeMenu: LikeMenu,
+    val commentsManager: CommentsManager,
+    val ssoUserId: String?,
+    val ssoLanguage: String?,
+    val spriteSheetCacheManager: SpriteSheetCacheManager,
     val extensionsRepository: ExtensionsRepository,
-    webViewStore: ExtensionWebController,
-) : ViewModel(),
-    PlayerInterface by mediaPlayerManager,
-    DownloadMenu by contentDownloadManager,
-    ShareItemManager by shareItemManager,
-    LikeMenu by likeContentItemManager,
-    CommentsManager by commentsManager,
-    SpriteSheetCacheManager by spriteCachingManager,
-    ExtensionWebController by webViewStore {
+    private val extensionWebController: ExtensionWebController,
+) : ViewModel() {
+
+    /** The realtime channel of the content; the marker is bound to the Ably connection. */
+    private val ablyConnection = ablyMarker as? AblyConnection
 
     var socketMessagesJob: Job? = null
     var playbackRecordingJob: Job? = null
 
-    init {
-        // Requires the current channel to be available
-        (channelRepository as ChannelRepositoryImpl).currentChannel.value!!
-    }
+    /** Channel the content belongs to, read once like the other details of the channel. */
+    val channelId: String = channelRepository.channelId
 
-    val uiState = MutableStateFlow<PlayerState>(PlayerState.LoadingState)
-    val uiStateFlow: StateFlow<PlayerState> = uiState.asStateFlow()
-
-    val contentStateHolder = ContentStateHolder(
-        listOf(
-            DefaultSectionItem.Type.ADVERTISEMENT,
-            DefaultSectionItem.Type.TITLE,
-            DefaultSectionItem.Type.MENU,
-            DefaultSectionItem.Type.DESCRIPTION,
-            DefaultSectionItem.Type.PRIMARY_EXTENSION,
-            DefaultSectionItem.Type.SECONDARY_EXTENSION,
-            DefaultSectionItem.Type.PRODUCT,
-            DefaultSectionItem.Type.COMMENTS,
-        ),
-    )
+    val uiState = MutableStateFlow<ScreenState<DetailsInfo>>(ScreenState.IsLoading)
+    val uiStateFlow: StateFlow<ScreenState<DetailsInfo>> = uiState.asStateFlow()
 
     val inAppPurchasesEnabled: StateFlow<Boolean> =
         featureFlagsRepository.observeVariation("in-app-purchases")
+            .map { it == true }
             .stateIn(viewModelScope, SharingStarted.Eagerly, false)
-
-    // Null requirements are filtered out, so after the initial null the flow only emits non-null
-    // requirements.
-    val paywallRequirements =
-        contentStateHolder.content.mapState { it.toContentRequirements() }
-            .filterNotNull()
-            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val controlsVisible = mutableStateOf(true)
 
     val subscriptionMessage = mutableStateOf<String?>(null)
 
-    val contentItemState = MutableStateFlow<ContentInfo2?>(null)
-    val contentItemFlow: StateFlow<ContentInfo2?> = contentItemState
+    /** Likes as the like menu shows them, with a pending like applied. */
+    @Suppress("UNCHECKED_CAST")
+    val likeState = likeMenu.getLikeState() as StateFlow<LikeState>
 
     var dynamicInfoJob: Job? = null
 
-    // Emits nothing until a content item has been loaded, because null items are filtered out
-    // first.
-    val currentPlayingAd = combine(
-        contentItemFlow.filterNotNull(),
-        mediaPlayerManager.getPlaybackStateFlow(),
-        AbstractDetailsViewModelCurrentPlayingAdClosure(this, adItemViewMapper),
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
-
-    // Restarts only when the content id changes, and cancels the previous inner flow.
-    val playingAdFlow = contentItemFlow.map { it?.id }
-        .distinctUntilChanged()
-        .transformLatest(AbstractDetailsViewModelSpecialInlinedFlatMapLatestClosure(this))
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(), null)
-
     /** Currently expanded section */
-    val sectionState = MutableStateFlow<ItemHolder?>(null)
-    val sectionFlow: StateFlow<ItemHolder?> = sectionState
+    val sectionState = MutableStateFlow(ExpandableSection.Type.NONE)
+    val sectionFlow: StateFlow<ExpandableSection.Type> = sectionState
 
     init {
-        viewModelScope.launch(block = AbstractDetailsViewModelClosure(this))
+        // Sends the likes the viewer taps, debounced by the like menu, for as long as the screen
+        // lives.
+        viewModelScope.launch { likeMenu.getLikeEvents().collect {} }
 
-        viewModelScope.launch(block = AbstractDetailsViewModelListenForLikeUpdatesClosure(this))
+        // The player's callbacks run in this view model's scope.
+        player.addCallback(viewModelScope)
+        player.prepare()
     }
 
-    // Only download updates for this view model's content are passed on.
-    override val downloadStateFlow =
-        contentDownloadManager.downloadStateFlow.filter { it.contentId == contentId }
-
-    // The same scope is forwarded to both the media player and the download delegate.
-    override fun setScope(scope: CoroutineScope) {
-        mediaPlayerManager.setScope(scope)
-        contentDownloadManager.setScope(scope)
+    /** Loads the stream at [url] into the player, which plays it once ready. */
+    fun startPlayer(url: String) {
+        player.setOnReadyCallback { MediaContentItem(url, contentId, contentType) }
+        player.seekTo(null, false, MediaItemFactory { MediaItem.fromUri(it) }, 1)
     }
 
-    // Playback is stopped and reset, and the state goes back to loading, before web views are
-    // cleared and the base class finishes clearing.
+    // Playback is stopped and the state goes back to loading, before web views are cleared and
+    // the base class finishes clearing.
     override fun onCleared() {
-        stop()
-        reset()
+        player.stop()
 
-        uiState.value = PlayerState.LoadingState
+        uiState.value = ScreenState.IsLoading
 
-        clearWebViews()
+        extensionWebController.reset()
+        commentsManager.cancelJobs()
 
         super.onCleared()
     }
 
-    abstract fun updateDynamicInfo(contentDynamicInfo: ContentItemDynamicInfo?)
-
-    // Content updates are handled in their own coroutine. A comment message flagged
-    // "messageDeleted" is passed on as a deletion.
+    // A comment message flagged "messageDeleted" is passed on as a deletion.
     open suspend fun onSocketMessageReceived(message: AblyMessage) {
         val data = message.data
-        if (data is ContentUpdateMessage) {
-            viewModelScope.launch(block = AbstractDetailsViewModelOnContentUpdateMessageReceivedClosure(data, this))
-        } else if (data is AblyMessageData.AblyComment) {
-            onCommentMessage(data, message.id, message.timestamp, message.name == "messageDeleted")
+        if (data is AblyMessageData.AblyComment) {
+            commentsManager.handleAblyEvent(data, message.id.orEmpty(), message.timestamp, message.name == "messageDeleted")
         }
     }
 
@@ -213,42 +161,16 @@ abstract class AbstractDetailsViewModel(
         // Starts the recording coroutine at most once. The job is never reset here, so later calls
         // do nothing.
         if (playbackRecordingJob == null) {
-            // Screen entry time, shared with the recording coroutine
-            val entryTimeMillis = AtomicReference<Long?>(System.currentTimeMillis())
-
-            playbackRecordingJob = viewModelScope.launch(
-                block = AbstractDetailsViewModelStartRecordingPlaybackPositionClosure(this, entryTimeMillis),
-            )
-        }
-    }
-
-    // A missing in-app message id becomes the string "null" through toString().
-    fun onInAppMessageReceived(playerElements: PlayerElements, event: InAppMessaging) {
-        val iamId = playerElements.inAppMessage?.id.toString()
-
-        val messageEvent = PlayerInAppMessagingEvent(
-            messageState = event,
-            messageId = iamId,
-            messageName = playerElements.id,
-            contentId = contentId,
-            playbackPositionInMillis = playerElements.playbackPosition.toLong(),
-        )
-
-        eventsTracker.track(messageEvent)
-    }
-
-    fun trackEvent(event: Event) {
-        eventsTracker.track(event)
-    }
-
-    fun updateContentState(contentState: ContentState) {
-        // Updates only a state that is already an InvalidatePageContainerItemsTrigger. Loading and
-        // error states are left unchanged.
-        uiState.update { state ->
-            if (state is PlayerState.InvalidatePageContainerItemsTrigger) {
-                PlayerState.InvalidatePageContainerItemsTrigger(contentState)
-            } else {
-                state
+            playbackRecordingJob = viewModelScope.launch {
+                // The loop only ends when the coroutine is cancelled, since delay throws on
+                // cancellation.
+                while (isActive) {
+                    // Without a player the position is not cached and the loop just waits.
+                    player.getPlayer()?.let {
+                        savedStateHandle["playback_position_cached"] = it.currentPosition
+                    }
+                    delay(5000L)
+                }
             }
         }
     }
@@ -258,66 +180,25 @@ abstract class AbstractDetailsViewModel(
     }
 
     fun setExpandableSection(type: ExpandableSection.Type) {
-        // Both DESCRIPTION and NONE clear the expanded section, so no holder is created for the
-        // description.
-        sectionState.value = when (type) {
-            ExpandableSection.Type.NONE -> {
-                null
-            }
-
-            ExpandableSection.Type.DESCRIPTION -> {
-                null
-            }
-
-            ExpandableSection.Type.COMMENTS -> {
-                createCommentsSection()
-            }
-
-            ExpandableSection.Type.MERCH -> {
-                // When the item is not loaded, the merch section opens with an empty list.
-                MerchHolder(contentItemFlow.value?.merchItems ?: emptyList())
-            }
-        }
+        sectionState.value = type
     }
 
-    abstract fun createCommentsSection(): CommentsHolder?
-
     val playbackPosition: Duration get() {
-        val item = contentItemFlow.value
-
-        // The position comes from the first source that has a value, in this order: the cached
-        // position in SavedStateHandle (milliseconds), then contentDuration (seconds), then the
-        // item's own playbackPosition, then zero.
-        val position = savedStateHandle.get<Long>("playback_position_cached")?.milliseconds
-            ?: contentDuration?.seconds
-            ?: item?.playbackPosition
+        // The cached position in SavedStateHandle (milliseconds), else zero.
+        return savedStateHandle.get<Long>("playback_position_cached")?.milliseconds
             ?: Duration.ZERO
-
-        // Start over once the saved position reaches the end of the content
-        val maxPlaybackPosition = item?.duration ?: Duration.ZERO
-        // When the item is still null, the maximum is zero, so every position maps back to zero.
-        // Example: a 90 s position on a 90 s item also returns zero.
-        if (position >= maxPlaybackPosition) {
-            return Duration.ZERO
-        }
-
-        return position
     }
 
     fun loadScreenData(forced: Boolean) {
-        viewModelScope.launch(block = AbstractDetailsViewModelLoadScreenDataClosure(this, forced))
-
-        viewModelScope.launch(block = AbstractDetailsViewModelLoadDefaultSectionExtraDataClosure(this))
-
-        viewModelScope.launch(block = AbstractDetailsViewModelLoadScreenDataClosure2(this))
+        viewModelScope.launch { fetchContentItem(forced) }
     }
 
+    /** Any change of the viewer's subscription reloads the screen, so access follows it. */
     fun observeProfileUpdate() {
-        viewModelScope.launch(block = AbstractDetailsViewModelObserveProfileUpdateClosure(this))
-    }
-
-    fun observePurchases() {
-        viewModelScope.launch(block = AbstractDetailsViewModelObservePurchasesClosure(this))
+        viewModelScope.launch {
+            userProfileRepository.userProfile.map { it?.subscriptionTier }
+                .collect { loadScreenData(false) }
+        }
     }
 
     open val isSubscriptionObserved: Boolean get() = true
@@ -326,106 +207,89 @@ abstract class AbstractDetailsViewModel(
         // Only a forced reload shows the loading state. A non-forced fetch keeps the current UI
         // visible until the new item arrives.
         if (forced) {
-            uiState.value = PlayerState.LoadingState
+            uiState.value = ScreenState.IsLoading
         }
 
-        try {
-            val item = itemRepository.getContentItem(contentId)
-            contentItemState.value = item
-            setCount(item.commentsCount)
-            // Cancels the previous dynamic-info loop before starting a new one, so repeated
-            // fetches never leave two loops updating the same item.
-            dynamicInfoJob?.cancel()
-            dynamicInfoJob = viewModelScope.launch(block = AbstractDetailsViewModelLoopDynamicInfoUpdateClosure(this))
+        val info = try {
+            DetailsInfo(
+                itemRepository.getItemDynamicInfoById(contentId),
+                itemRepository.getItemAccessLevels(contentId),
+            )
         } catch (e: Exception) {
             AppLogger.error(e, "error fetching content")
-            eventsTracker.track(ContentPageLoadFailedEvent(e.message, contentType))
-            uiState.update { PlayerState.ErrorState("error retrieving data", e) }
+            eventsTracker.trackCustomEvent(
+                "Content Page Load Failed",
+                mapOf("failure_reason" to e.message, "content_type" to contentType.rawValue),
+            )
+            uiState.update { ScreenState.Error("error retrieving data", e) }
             return
         }
+        uiState.value = ScreenState.Success(info)
+        updateDynamicInfo(info.dynamicInfo)
+        subscriptionMessage.value = toSubscriptionMessage(info.accessLevels)
+        // Cancels the previous dynamic-info loop before starting a new one, so repeated
+        // fetches never leave two loops updating the same item.
+        dynamicInfoJob?.cancel()
+        dynamicInfoJob = viewModelScope.launch { loopDynamicInfoUpdate() }
 
         onItemLoaded()
-
-        // A missing item or like data counts as not liked with zero likes.
-        val isLiked = contentItemFlow.value?.isLiked ?: false
-        updateLikes(contentItemFlow.value?.likesCount ?: 0, isLiked)
 
         // Subscribes to socket messages at most once per view model. Later forced reloads reuse
         // the job that is already running, and subclasses can opt out through
         // isSubscriptionObserved.
         if (socketMessagesJob == null && isSubscriptionObserved) {
             val role = userProfileRepository.userProfile.value?.role
-            socketMessagesJob?.cancel()
-            socketMessagesJob = viewModelScope.launch(
-                block = AbstractDetailsViewModelSubscribeToSocketMessagesClosure(this, role),
-            )
+            socketMessagesJob = viewModelScope.launch {
+                ablyConnection?.subscribeToChannel(contentId, contentType.rawValue, role)
+                    ?.filterNotNull()
+                    ?.collect { messages -> messages.forEach { onSocketMessageReceived(it) } }
+            }
         }
 
-        invalidatePageContainerItems()
-
-        // Waits briefly after the page-container invalidation before deciding whether to stop the
-        // player or end the livestream.
-        delay(250L)
-
-        // Re-reads contentItemFlow after the 250 ms delay, because the item may have been replaced
-        // while this coroutine was suspended.
-        val current = contentItemFlow.value
-        // The player is stopped when subscription access is missing. The livestream-ended check
-        // runs only when access is present or the item is null.
-        if (current != null && !current.hasSubscriptionAccess) {
-            mediaPlayerManager.getPlayer()?.stop()
-        } else if (contentItemFlow.value?.isLivestreamEnded == true) {
-            onLivestreamEnded()
+        // The player is stopped when access is missing.
+        if (!info.accessLevels.hasAccess) {
+            player.stop()
         }
+    }
+
+    // Refreshes the dynamic info every 30 seconds while the scope is active
+    private suspend fun loopDynamicInfoUpdate() {
+        while (true) {
+            // The wait comes before each fetch, so the first refresh happens 30 seconds after
+            // start, not immediately.
+            delay(30000L)
+            // runCatching swallows a failed fetch, so one error skips that round and the loop
+            // tries again next interval.
+            runCatching { itemRepository.getItemDynamicInfoById(contentId) }
+                .onSuccess { dynamicInfo ->
+                    uiState.update { state ->
+                        if (state is ScreenState.Success) ScreenState.Success(state.value.copy(dynamicInfo = dynamicInfo)) else state
+                    }
+                    updateDynamicInfo(dynamicInfo)
+                }
+        }
+    }
+
+    /** Counters go to the comments and like menus, which show them. */
+    open fun updateDynamicInfo(contentDynamicInfo: ContentItemDynamicInfo) {
+        commentsManager.setCount(contentDynamicInfo.commentsCount)
+        likeMenu.setLiked(contentDynamicInfo.likesCount, contentDynamicInfo.likedByMe)
+    }
+
+    /** Null when the viewer has access; else names the membership the content is for. */
+    private fun toSubscriptionMessage(accessLevels: LivestreamItemAccessLevels): String? =
+        if (accessLevels.hasAccess) null
+        else contextHolderWrapper.context.getString(R.string.locked_content_description, accessLevels.subscriptionTitle)
+
+    /**
+     * A like needs a signed-in viewer: returns false (and records nothing) without one, so the
+     * screen can ask the viewer to sign in.
+     */
+    fun onLikeClick(): Boolean {
+        if (!likeMenu.toggleLike(true)) return false
+        likeMenu.recordLike(contentId, contentType, player.getPlayer()?.currentPosition ?: 0L)
+        return true
     }
 
     open fun onItemLoaded() {}
-
-    abstract fun onAccessLevelsChanged()
-
-    suspend fun onContentWillUpdateEvent() {
-        // Without a loaded item there is no access baseline to compare against, so the event is
-        // ignored.
-        val item = contentItemFlow.value ?: return
-        val noSubscriptionAccess = !item.hasSubscriptionAccess
-        val noPpvAccess = !item.hasPpvAccess
-
-        // A failure while fetching access levels is logged and swallowed, so subscriptionMessage
-        // keeps its previous value.
-        runCatching { itemRepository.getItemAccessLevels(contentId) }
-            .onSuccess { requirements ->
-                subscriptionMessage.value = contentUpdateStateMapper.toSubscriptionMessage(
-                    contentType,
-                    requirements,
-                    noSubscriptionAccess,
-                    noPpvAccess,
-                )
-
-                // Refreshes the access-dependent page content only when the new requirements deny
-                // pay-per-view access. When access is granted, only the subscription message is
-                // updated.
-                if (!requirements.hasPpvAccess) {
-                    onAccessLevelsChanged()
-                    invalidatePageContainerItems()
-                }
-            }.onFailure {
-                AppLogger.warn("Failed to fetch access levels for content. $it")
-            }
-    }
-
-    abstract fun onLivestreamEnded()
-
-    fun invalidatePageContainerItems() {
-        val item = contentItemFlow.value ?: return
-
-        val player = toPlayerItem(item)
-
-        // Registers the callback before publishing the new trigger state. The callback maps the
-        // same item that produced the trigger.
-        setOnReadyCallback { playerStateMapper.toMediaPlayerItem(item) }
-
-        uiState.update { PlayerState.InvalidatePageContainerItemsTrigger(player) }
-    }
-
-    abstract fun toPlayerItem(content: ContentInfo2): PlayerItem
 }
