@@ -46,6 +46,7 @@ import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
 import cc.frontrow.creator.ui.player.components.LocalPlayer
+import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -96,6 +97,10 @@ fun DetailsScreen(
                     lifecycle = lifecycleEvent,
                     player = player,
                     isLandscape = isLandscape,
+                )
+                PlaybackErrorSnackbar(
+                    modifier = Modifier.align(Alignment.BottomCenter),
+                    player = player,
                 )
             }
             IconButton(
