@@ -74,7 +74,7 @@ import kotlinx.serialization.json.JsonBuilder
 import app.mapper.CommentMapper
 import app.mapper.ContextHolder
 import app.mapper.ContextHolderWrapper
-import app.mapper.LiveMappersKt
+import app.mapper.LiveMappers
 import menu.SettingsMenuProvider
 import notifications.NotificationStore
 import org.koin.core.annotation.KoinInternalApi
@@ -456,7 +456,7 @@ class ModuleConfigLambda(
             val qualifier = root
             // LiveMappersKt is used here as the primary type key. Lookups must use this exact
             // class for the key to match.
-            val _definition = BeanDefinition(qualifier, LiveMappersKt::class, null, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(qualifier, LiveMappers::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)

@@ -30,7 +30,7 @@ import cc.frontrow.creator.ui.settings.purchases.screens.history.HistoryResource
 import cc.frontrow.creator.ui.settings.purchases.screens.options.list.MembershipOptionsViewModel
 import cc.frontrow.creator.ui.utils.VideoThumbnailLoader
 import app.mapper.CommentMapper
-import mapper.LiveMapper
+import app.mapper.LiveMappers
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.parameter.parametersOf
@@ -147,6 +147,6 @@ class ModuleDefinition(@JvmField val kind: Int) : (Scope, ParametersHolder) -> A
       mediaPlayer = scope.get<MediaPlayer>(),
       creatorDataStore = scope.get<CreatorDataStore>(),
     )
-    else -> LiveMapper()
+    else -> LiveMappers()
   }
 }

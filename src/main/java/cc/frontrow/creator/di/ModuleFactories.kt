@@ -74,10 +74,10 @@ import activity.ActivityTabsProvider
 import A4.ActionDispatcher
 import S3.ShortParams
 import cc.frontrow.creator.data.rudder.EventsTracker
-import o4.ApplicationProvider
+import state.ScreenStateStore
 import app.player2.Player
 import share.ShareItemManager
-import r4.TrackingDispatcher
+import share.ShareItemManagerImpl
 import app.mapper.CommentMapper
 import app.mapper.ContextHolder
 import app.mapper.ContextHolderWrapper
@@ -199,7 +199,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
             }
 
             10 -> {
-                TrackingDispatcher(languageRepository = scope.get<LanguageRepository>() as LanguageRepository)
+                ShareItemManagerImpl(languageRepository = scope.get<LanguageRepository>() as LanguageRepository)
             }
 
             11 -> {
@@ -271,10 +271,10 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
 
             17 -> {
                 // A new Gson and a new Json instance are built for each bridge; the Json config
-                // comes from JsonSetup(1).
+                // ignores unknown keys, as the app module's Json configuration does.
                 ExtensionFrameMessageBridgeImpl(
                     gson = Gson(),
-                    json = Json(builderAction = JsonSetup(1)),
+                    json = Json { ignoreUnknownKeys = true },
                     scope = scope.get<CoroutineScope>() as CoroutineScope,
                     senderId = parameters.values[0] as String,
                 )
@@ -334,7 +334,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
             }
 
             24 -> {
-                ApplicationProvider(scope.androidApplication())
+                ScreenStateStore(scope.androidApplication())
             }
 
             25 -> {
