@@ -172,6 +172,6 @@ class NavHostViewModel(
      */
     fun fetchInAppMessageTriggers() {
         if (inAppMessageJob?.isActive == true) inAppMessageJob?.cancel()
-        inAppMessageJob = viewModelScope.launch { channelRepository.fetchInAppMessageTriggers() }
+        inAppMessageJob = viewModelScope.launch { channelRepository.fetchTriggers() }
     }
 }
