@@ -11,6 +11,7 @@ import cc.frontrow.creator.data.repository.ContentItemRepository
 import cc.frontrow.creator.data.repository.MediaDownloadRepository
 import cc.frontrow.creator.domain.use_cases.track_events.downloads.ContentDownloadEventsUseCase
 import cc.frontrow.creator.data.repository.ExtensionsRepository
+import cc.frontrow.creator.data.repository.LivestreamItemRepository
 import cc.frontrow.creator.data.repository.LivestreamItemRepositoryImpl
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.PlayerLanguageRepository
@@ -392,7 +393,6 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         eventsTracker = scope.get<EventsTracker>() as EventsTracker,
                         userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                         languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
-                        mappers = scope.get<LiveMappers>() as LiveMappers,
                         savedStateHandle = savedStateHandle,
                         downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
                         contextHolderWrapper = scope.get<ContextHolderWrapper>() as ContextHolderWrapper,
@@ -400,7 +400,6 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
                         featureFlagsRepository = scope.get<FeatureFlagsRepositoryImpl>() as FeatureFlagsRepositoryImpl,
                         player = scope.get<Player>() as Player,
-                        googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
                         shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                         likeMenu = likeMenu,
                         commentsManager = commentsManager,
@@ -411,7 +410,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         extensionWebController = scope.get<ExtensionWebController>() as ExtensionWebController,
                     )
                     // The livestream repository comes from the "livestream_player" definition but
-                    // is used through ContentItemRepository, unlike the video branch, which keeps
+                    // is used through LivestreamItemRepository, unlike the video branch, which keeps
                     // the concrete VideoItemRepositoryImpl.
                     ContentType.LIVESTREAM -> LivestreamDetailsViewModel(
                         contentId = parameters.values[0] as String,
@@ -420,8 +419,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
                         eventsTracker = scope.get<EventsTracker>() as EventsTracker,
                         userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
-                        livestreamItemRepository = scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as ContentItemRepository,
-                        mappers = scope.get<LiveMappers>() as LiveMappers,
+                        livestreamItemRepository = scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as LivestreamItemRepository,
                         languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
                         savedStateHandle = savedStateHandle,
                         downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
@@ -431,7 +429,6 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         featureFlagsRepository = scope.get<FeatureFlagsRepositoryImpl>() as FeatureFlagsRepositoryImpl,
                         playbackPositionRepository = scope.get<PlaybackPositionRepository>() as PlaybackPositionRepository,
                         player = scope.get<Player>() as Player,
-                        googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
                         shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                         likeMenu = likeMenu,
                         commentsManager = commentsManager,
