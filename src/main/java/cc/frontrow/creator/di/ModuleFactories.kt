@@ -7,7 +7,6 @@ import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
-import cc.frontrow.creator.data.repository.ContentItemRepository
 import cc.frontrow.creator.data.repository.MediaDownloadRepository
 import cc.frontrow.creator.domain.use_cases.track_events.downloads.ContentDownloadEventsUseCase
 import cc.frontrow.creator.data.repository.ExtensionsRepository
@@ -214,8 +213,8 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         // Video and livestream repositories are registered under the qualifiers
                         // "video_player" and "livestream_player"; a lookup without the matching
                         // name would not reach those definitions.
-                        ContentType.VIDEO -> scope.get<VideoItemRepositoryImpl>(named("video_player")) as ContentItemRepository
-                        ContentType.LIVESTREAM -> scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as ContentItemRepository
+                        ContentType.VIDEO -> scope.get<VideoItemRepositoryImpl>(named("video_player")) as LivestreamItemRepository
+                        ContentType.LIVESTREAM -> scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as LivestreamItemRepository
                         else -> error("Content type unexpected or null")
                     },
                 )
