@@ -7,10 +7,10 @@ import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
-import cc.frontrow.creator.data.repository.ContentItemRepository
 import cc.frontrow.creator.data.repository.MediaDownloadRepository
 import cc.frontrow.creator.domain.use_cases.track_events.downloads.ContentDownloadEventsUseCase
 import cc.frontrow.creator.data.repository.ExtensionsRepository
+import cc.frontrow.creator.data.repository.LivestreamItemRepository
 import cc.frontrow.creator.data.repository.LivestreamItemRepositoryImpl
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.PlayerLanguageRepository
@@ -74,10 +74,10 @@ import activity.ActivityTabsProvider
 import A4.ActionDispatcher
 import S3.ShortParams
 import cc.frontrow.creator.data.rudder.EventsTracker
-import o4.ApplicationProvider
+import state.ScreenStateStore
 import app.player2.Player
 import share.ShareItemManager
-import r4.TrackingDispatcher
+import share.ShareItemManagerImpl
 import app.mapper.CommentMapper
 import app.mapper.ContextHolder
 import app.mapper.ContextHolderWrapper
@@ -199,7 +199,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
             }
 
             10 -> {
-                TrackingDispatcher(languageRepository = scope.get<LanguageRepository>() as LanguageRepository)
+                ShareItemManagerImpl(languageRepository = scope.get<LanguageRepository>() as LanguageRepository)
             }
 
             11 -> {
@@ -213,8 +213,8 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         // Video and livestream repositories are registered under the qualifiers
                         // "video_player" and "livestream_player"; a lookup without the matching
                         // name would not reach those definitions.
-                        ContentType.VIDEO -> scope.get<VideoItemRepositoryImpl>(named("video_player")) as ContentItemRepository
-                        ContentType.LIVESTREAM -> scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as ContentItemRepository
+                        ContentType.VIDEO -> scope.get<VideoItemRepositoryImpl>(named("video_player")) as LivestreamItemRepository
+                        ContentType.LIVESTREAM -> scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as LivestreamItemRepository
                         else -> error("Content type unexpected or null")
                     },
                 )
@@ -271,10 +271,10 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
 
             17 -> {
                 // A new Gson and a new Json instance are built for each bridge; the Json config
-                // comes from JsonSetup(1).
+                // ignores unknown keys, as the app module's Json configuration does.
                 ExtensionFrameMessageBridgeImpl(
                     gson = Gson(),
-                    json = Json(builderAction = JsonSetup(1)),
+                    json = Json { ignoreUnknownKeys = true },
                     scope = scope.get<CoroutineScope>() as CoroutineScope,
                     senderId = parameters.values[0] as String,
                 )
@@ -334,7 +334,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
             }
 
             24 -> {
-                ApplicationProvider(scope.androidApplication())
+                ScreenStateStore(scope.androidApplication())
             }
 
             25 -> {
@@ -392,7 +392,6 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         eventsTracker = scope.get<EventsTracker>() as EventsTracker,
                         userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                         languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
-                        mappers = scope.get<LiveMappers>() as LiveMappers,
                         savedStateHandle = savedStateHandle,
                         downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
                         contextHolderWrapper = scope.get<ContextHolderWrapper>() as ContextHolderWrapper,
@@ -400,7 +399,6 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
                         featureFlagsRepository = scope.get<FeatureFlagsRepositoryImpl>() as FeatureFlagsRepositoryImpl,
                         player = scope.get<Player>() as Player,
-                        googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
                         shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                         likeMenu = likeMenu,
                         commentsManager = commentsManager,
@@ -411,7 +409,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         extensionWebController = scope.get<ExtensionWebController>() as ExtensionWebController,
                     )
                     // The livestream repository comes from the "livestream_player" definition but
-                    // is used through ContentItemRepository, unlike the video branch, which keeps
+                    // is used through LivestreamItemRepository, unlike the video branch, which keeps
                     // the concrete VideoItemRepositoryImpl.
                     ContentType.LIVESTREAM -> LivestreamDetailsViewModel(
                         contentId = parameters.values[0] as String,
@@ -420,8 +418,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
                         eventsTracker = scope.get<EventsTracker>() as EventsTracker,
                         userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
-                        livestreamItemRepository = scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as ContentItemRepository,
-                        mappers = scope.get<LiveMappers>() as LiveMappers,
+                        livestreamItemRepository = scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as LivestreamItemRepository,
                         languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
                         savedStateHandle = savedStateHandle,
                         downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
@@ -431,7 +428,6 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         featureFlagsRepository = scope.get<FeatureFlagsRepositoryImpl>() as FeatureFlagsRepositoryImpl,
                         playbackPositionRepository = scope.get<PlaybackPositionRepository>() as PlaybackPositionRepository,
                         player = scope.get<Player>() as Player,
-                        googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
                         shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                         likeMenu = likeMenu,
                         commentsManager = commentsManager,
