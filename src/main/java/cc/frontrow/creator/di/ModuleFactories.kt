@@ -275,8 +275,8 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                 ExtensionFrameMessageBridgeImpl(
                     gson = Gson(),
                     json = Json { ignoreUnknownKeys = true },
-                    scope = scope.get<CoroutineScope>() as CoroutineScope,
-                    senderId = parameters.values[0] as String,
+                    coroutineScope = scope.get<CoroutineScope>() as CoroutineScope,
+                    key = parameters.values[0] as String,
                 )
             }
 
@@ -292,7 +292,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                     authRepository = scope.get<UserAuthRepository>() as UserAuthRepository,
                     authType = ssoAuthType,
                     contentMapper = scope.get<SSOContentMapper>() as SSOContentMapper,
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
                     languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
                 )
             }

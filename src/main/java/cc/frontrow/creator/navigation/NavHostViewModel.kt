@@ -60,7 +60,7 @@ class NavHostViewModel(
     private val clearTrigger = NavigationViewModelStoreOwner(0)
 
     val userProfileState =
-        userProfileRepository.membershipErrorFlow
+        userProfileRepository.userProfile
             .mapState { it != null }
 
     /**

@@ -1,6 +1,17 @@
 package cc.frontrow.creator.data.di
 
 import android.content.Context
+import analytics.CompositeTracker
+import analytics.EventTracker
+import api.ChannelApi
+import cc.frontrow.creator.backendUrl
+import cc.frontrow.creator.data.billing.BillingClientWrapper
+import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
+import cc.frontrow.creator.data.repository.impl.vanity.VanityUrlRemoteDataSource
+import kotlinx.serialization.json.Json
+import okhttp3.MediaType.Companion.toMediaType
+import retrofit2.Retrofit
+import retrofit2.converter.kotlinx.serialization.asConverterFactory
 import app.di2.accessTokenDataStore
 import app.di2.featureFlagsDataStore
 import app.di2.socketTokenDataStore
@@ -42,7 +53,6 @@ import cc.frontrow.creator.data.datasource.impl.MediaDownloadMetaDataSourceImpl
 import cc.frontrow.creator.data.local.dao.DownloadMetadataDao
 import cc.frontrow.creator.data.local.dao.UserDownloadMetadataDao
 import cc.frontrow.creator.data.local.db.CreatorDatabase
-import cc.frontrow.creator.data.model.livestream.Livestream
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.AppInfoRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
@@ -51,7 +61,6 @@ import cc.frontrow.creator.data.repository.CommentsRepository
 import cc.frontrow.creator.data.repository.CreatorDataStore
 import cc.frontrow.creator.data.repository.DeviceRepository
 import cc.frontrow.creator.data.repository.HeaderRepository
-import cc.frontrow.creator.data.repository.ItemRepository
 import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.repository.OnboardingRepository
 import cc.frontrow.creator.data.repository.PageContainersRepository
@@ -62,7 +71,8 @@ import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.repository.impl.AppInitializationRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.ImageRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.MediaDownloadRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.VideoItemRepository
+import cc.frontrow.creator.data.repository.impl.VideoItemRepositoryImpl
+import cc.frontrow.creator.data.repository.LivestreamItemRepositoryImpl
 import cc.frontrow.creator.data.rudder.EventsTracker
 import cc.frontrow.creator.data.rudder.rudderClient
 import cc.frontrow.creator.data.util.FeatureFlagUtil
@@ -111,8 +121,8 @@ fun getDataModule(
     single<AccessTokenDataSource>(definition = DataModuleGetDataModuleClosure1x15) binds arrayOf(LocalAccessTokenDataSource::class)
     single<OnboardingRepository>(definition = DataModuleGetDataModuleClosure1x16)
     single<ChannelRepository>(definition = DataModuleGetDataModuleClosure1x17(channelId, buildFlavor))
-    single<VideoItemRepository>(definition = DataModuleGetDataModuleClosure1x18)
-    single<ItemRepository<Livestream>>(definition = DataModuleGetDataModuleClosure1x19)
+    single<VideoItemRepositoryImpl>(named("video_player"), definition = DataModuleGetDataModuleClosure1x18)
+    single<LivestreamItemRepositoryImpl>(named("livestream_player"), definition = DataModuleGetDataModuleClosure1x19)
     single<HeaderRepository>(definition = DataModuleGetDataModuleClosure1x20) binds arrayOf(HeaderRepositoryImpl::class)
     single<PageRepository>(definition = DataModuleGetDataModuleClosure1x21) binds arrayOf(PageRepositoryImpl::class)
     single<PageContainersRepository>(definition = DataModuleGetDataModuleClosure1x22) binds arrayOf(PageContainersRepositoryImpl::class)
@@ -151,4 +161,19 @@ fun getDataModule(
     single { LocalDataStoreFeatureFlagsDataSource(androidContext().featureFlagsDataStore) }
     single { RemoteLaunchDarklyFeatureFlagsDataSource(androidApplication(), get(), get()) }
     single { FeatureFlagsRepositoryImpl(get(), get()) }
+    // The screens' event trackers: the analytics client and the feedback SDK, in that order.
+    single<analytics.EventsTracker> {
+        CompositeTracker(arrayListOf(EventTracker(get<RudderClient>(), ""), EventTracker(get<FeatureFlagsRepositoryImpl>())))
+    }
+    single { BillingClientWrapper(androidContext(), get(named("io")), get(), get()) }
+    single { GooglePlayBillingRepository(get(), get(), get(), get(), get()) }
+    // The channel's REST API, beside the GraphQL one on the same backend.
+    single<ChannelApi> {
+        Retrofit.Builder()
+            .baseUrl(backendUrl(androidContext()) + "/")
+            .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
+            .build()
+            .create(ChannelApi::class.java)
+    }
+    single { VanityUrlRemoteDataSource(get(), get(named("channel_id"))) }
 }
