@@ -1,6 +1,6 @@
 package cc.frontrow.creator.di
 
-import cc.frontrow.creator.data.rudder.EventsTracker
+import analytics.EventsTracker
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.SavedStateHandle
 import cc.frontrow.creator.data.repository.ActiveViewerRepository

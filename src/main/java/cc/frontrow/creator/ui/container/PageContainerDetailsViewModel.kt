@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import page.container.PageContainerItemRef
 import share.ShareItemManager
-import util.pagingConfig
+import cc.frontrow.creator.ui.utils.getPagingConfig
 
 class PageContainerDetailsViewModel(
     private val containerId: String,
@@ -52,7 +52,7 @@ class PageContainerDetailsViewModel(
     var paging: PageContainerItemsPagingSource? = null
 
     val pagedItems = (
-        Pager(pagingConfig(3)) {
+        Pager(getPagingConfig()) {
             // Kept so a refresh can invalidate exactly the source currently feeding the pager.
             PageContainerItemsPagingSource(containerId, containersRepository).also { paging = it }
         }.flow

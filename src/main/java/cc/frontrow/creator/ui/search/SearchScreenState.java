@@ -1,8 +1,6 @@
 package cc.frontrow.creator.ui.search;
 
-import com.google.android.gms.internal.measurement.U1_2;
-
-import hashing.HashCodes;
+import java.util.Objects;
 
 /**
  * Immutable flag set for the search screen. Equality and hashing use all seven flags, so adding a
@@ -29,10 +27,9 @@ public final class SearchScreenState {
 
    @Override
    public final int hashCode() {
-      // Folds each flag in order with multiplier 31, then adds the last flag's hash without a
-      // further multiply. Reordering the fields changes the result, but it stays consistent with
-      // equals.
-      return HashCodes.hashBoolean(HashCodes.hashBoolean(HashCodes.hashBoolean(HashCodes.hashBoolean(HashCodes.hashBoolean(Boolean.hashCode(this.searchResultsNotFound) * 31, 31, this.showEndOfList), 31, this.hasSearchResults), 31, this.hasEmptySearchResults), 31, this.showFullScreenLoader), 31, this.showPaginationLoader) + Boolean.hashCode(this.showFullScreenError);
+      // Folds each flag in declaration order; reordering the fields changes the result, but it
+      // stays consistent with equals.
+      return Objects.hash(this.searchResultsNotFound, this.showEndOfList, this.hasSearchResults, this.hasEmptySearchResults, this.showFullScreenLoader, this.showPaginationLoader, this.showFullScreenError);
    }
 
    @Override
@@ -59,7 +56,8 @@ public final class SearchScreenState {
       builder.append(", showPaginationLoader=");
       builder.append(showPaginationLoader);
       builder.append(", showFullScreenError=");
-      return U1_2.r(builder, showFullScreenError, ")");
+      builder.append(showFullScreenError);
+      return builder.append(")").toString();
    }
 
    @Override

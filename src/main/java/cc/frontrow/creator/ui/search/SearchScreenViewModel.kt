@@ -32,7 +32,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import share.ShareItemManager
-import util.PagingUtils
+import cc.frontrow.creator.ui.utils.getPagingConfig
 
 class SearchScreenViewModel(
     val savedStateHandle: SavedStateHandle,
@@ -127,7 +127,7 @@ class SearchScreenViewModel(
             searchFilter: SearchFilter
         ): Flow<PagingData<SearchResult>> {
             // The paging config and the page source are both built with the current search filter.
-            return Pager(PagingUtils.createPagingConfig(3)) {
+            return Pager(getPagingConfig()) {
                 SearchPageItemPagingSource(
                     viewModel.pageItemRepository,
                     searchFilter.query,

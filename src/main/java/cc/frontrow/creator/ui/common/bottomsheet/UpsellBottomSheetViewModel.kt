@@ -5,28 +5,28 @@ import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.repository.impl.UpsellRepositoryImpl
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import player.MediaPlayerManager
-import uistate.LoadingState
-import uistate.State
+import app.player2.Player
+import state.LoadingState
+import state.ScreenState
 
 /**
- * Delegates MediaPlayerManager to the injected manager, so player calls can be made on the view
+ * Delegates Player to the injected media player manager, so player calls can be made on the view
  * model itself.
  */
 class UpsellBottomSheetViewModel(
     private val upsellRepository: UpsellRepositoryImpl,
-    val mediaPlayerManager: MediaPlayerManager
-) : ViewModel(), MediaPlayerManager by mediaPlayerManager {
+    val mediaPlayerManager: Player
+) : ViewModel(), Player by mediaPlayerManager {
 
     /**
      * Starts in LoadingState; only this class writes the state, and the UI sees a read-only view.
      */
-    private val mutableState: MutableStateFlow<State> = MutableStateFlow(LoadingState)
-    val state: StateFlow<State> = mutableState
+    private val mutableState: MutableStateFlow<ScreenState<*>> = MutableStateFlow(LoadingState)
+    val state: StateFlow<ScreenState<*>> = mutableState
 
     init {
         // The callback is registered before prepare is called.
-        mediaPlayerManager.setCallback(viewModelScope)
+        mediaPlayerManager.addCallback(viewModelScope)
         mediaPlayerManager.prepare()
     }
 }
