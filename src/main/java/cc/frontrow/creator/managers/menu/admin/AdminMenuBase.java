@@ -1,14 +1,14 @@
 package cc.frontrow.creator.managers.menu.admin;
 
-import content.ContentItem;
+import app.video.ContentItemBase;
 
 /**
  * Holds the content item this admin menu acts on; the item is set once and never changes.
  */
 public abstract class AdminMenuBase {
-    public final ContentItem state;
+    public final ContentItemBase content;
 
-    public AdminMenuBase(ContentItem contentItemBase) {
-        this.state = contentItemBase;
+    public AdminMenuBase(ContentItemBase contentItemBase) {
+        this.content = contentItemBase;
     }
 }

@@ -1,29 +1,29 @@
 package cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement
 
 import cc.frontrow.creator.data.model.channel.BirthdayConfirmationType
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.domain.usecases.ChannelFeatureDependencies
 import frontrow.channel.model.BirthdayConfirmation
 
 class AgeVerificationManager(
     getAgeVerification: ChannelFeatureDependencies,
-    val userProfileRepository: UserProfileRepositoryImpl,
+    val userProfileRepository: UserProfileRepository,
 ) : AgeRequirementState {
     private val ageVerificationUseCase = getAgeVerification
 
     /**
-     * Every property reads birthDate, which calls execute() again on each access.
+     * Every property reads birthDate, which reads the current channel again on each access.
      */
     override val isLoading: Boolean
         get() = birthDate?.birthdayConfirmationType == BirthdayConfirmationType.CHECKBOX
 
     /**
-     * This is true only when the current membership error is flagged isBlockedByAge; no error
+     * This is true only when the current user profile is flagged isBlockedByAge; no profile
      * counts as false.
      */
     override val isError: Boolean
         get() = userProfileRepository
-            .membershipErrorFlow
+            .userProfile
             .value
             ?.isBlockedByAge == true
 
@@ -31,7 +31,7 @@ class AgeVerificationManager(
         get() = birthDate?.minimumAgeRequired
 
     override val birthDate: BirthdayConfirmation?
-        get() = ageVerificationUseCase.execute()
+        get() = ageVerificationUseCase.channelRepository.getChannel().value.birthdayConfirmation
 
     /**
      * Both DATE and DATE_STRICT count as valid; CHECKBOX or a null birthDate does not.
