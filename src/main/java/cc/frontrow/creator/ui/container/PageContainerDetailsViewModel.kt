@@ -39,7 +39,7 @@ class PageContainerDetailsViewModel(
     AdminMenuManager by adminMenuManager,
     DownloadMenu by downloadManager,
     ShareItemManager by shareItemManager {
-    val membershipErrorFlow = userProfileRepository.membershipErrorFlow
+    val membershipErrorFlow = userProfileRepository.userProfile
 
     // Shared views always use 2; otherwise the value comes from the creator preferences.
     val itemsState = (if (isSharedView) flowOf(2) else creatorDataStore.containerColumnsFlow())

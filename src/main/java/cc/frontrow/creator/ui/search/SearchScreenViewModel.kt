@@ -101,8 +101,8 @@ class SearchScreenViewModel(
     }
 
     init {
-        // Skips the first membership error value so subscribing alone does not trigger a refresh.
-        userProfileRepository.membershipErrorFlow
+        // Skips the first profile value so subscribing alone does not trigger a refresh.
+        userProfileRepository.userProfile
             .drop(1)
             .onEach { refresh(false) }
             .launchIn(viewModelScope)
