@@ -150,6 +150,7 @@ internal class Api(val s: M, private val base: () -> String) {
         if (!eq(userID, by["id"])) L("activities").add(m("id" to newId("a"), "userID" to userID, "activityType" to type, "title" to title,
             "message" to message, "avatars" to listOf(m("url" to by["profileImage"])), "receivedAt" to now(), "isRead" to false))
     }
+    private fun avatars(activity: M) = (activity["avatars"] as List<*>?).orEmpty().filter { (it as Map<*, *>?)?.get("url") != null }
     private fun name(u: M?) = (u?.get("displayName") ?: u?.get("username"))?.toString()
 
     // ---- comments (chat history); posting, editing and deleting come through the realtime channels
@@ -468,6 +469,12 @@ internal class Api(val s: M, private val base: () -> String) {
             "systemAdmin" to { e -> e.src()["systemAdmin"] == true },
         ),
         "ChannelSubscription" to mapOf("video" to { e -> find("videos", e.src()["videoID"]) }),
+        // The app reads an activity's types as a list, and its subtitle, avatar urls, image and link as always present: avatars
+        // without a url are left out, and an activity without the others gets an empty subtitle, its first avatar as image
+        // and an empty link.
+        "UserActivity" to mapOf("activityType" to { e -> listOfNotNull(e.src()["activityType"]) }, "subtitle" to { e -> e.src()["subtitle"] ?: "" },
+            "avatars" to { e -> avatars(e.src()) }, "image" to { e -> e.src()["image"] ?: avatars(e.src()).firstOrNull() ?: m("url" to "") },
+            "url" to { e -> e.src()["url"] ?: m("url" to "") }),
         "ChannelSubscriptionBenefit" to mapOf("values" to { e -> conn(e.src().l("values")) }),
         "InAppMessageTrigger" to mapOf("inAppMessage" to { e -> find("inAppMessages", e.src()["inAppMessageID"]) ?: e.src()["inAppMessage"] }),
         "PlayerElement" to mapOf("inAppMessage" to { e -> find("inAppMessages", e.src()["inAppMessageID"]) ?: e.src()["inAppMessage"] }),

@@ -247,7 +247,7 @@ type UserActivityConnection {
 }
 type UserActivityEdge { cursor: Cursor node: UserActivity }
 type UserActivity {
-  id: ID activityType: String triggeredBy: ActivityImage title: String subtitle: String message: String avatars: [ActivityImage] image: ActivityImage url: ActivityImage receivedAt: DateTime isRead: Boolean
+  id: ID activityType: [ActivityType] triggeredBy: ActivityImage title: String subtitle: String message: String avatars: [ActivityImage] image: ActivityImage url: ActivityImage receivedAt: DateTime isRead: Boolean
 }
 type ActivityImage { url: String }
 type NotificationConnection { totalCount: Int pageInfo: PageInfo edges: [NotificationEdge] }

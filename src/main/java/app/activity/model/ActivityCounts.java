@@ -1,6 +1,6 @@
 package app.activity.model;
 
-import subscriptionMessage.HashCombiner;
+import java.util.Arrays;
 
 /**
  * Immutable snapshot of total and unread counts per activity category; equality covers all eleven
@@ -40,7 +40,7 @@ public final class ActivityCounts {
      * hash; equals compares the same eleven fields, keeping the two consistent.
      */
     public int hashCode() {
-        return Integer.hashCode(this.unreadAnnouncementsCount) + HashCombiner.combine(this.totalAnnouncementsCount, HashCombiner.combine(this.unreadCommentRepliesCount, HashCombiner.combine(this.totalCommentRepliesCount, HashCombiner.combine(this.unreadReactionsCount, HashCombiner.combine(this.totalReactionsCount, HashCombiner.combine(this.unreadMentionsCount, HashCombiner.combine(this.totalMentionsCount, HashCombiner.combine(this.unreadActivityCount, HashCombiner.combine(this.totalActivityCount, Integer.hashCode(this.totalCount) * 31, 31), 31), 31), 31), 31), 31), 31), 31), 31);
+        return Arrays.hashCode(new int[]{this.totalCount, this.totalActivityCount, this.unreadActivityCount, this.totalMentionsCount, this.unreadMentionsCount, this.totalReactionsCount, this.unreadReactionsCount, this.totalCommentRepliesCount, this.unreadCommentRepliesCount, this.totalAnnouncementsCount, this.unreadAnnouncementsCount});
     }
 
     public String toString() {

@@ -2,6 +2,8 @@ package app.graphql.adapter2
 
 import app.graphql.adapter.GraphQlTypeAdapter
 import app.graphql.operations.ActivityNotification
+import app.graphql.operations.Avatar
+import cc.frontrow.creator.data.type.ActivityType
 import app.graphql.operations.Image
 import app.graphql.operations.TriggeredBy
 import app.graphql.operations.Url
@@ -42,12 +44,12 @@ object ActivityAdapter : Adapter<ActivityNotification> {
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivityNotification {
     var id: String? = null
-    var activityType: List<String>? = null
+    var activityType: List<ActivityType>? = null
     var triggeredBy: TriggeredBy? = null
     var title: String? = null
     var subtitle: String? = null
     var message: String? = null
-    var avatars: List<String>? = null
+    var avatars: List<Avatar>? = null
     var image: Image? = null
     var url: Url? = null
     var receivedAt: Any? = null
@@ -58,7 +60,7 @@ object ActivityAdapter : Adapter<ActivityNotification> {
         0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
         // Each element of activityType goes through activityTypeAdapter; the list itself and its
         // items are non-null.
-        1 -> activityType = GraphQlTypeAdapter.activityTypeAdapter.list().fromJson(reader, customScalarAdapters)
+        1 -> activityType = GraphQlTypeAdapter.activityTypeAdapter.list().fromJson(reader, customScalarAdapters) as List<ActivityType>
         // triggeredBy is the one nullable object field; a JSON null gives a null value rather than
         // an error.
         2 -> triggeredBy = UrlAdapter2.obj().nullable().fromJson(reader, customScalarAdapters)

@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.graphql.operations.Edge
+import app.graphql.operations.ObjectEdge
 import app.graphql.operations.MyActivities
 import app.graphql.operations.PageInfo
 import com.apollographql.apollo3.api.Adapter
@@ -52,7 +52,7 @@ object ActivitySummaryAdapter : Adapter<MyActivities> {
     var announcementsCount: Int? = null
     var unreadAnnouncementsCount: Int? = null
     var pageInfo: PageInfo? = null
-    var edges: List<Edge?>? = null
+    var edges: List<ObjectEdge?>? = null
 
     // Loops until selectName reports no further known name; a name that appears twice simply
     // overwrites the earlier value.
@@ -71,7 +71,7 @@ object ActivitySummaryAdapter : Adapter<MyActivities> {
         8 -> unreadCommentRepliesCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         9 -> announcementsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
         10 -> unreadAnnouncementsCount = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-        11 -> pageInfo = PageInfoAdapter.obj().fromJson(reader, customScalarAdapters)
+        11 -> pageInfo = PageInfoAdapter2.obj().fromJson(reader, customScalarAdapters)
         // Both the list and each edge in it may be null, so an empty list, a null entry and a
         // missing field are all kept distinct.
         12 -> edges = EdgeAdapter.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
@@ -126,7 +126,7 @@ object ActivitySummaryAdapter : Adapter<MyActivities> {
     writer.name("unreadAnnouncementsCount")
     NullableIntAdapter.toJson(writer, customScalarAdapters, value.unreadAnnouncementsCount)
     writer.name("pageInfo")
-    PageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
+    PageInfoAdapter2.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     writer.name("edges")
     EdgeAdapter.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
   }

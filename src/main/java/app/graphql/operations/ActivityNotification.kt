@@ -1,17 +1,19 @@
 package app.graphql.operations
 
+import cc.frontrow.creator.data.type.ActivityType
+
 /**
  * Single activity entry. receivedAt is typed Any, so its equality and hashing depend on whatever
  * runtime value the adapter supplied.
  */
 class ActivityNotification(
     val id: String,
-    val activityType: ArrayList<String>,
+    val activityType: List<ActivityType>,
     val triggeredBy: TriggeredBy?,
     val title: String,
     val subtitle: String,
     val message: String,
-    val avatars: ArrayList<String>,
+    val avatars: List<Avatar>,
     val image: Image,
     val url: Url,
     val receivedAt: Any,

@@ -18,7 +18,7 @@ class MyActivities(
     val totalAnnouncementsCount: Int?,
     val unreadAnnouncementsCount: Int?,
     val pageInfo: PageInfo,
-    val edges: List<Any>?
+    val edges: List<ObjectEdge?>?
 ) {
     /**
      * Field-by-field equality covering all thirteen properties; a property added to the class must

@@ -65,7 +65,7 @@ data class MyActivitiesQuery(
         if (Filter is Optional.Present) {
             writer.name("Filter")
             GraphQlTypeAdapter.activityTypeAdapter.nullable().present()
-                .toJson(writer, customScalarAdapters, Filter)
+                .toJson(writer, customScalarAdapters, Filter as Optional.Present<Any?>)
         }
 
     }

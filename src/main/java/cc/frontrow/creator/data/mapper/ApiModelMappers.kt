@@ -178,23 +178,6 @@ fun Price2.toMoney(): Money {
     return Money.ofMinor(CurrencyUnit.of(currency), value.toLong())
 }
 
-fun ActivityNotification.toVideoComment(): ActivityNotificationItem {
-    return ActivityNotificationItem(
-        id = id,
-        activityType = this.activityType,
-        triggeredByAvatar = this.triggeredBy?.url,
-        title = title,
-        subtitle = subtitle,
-        message = message,
-        images = avatars.map { it.url },
-        thumbnailImage = image.url,
-        deepLink = url.url,
-        createdAt = (receivedAt as? String)?.parseInstant()
-            ?: throw UnexpectedResponseException("Expected updatedAt to be a string $this"),
-        isRead = this.isRead
-    )
-}
-
 fun ReactionNode.toChannel(allReportReasons: LinkedHashMap<String, String>?): Comment {
     // A reaction without a user throws IllegalStateException and aborts mapping of the whole list
     // that contains it.

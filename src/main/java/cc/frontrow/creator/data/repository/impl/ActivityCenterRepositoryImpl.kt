@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class ActivityCenterRepositoryImpl(
-  private val apolloClient: ApolloClient,
+  internal val apolloClient: ApolloClient,
   private val coroutineDispatcher: CoroutineDispatcher,
 ) : ActivityCenterRepository {
   /**
@@ -17,14 +17,18 @@ class ActivityCenterRepositoryImpl(
    */
   override val activities = MutableStateFlow(ActivityCounts.EMPTY)
 
-  override suspend fun getMyActivities(contentId: String?, contentType: ActivityType?) =
+  override suspend fun refresh() {
+    getMyActivities(null, null)
+  }
+
+  override suspend fun getMyActivities(nextPage: String?, filter: ActivityType?) =
     withContext(coroutineDispatcher) {
-      // Runs on the injected dispatcher; null contentId and contentType are passed through
-      // unchanged, and the current editor is always requested.
+      // Runs on the injected dispatcher; a null nextPage and filter are passed through
+      // unchanged, and pages are always read forward.
       myActivitiesBlock(
-        fetchCurrentEditor = true,
-        contentId = contentId,
-        contentType = contentType,
+        paginateForward = true,
+        nextPage = nextPage,
+        filter = filter,
         activityCenterRepositoryImpl = this@ActivityCenterRepositoryImpl
       )
     }

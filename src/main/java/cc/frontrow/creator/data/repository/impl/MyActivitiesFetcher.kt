@@ -4,10 +4,9 @@ import app.activity.model.ActivityCounts
 import app.graphql.operations.MyActivitiesQuery
 import cc.frontrow.creator.data.mapper.toVideoComment
 import cc.frontrow.creator.data.type.ActivityType
-import cc.frontrow.creator.data.util.executeCall
+import cc.frontrow.creator.data.util.executeWithParseErrors
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
-import com.apollographql.apollo3.cache.normalized.b
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import paging.CursorItem
 import paging.PageResult
@@ -22,22 +21,21 @@ internal class MyActivitiesFetcher(
     private val paginateForward: Boolean,
     private val filter: ActivityType?
 ) {
-    suspend operator fun invoke(): PageResult {
+    suspend operator fun invoke(): PageResult<CursorItem> {
         // Only one cursor is sent per request: forward paging sends nextPage as the after cursor,
         // backward paging as the before cursor; a null nextPage sends neither.
         val afterCursor = if (paginateForward) nextPage?.let { Optional.Present(it) } ?: Optional.Absent else Optional.Absent
         val beforeCursor = if (!paginateForward) nextPage?.let { Optional.Present(it) } ?: Optional.Absent else Optional.Absent
         val typeOptional = filter?.let { Optional.Present(it) } ?: Optional.Absent
 
-        val query = MyActivitiesQuery(afterCursor, beforeCursor, typeOptional)
+        val query = MyActivitiesQuery(After = afterCursor, Before = beforeCursor, Filter = typeOptional)
 
         val call = repository.apolloClient
             .query(query)
             .fetchPolicy(FetchPolicy.NetworkOnly)
-            .b()
         // NetworkOnly skips the normalized cache, so the counts and page always come from the
         // server.
-        val response = executeCall(call, false)
+        val response = call.executeWithParseErrors(false)
         val data = response.data
         val conn = data?.myActivities
 
@@ -45,17 +43,17 @@ internal class MyActivitiesFetcher(
         // missing server counts become 0.
         conn?.let {
             val c = ActivityCounts(
-                total = it.totalCount,
-                globalTotal = it.totalActivityCount ?: 0,
-                globalUnread = it.unreadActivityCount ?: 0,
-                commentMentionTotal = it.totalMentionsCount ?: 0,
-                commentMentionUnread = it.unreadMentionsCount ?: 0,
-                videoReactionTotal = it.totalReactionsCount ?: 0,
-                videoReactionUnread = it.unreadReactionsCount ?: 0,
-                commentReplyTotal = it.totalCommentRepliesCount ?: 0,
-                commentReplyUnread = it.unreadCommentRepliesCount ?: 0,
-                announcementTotal = it.totalAnnouncementsCount ?: 0,
-                announcementUnread = it.unreadAnnouncementsCount ?: 0
+                it.totalCount,
+                it.totalActivityCount ?: 0,
+                it.unreadActivityCount ?: 0,
+                it.totalMentionsCount ?: 0,
+                it.unreadMentionsCount ?: 0,
+                it.totalReactionsCount ?: 0,
+                it.unreadReactionsCount ?: 0,
+                it.totalCommentRepliesCount ?: 0,
+                it.unreadCommentRepliesCount ?: 0,
+                it.totalAnnouncementsCount ?: 0,
+                it.unreadAnnouncementsCount ?: 0
             )
             repository.activities.emit(c)
         }
