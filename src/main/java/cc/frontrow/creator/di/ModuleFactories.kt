@@ -83,7 +83,7 @@ import app.mapper.ContextHolder
 import app.mapper.ContextHolderWrapper
 import app.mapper.LiveMappers
 import payment.match.SettingsMenuProvider
-import y4.ButtonEventTracker
+import analytics.AnalyticsTracker
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
@@ -174,18 +174,16 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
             }
 
             7 -> {
-                ButtonEventTracker(
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
-                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
-                    buttonScreen = parameters.values[0] as ButtonScreen,
+                AnalyticsTracker(
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
+                    screen = parameters.values[0] as ButtonScreen,
                 )
             }
 
             8 -> {
-                ButtonEventTracker(
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
-                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
-                    component = parameters.values[0] as TrackingConst.Event.Button.Component,
+                AnalyticsTracker(
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
+                    screen = parameters.values[0] as ButtonScreen,
                 )
             }
 
