@@ -75,7 +75,7 @@ import app.mapper.CommentMapper
 import app.mapper.ContextHolder
 import app.mapper.ContextHolderWrapper
 import app.mapper.LiveMappers
-import menu.SettingsMenuProvider
+import payment.match.SettingsMenuProvider
 import notifications.NotificationStore
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
