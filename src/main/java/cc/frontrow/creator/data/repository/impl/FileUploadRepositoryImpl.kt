@@ -7,13 +7,11 @@ import kotlinx.coroutines.withContext
 import app.upload.FileUploadData
 
 class FileUploadRepositoryImpl(
-    private val api: FileUploadApi,
+    internal val api: FileUploadApi,
 ) : FileUploadRepository {
 
     override suspend fun upload(uploadData: FileUploadData) {
         // Keeps the blocking upload off the caller's thread.
-        withContext(Dispatchers.IO) {
-            uploadVideo(api, uploadData)
-        }
+        withContext(Dispatchers.IO, FileUploadRepositoryImplUploadClosure2(uploadData, this))
     }
 }
