@@ -28,7 +28,7 @@ class CreateShortRepositoryImpl(
      */
     val mutableItems = MutableStateFlow(listOf<ShortsContainer>())
 
-    val items: StateFlow<List<ShortsContainer>> = mutableItems.asStateFlow()
+    override val items: StateFlow<List<ShortsContainer>> = mutableItems.asStateFlow()
 
     suspend fun createShort(createData: CreateShortInput): UploadVideoResult {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplCreateShortClosure2(this, createData))
@@ -38,15 +38,15 @@ class CreateShortRepositoryImpl(
         withContext(Dispatchers.IO, CreateShortRepositoryImplEditShortClosure2(shortData, this))
     }
 
-    suspend fun fetchContentTiers(): List<ContentTier> {
+    override suspend fun fetchContentTiers(): List<ContentTier> {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplFetchContentTiersClosure2(this))
     }
 
-    suspend fun fetchShortsContainers(): List<ShortsContainer> {
+    override suspend fun fetchShortsContainers(): List<ShortsContainer> {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplFetchShortsContainersClosure2(this))
     }
 
-    suspend fun fetchEditShortInfo(shortId: String): EditVideoInfo {
+    override suspend fun fetchEditShortInfo(shortId: String): EditVideoInfo {
         return withContext(Dispatchers.IO, CreateShortRepositoryImplFetchEditShortInfoClosure2(this, shortId))
     }
 
