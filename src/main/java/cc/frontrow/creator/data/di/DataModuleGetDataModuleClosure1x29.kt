@@ -1,7 +1,7 @@
 package cc.frontrow.creator.data.di
 
-import cc.frontrow.creator.data.ably.AblyWrapper
 import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
+import cc.frontrow.creator.data.repository.CreatorDataStore
 import cc.frontrow.creator.data.repository.UserAuthRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
@@ -23,7 +23,6 @@ internal object DataModuleGetDataModuleClosure1x29 : (Scope, ParametersHolder) -
         // This repository uses the ApolloClient bound under "sql_cache", not the default
         // unqualified client the other repositories get.
         val apolloClient = koinScope.get<ApolloClient>(named("sql_cache"))
-        val ablyWrapper = koinScope.get<AblyWrapper>()
         // Channel id comes from the "channel_id" String binding.
         val channelId = koinScope.get<String>(named("channel_id"))
 
@@ -33,8 +32,8 @@ internal object DataModuleGetDataModuleClosure1x29 : (Scope, ParametersHolder) -
             channelSubscriptionsRepository = channelSubscriptionsRepository,
             gson = gson,
             apolloClient = apolloClient,
-            ablyWrapper = ablyWrapper,
-            channelId = channelId
+            channelId = channelId,
+            creatorDataStore = koinScope.get<CreatorDataStore>(),
         )
     }
 }
