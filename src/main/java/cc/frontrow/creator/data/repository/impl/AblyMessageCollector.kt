@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import io.ably.lib.types.Message
 import kotlinx.coroutines.flow.FlowCollector
 import logging.AppLogger.logger
-import parsing.AblyMessageParser
+import cc.frontrow.creator.data.ably.mappers.AblyMessageParser
 
 /**
  * A `FlowCollector` that parses collected values into a `AblyMessage?` and sends the parsed message
@@ -19,7 +19,7 @@ class AblyMessageCollector(
   override suspend fun emit(value: Message) {
     // The shared Gson comes from the repository, so parsing uses whatever configuration it was
     // built with.
-    parsedMessage(value, repository.gson)?.let { upstream.emit(it) }
+    parsedMessages(value, repository.gson).forEach { upstream.emit(it) }
   }
 
   /**
@@ -29,15 +29,8 @@ class AblyMessageCollector(
    * @param gson The `Gson` instance to use for the parsing.
    * @return The nullable `AblyMessage`
    */
-  private fun parsedMessage(message: Message, gson: Gson): AblyMessage? =
-    try {
-      // Parse failures of any Exception type are caught here, so one malformed message never
-      // cancels the collecting flow.
-      AblyMessageParser.parse(message, gson).also { logger.debug("Mapped message to $it") }
-    } catch (e: Exception) {
-      logger.error("Exception parsing json ${e.message}")
-      // Returning null makes emit skip the message; downstream only ever receives successfully
-      // parsed values.
-      null
-    }
+  // A batched message yields several; one that cannot be parsed yields none, so a malformed
+  // message never cancels the collecting flow.
+  private fun parsedMessages(message: Message, gson: Gson): List<AblyMessage> =
+    AblyMessageParser(gson)(message).also { logger.debug("Mapped message to $it") }
 }

@@ -7,12 +7,10 @@ import cc.frontrow.creator.data.util.filterWithin
 import com.google.gson.Gson
 import io.ably.lib.realtime.CompletionListener
 import io.ably.lib.types.ErrorInfo
-import io.ably.lib.types.Message
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.suspendCancellableCoroutine
 import io.ably.lib.types.AblyException
@@ -41,7 +39,6 @@ class ActiveViewerRepositoryImpl(
   override fun livestreamActiveViewerCount(contentId: String): Flow<Int> {
     val messages = ablyWrapper
       .readChannelFlow(livestreamChannel(contentId))
-      .filterIsInstance<Message>()
     // Drops messages that cannot be parsed
     val parsed = flow<AblyMessage> { messages.collect(AblyMessageCollector(this, this@ActiveViewerRepositoryImpl)) }
     // Counts pass through filterWithin with a five second window before reaching callers.
