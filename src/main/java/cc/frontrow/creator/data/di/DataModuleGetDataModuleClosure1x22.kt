@@ -1,11 +1,10 @@
 package cc.frontrow.creator.data.di
 
 import cc.frontrow.creator.data.repository.ChannelRepository
-import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
-import cc.frontrow.creator.data.repository.PageContainersRepository
+import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.VideoItemRepository
 import com.apollographql.apollo3.ApolloClient
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
@@ -15,29 +14,27 @@ import org.koin.core.scope.Scope
 
 /**
  * Koin factory for PageContainersRepository; it resolves the same shared dependencies as the page
- * repository plus a video item repository.
+ * repository.
  */
-internal object DataModuleGetDataModuleClosure1x22 : (Scope, ParametersHolder) -> PageContainersRepository {
-    override fun invoke(koinScope: Scope, params: ParametersHolder): PageContainersRepository {
+internal object DataModuleGetDataModuleClosure1x22 : (Scope, ParametersHolder) -> PageContainersRepositoryImpl {
+    override fun invoke(koinScope: Scope, params: ParametersHolder): PageContainersRepositoryImpl {
         val channelRepository = koinScope.get<ChannelRepository>()
         val userProfileRepository = koinScope.get<UserProfileRepository>()
         val apolloClient = koinScope.get<ApolloClient>()
         val coroutineScope = koinScope.get<CoroutineScope>()
         // Uses the "io"-qualified dispatcher, matching the other repositories.
         val ioDispatcher = koinScope.get<CoroutineDispatcher>(named("io"))
-        val channelSubscriptionsRepository = koinScope.get<ChannelSubscriptionsRepository>()
-        // VideoItemRepository is bound under the "video_player" qualifier, so an unqualified
-        // binding of that type would not be found here.
-        val videoItemRepository = koinScope.get<VideoItemRepository>(named("video_player"))
+        val playbackPositionRepository = koinScope.get<PlaybackPositionRepository>()
+        val featureFlagsRepository = koinScope.get<FeatureFlagsRepositoryImpl>()
 
         return PageContainersRepositoryImpl(
             channelRepository = channelRepository,
             userProfileRepository = userProfileRepository,
             apolloClient = apolloClient,
             coroutineScope = coroutineScope,
-            ioDispatcher = ioDispatcher,
-            channelSubscriptionsRepository = channelSubscriptionsRepository,
-            videoItemRepository = videoItemRepository
+            networkDispatcher = ioDispatcher,
+            playbackPositionRepository = playbackPositionRepository,
+            featureFlagsRepository = featureFlagsRepository
         )
     }
 }
