@@ -8,12 +8,23 @@ import androidx.credentials.GetCredentialRequest
 import androidx.credentials.GetPasswordOption
 import androidx.credentials.PasswordCredential
 
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+
 import kotlinx.coroutines.delay
 
 import logging.AppLogger
 
 internal class CredentialHelperImpl : CredentialHelper {
+    /**
+     * The saved passwords are kept by Google Play services; without them there is nothing to pick
+     * and nowhere to save.
+     */
+    private fun hasCredentialService(context: Context): Boolean =
+        GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) == ConnectionResult.SUCCESS
+
     override suspend fun tryPickCredentials(context: Context): PasswordCredential? {
+        if (!hasCredentialService(context)) return null
         val credentialManager = CredentialManager.create(context)
         val requestPasswordCredentialsOption = GetPasswordOption()
         val getCredReq = GetCredentialRequest(
@@ -47,6 +58,7 @@ internal class CredentialHelperImpl : CredentialHelper {
         username: String,
         password: String
     ) {
+        if (!hasCredentialService(context)) return
 
         val credentialManager = CredentialManager.create(context)
         // Save failures are only logged; the caller is never told whether the password was stored.
