@@ -74,8 +74,8 @@ import kotlinx.serialization.json.JsonBuilder
 import app.mapper.CommentMapper
 import app.mapper.ContextHolder
 import app.mapper.ContextHolderWrapper
-import app.mapper.LiveMappersKt
-import menu.SettingsMenuProvider
+import app.mapper.LiveMappers
+import payment.match.SettingsMenuProvider
 import notifications.NotificationStore
 import org.koin.core.annotation.KoinInternalApi
 import org.koin.core.definition.BeanDefinition
@@ -456,7 +456,7 @@ class ModuleConfigLambda(
             val qualifier = root
             // LiveMappersKt is used here as the primary type key. Lookups must use this exact
             // class for the key to match.
-            val _definition = BeanDefinition(qualifier, LiveMappersKt::class, null, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(qualifier, LiveMappers::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)

@@ -60,7 +60,7 @@ class NavHostViewModel(
     private val clearTrigger = NavigationViewModelStoreOwner(0)
 
     val userProfileState =
-        userProfileRepository.membershipErrorFlow
+        userProfileRepository.userProfile
             .mapState { it != null }
 
     /**
@@ -172,6 +172,6 @@ class NavHostViewModel(
      */
     fun fetchInAppMessageTriggers() {
         if (inAppMessageJob?.isActive == true) inAppMessageJob?.cancel()
-        inAppMessageJob = viewModelScope.launch { channelRepository.fetchInAppMessageTriggers() }
+        inAppMessageJob = viewModelScope.launch { channelRepository.fetchTriggers() }
     }
 }
