@@ -1,5 +1,7 @@
 package api
 
+import cc.frontrow.creator.data.type.Platform
+
 /**
  * The answer of [ChannelApi.getVanityURIs]: per channel, the vanity URIs published for its content.
  */
@@ -20,5 +22,16 @@ data class VanityUrisResponse(
         val contentId: String,
         val active: Boolean,
         val deleted: Boolean,
+        val publications: List<PlatformPublication> = emptyList(),
     )
+
+    /**
+     * The URLs under which the content is published on one platform.
+     */
+    data class PlatformPublication(
+        val platform: Platform,
+        val urls: List<Url> = emptyList(),
+    )
+
+    data class Url(val url: String)
 }

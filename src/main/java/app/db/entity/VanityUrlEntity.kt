@@ -1,13 +1,17 @@
 package app.db.entity
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
 /**
- * id defaults to 0; contentType and contentId are null for non-content vanity URLs.
+ * One vanity URL publication of the channel, as last synced; contentId is null for non-content vanity URLs.
  */
+@Entity(tableName = "vanity_urls")
 data class VanityUrlEntity (
-    val id: Long = 0,
+    @PrimaryKey val publicationId: String,
     val url: String,
-    val pageId: Long,
-    val type: String,
-    val contentType: String?,
-    val contentId: Long?
+    val contentId: String?,
+    val channelId: String,
+    val active: Boolean,
+    val deleted: Boolean
 )

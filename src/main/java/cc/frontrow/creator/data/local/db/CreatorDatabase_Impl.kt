@@ -16,6 +16,8 @@ import dao.GooglePlaySubscriptionPlanDao
 import dao.GooglePlaySubscriptionPlanDao_Impl
 import dao.PlaybackPositionDao
 import dao.PlaybackPositionDao_Impl
+import dao.VanityUrlDao
+import dao.VanityUrlDao_Impl
 
 /**
  * What Room's compiler generates for CreatorDatabase (annotation processing does not run in this
@@ -43,13 +45,17 @@ class CreatorDatabase_Impl : CreatorDatabase() {
     PlaybackPositionDao_Impl(this)
   }
 
+  private val _vanityUrlDao: Lazy<VanityUrlDao> = lazy {
+    VanityUrlDao_Impl(this)
+  }
+
   public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: HashMap<String, String> = HashMap(0)
     val _viewTables: HashMap<String, Set<String>> = HashMap(0)
     // Table names the tracker watches for changes; a table left out here will not notify observers
     // of writes.
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "download_metadata", "user_download",
-        "GooglePlaySubscriptionPlans", "PlaybackPositionEntity")
+        "GooglePlaySubscriptionPlans", "PlaybackPositionEntity", "vanity_urls")
   }
 
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -62,6 +68,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_user_download_video_url` ON `user_download` (`video_url`)")
         db.execSQL("CREATE TABLE IF NOT EXISTS `GooglePlaySubscriptionPlans` (`planId` TEXT NOT NULL, `minorPrice` INTEGER NOT NULL, `subscriptionId` TEXT NOT NULL, `currency` TEXT NOT NULL, PRIMARY KEY(`planId`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `PlaybackPositionEntity` (`contentId` TEXT NOT NULL, `playbackPosition` INTEGER NOT NULL, PRIMARY KEY(`contentId`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `vanity_urls` (`publicationId` TEXT NOT NULL, `url` TEXT NOT NULL, `contentId` TEXT, `channelId` TEXT NOT NULL, `active` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`publicationId`))")
         db.execSQL(RoomMasterTable.CREATE_QUERY)
         db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH))
       }
@@ -71,6 +78,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
         db.execSQL("DROP TABLE IF EXISTS `user_download`")
         db.execSQL("DROP TABLE IF EXISTS `GooglePlaySubscriptionPlans`")
         db.execSQL("DROP TABLE IF EXISTS `PlaybackPositionEntity`")
+        db.execSQL("DROP TABLE IF EXISTS `vanity_urls`")
         mCallbacks?.forEach { it.onDestructiveMigration(db) }
       }
 
@@ -101,6 +109,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
       _db.execSQL("DELETE FROM `download_metadata`")
       _db.execSQL("DELETE FROM `GooglePlaySubscriptionPlans`")
       _db.execSQL("DELETE FROM `PlaybackPositionEntity`")
+      _db.execSQL("DELETE FROM `vanity_urls`")
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
@@ -132,6 +141,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
     _typeConvertersMap.put(UserDownloadMetadataDao::class.java, UserDownloadMetadataDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(GooglePlaySubscriptionPlanDao::class.java, GooglePlaySubscriptionPlanDao_Impl.getRequiredConverters())
     _typeConvertersMap.put(PlaybackPositionDao::class.java, PlaybackPositionDao_Impl.getRequiredConverters())
+    _typeConvertersMap.put(VanityUrlDao::class.java, VanityUrlDao_Impl.getRequiredConverters())
     return _typeConvertersMap
   }
 
@@ -142,6 +152,8 @@ class CreatorDatabase_Impl : CreatorDatabase() {
   public override fun googlePlaySubscriptionDao(): GooglePlaySubscriptionPlanDao = _googlePlaySubscriptionDao.value
 
   public override fun playbackPositionDao(): PlaybackPositionDao = _playbackPositionDao.value
+
+  public override fun vanityUrlDao(): VanityUrlDao = _vanityUrlDao.value
 
   private companion object {
     const val IDENTITY_HASH = "5c2f0c3e6a9b4d1e8f7a6b5c4d3e2f10"

@@ -35,6 +35,8 @@ class FeatureFlagsRepositoryImpl(
         )
     }
 
+    suspend fun isVanityURLFeatureEnabled(): Boolean = getBoolVariation("vanity-url").value
+
     override fun observeVariation(
         key: String,
     ): StateFlow<Boolean?> {

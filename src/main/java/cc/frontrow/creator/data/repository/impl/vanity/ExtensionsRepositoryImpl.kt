@@ -1,15 +1,20 @@
 package cc.frontrow.creator.data.repository.impl.vanity
 
+import cc.frontrow.creator.data.GetVanityURLQuery
+import cc.frontrow.creator.data.model.exception.HttpException
 import cc.frontrow.creator.data.repository.ExtensionsRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import cc.frontrow.creator.data.util.executeWithParseErrors
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
-import com.apollographql.apollo3.exception.ApolloHttpException
+import cc.frontrow.creator.data.type.ContentStatus
+import cc.frontrow.creator.data.type.Platform
 import app.db.entity.VanityUrlEntity
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.withContext
 
 class ExtensionsRepositoryImpl
@@ -19,6 +24,10 @@ class ExtensionsRepositoryImpl
     private val featureFlagsRepository: FeatureFlagsRepositoryImpl,
     private val apolloClient: ApolloClient
 ) : ExtensionsRepository {
+
+    private val _extensionsChange = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    override val extensionsChange: SharedFlow<Unit> = _extensionsChange
+    private var syncedUrls: List<VanityUrlEntity>? = null
 
     // Returns null without any network call when the vanity URL flag is off; otherwise the local
     // table is refreshed before the lookup.
@@ -55,12 +64,12 @@ class ExtensionsRepositoryImpl
             val vanityUrlResponse = apolloClient
                 .query(GetVanityURLQuery(identifier))
                 .fetchPolicy(FetchPolicy.NetworkOnly)
-                .executeWithParseErrors()
+                .executeWithParseErrors(true)
 
             // Throws into the catch below, so a null vanityURL returns null.
             requireNotNull(vanityUrlResponse.data?.vanityURL)
 
-            return@withContext vanityUrlResponse.data?.vanityURL?.content?.fragments?.gqlContent?.let {
+            return@withContext vanityUrlResponse.data?.vanityURL?.content?.let {
                 ContentExtensions(
                     contentData = it,
                     publishingSettings = it.publishingSettings,
@@ -85,20 +94,20 @@ class ExtensionsRepositoryImpl
                     contentId = vsContentId
                 ))
                 .fetchPolicy(FetchPolicy.CacheFirst)
-                .executeWithParseErrors()
+                .executeWithParseErrors(true)
         // Platforms are compared by name, not identity, so any enum sharing the name matches. No
         // matching platform gives null.
-        response.data?.vanityURL?.getUrls()?.find { it.platform.name == Platform.BUILDER_HTML.name }?.url
+        response.data?.vanityURL?.urls?.find { it.platform.name == Platform.BUILDER_HTML.name }?.url
     }
 
     // Replaces the whole local table with the first channel item's publications; a missing item or
-    // null publications clears it.
-    suspend fun fetchVanityUris(): Unit = withContext(Dispatchers.IO) {
+    // null publications clears it. extensionsChange emits when the synced URLs differ from the last sync.
+    override suspend fun fetchVanityUris(): Unit = withContext(Dispatchers.IO) {
         val vanityUri = vanityUrlRemoteDataSource.api
             .getVanityURIs(listOf(vanityUrlRemoteDataSource.channelId))
             .items
             ?.firstOrNull()
-        vanityUrlLocalDataSource.updateUrls(
+        val urls = (
             vanityUri?.publications?.let {
                 ArrayList(
                     it.map { publicationInfo ->
@@ -114,6 +123,9 @@ class ExtensionsRepositoryImpl
                 )
             } ?: ArrayList()
         )
+        vanityUrlLocalDataSource.updateUrls(urls)
+        if (syncedUrls != null && syncedUrls != urls) _extensionsChange.tryEmit(Unit)
+        syncedUrls = urls
     }
 
     suspend fun findVanityUrl(uri: String): URI? = withContext(Dispatchers.IO) {
@@ -136,9 +148,9 @@ class ExtensionsRepositoryImpl
             }
 
             val response = apolloClient
-                .query(GetContentQuery(Id.creatorStudio(Id.ContentType.PUBLIC, vanityUrl.contentId!!)))
-                .executeWithParseErrors()
-            val status = response.data?.getContent?.status
+                .query(GetVanityURLQuery(vanityUrl.contentId!!))
+                .executeWithParseErrors(true)
+            val status = response.data?.vanityURL?.content?.status
             // Throws if the channel response lacks this content id; that error is rethrown
             // unchanged by the catch.
             val publicationInfo = requireNotNull(publications[vanityUrl.contentId])
@@ -163,7 +175,7 @@ class ExtensionsRepositoryImpl
             // Only an HTTP 404 is mapped to InvalidUrl; every other error, including the
             // VanityUrlExceptions thrown above, propagates as is.
             when (error) {
-                is ApolloHttpException ->
+                is HttpException ->
                     if (error.statusCode == 404) {
                         throw VanityUrlException.InvalidUrl()
                     }

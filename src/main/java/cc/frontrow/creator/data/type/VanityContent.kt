@@ -1,0 +1,9 @@
+package cc.frontrow.creator.data.type
+
+import com.apollographql.apollo3.api.ObjectType
+
+public class VanityContent {
+  public companion object {
+    public val type: ObjectType = ObjectType.Builder("VanityContent").build()
+  }
+}
