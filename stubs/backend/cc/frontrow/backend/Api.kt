@@ -256,6 +256,16 @@ internal class Api(val s: M, private val base: () -> String) {
         "pageContainer" to { e -> containers().firstOrNull { eq(it["id"], e.a("PageContainerID")) } ?: throw Fail("Container not found.", "NOT_FOUND") },
         "pageHeaders" to { e -> conn(sort(visible(find("pages", e.a("PageID"))?.l("headers") ?: throw Fail("Page not found.", "NOT_FOUND"), e.user()), null, "position")) },
         "playbackPageContainers" to { e -> find("pages", e.a("PageID"))?.get("playback") ?: m() },
+        // GetVanityURLQuery: the content behind a vanity URI publication ("channelId/contentId" or the content id) and its URLs per platform
+        "vanityURL" to { e ->
+            val id = e.str("ContentID")?.substringAfterLast('/')
+            L("vanityURIs").firstOrNull { eq(it["contentId"], id) }?.let { v ->
+                val pubs = v.l("publications")
+                m("content" to m("id" to id, "status" to (v["status"] ?: if (v["deleted"] == true) "DELETED" else "PUBLISHED"),
+                    "publishingSettings" to m("platforms" to pubs.map { it["platform"] })),
+                    "urls" to pubs.flatMap { p -> p.l("urls").map { u -> m("platform" to p["platform"], "url" to u["url"]) } })
+            }
+        },
         "fullPageContainers" to { e -> find("pages", e.a("PageID"))?.l("frames") ?: throw Fail("Page not found.", "NOT_FOUND") },
         "shortPageContainers" to { containers().filter { it["layout"] == "VERTICAL" || (it["source"] as M?)?.get("layout") == "VERTICAL" }.map { c ->
             m("pageTitle" to find("pages", c["pageID"])?.get("title"), "containerID" to c["id"], "containerTitle" to c["title"]) } },

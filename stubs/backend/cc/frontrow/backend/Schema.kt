@@ -41,6 +41,7 @@ type Query {
   suggestedMentions(Term: String, Limit: Int): [SuggestedMention]!
   myActivities(After: Cursor, First: Int, Before: Cursor, Last: Int, Filter: ActivityType, OrderBy: UserActivityOrder): UserActivityConnection!
   myNotifications(ChannelID: ID, After: Cursor, First: Int, Before: Cursor, Last: Int, OrderBy: NotificationOrder): NotificationConnection!
+  vanityURL(ContentID: ID): VanityURL
 }
 
 type Mutation {
@@ -185,6 +186,10 @@ type PageHeader { id: ID visibility: String image: String overlayAlignment: Stri
 type PageHeaderButton { title: String type: String link: String icon: String }
 type PlaybackPageContainers { primaryContainers: [FrameContainer] secondaryContainers: [FrameContainer] }
 type FrameContainer { frameURL: String defaultHeight: Int }
+type VanityURL { content: VanityContent urls: [VanityURLUrl!] }
+type VanityContent { id: ID! status: ContentStatus publishingSettings: PublishingSettings }
+type PublishingSettings { platforms: [Platform!] }
+type VanityURLUrl { platform: Platform! url: String }
 type ShortsContainerInfo { pageTitle: String containerID: ID containerTitle: String }
 
 type Video {
@@ -255,6 +260,8 @@ type NotificationEdge { cursor: Cursor node: Notification }
 type Notification { id: ID title: String message: String url: String channelID: ID createdAt: DateTime type: String read: Boolean }
 
 enum ContentType { VIDEO LIVESTREAM PRODUCT SHORT PODCAST EXTENSION }
+enum Platform { BUILDER_HTML }
+enum ContentStatus { PUBLISHED EXPIRED DELETED }
 enum PlayableContentType { VIDEO LIVESTREAM PODCAST }
 enum ContentTypeFilter { ALL HORIZONTAL_VIDEO VERTICAL_VIDEO LIVESTREAM HorizontalVideo VerticalVideo Livestream }
 enum VideoLayout { HORIZONTAL VERTICAL }

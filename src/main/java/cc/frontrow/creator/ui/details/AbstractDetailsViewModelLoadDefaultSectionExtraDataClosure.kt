@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.details
 
-import cc.frontrow.creator.data.repository.impl.vanity.VanityUrlRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.vanity.ExtensionsRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import logging.AppLogger
@@ -18,7 +18,7 @@ internal class AbstractDetailsViewModelLoadDefaultSectionExtraDataClosure(
         // A failure of the extensions call is swallowed; recommendations still load, with no
         // extension hint.
         val extra = runCatching {
-            (viewModel.extensionsRepository as VanityUrlRepositoryImpl).getContentExtensions(
+            (viewModel.extensionsRepository as ExtensionsRepositoryImpl).getContentExtensions(
                 viewModel.contentId,
                 true,
                 true

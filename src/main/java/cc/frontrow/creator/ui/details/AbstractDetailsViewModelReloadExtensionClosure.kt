@@ -1,7 +1,7 @@
 package cc.frontrow.creator.ui.details
 
 import androidx.credentials.w_2
-import cc.frontrow.creator.data.repository.impl.vanity.VanityUrlRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.vanity.ExtensionsRepositoryImpl
 import cc.frontrow.creator.ui.player.entities.DefaultSectionItem
 import kotlinx.coroutines.CoroutineScope
 import logging.AppLogger
@@ -21,7 +21,7 @@ internal class AbstractDetailsViewModelReloadExtensionClosure(
 
         // runCatching also catches a failed cast of the repository, so that ends in the log too.
         runCatching {
-            (viewModel.extensionsRepository as VanityUrlRepositoryImpl)
+            (viewModel.extensionsRepository as ExtensionsRepositoryImpl)
                 .getContentExtensions(viewModel.contentId, linkExtension, vanityExtension)
         }.onSuccess { extensionsRequest ->
             if (extensionsRequest == null) return
