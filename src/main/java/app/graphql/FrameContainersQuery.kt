@@ -1,7 +1,7 @@
 package app.graphql
 
-import app.graphql.selections.FrameContainerSelections
 import app.graphql.types.FrameContainerType
+import app.graphql.types.IntType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -27,7 +27,10 @@ object FrameContainersQuery {
         CompiledFragment.Builder(
             typeCondition = "FrameContainer",
             possibleTypes = listOf("FrameContainer")
-        ).selections(FrameContainerSelections.frameContainerFields)
+        ).selections(listOf(
+            CompiledField.Builder(name = "frameURL", type = StringType.type.notNull()).build(),
+            CompiledField.Builder(name = "defaultHeight", type = IntType.type.notNull()).build()
+        ))
             .build()
     )
 

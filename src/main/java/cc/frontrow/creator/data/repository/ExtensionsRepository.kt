@@ -34,6 +34,12 @@ interface ExtensionsRepository {
     suspend fun fetchFrameUrl(vsContentId: String): String?
 
     /**
+     * The frame URL of the full-page extension page [pageId] (its first full-page container), or
+     * null.
+     */
+    suspend fun fetchFullPageFrameUrl(pageId: String): String?
+
+    /**
      * Syncs the channel's vanity URIs into the local store.
      */
     suspend fun fetchVanityUris()

@@ -11,6 +11,7 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import cc.frontrow.creator.data.type.ContentStatus
 import cc.frontrow.creator.data.type.Platform
 import app.db.entity.VanityUrlEntity
+import app.graphql.operations.FullPageContainersQuery
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -98,6 +99,13 @@ class ExtensionsRepositoryImpl
         // Platforms are compared by name, not identity, so any enum sharing the name matches. No
         // matching platform gives null.
         response.data?.vanityURL?.urls?.find { it.platform.name == Platform.BUILDER_HTML.name }?.url
+    }
+
+    override suspend fun fetchFullPageFrameUrl(pageId: String): String? = withContext(Dispatchers.IO) {
+        apolloClient
+            .query(FullPageContainersQuery(pageID = pageId))
+            .executeWithParseErrors(true)
+            .data?.fullPageContainers?.firstOrNull()?.apolloFrameContainer?.frameURL
     }
 
     // Replaces the whole local table with the first channel item's publications; a missing item or
