@@ -115,7 +115,7 @@ class ExtensionsRepositoryImpl
             .getVanityURIs(listOf(vanityUrlRemoteDataSource.channelId))
             .items
             ?.firstOrNull()
-        val urls = (
+        val urls =
             vanityUri?.publications?.let {
                 ArrayList(
                     it.map { publicationInfo ->
@@ -130,7 +130,6 @@ class ExtensionsRepositoryImpl
                     }
                 )
             } ?: ArrayList()
-        )
         vanityUrlLocalDataSource.updateUrls(urls)
         if (syncedUrls != null && syncedUrls != urls) _extensionsChange.tryEmit(Unit)
         syncedUrls = urls
