@@ -1,13 +1,16 @@
 package api
 
 import cc.frontrow.creator.data.type.Platform
+import kotlinx.serialization.Serializable
 
 /**
  * The answer of [ChannelApi.getVanityURIs]: per channel, the vanity URIs published for its content.
  */
+@Serializable
 data class VanityUrisResponse(
     val items: List<ChannelVanityUris>? = null,
 ) {
+    @Serializable
     data class ChannelVanityUris(
         val channelId: String,
         val publications: List<Publication>? = null,
@@ -16,6 +19,7 @@ data class VanityUrisResponse(
     /**
      * One vanity URI of a piece of content; hidden (inactive) or deleted ones cannot be opened.
      */
+    @Serializable
     data class Publication(
         val id: String,
         val vanityUri: String,
@@ -28,10 +32,12 @@ data class VanityUrisResponse(
     /**
      * The URLs under which the content is published on one platform.
      */
+    @Serializable
     data class PlatformPublication(
         val platform: Platform,
         val urls: List<Url> = emptyList(),
     )
 
+    @Serializable
     data class Url(val url: String)
 }

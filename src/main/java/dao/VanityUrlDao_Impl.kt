@@ -1,9 +1,11 @@
 package dao
 
+import android.database.Cursor
 import androidx.room.CoroutinesRoom
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
+import androidx.room.SharedSQLiteStatement
 import androidx.room.util.createCancellationSignal
 import androidx.room.util.query
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -19,41 +21,48 @@ class VanityUrlDao_Impl(private val __db: RoomDatabase) : VanityUrlDao {
 
   private val __insertionAdapterOfVanityUrlEntity = object : EntityInsertionAdapter<VanityUrlEntity>(__db) {
     override fun createQuery(): String =
-      "INSERT OR REPLACE INTO `vanity_urls` (`publicationId`,`url`,`contentId`,`channelId`,`active`,`deleted`) VALUES (?,?,?,?,?,?)"
+      "INSERT OR ABORT INTO `vanity_url` (`publicationId`,`url`,`contentId`,`channelId`,`active`,`deleted`) VALUES (?,?,?,?,?,?)"
 
     override fun bind(statement: SupportSQLiteStatement, entity: VanityUrlEntity) {
       statement.bindString(1, entity.publicationId)
       statement.bindString(2, entity.url)
-      val contentId = entity.contentId
-      if (contentId == null) statement.bindNull(3) else statement.bindString(3, contentId)
+      val _contentId = entity.contentId
+      if (_contentId == null) statement.bindNull(3) else statement.bindString(3, _contentId)
       statement.bindString(4, entity.channelId)
       statement.bindLong(5, if (entity.active) 1L else 0L)
       statement.bindLong(6, if (entity.deleted) 1L else 0L)
     }
   }
 
+  private val __preparedStmtOfDeleteAllVanityUrls = object : SharedSQLiteStatement(__db) {
+    override fun createQuery(): String = "DELETE FROM vanity_url"
+  }
+
   override suspend fun findByUrl(url: String): VanityUrlEntity? {
-    val _statement = RoomSQLiteQuery.acquire("SELECT * FROM vanity_urls WHERE url = ? LIMIT 1", 1)
+    val _statement = RoomSQLiteQuery.acquire("SELECT * FROM vanity_url WHERE url = ? LIMIT 1", 1)
     _statement.bindString(1, url)
-    return read(_statement).firstOrNull()
+    return readFirst(_statement)
   }
 
   override suspend fun findByContentId(contentId: Long): VanityUrlEntity? {
-    val _statement = RoomSQLiteQuery.acquire("SELECT * FROM vanity_urls WHERE contentId = ? LIMIT 1", 1)
+    val _statement = RoomSQLiteQuery.acquire("SELECT * FROM vanity_url WHERE contentId = ? LIMIT 1", 1)
     _statement.bindLong(1, contentId)
-    return read(_statement).firstOrNull()
+    return readFirst(_statement)
   }
 
   override suspend fun deleteAllVanityUrls() {
     CoroutinesRoom.execute(__db, true, Callable {
-      val _statement = __db.compileStatement("DELETE FROM vanity_urls")
-      __db.beginTransaction()
+      val _stmt = __preparedStmtOfDeleteAllVanityUrls.acquire()
       try {
-        _statement.executeUpdateDelete()
-        __db.setTransactionSuccessful()
+        __db.beginTransaction()
+        try {
+          _stmt.executeUpdateDelete()
+          __db.setTransactionSuccessful()
+        } finally {
+          __db.endTransaction()
+        }
       } finally {
-        __db.endTransaction()
-        _statement.close()
+        __preparedStmtOfDeleteAllVanityUrls.release(_stmt)
       }
     })
   }
@@ -70,30 +79,25 @@ class VanityUrlDao_Impl(private val __db: RoomDatabase) : VanityUrlDao {
     })
   }
 
-  private suspend fun read(statement: RoomSQLiteQuery): List<VanityUrlEntity> =
+  private suspend fun readFirst(statement: RoomSQLiteQuery): VanityUrlEntity? =
     CoroutinesRoom.execute(__db, false, createCancellationSignal(), Callable {
       val _cursor = query(__db, statement, false, null)
       try {
-        buildList {
-          while (_cursor.moveToNext()) {
-            val contentIdIndex = _cursor.getColumnIndexOrThrow("contentId")
-            add(
-              VanityUrlEntity(
-                publicationId = _cursor.getString(_cursor.getColumnIndexOrThrow("publicationId")),
-                url = _cursor.getString(_cursor.getColumnIndexOrThrow("url")),
-                contentId = if (_cursor.isNull(contentIdIndex)) null else _cursor.getString(contentIdIndex),
-                channelId = _cursor.getString(_cursor.getColumnIndexOrThrow("channelId")),
-                active = _cursor.getInt(_cursor.getColumnIndexOrThrow("active")) != 0,
-                deleted = _cursor.getInt(_cursor.getColumnIndexOrThrow("deleted")) != 0,
-              )
-            )
-          }
-        }
+        if (_cursor.moveToFirst()) _cursor.toVanityUrl() else null
       } finally {
         _cursor.close()
         statement.release()
       }
     })
+
+  private fun Cursor.toVanityUrl() = VanityUrlEntity(
+    publicationId = getString(getColumnIndexOrThrow("publicationId")),
+    url = getString(getColumnIndexOrThrow("url")),
+    contentId = getColumnIndexOrThrow("contentId").let { if (isNull(it)) null else getString(it) },
+    channelId = getString(getColumnIndexOrThrow("channelId")),
+    active = getInt(getColumnIndexOrThrow("active")) != 0,
+    deleted = getInt(getColumnIndexOrThrow("deleted")) != 0,
+  )
 
   companion object {
     @JvmStatic

@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 /**
  * One vanity URL publication of the channel, as last synced; contentId is null for non-content vanity URLs.
  */
-@Entity(tableName = "vanity_urls")
+@Entity(tableName = "vanity_url")
 data class VanityUrlEntity (
     @PrimaryKey val publicationId: String,
     val url: String,

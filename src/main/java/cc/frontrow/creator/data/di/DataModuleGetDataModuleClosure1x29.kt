@@ -2,6 +2,7 @@ package cc.frontrow.creator.data.di
 
 import cc.frontrow.creator.data.ably.AblyWrapper
 import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
+import cc.frontrow.creator.data.repository.CreatorDataStore
 import cc.frontrow.creator.data.repository.UserAuthRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
@@ -34,7 +35,8 @@ internal object DataModuleGetDataModuleClosure1x29 : (Scope, ParametersHolder) -
             gson = gson,
             apolloClient = apolloClient,
             ablyWrapper = ablyWrapper,
-            channelId = channelId
+            channelId = channelId,
+            creatorDataStore = koinScope.get<CreatorDataStore>(),
         )
     }
 }

@@ -14,19 +14,11 @@ interface UserAuthRepository {
     /**
      * Emits null when no access token is set.
      */
-    fun getAccessToken(): StateFlow<String?>
+    val accessToken: StateFlow<String?>
 
-    suspend fun setAccessToken(accessToken: String)
+    val socketToken: StateFlow<String?>
 
-    /**
-     * Declared as able to throw InterruptedException, so callers should expect it.
-     */
-    @Throws(InterruptedException::class)
-    fun getSocketToken(): StateFlow<String?>
-
-    suspend fun setSocketToken(socketToken: String)
-
-    suspend fun login(userName: String, password: String): LoginResult
+    suspend fun login(userName: String, password: String): LoginResult?
 
     suspend fun signUp(
         userName: String,
@@ -35,14 +27,14 @@ interface UserAuthRepository {
         phone: String,
         acceptMarketing: Boolean,
         region: String
-    ): LoginResult
+    ): LoginResult?
 
     /**
      * Returns the new socket token.
      */
-    suspend fun refreshSocketToken(): String
+    suspend fun refreshSocketToken(): String?
 
-    suspend fun refreshAnonymousSocketToken(): String
+    suspend fun refreshAnonymousSocketToken(): String?
 
     suspend fun logout()
 

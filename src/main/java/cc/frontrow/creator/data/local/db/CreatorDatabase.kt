@@ -17,7 +17,8 @@ import dao.VanityUrlDao
  * Room database exposing one DAO per table group. Each accessor is implemented by
  * CreatorDatabase_Impl, which caches the instance it returns.
  */
-@Database(entities = [DownloadMetadataEntity::class, UserDownloadMetadataEntity::class, GooglePlaySubscriptionPlanEntity::class, PlaybackPositionEntity::class, VanityUrlEntity::class], version = 1)
+@Database(entities = [DownloadMetadataEntity::class, UserDownloadMetadataEntity::class, GooglePlaySubscriptionPlanEntity::class, PlaybackPositionEntity::class,
+    VanityUrlEntity::class], version = 1)
 abstract class CreatorDatabase : RoomDatabase() {
     abstract fun downloadMetadataDao(): DownloadMetadataDao
     abstract fun userDownloadMetadataDao(): UserDownloadMetadataDao

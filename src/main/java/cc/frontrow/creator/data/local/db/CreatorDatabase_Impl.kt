@@ -45,9 +45,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
     PlaybackPositionDao_Impl(this)
   }
 
-  private val _vanityUrlDao: Lazy<VanityUrlDao> = lazy {
-    VanityUrlDao_Impl(this)
-  }
+  private val _vanityUrlDao: Lazy<VanityUrlDao> = lazy { VanityUrlDao_Impl(this) }
 
   public override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: HashMap<String, String> = HashMap(0)
@@ -55,7 +53,8 @@ class CreatorDatabase_Impl : CreatorDatabase() {
     // Table names the tracker watches for changes; a table left out here will not notify observers
     // of writes.
     return InvalidationTracker(this, _shadowTablesMap, _viewTables, "download_metadata", "user_download",
-        "GooglePlaySubscriptionPlans", "PlaybackPositionEntity", "vanity_urls")
+        "GooglePlaySubscriptionPlans", "PlaybackPositionEntity",
+        "vanity_url")
   }
 
   public override fun createOpenHelper(config: DatabaseConfiguration): SupportSQLiteOpenHelper {
@@ -68,7 +67,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_user_download_video_url` ON `user_download` (`video_url`)")
         db.execSQL("CREATE TABLE IF NOT EXISTS `GooglePlaySubscriptionPlans` (`planId` TEXT NOT NULL, `minorPrice` INTEGER NOT NULL, `subscriptionId` TEXT NOT NULL, `currency` TEXT NOT NULL, PRIMARY KEY(`planId`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `PlaybackPositionEntity` (`contentId` TEXT NOT NULL, `playbackPosition` INTEGER NOT NULL, PRIMARY KEY(`contentId`))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `vanity_urls` (`publicationId` TEXT NOT NULL, `url` TEXT NOT NULL, `contentId` TEXT, `channelId` TEXT NOT NULL, `active` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`publicationId`))")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `vanity_url` (`publicationId` TEXT NOT NULL, `url` TEXT NOT NULL, `contentId` TEXT, `channelId` TEXT NOT NULL, `active` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`publicationId`))")
         db.execSQL(RoomMasterTable.CREATE_QUERY)
         db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH))
       }
@@ -78,7 +77,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
         db.execSQL("DROP TABLE IF EXISTS `user_download`")
         db.execSQL("DROP TABLE IF EXISTS `GooglePlaySubscriptionPlans`")
         db.execSQL("DROP TABLE IF EXISTS `PlaybackPositionEntity`")
-        db.execSQL("DROP TABLE IF EXISTS `vanity_urls`")
+        db.execSQL("DROP TABLE IF EXISTS `vanity_url`")
         mCallbacks?.forEach { it.onDestructiveMigration(db) }
       }
 
@@ -109,7 +108,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
       _db.execSQL("DELETE FROM `download_metadata`")
       _db.execSQL("DELETE FROM `GooglePlaySubscriptionPlans`")
       _db.execSQL("DELETE FROM `PlaybackPositionEntity`")
-      _db.execSQL("DELETE FROM `vanity_urls`")
+      _db.execSQL("DELETE FROM `vanity_url`")
       super.setTransactionSuccessful()
     } finally {
       super.endTransaction()
