@@ -67,7 +67,7 @@ class CreatorDatabase_Impl : CreatorDatabase() {
         db.execSQL("CREATE INDEX IF NOT EXISTS `index_user_download_video_url` ON `user_download` (`video_url`)")
         db.execSQL("CREATE TABLE IF NOT EXISTS `GooglePlaySubscriptionPlans` (`planId` TEXT NOT NULL, `minorPrice` INTEGER NOT NULL, `subscriptionId` TEXT NOT NULL, `currency` TEXT NOT NULL, PRIMARY KEY(`planId`))")
         db.execSQL("CREATE TABLE IF NOT EXISTS `PlaybackPositionEntity` (`contentId` TEXT NOT NULL, `playbackPosition` INTEGER NOT NULL, PRIMARY KEY(`contentId`))")
-        db.execSQL("CREATE TABLE IF NOT EXISTS `vanity_url` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `url` TEXT NOT NULL, `pageId` INTEGER NOT NULL, `type` TEXT NOT NULL, `contentType` TEXT, `contentId` INTEGER)")
+        db.execSQL("CREATE TABLE IF NOT EXISTS `vanity_url` (`publicationId` TEXT NOT NULL, `url` TEXT NOT NULL, `contentId` TEXT, `channelId` TEXT NOT NULL, `active` INTEGER NOT NULL, `deleted` INTEGER NOT NULL, PRIMARY KEY(`publicationId`))")
         db.execSQL(RoomMasterTable.CREATE_QUERY)
         db.execSQL(RoomMasterTable.createInsertQuery(IDENTITY_HASH))
       }
