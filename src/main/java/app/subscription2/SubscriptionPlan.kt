@@ -13,10 +13,10 @@ data class SubscriptionPlan(
     val backendPrice: Money,
 ){
     /**
-     * Returns the price of the first Google Play plan whose paymentProcessorId matches this
+     * Returns the price of the first Google Play plan whose planId matches this
      * plan's; with no match, including an empty list, it falls back to backendPrice.
      */
     fun resolvePrice(googlePlayPlans: List<GooglePlayPlan>): Money {
-        return googlePlayPlans.firstOrNull { it.paymentProcessorId == paymentProcessorId }?.price ?: backendPrice
+        return googlePlayPlans.firstOrNull { it.planId == paymentProcessorId }?.price ?: backendPrice
     }
 }

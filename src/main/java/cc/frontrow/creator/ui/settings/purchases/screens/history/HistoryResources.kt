@@ -5,6 +5,6 @@ import android.content.Context
 /**
  * Gives the history mapping access to string resources.
  */
-internal class HistoryResources(
+class HistoryResources(
     val context: Context,
 )

@@ -46,9 +46,9 @@ import org.koin.androidx.compose.koinViewModel
 import theme.LocalAppColors
 import theme.LocalAppDimens
 import theme.LocalAppTypography
-import uistate.ErrorState
-import uistate.InvalidatePageContainerItemsTrigger
-import uistate.LoadingState
+import state.ErrorState
+import state.LoadedState
+import state.LoadingState
 
 /**
  * Full-screen payment history: a title bar above a body that follows the view model state and
@@ -94,7 +94,7 @@ fun PurchaseHistoryScreen(
                         onRetryClick = onRetryClick as () -> Unit
                     )
                 }
-                is InvalidatePageContainerItemsTrigger -> {
+                is LoadedState -> {
                     // An empty list shows the empty page, whose button does the same as the title
                     // bar back action.
                     if ((state.data as List<*>).isEmpty()) {

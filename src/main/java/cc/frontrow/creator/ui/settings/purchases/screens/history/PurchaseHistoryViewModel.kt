@@ -5,8 +5,8 @@ import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.repository.PurchaseHistoryRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
-import uistate.AgeVerificationState
-import uistate.LoadingState
+import state.LoadingState
+import state.ScreenState
 
 class PurchaseHistoryViewModel(
     val purchaseRepository: PurchaseHistoryRepository,
@@ -16,7 +16,7 @@ class PurchaseHistoryViewModel(
     /**
      * Starts as loading so the first frame shows the loading page before any result arrives.
      */
-    val state = MutableStateFlow<AgeVerificationState>(LoadingState)
+    val state = MutableStateFlow<ScreenState<List<PurchaseHistoryUIItem>>>(LoadingState)
 
     val uiState = state
 

@@ -5,16 +5,18 @@ import cc.frontrow.creator.data.model.purchase.PurchaseType
 import formatting.formatAs
 import kotlinx.coroutines.CoroutineScope
 import org.joda.money.format.MoneyFormatterBuilder
-import purchasehistory.Active
-import purchasehistory.Cancelled
-import purchasehistory.Expired
-import purchasehistory.Failed
-import purchasehistory.PaymentExpired
-import purchasehistory.Pending
-import purchasehistory.Replaced
-import purchasehistory.Unknown
-import uistate.ErrorState
-import uistate.InvalidatePageContainerItemsTrigger
+import history.Active
+import history.Cancelled
+import history.Complete
+import history.Expired
+import history.FailedPayment
+import history.PaymentExpired
+import history.Pending
+import history.Refunded
+import history.Replaced
+import history.Unknown
+import state.ErrorState
+import state.LoadedState
 
 /**
  * Loads the purchase history and publishes either the mapped items or the failure
@@ -29,16 +31,16 @@ internal class PurchaseHistoryViewModelLoadHistoryClosure(
         kotlin.runCatching {
             viewModel.purchaseRepository.loadPurchaseHistory()
         }.onSuccess { history ->
-            viewModel.state.value = InvalidatePageContainerItemsTrigger(
+            viewModel.state.value = LoadedState(
                 history.map {
                     // The property order is fixed: the title when it isn't blank, then the
                     // purchase type, then the status when it is known.
                     val properties = buildList {
-                        if (it.title.isNotBlank()) {
+                        if (it.name.isNotBlank()) {
                             add(
                                 PurchaseProperty(
-                                    text = it.title,
-                                    style = PurchaseProperty.PurchasePropertyStyle.TITLE,
+                                    text = it.name,
+                                    style = PurchaseProperty.PurchasePropertyStyle.Primary,
                                 ),
                             )
                         }
@@ -51,21 +53,22 @@ internal class PurchaseHistoryViewModelLoadHistoryClosure(
                                         PurchaseType.Subscription -> R.string.in_app_purchase_main_purchase_history_type_subscription
                                     },
                                 ),
-                                style = PurchaseProperty.PurchasePropertyStyle.DEFAULT,
+                                style = PurchaseProperty.PurchasePropertyStyle.Normal,
                             ),
                         )
 
-                        // Unknown maps to null so that no status line is added. A new state value
+                        // Complete and Unknown map to null so that no status line is added. A new state value
                         // has to be handled here, or the when stops compiling.
-                        val historyResId = when (it.state) {
+                        val historyResId = when (it.status) {
                             Active -> R.string.in_app_purchase_main_purchase_history_status_active
                             Cancelled -> R.string.in_app_purchase_main_purchase_history_status_cancelled
-                            Failed -> R.string.in_app_purchase_main_purchase_history_status_failed
+                            FailedPayment -> R.string.in_app_purchase_main_purchase_history_status_failed
                             PaymentExpired -> R.string.in_app_purchase_main_purchase_history_status_payment_expired
                             Replaced -> R.string.in_app_purchase_main_purchase_history_status_replaced
                             Expired -> R.string.in_app_purchase_main_purchase_history_status_expired
                             Pending -> R.string.in_app_purchase_main_purchase_history_status_pending
-                            Unknown -> null
+                            Refunded -> R.string.membership_purchase_history_status_refunded
+                            Complete, Unknown -> null
                         }
 
                         val historyText = historyResId?.let(viewModel.historyMapper.context::getString)
@@ -73,7 +76,7 @@ internal class PurchaseHistoryViewModelLoadHistoryClosure(
                             add(
                                 PurchaseProperty(
                                     text = historyText,
-                                    style = PurchaseProperty.PurchasePropertyStyle.DEFAULT,
+                                    style = PurchaseProperty.PurchasePropertyStyle.Normal,
                                 ),
                             )
                         }
@@ -83,25 +86,24 @@ internal class PurchaseHistoryViewModelLoadHistoryClosure(
                     // still shows up here.
                     PurchaseHistoryUIItem(
                         id = it.id,
-                        serviceName = it.serviceName,
+                        imageUrl = it.imageUrl,
                         type = it.type,
-                        title = it.title,
-                        displayPrice = it.displayPrice.takeUnless { price ->
+                        title = it.name,
+                        formattedPrice = it.price.takeUnless { price ->
                             price.isZero()
                         }?.let { price ->
                             MoneyFormatterBuilder()
                                 .apply {
-                                    // b() and a() add the printer parts in call order, so swapping
-                                    // them changes the printed layout.
-                                    b()
-                                    a()
+                                    // The parts print in call order: currency symbol, then amount.
+                                    appendCurrencySymbolLocalized()
+                                    appendAmountLocalized()
                                 }
                                 .toFormatter().print(price)
                         },
-                        formattedPurchaseDate = it.purchaseDate?.formatAs(
+                        formattedDate = it.purchaseDate?.formatAs(
                             format = "MMM d, yyyy h:mma",
                         ),
-                        properties = properties,
+                        properties = ArrayList(properties),
                     )
                 },
             )

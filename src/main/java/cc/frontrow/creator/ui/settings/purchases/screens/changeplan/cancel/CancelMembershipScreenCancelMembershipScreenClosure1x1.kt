@@ -4,7 +4,7 @@ import androidx.compose.runtime.T0_2
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import delegate.ActivityRef
 import kotlinx.coroutines.CoroutineScope
-import subscription.SubscriptionState
+import status.SubscriptionStatus
 import theme.ColorTokens
 
 // Closes the screen with an alert once the subscription has reached the canceled state.
@@ -12,13 +12,13 @@ internal class CancelMembershipScreenCancelMembershipScreenClosure1x1(
     private val context: ActivityRef,
     private val colors: ColorTokens,
     private val onClose: (AlertVisuals) -> Unit,
-    private val subscriptionStatusDelegate: T0_2<SubscriptionUiStatus>,
+    private val subscriptionStatusDelegate: T0_2<SubscriptionUIStatus?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Any status other than Canceled leaves the screen open and shows no alert.
-        if (subscriptionStatusDelegate.value.status == SubscriptionState.Canceled) {
+        if (subscriptionStatusDelegate.value?.status == SubscriptionStatus.CANCELED) {
             onClose(
-                if (subscriptionStatusDelegate.value.syncedWithTheBackend) {
+                if (subscriptionStatusDelegate.value?.syncedWithTheBackend == true) {
                     AlertVisuals.Companion.createHighlightedVisuals(
                         colors,
                         context.getString(2131951781),

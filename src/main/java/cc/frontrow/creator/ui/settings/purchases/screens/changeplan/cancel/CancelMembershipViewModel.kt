@@ -1,25 +1,27 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel
 
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
-import cc.frontrow.creator.data.repository.impl.ChannelSubscriptionsRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
+import cc.frontrow.creator.data.model.user.UserSubscriptionStatus
+import cc.frontrow.creator.data.repository.UserProfileRepository
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import membership.CanceledSubscriptionStatus
-import subscription.SubscriptionStatus
+import kotlinx.coroutines.launch
+import status.SubscriptionStatus
 
 /**
  * Holds the subscription status for the cancel screen and polls the backend until the profile
  * shows the plan as canceled.
  */
 class CancelMembershipViewModel(
-    private val userProfileRepository: UserProfileRepositoryImpl,
-    subscriptionsRepository: ChannelSubscriptionsRepositoryImpl,
+    private val userProfileRepository: UserProfileRepository,
+    subscriptionsRepository: ChannelSubscriptionsRepository,
     cancelMembershipBenefitsProvider: CancelMembershipBenefitsProvider,
-    private val billingRepository: GooglePlayBillingRepository,
+    internal val billingRepository: GooglePlayBillingRepository,
 ) : ViewModel() {
 
     private val mutableIsSyncing = MutableStateFlow(false)
@@ -39,12 +41,27 @@ class CancelMembershipViewModel(
      */
     val benefits =
         cancelMembershipBenefitsProvider.getBenefits(
-            userProfileRepository.membershipErrorFlow.value,
-            subscriptionsRepository.subscriptions.value,
+            userProfileRepository.userProfile.value?.subscriptionTier,
+            subscriptionsRepository.getChanelSubscriptions().value,
         )
 
     fun currentSubscription(): SubscriptionStatus? {
-        return userProfileRepository.membershipErrorFlow.value?.noPlan?.status
+        // A profile without a subscription is what the backend shows once the plan is canceled.
+        return when (userProfileRepository.userProfile.value?.subscriptionStatus) {
+            UserSubscriptionStatus.ACTIVE_SUBSCRIPTION -> SubscriptionStatus.ACTIVE
+            UserSubscriptionStatus.NO_SUBSCRIPTION -> SubscriptionStatus.CANCELED
+            UserSubscriptionStatus.ACTION_REQUIRED -> SubscriptionStatus.FAILED_PAYMENT
+            UserSubscriptionStatus.UNKNOWN -> SubscriptionStatus.UNKNOWN
+            null -> null
+        }
+    }
+
+    /**
+     * Asks Google Play whether the subscription is still active and not canceled, and syncs with
+     * the backend when it is not.
+     */
+    fun checkSubscriptionStatus() {
+        viewModelScope.launch(block = CancelMembershipViewModelCheckSubscriptionStatusClosure(this))
     }
 
     /**
@@ -69,8 +86,8 @@ class CancelMembershipViewModel(
             delay(1000)
             runCatching { userProfileRepository.fetchUserProfile() }
             if (
-                currentSubscription()
-                    .equals(CanceledSubscriptionStatus)
+                currentSubscription() ==
+                    SubscriptionStatus.CANCELED
             ) {
                 break
             }
@@ -81,10 +98,10 @@ class CancelMembershipViewModel(
         // syncedWithTheBackend = false.
         mutableStatus.value =
             SubscriptionUIStatus(
-                status = CanceledSubscriptionStatus,
+                status = SubscriptionStatus.CANCELED,
                 syncedWithTheBackend =
-                currentSubscription()
-                    .equals(CanceledSubscriptionStatus),
+                currentSubscription() ==
+                    SubscriptionStatus.CANCELED,
             )
     }
 }

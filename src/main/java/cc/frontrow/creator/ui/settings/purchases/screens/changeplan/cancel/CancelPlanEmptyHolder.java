@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel;
 
 /**
- * Has no members.
+ * The benefits provider the app module registers for the cancel screen.
  */
-public final class CancelPlanEmptyHolder {}
+public final class CancelPlanEmptyHolder extends CancelMembershipBenefitsProvider {}

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel
 
-import subscription.SubscriptionStatus
+import status.SubscriptionStatus
 
 /**
  * Status for the screen, plus whether the backend has confirmed it.

@@ -1,0 +1,10 @@
+package app.subscription2
+
+/**
+ * A benefit a membership grants.
+ */
+data class MembershipBenefit(
+    val id: String,
+    val title: String,
+    val description: String,
+)
