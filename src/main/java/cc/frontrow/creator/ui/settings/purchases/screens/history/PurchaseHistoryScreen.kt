@@ -16,7 +16,10 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -29,26 +32,24 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.PlatformTextStyle
 import androidx.compose.ui.text.style.TextOverflow
-import androidx.work.AppTheme
 import cc.frontrow.creator.R
-import cc.frontrow.creator.components.composable.ErrorReason
-import cc.frontrow.creator.components.composable.PageContainerLoading
-import cc.frontrow.creator.components.composable.PageEmptyList
-import cc.frontrow.creator.components.composable.PageError
-import cc.frontrow.creator.components.composable.PageTitleBar
+import androidx.compose.ui.unit.dp
+import cc.frontrow.creator.ui.settings.components.SettingsHeaderComposable
+import cc.frontrow.creator.ui.utils.toUIErrorReason
+import cc.frontrow.creator.ui_components.composable.ErrorReason
+import cc.frontrow.creator.ui_components.composable.FullScreenErrorComposable
+import cc.frontrow.creator.ui_components.theme.spacing
 import cc.frontrow.creator.data.model.purchase.PurchaseType
 import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Scale
-import imaging.productImageModel
-import org.joda.convert.toErrorReason
 import org.koin.androidx.compose.koinViewModel
-import theme.LocalAppColors
-import theme.LocalAppDimens
-import theme.LocalAppTypography
 import state.ErrorState
 import state.LoadedState
 import state.LoadingState
+
+private val PAYMENT_HISTORY_IMAGE_SIZE = 56.dp
+private val PAYMENT_HISTORY_ICON_SIZE = 32.dp
 
 /**
  * Full-screen payment history: a title bar above a body that follows the view model state and
@@ -71,39 +72,41 @@ fun PurchaseHistoryScreen(
             .statusBarsPadding()
             .navigationBarsPadding()
             .imePadding()
-            .background(LocalAppColors.current.background.base.primary)
+            .background(MaterialTheme.colorScheme.background)
     ) {
         // The column fills the box so the title bar stays on top and the body takes the rest.
         Column(modifier = Modifier.matchParentSize()) {
-            PageTitleBar(
+            SettingsHeaderComposable(
                 title = stringResource(R.string.payment_history),
                 onBackClick = onBackClick
             )
             // Binding to a local keeps the smart cast valid inside each branch.
             when (val state = uiState) {
-                is LoadingState -> PageContainerLoading()
+                is LoadingState -> Box(Modifier.fillMaxWidth().weight(1f), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
                 is ErrorState -> {
-                    val reason: ErrorReason = toErrorReason(state.error)
+                    val reason: ErrorReason = state.error?.toUIErrorReason() ?: ErrorReason.UNEXPECTED_ERROR
                     // Keyed on the view model so the retry lambda is built once per view model,
                     // not on every recomposition.
                     val onRetryClick = remember(viewModel) {
                         PurchaseHistoryScreenPurchaseHistoryScreenClosure2x1x1x1(viewModel)
                     }
-                    PageError(
-                        errorReason = reason,
-                        onRetryClick = onRetryClick as () -> Unit
+                    FullScreenErrorComposable(
+                        error = reason,
+                        onClick = onRetryClick as () -> Unit
                     )
                 }
                 is LoadedState -> {
                     // An empty list shows the empty page, whose button does the same as the title
                     // bar back action.
                     if ((state.data as List<*>).isEmpty()) {
-                        PageEmptyList(
-                            title = stringResource(R.string.history_empty_title),
-                            caption = stringResource(R.string.history_empty_caption),
-                            buttonText = stringResource(R.string.cancel),
-                            onButtonClick = onBackClick
-                        )
+                        Column(
+                            modifier = Modifier.fillMaxWidth().padding(MaterialTheme.spacing.xLarge),
+                            horizontalAlignment = Alignment.CenterHorizontally
+                        ) {
+                            Text(text = stringResource(R.string.history_empty_title), style = MaterialTheme.typography.titleMedium)
+                            Text(text = stringResource(R.string.history_empty_caption), style = MaterialTheme.typography.bodyMedium)
+                            TextButton(onClick = onBackClick) { Text(text = stringResource(R.string.cancel)) }
+                        }
                     } else {
                         LazyColumn(modifier = Modifier.fillMaxWidth()) {
                             // Rows are composed lazily, so only the visible ones are built.
@@ -113,6 +116,8 @@ fun PurchaseHistoryScreen(
                         }
                     }
                 }
+                // The view model never reports a completed state without data.
+                else -> Unit
             }
         }
     }
@@ -126,33 +131,29 @@ fun PurchaseHistoryScreen(
 fun PurchaseHistoryItem(item: PurchaseHistoryUIItem) {
     Row(
         modifier = Modifier
-            .padding(horizontal = AppTheme.dimens.paddingLarge)
-            .padding(top = AppTheme.dimens.paddingNormal),
+            .padding(horizontal = MaterialTheme.spacing.large)
+            .padding(top = MaterialTheme.spacing.medium),
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Background and clip use the same shape so the image corners match the placeholder tile.
         Box(
             modifier = Modifier
-                .size(AppTheme.dimens.paymentHistoryImageSize)
+                .size(PAYMENT_HISTORY_IMAGE_SIZE)
                 .background(
-                    color = AppTheme.colors.background.base.secondary,
-                    shape = AppTheme.shapes.medium
+                    color = MaterialTheme.colorScheme.surfaceVariant,
+                    shape = MaterialTheme.shapes.medium
                 )
-                .clip(AppTheme.shapes.medium)
+                .clip(MaterialTheme.shapes.medium)
         ) {
             val url = item.imageUrl
             // A null or blank url falls back to the first letter of the title in upper case; an
             // empty title shows no letter.
             if (url != null && !url.isBlank()) {
-                // Products get a sized model, everything else a cropped request for the raw url
-                val model: Any = if (item.type == PurchaseType.Product) {
-                    productImageModel(AppTheme.dimens.productImageSize, url)
-                } else {
-                    ImageRequest.Builder(context = LocalContext.current)
-                        .data(data = url)
-                        .scale(scale = Scale.FILL)
-                        .build()
-                }
+                // The raw url is loaded as a cropped request
+                val model: Any = ImageRequest.Builder(context = LocalContext.current)
+                    .data(data = url)
+                    .scale(scale = Scale.FILL)
+                    .build()
                 AsyncImage(
                     model = model,
                     contentDescription = null,
@@ -162,7 +163,7 @@ fun PurchaseHistoryItem(item: PurchaseHistoryUIItem) {
                         Modifier.matchParentSize()
                     } else {
                         Modifier
-                            .size(AppTheme.dimens.paymentHistoryIconSize)
+                            .size(PAYMENT_HISTORY_ICON_SIZE)
                             .align(Alignment.Center)
                     },
                     contentScale = ContentScale.Crop
@@ -171,14 +172,14 @@ fun PurchaseHistoryItem(item: PurchaseHistoryUIItem) {
                 Text(
                     text = item.title.take(n = 1).uppercase(),
                     modifier = Modifier.align(Alignment.Center),
-                    color = AppTheme.colors.text.primary,
-                    style = AppTheme.typography.styles.label
+                    color = MaterialTheme.colorScheme.onBackground,
+                    style = MaterialTheme.typography.labelLarge
                 )
             }
         }
         Spacer(
             modifier = Modifier
-                .width(width = AppTheme.dimens.paddingLarge)
+                .width(width = MaterialTheme.spacing.large)
         )
         // Weight 1 gives the properties the space between thumbnail and price, so long text is cut
         // with an ellipsis instead of pushing the price out.
@@ -192,7 +193,7 @@ fun PurchaseHistoryItem(item: PurchaseHistoryUIItem) {
                 if (index > 0) {
                     Spacer(
                         modifier = Modifier
-                            .height(height = LocalAppDimens.current.paddingTiny)
+                            .height(height = MaterialTheme.spacing.xSmall)
                     )
                 }
                 // Each property is one line; font padding is turned off so stacked lines sit close
@@ -200,14 +201,14 @@ fun PurchaseHistoryItem(item: PurchaseHistoryUIItem) {
                 Text(
                     text = property.text,
                     color = when (property.style) {
-                        PurchaseProperty.PurchasePropertyStyle.Primary -> LocalAppColors.current.text.primary
-                        PurchaseProperty.PurchasePropertyStyle.Normal -> LocalAppColors.current.text.secondary
+                        PurchaseProperty.PurchasePropertyStyle.Primary -> MaterialTheme.colorScheme.onBackground
+                        PurchaseProperty.PurchasePropertyStyle.Normal -> MaterialTheme.colorScheme.onSurfaceVariant
                     },
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1,
                     style = when (property.style) {
-                        PurchaseProperty.PurchasePropertyStyle.Primary -> LocalAppTypography.current.styles.bodyStrong
-                        PurchaseProperty.PurchasePropertyStyle.Normal -> LocalAppTypography.current.styles.body
+                        PurchaseProperty.PurchasePropertyStyle.Primary -> MaterialTheme.typography.titleSmall
+                        PurchaseProperty.PurchasePropertyStyle.Normal -> MaterialTheme.typography.bodyMedium
                     }.copy(
                         platformStyle = PlatformTextStyle(includeFontPadding = false)
                     )
@@ -220,13 +221,13 @@ fun PurchaseHistoryItem(item: PurchaseHistoryUIItem) {
                 text = price,
                 modifier = Modifier
                     .padding(
-                        start = LocalAppDimens.current.paddingLarge
+                        start = MaterialTheme.spacing.large
                     )
                     .align(
                         alignment = Alignment.Top
                     ),
-                color = LocalAppColors.current.text.primary,
-                style = LocalAppTypography.current.styles.caption
+                color = MaterialTheme.colorScheme.onBackground,
+                style = MaterialTheme.typography.bodySmall
             )
         }
     }
