@@ -48,7 +48,7 @@ data class ChatHistoryQuery(
    * true, endCursor is passed back as Cursor to fetch the next page.
    */
   data class ChatMessageHistory(
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
     val pageInfo: PageInfo
   )
 

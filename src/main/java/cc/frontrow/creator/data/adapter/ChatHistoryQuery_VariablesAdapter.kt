@@ -31,31 +31,31 @@ object ChatHistoryQuery_VariablesAdapter : Adapter<ChatHistoryQuery> {
     // ChannelID, ContentID and ContentType are always written, in this order, before any optional
     // variable.
     writer.name("ChannelID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ChannelID)
 
     writer.name("ContentID")
-    StringAdapter.toJson(writer, customScalarAdapters, value.contentID)
+    StringAdapter.toJson(writer, customScalarAdapters, value.ContentID)
 
     writer.name("ContentType")
-    ContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
+    ContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.ContentType)
 
     // An absent Optional leaves the key out entirely, while a present null still writes "Cursor":
     // null, so the two cases reach the server differently.
-    if (value.cursor is Optional.Present) {
+    if (value.Cursor is Optional.Present) {
       writer.name("Cursor")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.cursor)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.Cursor)
     }
 
     // Limit follows the same rule as Cursor: it is written only when present, and a present null
     // is sent as an explicit null.
-    if (value.limit is Optional.Present) {
+    if (value.Limit is Optional.Present) {
       writer.name("Limit")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.limit)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.Limit)
     }
 
-    if (value.messageRef is Optional.Present) {
+    if (value.MessageRef is Optional.Present) {
       writer.name("MessageRef")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.messageRef)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.MessageRef)
     }
   }
 }

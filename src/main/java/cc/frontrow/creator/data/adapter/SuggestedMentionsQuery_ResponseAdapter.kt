@@ -2,7 +2,10 @@ package cc.frontrow.creator.data.adapter
 
 import cc.frontrow.creator.data.SuggestedMentionsQuery
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,12 +30,12 @@ public object SuggestedMentionsQuery_ResponseAdapter {
       var _profileImage: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _userId = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _userId = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _username = StringAdapter.fromJson(reader, customScalarAdapters)
           // displayName and profileImage accept null, while userId and username use the non-null
           // adapter.
-          2 -> _displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> _profileImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> _profileImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -56,16 +59,16 @@ public object SuggestedMentionsQuery_ResponseAdapter {
       `value`: SuggestedMentionsQuery.SuggestedMention,
     ) {
       writer.name("userId")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userId)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userId)
 
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
 
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
 
       writer.name("profileImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileImage)
     }
   }
 
@@ -80,8 +83,8 @@ public object SuggestedMentionsQuery_ResponseAdapter {
           // Each list element is read as a plain object; false means the element adapter gets no
           // buffered copy to rewind.
           0 -> _suggestedMentions =
-              Adapters._list_2(Adapters._obj(SuggestedMentionsQuery_ResponseAdapter.SuggestedMention,
-              false)).fromJson(reader, customScalarAdapters)
+              SuggestedMentionsQuery_ResponseAdapter.SuggestedMention.obj(
+              false).list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -97,7 +100,7 @@ public object SuggestedMentionsQuery_ResponseAdapter {
       `value`: SuggestedMentionsQuery.Data,
     ) {
       writer.name("suggestedMentions")
-      Adapters._list_2(Adapters._obj(SuggestedMentionsQuery_ResponseAdapter.SuggestedMention, false)).toJson(writer,
+      SuggestedMentionsQuery_ResponseAdapter.SuggestedMention.obj(false).list().toJson(writer,
           customScalarAdapters, value.suggestedMentions)
     }
   }

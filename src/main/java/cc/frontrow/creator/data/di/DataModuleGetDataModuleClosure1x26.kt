@@ -19,7 +19,7 @@ internal object DataModuleGetDataModuleClosure1x26 : (Scope, ParametersHolder) -
         return CommentsRepositoryImpl(
             channelRepository = koinScope.get<ChannelRepository>(),
             apolloClient = koinScope.get<ApolloClient>(),
-            ioDispatcher = koinScope.get<CoroutineDispatcher>(named("io"))
+            coroutineDispatcher = koinScope.get<CoroutineDispatcher>(named("io"))
         )
     }
 }

@@ -15,17 +15,17 @@ internal fun ChatHistoryQuery.Node.toComment(): Comment =
     Comment(
         id = id,
         timestamp = timestamp.toLong(),
-        owner = data.user?.toUser() ?: error("user cannot be null"),
-        message = data.value,
-        isModified = data.editedAt != null,
-        repliesCount = data.replyCount ?: 0,
+        commentOwner = data.user?.toUser() ?: error("user cannot be null"),
+        value = data.value,
+        edited = data.editedAt != null,
+        replyCount = data.replyCount ?: 0,
         messageRef = data.messageRef,
-        reactions = reactions
+        commentReactions = reactions
             .asSequence()
             .map { it.toReaction() }
             .sortedByDescending { it.count }
             .toList(),
-        mentionedUsers = data.mentionedUsers.toUserMentions(),
+        mentions = data.mentionedUsers.toUserMentions(),
     )
 
 internal fun ChatHistoryQuery.Reaction.toReaction(): CommentReaction =
@@ -36,7 +36,7 @@ internal fun ChatHistoryQuery.Reaction.toReaction(): CommentReaction =
  */
 internal fun ChatHistoryQuery.User.toUser(): CommentOwner =
     CommentOwner(
-        id = userId,
+        userId = userId,
         username = username,
         displayName = displayName,
         profileImage = profileImage,
@@ -52,6 +52,7 @@ internal fun cc.frontrow.creator.data.type.UserRole.toUserRole(): cc.frontrow.cr
         UserRole.ADMIN -> cc.frontrow.creator.data.model.user.UserRole.ADMIN
         UserRole.MODERATOR -> cc.frontrow.creator.data.model.user.UserRole.MODERATOR
         UserRole.MEMBER -> cc.frontrow.creator.data.model.user.UserRole.MEMBER
+        UserRole.GUEST -> cc.frontrow.creator.data.model.user.UserRole.GUEST
         UserRole.UNKNOWN__ -> cc.frontrow.creator.data.model.user.UserRole.UNKNOWN
     }
 }
@@ -63,7 +64,7 @@ internal fun cc.frontrow.creator.data.type.UserRole.toUserRole(): cc.frontrow.cr
 private fun List<ChatHistoryQuery.MentionedUser>.toUserMentions() =
     map {
         UserMention(
-            id = it.userId,
-            username = it.username,
+            userId = it.userId,
+            userName = it.username,
         )
     }

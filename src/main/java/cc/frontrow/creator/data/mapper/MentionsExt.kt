@@ -13,8 +13,8 @@ internal fun List<SuggestedMentionsQuery.SuggestedMention>.toUserMentions() =
 
 internal fun SuggestedMentionsQuery.SuggestedMention.toUserMention(): SuggestedUserMention =
     SuggestedUserMention(
-        id = userId,
-        username = username,
+        userId = userId,
+        userName = username,
         displayName = displayName,
-        avatar = profileImage,
+        profileImage = profileImage,
     )

@@ -61,7 +61,7 @@ class CommentsPagingSource(
             modifiedResults = modifiedResults.map {
                 if (it.id == commentEdit.commentId) {
                     it.copy(
-                        text = commentEdit.text,
+                        value = commentEdit.text,
                         edited = true,
                         mentions = commentEdit.mentions
                     )
@@ -73,11 +73,10 @@ class CommentsPagingSource(
         // Runs after filtering and editing, so it sees the already modified list.
         if (commentReaction != null) {
             Timber.d("commentReaction $commentReaction")
-            modifiedResults = modifyReactions(
-                results = modifiedResults,
+            modifiedResults = modifiedResults.modifyReactions(
                 commentId = commentReaction.commentId,
                 myReactionId = commentReaction.myReactionId,
-                newReaction = commentReaction.reaction
+                reaction = commentReaction.reaction
             )
         }
 

@@ -1,107 +1,86 @@
 package cc.frontrow.creator.data.repository.impl
 
-import cc.frontrow.creator.data.model.FetchStrategy
-import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.data.ChatHistoryQuery
+import cc.frontrow.creator.data.DeleteReactionMutation
+import cc.frontrow.creator.data.PostReactionMutation
+import cc.frontrow.creator.data.SuggestedMentionsQuery
+import cc.frontrow.creator.data.mapper.toComment
+import cc.frontrow.creator.data.mapper.toUserMentions
+import cc.frontrow.creator.data.model.PaginatedResult
+import cc.frontrow.creator.data.model.comment.Comment
+import cc.frontrow.creator.data.model.comment.SuggestedUserMention
+import cc.frontrow.creator.data.model.page.PageItemType
 import cc.frontrow.creator.data.repository.ChannelRepository
-import cc.frontrow.creator.data.repository.CommentsPagingCallback
+import cc.frontrow.creator.data.repository.CommentsRepository
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
 
 /**
- * Every public call switches to the injected dispatcher before running its closure, so callers may
+ * Every public call switches to the injected dispatcher before running its request, so callers may
  * invoke these from the main thread.
  */
 class CommentsRepositoryImpl(
     val channelRepository: ChannelRepository,
     val apolloClient: ApolloClient,
     val coroutineDispatcher: CoroutineDispatcher,
-) {
-    suspend fun getReportingCommentReasons(): ExceptionOr<List<String>> {
-        return withContext(coroutineDispatcher, CommentsRepositoryImplGetReportingCommentReasonsClosure2(this))
-    }
-
-    suspend fun reportComment(
-        reportingUserId: Long,
-        contentType: ContentType,
-        contentId: String,
-        reason: String,
-        details: String,
-    ) {
-        // Returns Unit, so failures surface only as exceptions thrown from the closure rather than
-        // as an ExceptionOr.
-        return withContext(
-            coroutineDispatcher,
-            CommentsRepositoryImplReportCommentClosure2(
-                reportingUserId,
-                contentType,
-                reason,
-                this,
-                details,
-                contentId,
-            ),
-        )
-    }
-
-    suspend fun getCommentsForContent(
-        contentId: String,
-        contentType: ContentType,
-        sortBy: String,
-        limit: Int,
-        fetchStrategy: FetchStrategy,
-        afterCursor: Long?,
-        pagingCallback: CommentsPagingCallback,
-    ): ExceptionOr<PagedCommentsResult> {
-        // The closure takes afterCursor and pagingCallback with the query inputs; a null cursor
-        // asks for the first page.
-        return withContext(
-            coroutineDispatcher,
-            CommentsRepositoryImplGetCommentsForContentClosure2(
-                pagingCallback,
-                afterCursor,
-                this,
-                contentId,
-                contentType,
-                sortBy,
-                limit,
-                fetchStrategy,
-            ),
-        )
-    }
+) : CommentsRepository {
 
     /**
-     * The suggestion count is fixed at 15 here, so callers cannot widen or narrow it.
+     * fetch goes to the network first; otherwise the cached page is read first. The end cursor is
+     * returned only while the server reports a next page.
      */
-    suspend fun suggestMentions(searchTerm: String): ExceptionOr<PagedCommentsResult> {
-        return withContext(
-            coroutineDispatcher,
-            CommentsRepositoryImplSuggestMentionsClosure2(
-                this,
-                searchTerm,
-                // limit of suggestions
-                15,
-            ),
+    override suspend fun getCommentsForContent(
+        contentID: String,
+        contentType: PageItemType,
+        pageKey: String?,
+        pageLimit: Int,
+        fetch: Boolean,
+        messageRef: Long?,
+    ): PaginatedResult<Comment> = withContext(coroutineDispatcher) {
+        val history = apolloClient.query(
+            ChatHistoryQuery(
+                ChannelID = channelRepository.channelId,
+                ContentID = contentID,
+                ContentType = contentType.getContentTypeFromPageItemType(),
+                Cursor = Optional.present(pageKey),
+                Limit = Optional.present(pageLimit),
+                MessageRef = Optional.presentIfNotNull(messageRef?.toString()),
+            )
+        ).fetchPolicy(if (fetch) FetchPolicy.NetworkFirst else FetchPolicy.CacheFirst)
+            .execute()
+            .dataAssertNoErrors
+            .chatMessageHistory
+        PaginatedResult(
+            cursor = history.pageInfo.endCursor?.takeIf { history.pageInfo.hasNextPage },
+            result = history.edges.orEmpty().filterNotNull().map { it.node.toComment() },
         )
     }
 
-    suspend fun addReactionToComment(
-        contentId: String,
-        commentId: Long,
-        contentType: ContentType,
-        emoji: String,
+    override suspend fun addReactionToComment(
+        reaction: String,
+        messageRef: Long,
+        contentType: PageItemType,
+        contentID: String
     ) {
-        return withContext(
-            coroutineDispatcher,
-            CommentsRepositoryImplAddReactionToCommentClosure2(contentId, commentId, contentType, emoji, this),
-        )
+        withContext(coroutineDispatcher) {
+            apolloClient.mutation(
+                PostReactionMutation(reaction, messageRef.toString(), contentType.getContentTypeFromPageItemType(), contentID)
+            ).execute().dataAssertNoErrors
+        }
     }
 
-    suspend fun deleteReaction(reactionId: String) {
-        return withContext(coroutineDispatcher, CommentsRepositoryImplDeleteReactionClosure2(reactionId, this))
+    override suspend fun deleteReaction(reactionId: String) {
+        withContext(coroutineDispatcher) {
+            apolloClient.mutation(DeleteReactionMutation(reactionId)).execute().dataAssertNoErrors
+        }
     }
 
-    suspend fun approveReportedComment(commentId: String) {
-        return withContext(coroutineDispatcher, CommentsRepositoryImplApproveReportedCommentClosure2(commentId, this))
-    }
-
+    override suspend fun suggestMentions(term: String, limit: Int): List<SuggestedUserMention>? =
+        withContext(coroutineDispatcher) {
+            apolloClient.query(SuggestedMentionsQuery(term, limit)).execute().data?.suggestedMentions?.toUserMentions()
+        }
 }

@@ -1,20 +1,18 @@
 package cc.frontrow.creator.managers.menu.comments
 
-import analytics.EventsTracker
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
-import cc.frontrow.creator.data.ably.AblyMarker
+import androidx.paging.PagingData
+import cc.frontrow.creator.data.ably.AblyConnection
 import cc.frontrow.creator.data.ably.entities.AblyMessageData
 import cc.frontrow.creator.data.model.page.ContentType
-import cc.frontrow.creator.data.repository.impl.CommentsRepositoryImpl
+import cc.frontrow.creator.data.repository.CommentsRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import cc.frontrow.creator.data.rudder.EventsTracker
+import cc.frontrow.creator.ui.common.comments.CommentApiEvent
 import cc.frontrow.creator.ui.common.comments.CommentsController
 import cc.frontrow.creator.ui.common.comments.Filter
-import cc.frontrow.creator.ui.common.comments.LocalCommentEdit
-import cc.frontrow.creator.ui.details.livestream.CommentValue
-import cc.frontrow.creator.ui.details.livestream.LivestreamComment
-import cc.frontrow.creator.ui.details.livestream.LivestreamId
 import cc.frontrow.creator.ui.details.video.CommentRef
 import app.comments.Comment
 import app.comments.CommentOwner
@@ -23,17 +21,21 @@ import app.comments.SuggestedUserMention
 import app.comments.UserMention
 import app.player.model.CommentViewItem
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.M0_2
-import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.transformLatest
-import kotlinx.coroutines.flow.update
 import kotlinx.datetime.Instant
 import app.mapper.CommentMapper
 
@@ -41,17 +43,21 @@ import app.mapper.CommentMapper
  * Pairs a root comments controller with a reply controller and routes UI calls to whichever is
  * active.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class CommentsManagerImpl(
     contentId: String,
     val contentType: ContentType,
-    commentsRepository: CommentsRepositoryImpl,
+    commentsRepository: CommentsRepository,
     val userProfileRepository: UserProfileRepositoryImpl,
     commentMapper: CommentMapper,
-    ablyConnection: AblyMarker,
+    ablyConnection: AblyConnection,
     savedStateHandle: SavedStateHandle,
-    eventsTracker: EventsTracker,
+    val eventsTracker: EventsTracker,
     scope: CoroutineScope
 ) : CommentsManager {
+    // The comment jobs run in a child of the given scope, so cancelJobs stops only them.
+    private val commentsScope = CoroutineScope(scope.coroutineContext + SupervisorJob(scope.coroutineContext[Job]))
+
     val rootComments = CommentsController(
         isReply = false,
         contentId = contentId,
@@ -61,9 +67,8 @@ class CommentsManagerImpl(
         commentMapper = commentMapper,
         ablyConnection = ablyConnection,
         rootRef = null,
-        scope = scope,
+        scope = commentsScope,
         savedStateHandle = savedStateHandle,
-        eventsTracker = eventsTracker
     )
     val replyComments = CommentsController(
         isReply = true,
@@ -74,63 +79,93 @@ class CommentsManagerImpl(
         commentMapper = commentMapper,
         ablyConnection = ablyConnection,
         rootRef = rootComments,
-        scope = scope,
+        scope = commentsScope,
         savedStateHandle = savedStateHandle,
-        eventsTracker = eventsTracker
     )
 
     // The active controller: replies while a parent comment is open, otherwise the root comments.
-    val commentsState = object : Flow<CommentsController> {
-        // distinctUntilChanged makes switching to another parent comment keep the reply controller
-        // without re-emitting it.
-        private val hasRepliesParent = replyComments.repliesParent.map { it != null }.distinctUntilChanged()
+    val commentsState: StateFlow<CommentsController> = replyComments.repliesParent
+        .map { if (it != null) replyComments else rootComments }
+        .stateIn(commentsScope, SharingStarted.Eagerly, rootComments)
 
-        override suspend fun collect(collector: FlowCollector<CommentsController>) {
-            hasRepliesParent.collect(BooleanSelectingCollector(collector, this@CommentsManagerImpl))
-        }
-    }.stateIn(scope, M0_2.a(2), rootComments)
+    private var commentsPosition = 0
 
-    override val allComments = merge(rootComments.events, replyComments.events)
+    private val scrollRequests = MutableStateFlow(0)
 
-    override val comments = rootComments.comments
+    private val events: SharedFlow<CommentApiEvent> =
+        merge(rootComments.events, replyComments.events).shareIn(commentsScope, SharingStarted.Eagerly)
 
-    override val loading = rootComments.loading
+    override fun getAllComments(): Flow<CommentApiEvent> = events
 
-    override val header = rootComments.header
+    private val comments: StateFlow<PagingData<CommentViewItem>> = rootComments.comments
+
+    private val filteredComments: StateFlow<PagingData<CommentViewItem>> = replyComments.comments
+
+    private val loading: StateFlow<Boolean> = rootComments.loading
+
+    private val error: StateFlow<Throwable?> = rootComments.error
+
+    private val header: StateFlow<CommentViewItem?> = replyComments.repliesParent
+
+    private val replyTarget: StateFlow<CommentViewItem?> = replyComments.repliesParent
+
+    private val firstPage: StateFlow<Boolean> = replyComments.repliesParent
+        .map { it == null }
+        .stateIn(commentsScope, SharingStarted.Eagerly, true)
+
+    private val filter: StateFlow<Filter> = rootComments.filter
+
+    private val commentCount: StateFlow<Int> = rootComments.totalCount
+
+    /** Counts up on every scroll-to-top request, so the list can scroll on each change. */
+    private val state: StateFlow<Int> = scrollRequests
 
     /**
-     * transformLatest drops the previous controller's flow on a switch, so only the active
-     * controller's values come through.
+     * The draft, suggestions, link editor and sending flag follow the active controller only.
      */
-    override val commentText = commentsState
-        .transformLatest(CommentsManagerImplSpecialInlinedFlatMapLatestClosure())
-        .stateIn(scope, M0_2.a(2), TextFieldValue())
+    private val inputText: StateFlow<TextFieldValue> = commentsState
+        .flatMapLatest { it.newText }
+        .stateIn(commentsScope, SharingStarted.Eagerly, TextFieldValue())
 
-    override val pagingState = rootComments.pagingState
+    private val mentionSuggestions: StateFlow<List<SuggestedUserMention>> = commentsState
+        .flatMapLatest { it.suggestedMentions }
+        .stateIn(commentsScope, SharingStarted.Eagerly, emptyList())
 
-    override val firstPage = rootComments.firstPage
+    private val linkEdit: StateFlow<LinkEditModel?> = commentsState
+        .flatMapLatest { it.linkEdit }
+        .stateIn(commentsScope, SharingStarted.Eagerly, null)
 
-    override val filter = rootComments.filter
+    val sending: StateFlow<Boolean> = commentsState
+        .flatMapLatest { it.isLoading }
+        .stateIn(commentsScope, SharingStarted.Eagerly, false)
 
-    override val count = commentsState
-        .transformLatest(CommentsManagerImplSpecialInlinedFlatMapLatestClosure2())
-        .stateIn(scope, M0_2.a(2), false)
+    override fun getEvents() = events
 
-    override val filteredComments = commentsState
-        .transformLatest(CommentsManagerImplSpecialInlinedFlatMapLatestClosure3())
-        .stateIn(scope, M0_2.a(2), emptyList())
+    override fun getComments() = comments
 
-    override val inputText = rootComments.inputText
+    override fun getFilteredComments() = filteredComments
 
-    override val replies = replyComments.pagingState
+    override fun getLoading() = loading
 
-    override val replyInputText = replyComments.inputText
+    override fun getError() = error
 
-    override val visible = replyComments.repliesParent
+    override fun getHeader() = header
 
-    override val sending = commentsState
-        .transformLatest(CommentsManagerImplSpecialInlinedFlatMapLatestClosure4())
-        .stateIn(scope, M0_2.a(2), false)
+    override fun getReplyTarget() = replyTarget
+
+    override fun getFirstPage() = firstPage
+
+    override fun getFilter() = filter
+
+    override fun getCommentCount() = commentCount
+
+    override fun getState() = state
+
+    override fun getInputText() = inputText
+
+    override fun getMentionSuggestions() = mentionSuggestions
+
+    override fun getLinkEdit() = linkEdit
 
     /**
      * The total count is kept only on the root controller, even while replies are open.
@@ -139,212 +174,175 @@ class CommentsManagerImpl(
         rootComments.totalCount.value = count
     }
 
-    override fun focusInput() {
-        commentsState.value.inputFocused.value = true
+    override fun getPosition(): Int = commentsPosition
+
+    fun setPosition(position: Int) {
+        commentsPosition = position
     }
 
-    override fun reportComment(reason: String, comment: CommentViewItem) {
-        commentsState.value.report(reason, comment)
+    override fun scrollToTop() {
+        scrollRequests.value = scrollRequests.value + 1
     }
 
     override fun onStart() {
-        commentsState.value.onStart()
+        commentsState.value.inputFocused.value = true
     }
 
-    override fun refresh() {
+    override fun loadMore() {
         rootComments.refresh(false)
     }
 
-    override fun toggleReaction(comment: CommentViewItem, reaction: String, add: Boolean, reactionId: String?) {
-        commentsState.value.toggleReaction(comment, reaction, add, reactionId)
+    override fun retry() {
+        commentsState.value.refresh(true)
     }
 
-    override fun deleteComment(comment: CommentViewItem) {
-        // The removed comment is recorded on the reply controller, then its paging source is
-        // invalidated so it reloads without it; a null source is skipped.
-        replyComments.removedComment.value = comment
-        replyComments.pagingSource?.invalidate()
+    override fun reportComment(commentViewItem: CommentViewItem) {
+        commentsState.value.selectComment(commentViewItem)
     }
 
-    override fun setTextInput(newText: TextFieldValue) {
-        commentsState.value.onTextChange(newText)
+    /** Adds the reaction, or with remove set takes the user's own reaction reactionId away. */
+    override fun submitReply(commentViewItem: CommentViewItem, str: String, isModerator: Boolean, moderatorVisibleReason: String?) {
+        commentsState.value.toggleReaction(commentViewItem, str, isModerator, moderatorVisibleReason)
     }
 
-    override fun dismiss() {
-        commentsState.value.menuExpanded.update { false }
+    override fun likeComment(commentViewItem: CommentViewItem) {
+        // Opens the replies of the comment.
+        replyComments.repliesParent.value = commentViewItem
     }
 
-    override fun refreshAll() {
-        commentsState.value.refreshAll()
+    override fun collapseReplies() {
+        replyComments.closeThread()
     }
 
-    override suspend fun handleAblyEvent(
-        comment: AblyMessageData.AblyComment,
-        messageId: String?,
-        timetoken: Long?,
-        isDeleted: Boolean,
-    ) {
-        // A missing timetoken falls back to DISTANT_PAST. Otherwise it is read as epoch
-        // milliseconds, so 1500 becomes 1.5 seconds after the epoch.
-        val time: Instant = timetoken?.let { Instant.fromEpochMilliseconds(it) } ?: Instant.DISTANT_PAST
-        // A missing message id becomes an empty id on a new comment.
-        val id = messageId ?: ""
-
-        // Deletion is checked first, then an edit, so a deleted message that was also edited is
-        // treated as a deletion.
-        val ably: Any = when {
-            isDeleted ->
-                LivestreamId(comment.messageRef!!)
-            comment.editedAt != null ->
-                CommentValue(time.toEpochMilliseconds(), comment.value ?: "")
-            else ->
-                LivestreamComment(
-                    Comment(
-                        id,
-                        time.toEpochMilliseconds(),
-                        CommentOwner(
-                            comment.user?.userId?.toString() ?: "",
-                            comment.user?.username ?: "",
-                            comment.user?.profileImage,
-                            comment.user?.displayName,
-                            comment.user?.role,
-                            comment.user?.badgeURL,
-                            comment.user?.subscriptionColor,
-                            comment.user?.subscriptionId,
-                            comment.user?.subscriptionTitle
-                        ),
-                        comment.value ?: "",
-                        comment.editedAt != null,
-                        0,
-                        null,
-                        emptyList(),
-                        comment.mentionedUsers?.map { UserMention(it.userId, it.userName) } ?: emptyList(),
-                        emptyList(),
-                        comment.flagged ?: false
-                    )
-                )
-        }
-
-        // Livestream content handles new, edited and deleted messages. Other content handles only
-        // new comments.
-        if (contentType == ContentType.LIVESTREAM) {
-            when (ably) {
-                is LivestreamComment -> {
-                    val currentUserId = rootComments.userSession().userIdProvider()
-                    rootComments.insertComment(rootComments.commentMapper.toViewItem(ably.comment, currentUserId))
-                }
-                is LivestreamId -> {
-                    rootComments.livestreamCache.deletedIds.add(ably.messageId)
-                    rootComments.refreshLiveComments()
-                }
-                is CommentValue -> {
-                    // Edits are keyed by the event time as a string, so timetoken 1234 is stored
-                    // under "1234".
-                    rootComments.livestreamCache.edits[ably.timestamp.toString()] = LocalCommentEdit(ably.text, null)
-                    rootComments.refreshLiveComments()
-                }
-                else -> throw NoWhenBranchMatchedException()
-            }
-
-            // Pauses about a third of a second after each new live comment, suspending the caller.
-            // This spaces out consecutive inserts.
-            if (ably is LivestreamComment) delay(333)
-        } else if (ably is LivestreamComment) {
-            val ownComment = ably.comment
-            // With no profile loaded the right side is null, so an owner with a non-null id never
-            // matches.
-            if (ownComment.owner.userId == userProfileRepository.userProfile.value?.id) {
-                // Own comments go to the replies list when one is open, else to the root list
-                if (replyComments.repliesParent.value != null) {
-                    replyComments.appendOwnComment(ownComment)
-                } else {
-                    rootComments.appendOwnComment(ownComment)
-                }
-            }
-        }
+    override fun deleteComment(commentViewItem: CommentViewItem) {
+        commentsState.value.deleteComment(commentViewItem)
     }
 
-    override fun refreshAllReplies() {
-        replyComments.reload()
+    override fun setTextInput(value: TextFieldValue) {
+        commentsState.value.onTextChange(value)
     }
 
-    override fun setFilter(commentsFiltering: Filter) {
-        val savedStateHandle = rootComments.savedStateHandle
-        // The filter is stored in the saved state handle, and a reload happens only when the value
-        // actually changes.
-        if (savedStateHandle.get<Filter>("comments_filtering") != commentsFiltering) {
-            savedStateHandle["comments_filtering"] = commentsFiltering
-            rootComments.refresh(true)
-        }
-    }
-
-    override fun onLinkClicked(link: LinkEditModel) {
-        commentsState.value.onLinkClicked(link)
-    }
-
-    override fun selectMention(userMention: SuggestedUserMention) {
-        commentsState.value.selectMention(userMention)
-    }
-
-    // Returns a string resource id
-    override fun getInputHint(): Int {
-        // The edit check reads the root controller and comes before the reply check, so the edit
-        // hint wins over the reply hint.
-        if (rootComments.isEditing()) {
-            return 2131951842
-        }
-        if (commentsState.value.isReply) {
-            return 2131952565
-        }
-        return 2131951858
-    }
-
-    override fun addComment(comment: CommentViewItem) {
-        commentsState.value.addComment(comment)
-    }
-
-    override fun editComment(comment: CommentViewItem) {
+    override fun clearInput() {
         val controller = commentsState.value
-        // Rebuilds the mention list from the comment, so mentions from an earlier draft are
-        // replaced.
-        controller.mentions.value = comment.mentions.map { SuggestedUserMention(it.userId, it.username, null, null) }
-        val text = comment.text
-        // Puts the cursor at the end of the text: "hello" gives the selection 5..5.
-        controller.onTextChange(TextFieldValue(text = text, selection = TextRange(text.length, text.length)))
-        controller.editingComment.value = CommentRef(
-            comment.id,
-            Instant.fromEpochMilliseconds(comment.timestamp),
-            comment.parentId ?: ""
-        )
-    }
-
-    override fun cancelEdit() {
-        val controller = commentsState.value
-        // Clearing the text and then the edit reference leaves the active controller with an empty
-        // draft, no longer editing.
         controller.onTextChange(TextFieldValue())
         controller.editingComment.value = null
     }
 
-    override fun cancelJobs() {
-        // The root scope is always cancelled. The reply scope is cancelled only while the reply
-        // controller is active.
-        rootComments.scope.cancel()
-        if (commentsState.value == replyComments) {
-            replyComments.scope.cancel()
+    override fun dismiss() {
+        commentsState.value.menuExpanded.value = false
+    }
+
+    override fun clearSelection() {
+        commentsState.value.selectComment(null)
+    }
+
+    override suspend fun handleAblyEvent(
+        comment: AblyMessageData.AblyComment,
+        messageId: String,
+        timestamp: Long?,
+        isDeleted: Boolean,
+    ) {
+        // A missing timetoken falls back to DISTANT_PAST. Otherwise it is read as epoch
+        // milliseconds, so 1500 becomes 1.5 seconds after the epoch.
+        val time: Instant = timestamp?.let { Instant.fromEpochMilliseconds(it) } ?: Instant.DISTANT_PAST
+
+        // Deletion is checked first, then an edit, so a deleted message that was also edited is
+        // treated as a deletion.
+        when {
+            isDeleted -> {
+                comment.messageRef?.let { commentsState.value.removeComment(Instant.fromEpochMilliseconds(it)) }
+                rootComments.totalCount.value = rootComments.totalCount.value - 1
+            }
+            comment.editedAt != null ->
+                commentsState.value.refresh(false)
+            else -> {
+                val newComment = Comment(
+                    messageId,
+                    time.toEpochMilliseconds(),
+                    CommentOwner(
+                        comment.user?.userId?.toString() ?: "",
+                        comment.user?.username ?: "",
+                        comment.user?.profileImage,
+                        comment.user?.displayName,
+                        comment.user?.role,
+                        comment.user?.badgeURL,
+                        comment.user?.subscriptionColor,
+                        comment.user?.subscriptionId,
+                        comment.user?.subscriptionTitle
+                    ),
+                    comment.value ?: "",
+                    false,
+                    0,
+                    comment.messageRef?.toString(),
+                    emptyList(),
+                    comment.mentionedUsers?.map { UserMention(it.userId, it.userName) } ?: emptyList(),
+                    emptyList(),
+                    comment.flagged ?: false
+                )
+                // A reply goes to the replies list when its parent is open; other replies only
+                // count on the root list.
+                val parent = replyComments.repliesParent.value
+                if (comment.messageRef == null) {
+                    rootComments.insertComment(newComment)
+                    rootComments.totalCount.value = rootComments.totalCount.value + 1
+                } else if (parent != null && parent.timeStamp == comment.messageRef) {
+                    replyComments.insertComment(newComment)
+                }
+                // Pauses about a third of a second after each new live comment, spacing out
+                // consecutive inserts.
+                if (contentType == ContentType.LIVESTREAM) delay(333)
+            }
         }
     }
 
-    override fun selectComment(comment: CommentViewItem) {
-        commentsState.value.selectComment(comment)
+    override fun setFilter(filter: Filter) {
+        val savedStateHandle = rootComments.savedStateHandle
+        // The filter is stored in the saved state handle, and a reload happens only when the value
+        // actually changes.
+        if (savedStateHandle.get<Filter>("comments_filtering") != filter) {
+            savedStateHandle["comments_filtering"] = filter
+            rootComments.refresh(true)
+        }
     }
 
-    override fun retry() {
-        replyComments.retry()
+    override fun onLinkEdit(linkEditModel: LinkEditModel) {
+        commentsState.value.onLinkClicked(linkEditModel)
+    }
+
+    override fun onMentionSelected(suggestedUserMention: SuggestedUserMention) {
+        commentsState.value.selectMention(suggestedUserMention)
+    }
+
+    /** Sends the draft, or, with a comment given, starts editing it with text as the draft. */
+    override fun editComment(text: String, commentViewItem: CommentViewItem?) {
+        val controller = commentsState.value
+        if (commentViewItem == null) {
+            controller.send()
+            return
+        }
+        // Rebuilds the mention list from the comment, so mentions from an earlier draft are
+        // replaced.
+        controller.mentions.value = commentViewItem.mentions.map { SuggestedUserMention(it.id, it.name, null, null) }
+        // Puts the cursor at the end of the text: "hello" gives the selection 5..5.
+        controller.onTextChange(TextFieldValue(text = text, selection = TextRange(text.length, text.length)))
+        controller.editingComment.value = CommentRef(
+            commentViewItem.id,
+            Instant.fromEpochMilliseconds(commentViewItem.timeStamp),
+            commentViewItem.messageRef ?: ""
+        )
+    }
+
+    override fun cancelJobs() {
+        // Both controllers run in commentsScope.
+        commentsScope.cancel()
+    }
+
+    override fun selectComment(commentViewItem: CommentViewItem) {
+        commentsState.value.selectComment(commentViewItem)
     }
 
     override fun canReply(isLoggedIn: Boolean): Boolean {
-        // Both the login flag and a loaded profile id are required.
-        return isLoggedIn && userProfileRepository.userProfile.value?.id != null
+        // Both the login flag and a loaded profile are required.
+        return isLoggedIn && userProfileRepository.userProfile.value != null
     }
 }

@@ -3,7 +3,7 @@ package cc.frontrow.creator.ui.common.comments
 /**
  * Outcome of a comment send, edit or delete call; ERROR covers any failed call.
  */
-internal enum class CommentApiEvent {
+enum class CommentApiEvent {
     SENT,
     EDITED,
     DELETED,

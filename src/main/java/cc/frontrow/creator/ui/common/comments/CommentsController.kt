@@ -1,446 +1,319 @@
 package cc.frontrow.creator.ui.common.comments
 
+import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.SavedStateHandle
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
 import androidx.paging.cachedIn
-import androidx.paging.filter
-import cc.frontrow.creator.data.ably.AblyChannelPublisher
-import cc.frontrow.creator.data.ably.AblyMarker
+import androidx.paging.map
+import cc.frontrow.creator.data.ably.AblyConnection
 import cc.frontrow.creator.data.ably.entities.AblyCommand
-import cc.frontrow.creator.data.ably.entities.AblyMessage
-import cc.frontrow.creator.data.ably.entities.AblyMessageData
-import cc.frontrow.creator.data.model.FetchStrategy
+import cc.frontrow.creator.data.ably.entities.AblyMessageState
+import cc.frontrow.creator.data.model.comment.Comment as CommentData
 import cc.frontrow.creator.data.model.page.ContentType
-import cc.frontrow.creator.data.repository.impl.CommentsRepositoryImpl
+import cc.frontrow.creator.data.model.page.PageItemType
+import cc.frontrow.creator.data.repository.CommentsRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import cc.frontrow.creator.data.rudder.events.comment.CommentEvent
-import cc.frontrow.creator.data.util.DerivedStateFlow
-import cc.frontrow.creator.data.util.derive
-import cc.frontrow.creator.domain.paging.CommentsPagingSource
+import cc.frontrow.creator.domain.page_source.CommentsPagingSource
+import cc.frontrow.creator.ui.details.video.CommentRef
 import app.comments.Comment
-import commentdata.Hyperlink
-import commentdata.UserMention
+import app.comments.CommentOwner
+import app.comments.CommentReaction
+import app.comments.LinkEditModel
+import app.comments.SuggestedUserMention
+import app.comments.UserMention
 import app.mapper.CommentMapper
 import app.player.model.CommentViewItem
-import app.player.model.LocalCommentsHolder
-import concurrency.createLimiter
-import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.delay
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.FlowPreview
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharedFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.catch
-import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import logging.AppLogger
-import analytics.EventsTracker
+import kotlinx.datetime.Instant
+import timber.log.Timber
 
 /**
- * Holds the comment list, the reply draft and the open thread for one piece of content. A reply
- * thread uses its own controller, and parentController points back to the controller one level up.
+ * Holds the comment list, the draft and the open thread for one piece of content. The reply
+ * controller pages the replies of [repliesParent]; rootRef points back to the root controller.
  */
+@OptIn(ExperimentalCoroutinesApi::class, FlowPreview::class)
 class CommentsController(
-    private val isEnabled: Boolean,
+    val isReply: Boolean,
     val contentId: String,
     val contentType: ContentType,
-    private val commentsRepository: CommentsRepositoryImpl,
+    private val commentsRepository: CommentsRepository,
     private val userProfileRepository: UserProfileRepositoryImpl,
-    private val commentMapper: CommentMapper,
-    private val ablyConnection: AblyMarker,
-    private val parentController: CommentsController?,
-    private val scope: CoroutineScope,
-    private val savedStateHandle: SavedStateHandle,
-    private val eventsTracker: EventsTracker,
+    val commentMapper: CommentMapper,
+    private val ablyConnection: AblyConnection,
+    private val rootRef: CommentsController?,
+    val scope: CoroutineScope,
+    val savedStateHandle: SavedStateHandle,
+) {
+    /** The comment whose replies this controller shows; always null on the root controller. */
+    val repliesParent = MutableStateFlow<CommentViewItem?>(null)
 
-    ) {
+    val newText = MutableStateFlow(TextFieldValue())
+    val mentions = MutableStateFlow<List<SuggestedUserMention>>(emptyList())
+    val editingComment = MutableStateFlow<CommentRef?>(null)
+    val selectedComment = MutableStateFlow<CommentViewItem?>(null)
+    val linkEdit = MutableStateFlow<LinkEditModel?>(null)
+    val inputFocused = MutableStateFlow(false)
+    val menuExpanded = MutableStateFlow(false)
+
+    /** True while a message is being sent. */
+    val isLoading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
+    val error = MutableStateFlow<Throwable?>(null)
+    val totalCount = MutableStateFlow(0)
+
+    val events = MutableSharedFlow<CommentApiEvent>()
+
+    val filter: StateFlow<Filter> = savedStateHandle.getStateFlow("comments_filtering", Filter.NEWEST)
+
+    // Local overlays kept across reloads: comments received live and deleted timestamps.
+    private val addedComments = mutableListOf<CommentData>()
+    private val deletedTimestamps = mutableSetOf<Instant>()
+
+    var pagingSource: PagingSource<String, CommentData>? = null
+
+    private val pageItemType = if (contentType == ContentType.LIVESTREAM) PageItemType.LIVESTREAM else PageItemType.VIDEO
+
+    fun userId(): String? = userProfileRepository.userProfile.value?.userId
+
+    private fun pager(parent: CommentViewItem?): Flow<PagingData<CommentViewItem>> =
+        Pager(PagingConfig(pageSize = 10)) {
+            CommentsPagingSource(
+                commentsRepository = commentsRepository,
+                contentId = contentId,
+                contentType = pageItemType,
+                commentsToPrepend = addedComments.toList(),
+                commentTimestampsToFilter = deletedTimestamps.toSet(),
+                messageRef = parent?.timeStamp,
+                commentReaction = null,
+            ).also { pagingSource = it }
+        }.flow
+            // The loading flag set by refresh lasts until the reloaded generation arrives.
+            .onEach { loading.value = false }
+            .map { page -> page.map { commentMapper.mapComment(it.toComment(), userId()) } }
 
     /**
-     * Read only when the paging flow is built. Changing it takes effect on the next pager
-     * invalidate.
+     * The root controller pages the top-level comments; the reply controller pages the replies of
+     * the open parent and nothing while none is open.
      */
-    private var fetchStrategy = FetchStrategy.NETWORK_FIRST
+    val comments: StateFlow<PagingData<CommentViewItem>> =
+        (if (isReply) repliesParent.flatMapLatest { parent -> if (parent == null) flowOf(PagingData.empty()) else pager(parent) } else pager(null))
+            .cachedIn(scope)
+            .stateIn(scope, SharingStarted.Eagerly, PagingData.empty())
 
     /**
-     * Reloads from the cache without clearing local overlays, unlike refresh, which goes back to
-     * network-first and clears them.
+     * Looks up users for the "@term" being typed before the cursor, 500 ms after typing stops.
+     * Lookup errors give an empty list.
      */
-    fun refreshFromCache() {
-        fetchStrategy = FetchStrategy.CACHE_FIRST
-        pager?.invalidate()
+    val suggestedMentions: StateFlow<List<SuggestedUserMention>> = newText
+        .debounce(500L)
+        .map { text ->
+            val term = mentionTerm(text)
+            if (term.isNullOrEmpty()) {
+                emptyList()
+            } else {
+                commentsRepository.suggestMentions(term, 15).orEmpty()
+                    .map { SuggestedUserMention(it.userId, it.userName, it.displayName, it.profileImage) }
+            }
+        }
+        .catch { emit(emptyList()) }
+        .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
+
+    private fun mentionTerm(text: TextFieldValue): String? {
+        val beforeCursor = text.text.take(text.selection.start)
+        val at = beforeCursor.lastIndexOf('@')
+        if (at < 0) return null
+        val term = beforeCursor.substring(at + 1)
+        return term.takeIf { it.none(Char::isWhitespace) }
     }
 
-    val currentUser = userProfileRepository.membershipErrorFlow
+    fun isEditing(): Boolean = editingComment.value != null
 
-    private val localCommentsHolder = LocalCommentsHolder()
+    fun onTextChange(text: TextFieldValue) {
+        newText.value = text
+        // A mention stays only while its name still appears in the text.
+        mentions.value = mentions.value.filter { text.text.contains("@" + it.userName) }
+    }
 
-    private val commentMap: DerivedStateFlow<Map<String, CommentViewItem>> =
-        localCommentsHolder.locallyAddedComments.derive { it.toMap() }
+    fun selectMention(userMention: SuggestedUserMention) {
+        val text = newText.value
+        val start = text.text.take(text.selection.start).lastIndexOf('@')
+        if (start < 0) return
+        val inserted = "@" + userMention.userName + " "
+        val updated = text.text.replaceRange(start, text.selection.start, inserted)
+        mentions.value = mentions.value + userMention
+        onTextChange(TextFieldValue(updated, TextRange(start + inserted.length)))
+    }
 
-
-    // Message thread events
-
-    private val apiEvents: MutableSharedFlow<CommentApiEvent> = MutableSharedFlow()
-
-
-    fun getCurrentUserFlow(): DerivedStateFlow<String> =
-        userProfileRepository.membershipErrorFlow.derive { it?.userId.orEmpty() }
-
-
-    /**
-     * A comment that the pager has already loaded is skipped so the same item is not shown twice.
-     */
-    fun addLocalComment(comment: CommentViewItem) {
-        if (pager?.loadedIds?.contains(comment.id) == true) {
-            AppLogger.e("Ignoring local comment because it's already in the pager")
+    /** Opens the link editor for a link, or applies the edited link to the draft as markdown. */
+    fun onLinkClicked(link: LinkEditModel) {
+        if (link.url == null) {
+            linkEdit.value = link
             return
         }
-        localCommentsHolder.locallyAddedComments.update {
-            it + (comment.id to comment)
-        }
+        val markdown = "[" + (link.text ?: link.url) + "](" + link.url + ")"
+        val text = newText.value.text
+        val range = link.replaceRange
+        val updated = text.replaceRange(range.first.coerceIn(0, text.length), (range.last + 1).coerceIn(0, text.length), markdown)
+        onTextChange(TextFieldValue(updated, TextRange(range.first + markdown.length)))
+        linkEdit.value = null
+    }
+
+    fun selectComment(comment: CommentViewItem?) {
+        selectedComment.value = comment
+        menuExpanded.value = comment != null
     }
 
     /**
-     * Returns true only if the id was present, so callers know whether a failed delete needs to
-     * put it back.
+     * Sends the draft through the realtime channel: an edit of the comment being edited, a reply
+     * to the open parent, or a new comment. The draft is cleared only once the message is sent.
      */
-    fun removeLocalComment(id: String): Boolean {
-        return if (localCommentsHolder.locallyAddedComments.value.containsKey(id)) {
-            localCommentsHolder.locallyAddedComments.update { it - id }
-            true
-        } else {
-            false
-        }
-    }
-
-    /**
-     * Only a comment that was added locally is replaced, matched by dbId. If no local comment
-     * matches, nothing happens.
-     */
-    fun replaceComment(updatedComment: Comment) {
-        val before = localCommentsHolder.locallyAddedComments.value
-            .entries.find { it.value.dbId == updatedComment.id }?.value
-        before?.run {
-            removeLocalComment(id)
-            addLocalComment(
-                commentMapper.toCommentViewItem(
-                    updatedComment,
-                    getCurrentUserFlow().value
-                )
+    fun send() {
+        val text = newText.value.text.trim()
+        val user = userProfileRepository.userProfile.value ?: return
+        if (text.isEmpty()) return
+        val editing = editingComment.value
+        scope.launch {
+            isLoading.value = true
+            val state = ablyConnection.sendMessage(
+                ablyCommand = if (editing != null) AblyCommand.MESSAGE_EDITED else AblyCommand.MESSAGE,
+                contentId = contentId,
+                contentType = contentType.rawValue,
+                message = text,
+                messageRef = editing?.creationTimestamp?.toEpochMilliseconds() ?: repliesParent.value?.timeStamp,
+                user = user,
             )
-        }
-    }
-
-    private suspend fun approveFlaggedComment(comment: CommentViewItem) {
-        val command = AblyCommand.MESSAGE_UNFLAGGED
-        // Prefer the numeric message id when it can be parsed, else fall back to the comment reference
-        val messageId = comment.messageId?.toLongOrNull() ?: comment.pageViewModelCommentReference
-        // Throws if no current user is set. The exception reaches the handler installed in
-        // adminApproveComment.
-        val user = currentUser.value!!
-        (ablyConnection as AblyChannelPublisher).sendCommand(
-            contentId,
-            contentType,
-            user.userId,
-            command,
-            AblyMessage(data = AblyMessageData.MessageUnflaggedEventData(messageId)),
-            true,
-        )
-        val id = comment.id
-        // Only local entries get the flag cleared. Paged comments keep their flag until the next
-        // reload.
-        if (localCommentsHolder.locallyAddedComments.value.containsKey(id)) {
-            localCommentsHolder.locallyAddedComments.update { comments ->
-                val updated = LinkedHashMap(comments)
-                val commentViewItem = comments[id]!!
-                updated[id] = commentViewItem.copy(flagInfo = null)
-                updated
-            }
-        }
-    }
-
-    private suspend fun approveReportedComment(comment: CommentViewItem) {
-        // Approves only the first report. Throws if the list is empty.
-        commentsRepository.approveReport(comment.reportDetails.reports.first().id)
-        val id = comment.id
-        val markApproved: (CommentViewItem) -> CommentViewItem = { it.copy(isReported = false) }
-        if (localCommentsHolder.locallyAddedComments.value.containsKey(id)) {
-            localCommentsHolder.locallyAddedComments.update { comments ->
-                val updated = LinkedHashMap(comments)
-                updated[id] = markApproved(comments[id]!!)
-                updated
-            }
-        }
-    }
-
-    private suspend fun emitApiEvent(event: CommentApiEvent) {
-        apiEvents.emit(event)
-    }
-
-    /**
-     * Failures are logged and not rethrown. A comment with flagInfo takes the flag path, and every
-     * other comment is treated as reported.
-     */
-    fun adminApproveComment(comment: CommentViewItem) {
-        scope.launch(CoroutineExceptionHandler { _, throwable -> AppLogger.e(throwable.toString()) }) {
-            if (comment.flagInfo != null) {
-                approveFlaggedComment(comment)
+            isLoading.value = false
+            if (state == AblyMessageState.Error) {
+                events.emit(CommentApiEvent.ERROR)
             } else {
-                approveReportedComment(comment)
+                editingComment.value = null
+                mentions.value = emptyList()
+                newText.value = TextFieldValue()
+                events.emit(if (editing != null) CommentApiEvent.EDITED else CommentApiEvent.SENT)
             }
         }
     }
 
-    fun applyHyperlink(link: Hyperlink) {
+    /**
+     * Hides the comment at once and asks the realtime channel to delete it; a failure only reports
+     * the error.
+     */
+    fun deleteComment(comment: CommentViewItem) {
+        val user = userProfileRepository.userProfile.value ?: return
+        deletedTimestamps.add(Instant.fromEpochMilliseconds(comment.timeStamp))
+        pagingSource?.invalidate()
         scope.launch {
-            // Appends the URL to the end of the draft without a separator and ignores the cursor
-            // position.
-            updateText(newText.value.copy(text = newText.value.text + link.url))
+            val state = ablyConnection.deleteMessage(contentId, contentType.rawValue, comment.id, user, comment.timeStamp)
+            if (state == AblyMessageState.Error) {
+                events.emit(CommentApiEvent.ERROR)
+            } else {
+                totalCount.value = totalCount.value - 1
+                events.emit(CommentApiEvent.DELETED)
+            }
         }
     }
 
-    /**
-     * A comment open as a thread parent can't be deleted here. The thread is closed and the delete
-     * is passed to the parent controller.
-     */
-    fun deleteComment(comment: CommentViewItem?) {
-        if (comment != null) {
-            val reference = comment.pageViewModelCommentReference
-            if (!isSelected(reference)) {
-                // The reference is hidden from paged data at once, and invalidate makes the filter
-                // in comments apply.
-                localCommentsHolder.locallyDeletedCommentRefs.add(reference)
-                pager?.invalidate()
-                val removedLocally = removeLocalComment(comment.id)
-                scope.launch {
-                    // Only the local copy is restored on failure. The deleted reference stays
-                    // hidden.
-                    runCatching { commentsRepository.deleteComment(comment.id) }
-                        .onFailure { if (removedLocally) addLocalComment(comment) }
+    /** Adds the reaction to the comment, or removes the user's own reaction reactionId. */
+    fun toggleReaction(comment: CommentViewItem, reaction: String, remove: Boolean, reactionId: String?) {
+        scope.launch {
+            runCatching {
+                if (remove && reactionId != null) {
+                    commentsRepository.deleteReaction(reactionId)
+                } else {
+                    commentsRepository.addReactionToComment(reaction, comment.timeStamp, pageItemType, contentId)
                 }
-                return
-            }
-            closeMessageThread()
-            parentController?.deleteComment(comment)
-        }
-    }
-
-    fun isLivestream(): Boolean = contentType == ContentType.LIVESTREAM
-
-    fun onMentionSelected(userMention: UserMention) {
-        scope.launch {
-            mentionsState.update { it + userMention }
-        }
-    }
-
-    fun postEditedComment() {
-        scope.launch {
-            val text = newText.value.text
-            commentsRepository.editComment(contentId, contentType, text, mentionsState.value)
-            // The draft is cleared only after the edit call returns. If the call throws, the draft
-            // text is kept.
-            updateText(TextFieldValue())
-        }
-    }
-
-    fun postMessage() {
-        scope.launch {
-            val text = newText.value.text
-            // The draft is cleared before the network call, so a failed post loses the text.
-            updateText(TextFieldValue())
-            commentsRepository.postComment(contentId, contentType, text, mentionsState.value, selectedCommentState.value?.dbId)
-        }
-    }
-
-    fun reactToComment(comment: CommentViewItem, reaction: String, removing: Boolean, reactionId: String?) {
-        scope.launch {
-            // Recorded before the request so the UI can show the reaction right away. A later
-            // reaction on the same comment overwrites it.
-            pendingReactions[comment.id] = LocalCommentReaction(reaction, removing)
-            commentsRepository.reactToComment(comment.id, reaction, removing, reactionId)
-        }
-    }
-
-    fun reportComment(reason: String, comment: CommentViewItem) {
-        scope.launch {
-            commentsRepository.reportComment(comment.id, reason)
-        }
-    }
-
-    //region Message thread functions
-
-    val apiEventsView: SharedFlow<CommentApiEvent> = apiEvents
-
-    private val threadParentState: MutableStateFlow<CommentViewItem?> = MutableStateFlow(null)
-    val threadParent: DerivedStateFlow<CommentViewItem?> = threadParentState.derive { it }
-
-    private val newTextState = MutableStateFlow(TextFieldValue())
-    val newText: StateFlow<TextFieldValue> =
-        newTextState
-
-    private val pendingCountState = MutableStateFlow(0)
-    val pendingCount: StateFlow<Int> =
-        pendingCountState
-
-    private val selectedCommentState: MutableStateFlow<CommentViewItem?> = MutableStateFlow(null)
-    val selectedComment = selectedCommentState
-
-    private val isSending = MutableStateFlow(false)
-
-    private val mentionsState = MutableStateFlow<List<UserMention>>(listOf())
-    val mentions = mentionsState
-
-    private val reasonsState = MutableStateFlow(listOf<String>())
-    val reasons: StateFlow<List<String>> = reasonsState.asStateFlow()
-
-
-
-    /**
-     * Compares against pageViewModelCommentReference, not id. This returns false when no thread is
-     * open.
-     */
-    fun isSelected(commentId: Long): Boolean {
-        return selectedComment.value?.pageViewModelCommentReference == commentId
-    }
-
-    fun closeMessageThread() {
-        // Local overlays belong to the open thread, so they are dropped and the parent reloads.
-        // The draft is cleared in every case.
-        if (selectedCommentState.value != null) {
-            localCommentsHolder.locallyAddedComments.update { LinkedHashMap() }
-            localCommentsHolder.locallyDeletedCommentRefs.clear()
-            localCommentsHolder.localCommentEdits.clear()
-            localCommentsHolder.localCommentReactions.clear()
-            localCommentsHolder.localFlagApprovals.clear()
-            parentController?.refresh(false)
-            selectedCommentState.value = null
-        }
-        updateText(TextFieldValue())
-    }
-
-    /**
-     * Delays the close by 300 ms before tearing down the thread.
-     */
-    fun closeMessageThreadWithDelay() {
-        val delayMillis = 300L
-        scope.launch {
-            delay(delayMillis)
-            closeMessageThread()
-        }
-    }
-
-    //endregion
-
-    //region Rendering/paging
-
-    private val filterFlow = savedStateHandle.getStateFlow("comments_filtering", Filter.NEWEST)
-    private val isLoadingState = MutableStateFlow(false)
-    val isLoading: StateFlow<Boolean> =
-        isLoadingState.asStateFlow()
-
-    private val localEvents: MutableSharedFlow<LocalCommentEvent> = MutableSharedFlow()
-
-    private val pendingLocalEdits = mutableMapOf<String, LocalCommentEdit>()
-    private val pendingReactions = mutableMapOf<String, LocalCommentReaction>()
-
-    /**
-     * Runs 500 ms after typing stops. A mention stays only while its name still appears in the
-     * text.
-     */
-    init {
-        // Drop selected mentions whose text was removed from the input
-        newText.debounce(500L)
-            .onEach { text ->
-                mentionsState.update { mentions -> mentions.filter { text.text.contains(it.name) } }
-            }
-            .launchIn(scope)
-        getReasonsForReporting()
-    }
-
-    private fun getReasonsForReporting() {
-        scope.launch(CoroutineExceptionHandler { _, throwable -> AppLogger.e(throwable.toString()) }) {
-            reasonsState.value = commentsRepository.getReasonsForReporting()
-        }
-    }
-
-    /**
-     * isSending is true when updateText kept the same text, for example after a cursor move. Then
-     * suggestions update at once, and changed text waits 500 ms. Lookup errors give an empty list.
-     */
-    val suggestedMentions: StateFlow<List<UserMention>> =
-        combine(isSending, newText) { textUnchanged, text -> textUnchanged to text }
-            .debounce { (textUnchanged, _) -> if (textUnchanged) 0L else 500L }
-            .map { (_, text) -> userProfileRepository.findMentionSuggestions(text.text) }
-            .catch { emit(emptyList()) }
-            .stateIn(scope, SharingStarted.WhileSubscribed(), emptyList())
-
-    /**
-     * Allows 3.
-     */
-    private val limiter = createLimiter(3)
-
-    private var pager: CommentsPagingSource? = null
-    /**
-     * Opening or closing a thread rebuilds paging for the new parent. A null parent means the top
-     * level. The filter and strategy are read once per rebuild.
-     */
-    val comments: StateFlow<PagingData<CommentViewItem>> = selectedComment
-        .flatMapLatest { parent ->
-            commentsRepository.getCommentsPagingFlow(contentId, contentType, parent, filterFlow.value, fetchStrategy) {
-                // The callback keeps the latest paging source so invalidate and loadedIds reach
-                // the live one.
-                pager = it
+            }.onSuccess {
+                pagingSource?.invalidate()
+            }.onFailure {
+                Timber.e(it)
+                error.value = it
             }
         }
-        .map { pagingData ->
-            pagingData.filter { it.pageViewModelCommentReference !in localCommentsHolder.locallyDeletedCommentRefs }
-        }
-        .cachedIn(scope)
-        .stateIn(scope, SharingStarted.WhileSubscribed(), PagingData.empty())
-
-    
-    fun updateText(newText: TextFieldValue) {
-        // Must run before the state write, because it compares against the old text.
-        isSending.value = this.newText.value.text == newText.text
-        newTextState.value = newText
     }
 
-    /**
-     * Clears every local overlay, including report approvals, which closeMessageThread keeps. Then
-     * it reloads from the network.
-     */
-    fun refresh(isLoading: Boolean) {
-        localCommentsHolder.locallyDeletedCommentRefs.clear()
-        localCommentsHolder.localCommentEdits.clear()
-        localCommentsHolder.localCommentReactions.clear()
-        localCommentsHolder.localReportApprovals.clear()
-        localCommentsHolder.localFlagApprovals.clear()
-
-        isLoadingState.value = isLoading
-        fetchStrategy = FetchStrategy.NETWORK_FIRST
-        pager?.invalidate()
+    /** A comment that arrived over the realtime channel is put ahead of the loaded pages. */
+    fun insertComment(comment: Comment) {
+        addedComments.add(0, comment.toData())
+        pagingSource?.invalidate()
     }
 
-    fun trackEvent(data: CommentEvent.Data) {
-        val event = CommentEvent(
-            userId = getCurrentUserFlow().value,
-            contentId = contentId,
-            contentType = contentType,
-            data = data,
-        )
-        eventsTracker.track(event)
+    fun removeComment(timestamp: Instant) {
+        deletedTimestamps.add(timestamp)
+        pagingSource?.invalidate()
     }
 
-    //endregion
+    /** Reloads from the network and drops the local overlays. */
+    fun refresh(showLoading: Boolean) {
+        loading.value = showLoading
+        addedComments.clear()
+        deletedTimestamps.clear()
+        pagingSource?.invalidate()
+    }
+
+    fun closeThread() {
+        repliesParent.value = null
+        newText.value = TextFieldValue()
+        editingComment.value = null
+        rootRef?.refresh(false)
+    }
+
+    private fun CommentData.toComment() = Comment(
+        id = id,
+        timestamp = timestamp,
+        commentOwner = CommentOwner(
+            commentOwner.userId,
+            commentOwner.username,
+            commentOwner.profileImage,
+            commentOwner.displayName,
+            commentOwner.role,
+            null,
+            null,
+            null,
+            null,
+        ),
+        value = value,
+        edited = edited,
+        replyCount = replyCount,
+        messageRef = messageRef,
+        commentReactions = commentReactions.map { CommentReaction(it.reaction, it.count, it.myReactionID, it.localReactionTimestamp) },
+        mentions = mentions.map { UserMention(it.userId, it.userName) },
+        reports = emptyList(),
+        isFlagged = false,
+    )
+
+    private fun Comment.toData() = CommentData(
+        id = id,
+        timestamp = timestamp,
+        commentOwner = cc.frontrow.creator.data.model.comment.CommentOwner(
+            commentOwner.userId,
+            commentOwner.username,
+            commentOwner.profileImage,
+            commentOwner.displayName,
+            commentOwner.role,
+        ),
+        value = value,
+        edited = edited,
+        replyCount = replyCount,
+        messageRef = messageRef,
+        mentions = mentions.map { cc.frontrow.creator.data.model.comment.UserMention(it.userId, it.userName) },
+    )
 }
