@@ -301,7 +301,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                     pairingCode = parameters.values[1] as String,
                     channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
                     authRepository = scope.get<UserAuthRepository>() as UserAuthRepository,
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
                 )
             }
 
