@@ -1,6 +1,14 @@
 package cc.frontrow.creator.data.di
 
 import android.content.Context
+import api.FileUploadApi
+import cc.frontrow.creator.data.repository.CreateShortRepository
+import cc.frontrow.creator.data.repository.FileUploadRepository
+import cc.frontrow.creator.data.repository.LivestreamItemRepository
+import cc.frontrow.creator.data.repository.impl.CreateShortRepositoryImpl
+import cc.frontrow.creator.data.repository.impl.FileUploadRepositoryImpl
+import cc.frontrow.creator.data.util.UploadRequestFactory
+import cc.frontrow.creator.domain.usecases.UploadUseCase
 import analytics.CompositeTracker
 import analytics.EventTracker
 import api.ChannelApi
@@ -121,8 +129,8 @@ fun getDataModule(
     single<AccessTokenDataSource>(definition = DataModuleGetDataModuleClosure1x15) binds arrayOf(LocalAccessTokenDataSource::class)
     single<OnboardingRepository>(definition = DataModuleGetDataModuleClosure1x16)
     single<ChannelRepository>(definition = DataModuleGetDataModuleClosure1x17(channelId, buildFlavor))
-    single<VideoItemRepositoryImpl>(named("video_player"), definition = DataModuleGetDataModuleClosure1x18)
-    single<LivestreamItemRepositoryImpl>(named("livestream_player"), definition = DataModuleGetDataModuleClosure1x19)
+    single<VideoItemRepositoryImpl>(named("video_player"), definition = DataModuleGetDataModuleClosure1x18) binds arrayOf(LivestreamItemRepository::class)
+    single<LivestreamItemRepositoryImpl>(named("livestream_player"), definition = DataModuleGetDataModuleClosure1x19) binds arrayOf(LivestreamItemRepository::class)
     single<HeaderRepository>(definition = DataModuleGetDataModuleClosure1x20) binds arrayOf(HeaderRepositoryImpl::class)
     single<PageRepository>(definition = DataModuleGetDataModuleClosure1x21) binds arrayOf(PageRepositoryImpl::class)
     single<PageContainersRepository>(definition = DataModuleGetDataModuleClosure1x22) binds arrayOf(PageContainersRepositoryImpl::class)
@@ -167,13 +175,17 @@ fun getDataModule(
     }
     single { BillingClientWrapper(androidContext(), get(named("io")), get(), get()) }
     single { GooglePlayBillingRepository(get(), get(), get(), get(), get()) }
-    // The channel's REST API, beside the GraphQL one on the same backend.
-    single<ChannelApi> {
+    // The channel's REST API, beside the GraphQL one on the same backend; uploads go to pre-signed URLs.
+    single<Retrofit> {
         Retrofit.Builder()
             .baseUrl(backendUrl(androidContext()) + "/")
             .addConverterFactory(Json { ignoreUnknownKeys = true }.asConverterFactory("application/json".toMediaType()))
             .build()
-            .create(ChannelApi::class.java)
     }
+    single<ChannelApi> { get<Retrofit>().create(ChannelApi::class.java) }
+    single<FileUploadApi> { get<Retrofit>().create(FileUploadApi::class.java) }
+    single<FileUploadRepository> { FileUploadRepositoryImpl(get()) }
+    factory { UploadUseCase(androidContext(), get(), UploadRequestFactory) }
+    single { CreateShortRepositoryImpl(channelId = get(named("channel_id")), apolloClient = get(named("sql_cache"))) } binds arrayOf(CreateShortRepository::class)
     single { VanityUrlRemoteDataSource(get(), get(named("channel_id"))) }
 }
