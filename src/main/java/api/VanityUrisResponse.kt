@@ -1,5 +1,6 @@
 package api
 
+import cc.frontrow.creator.data.type.Platform
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,5 +26,18 @@ data class VanityUrisResponse(
         val contentId: String,
         val active: Boolean,
         val deleted: Boolean,
+        val publications: List<PlatformPublication> = emptyList(),
     )
+
+    /**
+     * The URLs under which the content is published on one platform.
+     */
+    @Serializable
+    data class PlatformPublication(
+        val platform: Platform,
+        val urls: List<Url> = emptyList(),
+    )
+
+    @Serializable
+    data class Url(val url: String)
 }
