@@ -32,7 +32,7 @@ import cc.frontrow.creator.ui.authentication.sso.SSOViewModel
 import cc.frontrow.creator.ui.common.bottomsheet.UpsellBottomSheetViewModel
 import cc.frontrow.creator.ui.common.bottomsheet.iam.InAppMessageBottomSheetViewModel
 import cc.frontrow.creator.ui.common.iam.InAppMessageViewModel
-import cc.frontrow.creator.ui.container.ContainerDetailsViewModel
+import cc.frontrow.creator.ui.container.PageContainerDetailsViewModel
 import cc.frontrow.creator.ui.details.AbstractDetailsViewModel
 import cc.frontrow.creator.ui.downloads.MediaDownloadViewModel
 import cc.frontrow.creator.ui.extension.ExtensionWebController
@@ -40,7 +40,7 @@ import cc.frontrow.creator.ui.extension.bridge.JavascriptBridge
 import cc.frontrow.creator.ui.extension.fullscreen.FullScreenExtensionViewModel
 import cc.frontrow.creator.ui.featureflags.FeatureFlagsViewModel
 import cc.frontrow.creator.ui.home.HomeViewModel
-import cc.frontrow.creator.ui.main.MainNavigator
+import cc.frontrow.creator.ui.MainViewModel
 import cc.frontrow.creator.ui.onboarding.WelcomeViewModel
 import cc.frontrow.creator.ui.player.components.content.video.settings.SettingsViewModel
 import cc.frontrow.creator.ui.player.components.scrubbing.caching.SpriteSheetCacheManager
@@ -55,7 +55,7 @@ import cc.frontrow.creator.ui.settings.membership.MembershipSettingsViewModel
 import cc.frontrow.creator.ui.settings.password.PasswordSettingsViewModel
 import cc.frontrow.creator.ui.settings.profile.ProfileSettingsViewModel
 import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel.CancelMembershipViewModel
-import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel.CancelPlanEmptyHolder
+import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel.CancelMembershipBenefitsProvider
 import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.memberships.ChangeMembershipViewModel
 import cc.frontrow.creator.ui.settings.purchases.screens.common.ChangePlanViewModel
 import cc.frontrow.creator.ui.settings.purchases.screens.common.PlanTextProvider
@@ -156,7 +156,7 @@ class ModuleConfigLambda(
 
         // region ViewModels
         run {
-            val _definition  = BeanDefinition(root, MainNavigator::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x2(), Kind.Factory, emptyList())
+            val _definition  = BeanDefinition(root, MainViewModel::class, null, AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x2(), Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
@@ -330,7 +330,7 @@ class ModuleConfigLambda(
 
         (ModuleFactories(29)).let {
             val qualifier = root
-            val _definition = BeanDefinition(qualifier, ContainerDetailsViewModel::class, null, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(qualifier, PageContainerDetailsViewModel::class, null, it, Kind.Factory, emptyList())
             val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
@@ -622,7 +622,7 @@ class ModuleConfigLambda(
 
         (AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x7()).let {
             val qualifier = root
-            val _definition = BeanDefinition(qualifier, CancelPlanEmptyHolder::class, null, it, Kind.Factory, emptyList())
+            val _definition = BeanDefinition(qualifier, CancelMembershipBenefitsProvider::class, null, it, Kind.Factory, emptyList())
             val definition = DefinitionHelpers.registerFactory(_definition, module)
             KoinDefinition(module, definition).onOptions(null)
         }

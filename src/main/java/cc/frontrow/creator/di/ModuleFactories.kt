@@ -45,7 +45,7 @@ import cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement.AgeVeri
 import cc.frontrow.creator.ui.authentication.sso.SSOAuthType
 import cc.frontrow.creator.ui.authentication.sso.SSOContentMapper
 import cc.frontrow.creator.ui.authentication.sso.SSOViewModel
-import cc.frontrow.creator.ui.container.ContainerDetailsViewModel
+import cc.frontrow.creator.ui.container.PageContainerDetailsViewModel
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
 import cc.frontrow.creator.ui.details.video.VideoDetailsViewModel
 import cc.frontrow.creator.ui.extension.ExtensionWebController
@@ -146,15 +146,15 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
             4 -> {
                 HomeViewModel(
                     savedStateHandle = scope.get<SavedStateHandle>() as SavedStateHandle,
-                    downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
+                    contentDownloadManager = scope.get<DownloadMenu>() as DownloadMenu,
                     channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
                     pageRepository = scope.get<PageRepositoryImpl>() as PageRepositoryImpl,
                     pageContainersRepository = scope.get<PageContainersRepositoryImpl>() as PageContainersRepositoryImpl,
                     headerRepository = scope.get<HeaderRepositoryImpl>() as HeaderRepositoryImpl,
                     userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
-                    channelId = parameters.values[0] as String,
+                    pageName = parameters.values[0] as String,
                     activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
                     googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
                     shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                     adminMenuManager = scope.get<AdminMenuManager>() as AdminMenuManager,
@@ -441,20 +441,20 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
 
             else -> {
                 // Every caseIndex above 28, and any negative one, falls through to this branch, so
-                // an unknown index builds a ContainerDetailsViewModel instead of failing.
+                // an unknown index builds a PageContainerDetailsViewModel instead of failing.
                 val pageId = parameters.values[0] as String
                 // A non-Boolean at index 1 fails the cast; passing null fails as well because the
                 // cast is non-nullable.
                 val hideBackArrow = parameters.values[1] as Boolean
 
-                ContainerDetailsViewModel(
-                    pageId = pageId,
-                    hideBackArrow = hideBackArrow,
-                    pageContainersRepository = scope.get<PageContainersRepositoryImpl>() as PageContainersRepositoryImpl,
+                PageContainerDetailsViewModel(
+                    containerId = pageId,
+                    isSharedView = hideBackArrow,
+                    containersRepository = scope.get<PageContainersRepositoryImpl>() as PageContainersRepositoryImpl,
                     activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
                     creatorDataStore = scope.get<CreatorPreferencesStore>() as CreatorPreferencesStore,
                     adminMenuManager = scope.get<AdminMenuManager>() as AdminMenuManager,
-                    downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
+                    downloadManager = scope.get<DownloadMenu>() as DownloadMenu,
                     userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                     shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                 )
