@@ -1,6 +1,5 @@
 package cc.frontrow.creator.data.di
 
-import api.ChannelApi
 import cc.frontrow.creator.data.repository.ExtensionsRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.vanity.ExtensionsRepositoryImpl
@@ -9,20 +8,16 @@ import cc.frontrow.creator.data.repository.impl.vanity.VanityUrlRemoteDataSource
 import com.apollographql.apollo3.ApolloClient
 import dao.VanityUrlDao
 import org.koin.core.parameter.ParametersHolder
-import org.koin.core.qualifier.named
 import org.koin.core.scope.Scope
 
 /**
- * Koin factory that builds the ExtensionsRepository: the channel's vanity URIs come from the REST
- * ChannelApi for the "channel_id" channel and are kept in the VanityUrlDao's table.
+ * Koin factory that builds the ExtensionsRepository: the channel's vanity URIs come from the
+ * VanityUrlRemoteDataSource (REST ChannelApi) and are kept in the VanityUrlDao's table.
  */
 internal object DataModuleGetDataModuleClosure1x46 : (Scope, ParametersHolder) -> ExtensionsRepository {
     override fun invoke(koinScope: Scope, params: ParametersHolder): ExtensionsRepository {
         return ExtensionsRepositoryImpl(
-            vanityUrlRemoteDataSource = VanityUrlRemoteDataSource(
-                api = koinScope.get<ChannelApi>(),
-                channelId = koinScope.get<String>(named("channel_id"))
-            ),
+            vanityUrlRemoteDataSource = koinScope.get<VanityUrlRemoteDataSource>(),
             vanityUrlLocalDataSource = VanityUrlLocalDataSource(koinScope.get<VanityUrlDao>()),
             featureFlagsRepository = koinScope.get<FeatureFlagsRepositoryImpl>(),
             apolloClient = koinScope.get<ApolloClient>()
