@@ -23,7 +23,7 @@ import applink.openAppLink
 import apptentive.com.android.feedback.Apptentive
 import apptentive.com.android.feedback.ApptentiveActivityInfo
 import cc.frontrow.creator.data.preferences.RxBackedPreferenceHandler
-import cc.frontrow.creator.data.repository.SettingRepository
+import cc.frontrow.creator.data.repository.ExtensionsRepository
 import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.session.RxBackedSessionHandler
 import cc.frontrow.creator.data.session.SessionManagerImpl
@@ -56,7 +56,7 @@ class MainActivity : AppCompatActivity(), Player.Listener, ApptentiveActivityInf
     private val startupUseCase: InAppUpdateUseCase by inject()
     private val sessionStore: RxBackedSessionHandler by inject()
     private val localeRepository: LanguageRepository by inject()
-    private val settingsRepository: SettingRepository by inject()
+    internal val settingsRepository: ExtensionsRepository by inject()
     private val notificationHandler: NotificationHandler by inject()
     private val preferenceStore: RxBackedPreferenceHandler by inject()
     private val notificationUseCase: ReviewRequestUseCase by inject()

@@ -2,4 +2,4 @@ package cc.frontrow.creator
 
 import java.net.URI
 
-suspend fun transformVanityDeeplink(activity: MainActivity, uri: URI) = activity.extensionsRepository.transformVanityUri(uri)
+suspend fun transformVanityDeeplink(activity: MainActivity, uri: URI) = activity.settingsRepository.transformVanityUri(uri)

@@ -1,6 +1,7 @@
 package cc.frontrow.creator.data.di
 
 import android.content.Context
+import cc.frontrow.creator.data.repository.ExtensionsRepository
 import api.FileUploadApi
 import cc.frontrow.creator.data.repository.CreateShortRepository
 import cc.frontrow.creator.data.repository.FileUploadRepository
@@ -188,4 +189,5 @@ fun getDataModule(
     factory { UploadUseCase(androidContext(), get(), UploadRequestFactory) }
     single { CreateShortRepositoryImpl(channelId = get(named("channel_id")), apolloClient = get(named("sql_cache"))) } binds arrayOf(CreateShortRepository::class)
     single { VanityUrlRemoteDataSource(get(), get(named("channel_id"))) }
+    single<ExtensionsRepository>(definition = DataModuleGetDataModuleClosure1x46)
 }
