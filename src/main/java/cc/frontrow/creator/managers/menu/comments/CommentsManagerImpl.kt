@@ -248,13 +248,17 @@ class CommentsManagerImpl(
 
         // Deletion is checked first, then an edit, so a deleted message that was also edited is
         // treated as a deletion.
+        // Livestream content handles new, edited and deleted messages. Other content handles only
+        // the user's own new comments.
+        val isLive = contentType == ContentType.LIVESTREAM
         when {
-            isDeleted -> {
+            isDeleted -> if (isLive) {
                 comment.messageRef?.let { commentsState.value.removeComment(Instant.fromEpochMilliseconds(it)) }
                 rootComments.totalCount.value = rootComments.totalCount.value - 1
             }
-            comment.editedAt != null ->
+            comment.editedAt != null -> if (isLive) {
                 commentsState.value.refresh(false)
+            }
             else -> {
                 val newComment = Comment(
                     messageId,
@@ -279,6 +283,9 @@ class CommentsManagerImpl(
                     emptyList(),
                     comment.flagged ?: false
                 )
+                // With no profile loaded the right side is null, so an owner with an id never
+                // matches.
+                if (!isLive && newComment.commentOwner.userId != userProfileRepository.userProfile.value?.userId) return
                 // A reply goes to the replies list when its parent is open; other replies only
                 // count on the root list.
                 val parent = replyComments.repliesParent.value
@@ -290,7 +297,7 @@ class CommentsManagerImpl(
                 }
                 // Pauses about a third of a second after each new live comment, spacing out
                 // consecutive inserts.
-                if (contentType == ContentType.LIVESTREAM) delay(333)
+                if (isLive) delay(333)
             }
         }
     }
