@@ -7,10 +7,10 @@ import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
-import cc.frontrow.creator.data.repository.ContentItemRepository
 import cc.frontrow.creator.data.repository.MediaDownloadRepository
 import cc.frontrow.creator.domain.use_cases.track_events.downloads.ContentDownloadEventsUseCase
 import cc.frontrow.creator.data.repository.ExtensionsRepository
+import cc.frontrow.creator.data.repository.LivestreamItemRepository
 import cc.frontrow.creator.data.repository.LivestreamItemRepositoryImpl
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.PlayerLanguageRepository
@@ -83,7 +83,7 @@ import app.mapper.ContextHolder
 import app.mapper.ContextHolderWrapper
 import app.mapper.LiveMappers
 import payment.match.SettingsMenuProvider
-import y4.ButtonEventTracker
+import analytics.AnalyticsTracker
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineDispatcher
@@ -174,18 +174,16 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
             }
 
             7 -> {
-                ButtonEventTracker(
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
-                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
-                    buttonScreen = parameters.values[0] as ButtonScreen,
+                AnalyticsTracker(
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
+                    screen = parameters.values[0] as ButtonScreen,
                 )
             }
 
             8 -> {
-                ButtonEventTracker(
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
-                    userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
-                    component = parameters.values[0] as TrackingConst.Event.Button.Component,
+                AnalyticsTracker(
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
+                    screen = parameters.values[0] as ButtonScreen,
                 )
             }
 
@@ -213,8 +211,8 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         // Video and livestream repositories are registered under the qualifiers
                         // "video_player" and "livestream_player"; a lookup without the matching
                         // name would not reach those definitions.
-                        ContentType.VIDEO -> scope.get<VideoItemRepositoryImpl>(named("video_player")) as ContentItemRepository
-                        ContentType.LIVESTREAM -> scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as ContentItemRepository
+                        ContentType.VIDEO -> scope.get<VideoItemRepositoryImpl>(named("video_player")) as LivestreamItemRepository
+                        ContentType.LIVESTREAM -> scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as LivestreamItemRepository
                         else -> error("Content type unexpected or null")
                     },
                 )
@@ -275,8 +273,8 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                 ExtensionFrameMessageBridgeImpl(
                     gson = Gson(),
                     json = Json { ignoreUnknownKeys = true },
-                    scope = scope.get<CoroutineScope>() as CoroutineScope,
-                    senderId = parameters.values[0] as String,
+                    coroutineScope = scope.get<CoroutineScope>() as CoroutineScope,
+                    key = parameters.values[0] as String,
                 )
             }
 
@@ -292,7 +290,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                     authRepository = scope.get<UserAuthRepository>() as UserAuthRepository,
                     authType = ssoAuthType,
                     contentMapper = scope.get<SSOContentMapper>() as SSOContentMapper,
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
                     languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
                 )
             }
@@ -392,7 +390,6 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         eventsTracker = scope.get<EventsTracker>() as EventsTracker,
                         userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                         languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
-                        mappers = scope.get<LiveMappers>() as LiveMappers,
                         savedStateHandle = savedStateHandle,
                         downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
                         contextHolderWrapper = scope.get<ContextHolderWrapper>() as ContextHolderWrapper,
@@ -400,7 +397,6 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
                         featureFlagsRepository = scope.get<FeatureFlagsRepositoryImpl>() as FeatureFlagsRepositoryImpl,
                         player = scope.get<Player>() as Player,
-                        googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
                         shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                         likeMenu = likeMenu,
                         commentsManager = commentsManager,
@@ -411,7 +407,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         extensionWebController = scope.get<ExtensionWebController>() as ExtensionWebController,
                     )
                     // The livestream repository comes from the "livestream_player" definition but
-                    // is used through ContentItemRepository, unlike the video branch, which keeps
+                    // is used through LivestreamItemRepository, unlike the video branch, which keeps
                     // the concrete VideoItemRepositoryImpl.
                     ContentType.LIVESTREAM -> LivestreamDetailsViewModel(
                         contentId = parameters.values[0] as String,
@@ -420,8 +416,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
                         eventsTracker = scope.get<EventsTracker>() as EventsTracker,
                         userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
-                        livestreamItemRepository = scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as ContentItemRepository,
-                        mappers = scope.get<LiveMappers>() as LiveMappers,
+                        livestreamItemRepository = scope.get<LivestreamItemRepositoryImpl>(named("livestream_player")) as LivestreamItemRepository,
                         languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
                         savedStateHandle = savedStateHandle,
                         downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
@@ -431,7 +426,6 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         featureFlagsRepository = scope.get<FeatureFlagsRepositoryImpl>() as FeatureFlagsRepositoryImpl,
                         playbackPositionRepository = scope.get<PlaybackPositionRepository>() as PlaybackPositionRepository,
                         player = scope.get<Player>() as Player,
-                        googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
                         shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                         likeMenu = likeMenu,
                         commentsManager = commentsManager,
