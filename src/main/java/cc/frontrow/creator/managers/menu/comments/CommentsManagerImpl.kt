@@ -188,8 +188,9 @@ class CommentsManagerImpl(
         commentsState.value.inputFocused.value = true
     }
 
+    /** Closing the replies goes back to the top-level comments, which reload. */
     override fun loadMore() {
-        rootComments.refresh(false)
+        replyComments.closeThread()
     }
 
     override fun retry() {
