@@ -2,6 +2,7 @@ package cc.frontrow.creator.di
 
 import androidx.lifecycle.SavedStateHandle
 
+import cc.frontrow.creator.data.ably.AblyConnection
 import cc.frontrow.creator.data.ably.AblyMarker
 import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.model.page.ContentType
@@ -256,14 +257,14 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                 // belongs to the calling screen.
                 CommentsManagerImpl(
                     contentId = parameters.values[0] as String,
-                    type = parameters.values[1] as ContentType,
-                    repository = scope.get<CommentsRepositoryImpl>() as CommentsRepositoryImpl,
+                    contentType = parameters.values[1] as ContentType,
+                    commentsRepository = scope.get<CommentsRepositoryImpl>() as CommentsRepositoryImpl,
                     userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                     commentMapper = scope.get<CommentMapper>() as CommentMapper,
-                    ablyMarker = scope.get<AblyMarker>() as AblyMarker,
+                    ablyConnection = scope.get<AblyConnection>() as AblyConnection,
                     savedStateHandle = parameters.values[2] as SavedStateHandle,
                     eventsTracker = scope.get<EventsTracker>() as EventsTracker,
-                    applicationScope = scope.get<CoroutineScope>() as CoroutineScope,
+                    scope = scope.get<CoroutineScope>() as CoroutineScope,
                 )
             }
 
@@ -319,7 +320,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                 ShortsViewModel(
                     videoRepository = scope.get<VideoItemRepositoryImpl>(named("video_player")) as VideoItemRepositoryImpl,
                     videoId = parameters.values[0] as String,
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
                     sectionId = parameters.values[1] as String,
                 )
             }
