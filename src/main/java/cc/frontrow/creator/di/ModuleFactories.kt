@@ -2,6 +2,7 @@ package cc.frontrow.creator.di
 
 import androidx.lifecycle.SavedStateHandle
 
+import cc.frontrow.creator.data.ably.AblyConnection
 import cc.frontrow.creator.data.ably.AblyMarker
 import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.model.page.ContentType
@@ -45,7 +46,7 @@ import cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement.AgeVeri
 import cc.frontrow.creator.ui.authentication.sso.SSOAuthType
 import cc.frontrow.creator.ui.authentication.sso.SSOContentMapper
 import cc.frontrow.creator.ui.authentication.sso.SSOViewModel
-import cc.frontrow.creator.ui.container.ContainerDetailsViewModel
+import cc.frontrow.creator.ui.container.PageContainerDetailsViewModel
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
 import cc.frontrow.creator.ui.details.video.VideoDetailsViewModel
 import cc.frontrow.creator.ui.extension.ExtensionWebController
@@ -146,15 +147,15 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
             4 -> {
                 HomeViewModel(
                     savedStateHandle = scope.get<SavedStateHandle>() as SavedStateHandle,
-                    downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
+                    contentDownloadManager = scope.get<DownloadMenu>() as DownloadMenu,
                     channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
                     pageRepository = scope.get<PageRepositoryImpl>() as PageRepositoryImpl,
                     pageContainersRepository = scope.get<PageContainersRepositoryImpl>() as PageContainersRepositoryImpl,
                     headerRepository = scope.get<HeaderRepositoryImpl>() as HeaderRepositoryImpl,
                     userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
-                    channelId = parameters.values[0] as String,
+                    pageName = parameters.values[0] as String,
                     activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
                     googlePlayBillingRepository = scope.get<GooglePlayBillingRepository>() as GooglePlayBillingRepository,
                     shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                     adminMenuManager = scope.get<AdminMenuManager>() as AdminMenuManager,
@@ -256,14 +257,14 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                 // belongs to the calling screen.
                 CommentsManagerImpl(
                     contentId = parameters.values[0] as String,
-                    type = parameters.values[1] as ContentType,
-                    repository = scope.get<CommentsRepositoryImpl>() as CommentsRepositoryImpl,
+                    contentType = parameters.values[1] as ContentType,
+                    commentsRepository = scope.get<CommentsRepositoryImpl>() as CommentsRepositoryImpl,
                     userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                     commentMapper = scope.get<CommentMapper>() as CommentMapper,
-                    ablyMarker = scope.get<AblyMarker>() as AblyMarker,
+                    ablyConnection = scope.get<AblyConnection>() as AblyConnection,
                     savedStateHandle = parameters.values[2] as SavedStateHandle,
                     eventsTracker = scope.get<EventsTracker>() as EventsTracker,
-                    applicationScope = scope.get<CoroutineScope>() as CoroutineScope,
+                    scope = scope.get<CoroutineScope>() as CoroutineScope,
                 )
             }
 
@@ -319,7 +320,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                 ShortsViewModel(
                     videoRepository = scope.get<VideoItemRepositoryImpl>(named("video_player")) as VideoItemRepositoryImpl,
                     videoId = parameters.values[0] as String,
-                    eventsTracker = scope.get<EventsTracker>() as EventsTracker,
+                    eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
                     sectionId = parameters.values[1] as String,
                 )
             }
@@ -441,20 +442,20 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
 
             else -> {
                 // Every caseIndex above 28, and any negative one, falls through to this branch, so
-                // an unknown index builds a ContainerDetailsViewModel instead of failing.
+                // an unknown index builds a PageContainerDetailsViewModel instead of failing.
                 val pageId = parameters.values[0] as String
                 // A non-Boolean at index 1 fails the cast; passing null fails as well because the
                 // cast is non-nullable.
                 val hideBackArrow = parameters.values[1] as Boolean
 
-                ContainerDetailsViewModel(
-                    pageId = pageId,
-                    hideBackArrow = hideBackArrow,
-                    pageContainersRepository = scope.get<PageContainersRepositoryImpl>() as PageContainersRepositoryImpl,
+                PageContainerDetailsViewModel(
+                    containerId = pageId,
+                    isSharedView = hideBackArrow,
+                    containersRepository = scope.get<PageContainersRepositoryImpl>() as PageContainersRepositoryImpl,
                     activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
                     creatorDataStore = scope.get<CreatorPreferencesStore>() as CreatorPreferencesStore,
                     adminMenuManager = scope.get<AdminMenuManager>() as AdminMenuManager,
-                    downloadMenu = scope.get<DownloadMenu>() as DownloadMenu,
+                    downloadManager = scope.get<DownloadMenu>() as DownloadMenu,
                     userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                     shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                 )
