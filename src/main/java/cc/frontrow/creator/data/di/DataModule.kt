@@ -1,6 +1,9 @@
 package cc.frontrow.creator.data.di
 
 import android.content.Context
+import cc.frontrow.creator.data.repository.ActivityCenterRepository
+import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepository
+import cc.frontrow.creator.data.repository.impl.ActivityCenterRepositoryImpl
 import cc.frontrow.creator.data.repository.ExtensionsRepository
 import api.FileUploadApi
 import cc.frontrow.creator.data.repository.CreateShortRepository
@@ -169,7 +172,7 @@ fun getDataModule(
     factory { PlayerLanguageRepository(get(), get()) }
     single { LocalDataStoreFeatureFlagsDataSource(androidContext().featureFlagsDataStore) }
     single { RemoteLaunchDarklyFeatureFlagsDataSource(androidApplication(), get(), get()) }
-    single { FeatureFlagsRepositoryImpl(get(), get()) }
+    single { FeatureFlagsRepositoryImpl(get(), get()) } binds arrayOf(FeatureFlagsRepository::class)
     // The screens' event trackers: the analytics client and the feedback SDK, in that order.
     single<analytics.EventsTracker> {
         CompositeTracker(arrayListOf(EventTracker(get<RudderClient>(), ""), EventTracker(get<FeatureFlagsRepositoryImpl>())))
@@ -190,4 +193,5 @@ fun getDataModule(
     single { CreateShortRepositoryImpl(channelId = get(named("channel_id")), apolloClient = get(named("sql_cache"))) } binds arrayOf(CreateShortRepository::class)
     single { VanityUrlRemoteDataSource(get(), get(named("channel_id"))) }
     single<ExtensionsRepository>(definition = DataModuleGetDataModuleClosure1x46)
+    single<ActivityCenterRepository>(definition = DataModuleGetDataModuleClosure1x47) binds arrayOf(ActivityCenterRepositoryImpl::class)
 }
