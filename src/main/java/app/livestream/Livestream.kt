@@ -3,6 +3,9 @@ package app.livestream
 import app.contentinfo.LockedContentData
 import app.subscription2.SubscriptionTier
 import app.video.ContentInfo2
+import app.video.VideoAd
+import cc.frontrow.creator.data.model.iam.InAppMessage
+import cc.frontrow.creator.data.model.product.Product
 import cc.frontrow.creator.data.model.media.livestream.LivestreamState
 import cc.frontrow.creator.data.model.page.ContentType
 import kotlinx.datetime.Instant
@@ -26,18 +29,18 @@ data class Livestream(
     val showViews: Boolean,
     val views: Int,
     override val url: URL?,
-    override val featuredMerch: List<BasicMerch>,
+    override val featuredMerch: List<Product>,
     override val duration: Duration?,
     override val hasChatAccess: Boolean,
     override val hasAccess: Boolean,
     override val publishedAt: Instant?,
     val createdAt: Instant?,
     val chatSubscriptionTier: SubscriptionTier?,
-    override val ads: List<CreatorAd>,
+    override val ads: List<VideoAd>,
     val vmapUrl: URL?,
     val lockedContentData: LockedContentData?,
     override val lastPlaybackPosition: Duration,
-    val inAppMessage: List<BasicInAppMessage>,
+    val inAppMessage: List<InAppMessage>,
     val state: LivestreamState,
     val activeViewerCount: Int?
 ): ContentInfo2 {

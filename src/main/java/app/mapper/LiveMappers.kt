@@ -1,7 +1,7 @@
 package app.mapper
 
 import app.livestream.Livestream
-import app.media.Item
+import app.page.Video as Item
 import app.player.model.Livestream as LivestreamItem
 import app.player.model.Video as VideoItem
 import cc.frontrow.creator.R
@@ -77,7 +77,7 @@ internal fun Item.toVideoItem(): VideoItem = VideoItem(
     totalDuration = duration ?: Duration.ZERO,
     views = views,
     creationTime = createdAt,
-    isDraft = isPrivate,
+    isDraft = isDraft,
     isContentLocked = hasAccess.not(),
     requiredSubscriptionName = subscriptionTier?.title.orEmpty(),
     requiredChatSubscriptionName = chatSubscriptionTier?.title.orEmpty(),
@@ -91,6 +91,6 @@ internal fun Item.toVideoItem(): VideoItem = VideoItem(
     featuredMerch = featuredMerch,
     showViews = showViews,
     inAppMessage = inAppMessage,
-    trickplay = trickplay,
+    trickplay = trickplays,
     uploadStatus = uploadStatus,
 )

@@ -4,6 +4,9 @@ import app.contentinfo.LockedContentData
 import app.subscription2.SubscriptionTier
 import app.video.ContentInfo
 import app.video.Trickplay
+import app.video.VideoAd
+import cc.frontrow.creator.data.model.iam.InAppMessage
+import cc.frontrow.creator.data.model.product.Product
 import cc.frontrow.creator.data.model.media.VideoUploadStatus
 import cc.frontrow.creator.data.model.page.ContentType
 import java.net.URL
@@ -24,18 +27,18 @@ internal data class Video(
     val views: Int,
     override val hasAccess: Boolean,
     override val url: URL?,
-    override val featuredMerch: List<Any?>,
+    override val featuredMerch: List<Product>,
     override val hasChatAccess: Boolean,
     override val publishedAt: Instant?,
     val createdAt: Instant?,
     val chatSubscriptionTier: SubscriptionTier?,
-    override val ads: List<Any?>,
+    override val ads: List<VideoAd>,
     val vmapUrl: URL?,
     val lockedContentData: LockedContentData?,
     override val lastPlaybackPosition: Duration,
     override val contentType: ContentType,
-    val inAppMessage: List<Any?>,
-    private val isDraft: Boolean,
+    val inAppMessage: List<InAppMessage>,
+    val isDraft: Boolean,
     val trickplays: Trickplay?,
     val uploadStatus: VideoUploadStatus,
 ) : ContentInfo {

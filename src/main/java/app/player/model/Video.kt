@@ -3,6 +3,8 @@ package app.player.model
 import cc.frontrow.creator.data.model.media.VideoUploadStatus
 import cc.frontrow.creator.data.model.page.ContentType
 import app.contentinfo.LockedContentData
+import cc.frontrow.creator.data.model.iam.InAppMessage
+import cc.frontrow.creator.data.model.product.Product
 import kotlin.time.Duration
 import kotlinx.datetime.Instant
 import app.video.Trickplay
