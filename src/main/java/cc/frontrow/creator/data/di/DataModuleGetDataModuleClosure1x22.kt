@@ -1,6 +1,7 @@
 package cc.frontrow.creator.data.di
 
 import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
@@ -26,6 +27,7 @@ internal object DataModuleGetDataModuleClosure1x22 : (Scope, ParametersHolder) -
         val ioDispatcher = koinScope.get<CoroutineDispatcher>(named("io"))
         val playbackPositionRepository = koinScope.get<PlaybackPositionRepository>()
         val featureFlagsRepository = koinScope.get<FeatureFlagsRepositoryImpl>()
+        val channelSubscriptionsRepository = koinScope.get<ChannelSubscriptionsRepository>()
 
         return PageContainersRepositoryImpl(
             channelRepository = channelRepository,
@@ -34,7 +36,8 @@ internal object DataModuleGetDataModuleClosure1x22 : (Scope, ParametersHolder) -
             coroutineScope = coroutineScope,
             networkDispatcher = ioDispatcher,
             playbackPositionRepository = playbackPositionRepository,
-            featureFlagsRepository = featureFlagsRepository
+            featureFlagsRepository = featureFlagsRepository,
+            channelSubscriptionsRepository = channelSubscriptionsRepository
         )
     }
 }

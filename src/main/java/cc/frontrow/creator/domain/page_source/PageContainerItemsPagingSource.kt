@@ -18,9 +18,9 @@ class PageContainerItemsPagingSource(
         // Every load bypasses the repository cache, so refreshes always show fresh server data.
         val response = pageContainersRepository.getPageContainer(
             pageContainerId = pageContainerId,
-            cursor = key,
-            pageSize = loadSize,
-            forceRefresh = true
+            itemRefCursor = key,
+            itemRefNumItems = loadSize,
+            fetch = true
         )
 
         // A singleton container is one page with its only item; any other container type yields an

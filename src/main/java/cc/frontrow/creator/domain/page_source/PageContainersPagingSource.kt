@@ -19,10 +19,10 @@ class PageContainersPagingSource(
         val response = pageContainersRepository.getPageContainers(
             pageId = pageId,
             pageType = pageType,
-            forceRefresh = true,
-            pageSize = loadSize,
-            pageContainerNumItems = DEFAULT_REF_NUM_ITEMS,
-            cursor = key
+            fetch = true,
+            numItems = loadSize,
+            itemRefNumItems = DEFAULT_REF_NUM_ITEMS,
+            pageItemCursor = key
         )
         // Only appending is supported; a null cursor ends the list.
         return LoadResult.Page(

@@ -8,9 +8,9 @@ import androidx.paging.cachedIn
 import androidx.paging.map
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.impl.CreatorPreferencesStore
-import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
+import cc.frontrow.creator.data.repository.PageContainersRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import cc.frontrow.creator.domain.paging.PageContainerItemsPagingSource
+import cc.frontrow.creator.domain.page_source.PageContainerItemsPagingSource
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
 import kotlinx.coroutines.CoroutineScope
@@ -21,14 +21,13 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
-import page.container.PageContainerItemRef
 import share.ShareItemManager
 import cc.frontrow.creator.ui.utils.getPagingConfig
 
 class PageContainerDetailsViewModel(
     private val containerId: String,
     private val isSharedView: Boolean,
-    private val containersRepository: PageContainersRepositoryImpl,
+    private val containersRepository: PageContainersRepository,
     private val activeViewerRepository: ActiveViewerRepository,
     private val creatorDataStore: CreatorPreferencesStore,
     private val adminMenuManager: AdminMenuManager,
@@ -58,7 +57,7 @@ class PageContainerDetailsViewModel(
         }.flow
             .map { data ->
                 // Each paged entry carries the container's item reference; the UI shows its content.
-                data.map { (it.item as PageContainerItemRef).content }
+                data.map { it.content }
             }
         ).cachedIn(viewModelScope).stateIn(
         scope = viewModelScope,

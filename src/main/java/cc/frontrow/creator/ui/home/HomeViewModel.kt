@@ -19,8 +19,8 @@ import cc.frontrow.creator.data.repository.PageRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.repository.ExtensionsRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
-import cc.frontrow.creator.domain.paging.PageContainersPagingSource
+import cc.frontrow.creator.data.repository.PageContainersRepository
+import cc.frontrow.creator.domain.page_source.PageContainersPagingSource
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
 import cc.frontrow.creator.ui.extension.ExtensionWebController
@@ -57,7 +57,7 @@ class HomeViewModel(
     private val contentDownloadManager: DownloadMenu,
     private val channelRepository: ChannelRepository,
     private val pageRepository: PageRepository,
-    private val pageContainersRepository: PageContainersRepositoryImpl,
+    private val pageContainersRepository: PageContainersRepository,
     private val headerRepository: HeaderRepository,
     private val userProfileRepository: UserProfileRepository,
     private val pageName: String,
@@ -145,13 +145,13 @@ class HomeViewModel(
         .flatMapLatest { page ->
             Pager(
                 PagingConfig(pageSize = 5, initialLoadSize = 5, enablePlaceholders = false),
-                0,
+                null,
             ) {
                 // Keeps the latest paging source so refreshPageItems can invalidate it; each Pager
                 // call makes a new source, so this is replaced on every rebuild.
-                PageContainersPagingSource(page.pageId, page.pageType, pageContainersRepository, eventsTracker)
+                PageContainersPagingSource(page.pageId, page.pageType, pageContainersRepository)
                     .also { pageController = it }
-            }.flow.map { data -> data.map { it.item } }
+            }.flow
         }
         .cachedIn(viewModelScope)
         .stateIn(
@@ -195,7 +195,7 @@ class HomeViewModel(
     }.stateIn(
         scope = viewModelScope,
         started = SharingStarted.Lazily,
-        initialValue = HomeState(null, emptyList(), null, IdleExtensionState, false)
+        initialValue = HomeState(null, emptyList<Any>(), null, IdleExtensionState, false)
     )
 
     /**

@@ -1,23 +1,31 @@
 package cc.frontrow.creator.data.repository.impl
 
+import cc.frontrow.creator.data.PageContainerQuery
+import cc.frontrow.creator.data.fragment.BasicPageContainerUnionConnection
 import cc.frontrow.creator.data.mapper.toPageContainer
 import cc.frontrow.creator.data.model.ContentVisibility
+import cc.frontrow.creator.data.model.PaginatedResult
+import cc.frontrow.creator.data.model.container.GroupPageContainer
+import cc.frontrow.creator.data.model.container.PageContainer
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
 import cc.frontrow.creator.data.model.page.PageType
 import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
+import cc.frontrow.creator.data.repository.PageContainersRepository
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.type.OrderDirection
+import cc.frontrow.creator.data.type.PageContainerItemRefOrder
+import cc.frontrow.creator.data.type.PageContainerItemRefOrderField
+import cc.frontrow.creator.data.util.executeParseException
 import com.apollographql.apollo3.ApolloClient
-import page.container.GroupPageContainer
-import page.container.PageContainer
-import app.data.graphql.BasicPageContainerUnionConnection
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.cache.normalized.FetchPolicy
+import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import logging.logger
-import paging.CursorItem
-import paging.PageResult
-import permission.canAccess
+import timber.log.Timber
 
 class PageContainersRepositoryImpl(
     val channelRepository: ChannelRepository,
@@ -27,43 +35,68 @@ class PageContainersRepositoryImpl(
     val networkDispatcher: CoroutineDispatcher,
     val playbackPositionRepository: PlaybackPositionRepository,
     val featureFlagsRepository: FeatureFlagsRepository,
-) {
-    suspend fun getPageContainer(
-        channelId: String,
-        pageId: String,
-        first: Int?,
+    val channelSubscriptionsRepository: ChannelSubscriptionsRepository,
+) : PageContainersRepository {
+    override suspend fun getPageContainer(
+        pageContainerId: String,
+        itemRefCursor: String?,
+        itemRefNumItems: Int?,
+        fetch: Boolean,
     ): PageContainer? =
-        withContext(
-            networkDispatcher,
-            PageContainersRepositoryImplGetPageContainerClosure2(this, channelId, pageId, first, true),
-        )
+        withContext(networkDispatcher) {
+            apolloClient
+                .query(
+                    PageContainerQuery(
+                        channelRepository.channelId,
+                        pageContainerId,
+                        itemRefAfter = Optional.presentIfNotNull(itemRefCursor),
+                        itemRefFirst = Optional.presentIfNotNull(itemRefNumItems),
+                        // Same item order as the containers listed on a page.
+                        itemRefOrderBy = Optional.present(
+                            PageContainerItemRefOrder(
+                                direction = Optional.present(OrderDirection.ASC),
+                                field = Optional.present(PageContainerItemRefOrderField.POSITION)
+                            )
+                        ),
+                    )
+                )
+                .fetchPolicy(if (fetch) FetchPolicy.NetworkFirst else FetchPolicy.CacheFirst)
+                .executeParseException()
+                .data
+                ?.pageContainer
+                ?.toPageContainer(
+                    channelSubscriptionsRepository.getChanelSubscriptions().value,
+                    (playbackPositionRepository as PlaybackPositionRepositoryImpl).playbackPositions(),
+                )
+                ?.let { filterByVisibility(it) }
+        }
 
-    suspend fun getPageContainers(
-        channelId: String,
-        type: PageType,
-        after: String?,
-        first: Int?,
-        last: Int?,
-        forceRefresh: Boolean,
-    ): PageResult =
+    override suspend fun getPageContainers(
+        pageId: String,
+        pageType: PageType,
+        pageItemCursor: String?,
+        numItems: Int?,
+        itemRefNumItems: Int?,
+        fetch: Boolean,
+    ): PaginatedResult<PageContainer> =
         withContext(
             networkDispatcher,
             PageContainersRepositoryImplGetPageContainersClosure2(
-                forceRefresh,
-                after,
-                first,
-                true,
-                type,
+                fetch,
+                pageType,
                 this,
-                last,
-                channelId,
+                pageItemCursor,
+                numItems,
+                itemRefNumItems,
+                pageId,
             ),
         )
 
-    internal suspend fun BasicPageContainerUnionConnection?.toResult(): PageResult {
+    internal suspend fun toResult(connection: BasicPageContainerUnionConnection?): PaginatedResult<PageContainer> {
         // A null connection or missing edge list is treated as a malformed response and throws
         // rather than yielding an empty page.
-        val edges = this?.edges ?: throw UnexpectedResponseException(this.toString())
+        val edges = connection?.edges ?: throw UnexpectedResponseException(connection.toString())
+        val possibleSubscriptions = channelSubscriptionsRepository.getChanelSubscriptions().value
 
         // Each edge is converted on its own; a null node, an unmapped node or any exception drops
         // only that edge, so one bad item never fails the whole page.
@@ -73,49 +106,38 @@ class PageContainersRepositoryImpl(
                 // Positions are read once per edge, so each container is built with the positions
                 // current at that moment.
                 val playbackPositions = (playbackPositionRepository as PlaybackPositionRepositoryImpl).playbackPositions()
-                val pageContainer = node.toPageContainer(
-                    playbackPositions,
-                    featureFlagsRepository.observeVariation("vertical-videos").value(),
-                    featureFlagsRepository.observeVariation("extensions").value(),
-                )
+                val pageContainer = node.toPageContainer(possibleSubscriptions, playbackPositions)
                 if (pageContainer != null) {
-                    logger.debug("PageContainer response is $pageContainer")
+                    Timber.d("PageContainer response is $pageContainer")
                     // Items removed by visibility are dropped entirely, so a page can hold fewer
                     // results than edges returned.
-                    filterByVisibility(pageContainer)?.let { container -> CursorItem(it.cursor as String, container) }
+                    filterByVisibility(pageContainer)
                 } else {
                     null
                 }
             } catch (e: NotImplementedError) {
-                logger.error(e.message ?: e.toString())
+                Timber.e(e.message ?: e.toString())
                 null
             } catch (ex: Exception) {
-                logger.error(ex.message ?: ex.toString())
+                Timber.e(ex.message ?: ex.toString())
                 null
             }
         }
 
-        // Cursors are only exposed when the matching hasPreviousPage or hasNextPage flag is true;
-        // a null flag counts as no further page.
-        val pageInfo = this.pageInfo.basicPageInfo
-        return PageResult(
-            previousPageCursor = if (pageInfo.hasPreviousPage == true) pageInfo.startCursor as String else null,
-            nextPageCursor = if (pageInfo.hasNextPage == true) pageInfo.endCursor as String else null,
-            results = items,
+        // The cursor is only exposed when hasNextPage is true; a null cursor ends the list.
+        val pageInfo = connection.pageInfo.basicPageInfo
+        return PaginatedResult(
+            cursor = if (pageInfo.hasNextPage) pageInfo.endCursor else null,
+            result = items,
         )
-    }
-
-    init {
-        coroutineScope.launch(block = PageContainersRepositoryImplClosure(this))
     }
 
     /**
      * A group container with no items is always hidden; otherwise unpublished content shows only
-     * when the current user's role passes canAccess, and a missing profile leaves that to
-     * canAccess on null.
+     * to channel owners and admins, and a missing profile hides it.
      */
-    fun filterByVisibility(it: PageContainer) = if ((it !is GroupPageContainer || it.items.isNotEmpty()) &&
-        (it.visibility == ContentVisibility.PUBLISHED || userProfileRepository.observeMe().value?.role.canAccess())
+    fun filterByVisibility(it: PageContainer) = if ((it !is GroupPageContainer || it.items.result.isNotEmpty()) &&
+        (it.visibility == ContentVisibility.PUBLISHED || userProfileRepository.userProfile.value?.role?.hasAdminAccess() == true)
     ) {
         it
     } else {

@@ -54,18 +54,18 @@ internal class PageContainersRepositoryImplGetPageContainersClosure2(
             PageType.VIDEO -> repository.apolloClient
                 .query(
                     VideoPageContainersQuery(
-                        repository.channelRepository.getChannelId(),
+                        repository.channelRepository.channelId,
                         pageId,
                         after = Optional.presentIfNotNull(pageItemCursor),
                         first = Optional.presentIfNotNull(numItems),
-                        order = Optional.present(
+                        orderBy = Optional.present(
                             PageContainerUnionOrder(
                                 direction = Optional.present(OrderDirection.DESC),
                                 field = Optional.present(PageContainerUnionOrderField.CREATED_AT)
                             )
                         ),
                         itemRefFirst = Optional.presentIfNotNull(itemRefNumItems),
-                        itemRefOrder = Optional.present(
+                        itemRefOrderBy = Optional.present(
                             PageContainerItemRefOrder(
                                 direction = Optional.present(OrderDirection.ASC),
                                 field = Optional.present(PageContainerItemRefOrderField.POSITION)
@@ -83,18 +83,18 @@ internal class PageContainersRepositoryImplGetPageContainersClosure2(
             PageType.LIVESTREAM -> repository.apolloClient
                 .query(
                     LivestreamPageContainersQuery(
-                        repository.channelRepository.getChannelId(),
+                        repository.channelRepository.channelId,
                         pageId,
                         after = Optional.presentIfNotNull(pageItemCursor),
                         first = Optional.presentIfNotNull(numItems),
-                        order = Optional.present(
+                        orderBy = Optional.present(
                             PageContainerUnionOrder(
                                 direction = Optional.present(OrderDirection.DESC),
                                 field = Optional.present(PageContainerUnionOrderField.CREATED_AT)
                             )
                         ),
                         itemRefFirst = Optional.presentIfNotNull(itemRefNumItems),
-                        itemRefOrder = Optional.present(
+                        itemRefOrderBy = Optional.present(
                             PageContainerItemRefOrder(
                                 direction = Optional.present(OrderDirection.ASC),
                                 field = Optional.present(PageContainerItemRefOrderField.POSITION)
@@ -112,18 +112,18 @@ internal class PageContainersRepositoryImplGetPageContainersClosure2(
             PageType.MERCH -> repository.apolloClient
                 .query(
                     MerchPageContainersQuery(
-                        repository.channelRepository.getChannelId(),
+                        repository.channelRepository.channelId,
                         pageId,
                         after = Optional.presentIfNotNull(pageItemCursor),
                         first = Optional.presentIfNotNull(numItems),
-                        order = Optional.present(
+                        orderBy = Optional.present(
                             PageContainerUnionOrder(
                                 direction = Optional.present(OrderDirection.DESC),
                                 field = Optional.present(PageContainerUnionOrderField.CREATED_AT)
                             )
                         ),
                         itemRefFirst = Optional.presentIfNotNull(itemRefNumItems),
-                        itemRefOrder = Optional.present(
+                        itemRefOrderBy = Optional.present(
                             PageContainerItemRefOrder(
                                 direction = Optional.present(OrderDirection.ASC),
                                 field = Optional.present(PageContainerItemRefOrderField.POSITION)
@@ -140,18 +140,18 @@ internal class PageContainersRepositoryImplGetPageContainersClosure2(
             else -> repository.apolloClient
                 .query(
                     PageContainersQuery(
-                        repository.channelRepository.getChannelId(),
+                        repository.channelRepository.channelId,
                         pageId,
                         after = Optional.presentIfNotNull(pageItemCursor),
                         first = Optional.presentIfNotNull(numItems),
-                        order = Optional.present(
+                        orderBy = Optional.present(
                             PageContainerUnionOrder(
                                 direction = Optional.present(OrderDirection.ASC),
                                 field = Optional.present(PageContainerUnionOrderField.POSITION)
                             )
                         ),
                         itemRefFirst = Optional.presentIfNotNull(itemRefNumItems),
-                        itemRefOrder = Optional.present(
+                        itemRefOrderBy = Optional.present(
                             PageContainerItemRefOrder(
                                 direction = Optional.present(OrderDirection.ASC),
                                 field = Optional.present(PageContainerItemRefOrderField.POSITION)
