@@ -1,14 +1,23 @@
 package cc.frontrow.creator.domain.page_source
 
+import analytics.EventsTracker
 import cc.frontrow.creator.data.model.container.PageContainer
 import cc.frontrow.creator.data.model.page.PageType
 import cc.frontrow.creator.data.repository.PageContainersRepository
+import cc.frontrow.creator.data.rudder.events.api.HomePageLoadFailedEvent
 
 class PageContainersPagingSource(
     private val pageId: String,
     private val pageType: PageType,
-    private val pageContainersRepository: PageContainersRepository
+    private val pageContainersRepository: PageContainersRepository,
+    private val eventsTracker: EventsTracker
 ) : AbstractPagingSource<PageContainer>() {
+
+    // Errors come from the base load and are tracked with the page type before being returned.
+    override suspend fun load(params: LoadParams<String>): LoadResult<String, PageContainer> =
+        super.load(params).also {
+            if (it is LoadResult.Error) eventsTracker.track(HomePageLoadFailedEvent(it.throwable.message, pageType.rawValue))
+        }
 
     override suspend fun executeRepositoryRequest(
         key: String?,

@@ -149,7 +149,7 @@ class HomeViewModel(
             ) {
                 // Keeps the latest paging source so refreshPageItems can invalidate it; each Pager
                 // call makes a new source, so this is replaced on every rebuild.
-                PageContainersPagingSource(page.pageId, page.pageType, pageContainersRepository)
+                PageContainersPagingSource(page.pageId, page.pageType, pageContainersRepository, eventsTracker)
                     .also { pageController = it }
             }.flow
         }
