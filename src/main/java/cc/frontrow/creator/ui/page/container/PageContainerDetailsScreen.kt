@@ -100,7 +100,7 @@ fun PageContainerDetailsScreen(
                     },
                 ) {
                     AsyncImage(
-                        model = item.imageUrl?.toString(),
+                        model = item.thumbnailUrl,
                         contentDescription = item.title,
                         modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
                     )
