@@ -3,7 +3,6 @@ package app.membership
 import android.os.Parcel
 import android.os.Parcelable
 import cc.frontrow.creator.ui.settings.purchases.entities.PaymentPeriod
-import creators.ParcelCreator
 
 public data class ActivePlan(
     override val name: String,
@@ -24,7 +23,17 @@ public data class ActivePlan(
 ) {
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<ActivePlan> = ParcelCreator<ActivePlan>(7)
+        public val CREATOR: Parcelable.Creator<ActivePlan> = object : Parcelable.Creator<ActivePlan> {
+            override fun createFromParcel(parcel: Parcel): ActivePlan = ActivePlan(
+                parcel.readString()!!, parcel.readString()!!, parcel.readInt(),
+                if (parcel.readInt() == 0) null else MediaAccess.CREATOR.createFromParcel(parcel),
+                List(parcel.readInt()) { Benefit.CREATOR.createFromParcel(parcel) },
+                parcel.readString()!!, parcel.readString()!!,
+                if (parcel.readInt() == 0) null else PaymentPeriod.valueOf(parcel.readString()!!),
+                parcel.readInt() != 0, parcel.readString(), parcel.readString(),
+            )
+            override fun newArray(size: Int): Array<ActivePlan?> = arrayOfNulls(size)
+        }
     }
 
     override public fun describeContents(): Int = 0

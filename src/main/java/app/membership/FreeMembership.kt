@@ -2,7 +2,6 @@ package app.membership
 
 import android.os.Parcel
 import android.os.Parcelable
-import creators.ParcelCreator
 
 public data class FreeMembership(
     override val name: String,
@@ -18,7 +17,15 @@ public data class FreeMembership(
 ) {
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<FreeMembership> = ParcelCreator<FreeMembership>(8)
+        public val CREATOR: Parcelable.Creator<FreeMembership> = object : Parcelable.Creator<FreeMembership> {
+            override fun createFromParcel(parcel: Parcel): FreeMembership = FreeMembership(
+                parcel.readString()!!, parcel.readString()!!,
+                if (parcel.readInt() == 0) null else MediaAccess.CREATOR.createFromParcel(parcel),
+                parcel.readString()!!, parcel.readString(),
+                ArrayList(List(parcel.readInt()) { Benefit.CREATOR.createFromParcel(parcel) }),
+            )
+            override fun newArray(size: Int): Array<FreeMembership?> = arrayOfNulls(size)
+        }
     }
 
     override public fun describeContents(): Int = 0

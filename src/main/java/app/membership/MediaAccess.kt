@@ -2,7 +2,6 @@ package app.membership
 
 import android.os.Parcel
 import android.os.Parcelable
-import creators.ParcelCreator
 
 public data class MediaAccess(
     val videoTitle: String,
@@ -10,7 +9,10 @@ public data class MediaAccess(
 ) : Parcelable {
     public companion object {
         @JvmField
-        public val CREATOR: Parcelable.Creator<MediaAccess> = ParcelCreator<MediaAccess>(6)
+        public val CREATOR: Parcelable.Creator<MediaAccess> = object : Parcelable.Creator<MediaAccess> {
+            override fun createFromParcel(parcel: Parcel): MediaAccess = MediaAccess(parcel.readString()!!, parcel.readInt() != 0)
+            override fun newArray(size: Int): Array<MediaAccess?> = arrayOfNulls(size)
+        }
     }
 
     override public fun describeContents(): Int = 0

@@ -1,10 +1,10 @@
 package cc.frontrow.creator.tools
 
+import app.membership.Membership
 import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.repository.impl.ChannelSubscriptionsRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import items.MenuEntryPoint
-import kotlinx.coroutines.coroutineScope
+import cc.frontrow.creator.ui.settings.purchases.entities.PaymentPeriod
 import payment.match.SettingsMenuProvider
 
 /**
@@ -12,22 +12,20 @@ import payment.match.SettingsMenuProvider
  */
 class GetMembershipsUseCase(
     val userProfileRepository: UserProfileRepositoryImpl,
-    val channelSubscriptionsRepository: ChannelSubscriptionsRepositoryImpl,
-    val billingRepository: GooglePlayBillingRepository,
-    val mapper: SettingsMenuProvider
+    val channelSubscriptionRepository: ChannelSubscriptionsRepositoryImpl,
+    val googlePlayBillingRepository: GooglePlayBillingRepository,
+    val settingsMenuProvider: SettingsMenuProvider
 ) {
 
-    suspend operator fun invoke(menuEntryPointType: MenuEntryPoint, onboarded: Boolean) = run {
+    suspend operator fun invoke(): Map<PaymentPeriod, List<Membership>> {
         // Reads current snapshots rather than waiting for data, so a profile not yet loaded gives
-        // a null membership.
-        val membership = userProfileRepository.userProfile.value?.membership
-        val subscriptions = channelSubscriptionsRepository.subscriber.value
+        // no active plan.
+        val userProfile = userProfileRepository.userProfile.value
+        val subscriptions = channelSubscriptionRepository.getChanelSubscriptions().value
         // With no subscriptions this is an empty list, and plans are still requested for it.
-        val productIds = subscriptions.map { it.productId }
-        val subscriptionPlans = billingRepository.fetchGooglePlaySubscriptionPlans(productIds)
+        val productIds = subscriptions.map { it.id }
+        val subscriptionPlans = googlePlayBillingRepository.fetchGooglePlaySubscriptionPlans(productIds)
         // Mapping runs only after the billing plans have been fetched.
-        coroutineScope {
-            mapper.map(membership, subscriptions, menuEntryPointType, onboarded, subscriptionPlans)
-        }
+        return settingsMenuProvider.map(userProfile?.subscriptionTier, userProfile?.subscriptionStatus, subscriptions, subscriptionPlans)
     }
 }

@@ -1,23 +1,23 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.common
 
-import androidx.compose.material3.internal.I_2
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import app.membership.MembershipPlan
+import app.membership.Membership
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import cc.frontrow.creator.data.util.UrlUtils
-import cc.frontrow.creator.ui.player.components.comments.preview.CommentPreviewFunction
+import cc.frontrow.creator.data.util.derive
 import cc.frontrow.creator.ui.settings.purchases.entities.PaymentPeriod
-import kotlin.collections.S_2
-import kotlinx.coroutines.flow.M0_2
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /**
  * Common view model that fetches the plans state
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 abstract class PlansViewModel(
     val savedStateHandle: SavedStateHandle,
     val userProfileRepository: UserProfileRepositoryImpl,
@@ -31,26 +31,20 @@ abstract class PlansViewModel(
     /**
      * State derived from the user profile.
      */
-    val subscriptionStatus = UrlUtils.mapState(
-        userProfileRepository.userProfileFlow,
-        CommentPreviewFunction(17),
-    )
+    val subscriptionStatus = userProfileRepository.userProfile.derive { it?.subscriptionStatus }
 
     /**
      * Current subscription derived from the user profile.
      */
-    val purchaseStatus = UrlUtils.mapState(
-        userProfileRepository.userProfileFlow,
-        CommentPreviewFunction(18),
-    )
+    val purchaseStatus = userProfileRepository.userProfile.derive { it?.subscriptionTier }
 
     /**
-     * Plans loaded by [loadSelectedPlan] each time the current subscription changes.
+     * Plans loaded by [loadAndMapMemberships] each time the current subscription changes.
      */
-    val periodMemberships = I_2(purchaseStatus, this, 8).stateIn(
+    val periodMemberships = purchaseStatus.mapLatest { loadAndMapMemberships() }.stateIn(
         viewModelScope,
-        M0_2.b,
-        S_2.d(),
+        SharingStarted.WhileSubscribed(5000),
+        emptyMap(),
     )
 
     /**
@@ -60,7 +54,7 @@ abstract class PlansViewModel(
         periodMemberships,
         membershipPeriod,
         PlansViewModelPeriodMembershipsClosure(),
-    ).stateIn(viewModelScope, M0_2.b, emptyList())
+    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
      * Fetches the user data from the backend
@@ -72,7 +66,7 @@ abstract class PlansViewModel(
     }
 
     /**
-     * Generic method that loads the selected plan.
+     * Generic method that loads the memberships of each payment period.
      */
-    abstract suspend fun loadSelectedPlan(): MembershipPlan?
+    abstract suspend fun loadAndMapMemberships(): Map<PaymentPeriod, List<Membership>>
 }

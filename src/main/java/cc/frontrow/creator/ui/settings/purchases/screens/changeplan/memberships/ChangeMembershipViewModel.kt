@@ -13,7 +13,7 @@ public class ChangeMembershipViewModel(
     public val membershipsUseCase: GetMembershipsUseCase = getMembershipsUseCase
 
     /**
-     * Plans come from the memberships use case, called with null and true.
+     * Plans come from the memberships use case built for the settings menu.
      */
-    public override suspend fun loadSelectedPlan() = membershipsUseCase.invoke(null, true)
+    public override suspend fun loadAndMapMemberships() = membershipsUseCase.invoke()
 }

@@ -6,18 +6,19 @@ import cc.frontrow.creator.data.repository.LivestreamItemRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import cc.frontrow.creator.tools.GetMembershipsUseCase
 import cc.frontrow.creator.ui.settings.purchases.screens.common.PlansViewModel
-import kotlinx.coroutines.flow.M0_2
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.AppLogger
+import app.contentinfo.LivestreamItemAccessLevels
 import app.membership.Membership
-import app.page.SubscriptionCallback
+import cc.frontrow.creator.ui.settings.purchases.entities.PaymentPeriod
 
 class MembershipOptionsViewModel(
   userProfileRepository: UserProfileRepositoryImpl,
-  val savedStateHandle: SavedStateHandle,
+  savedStateHandle: SavedStateHandle,
   private val upsellItemId: String?,
   private val upsellRepository: LivestreamItemRepository?,
   private val getMembershipsUseCase: GetMembershipsUseCase,
@@ -26,7 +27,7 @@ class MembershipOptionsViewModel(
   /**
    * The upsell item stays null when no upsell id or repository is given, or when fetching fails.
    */
-  private var upsellItem: SubscriptionCallback? = null
+  internal var upsellItem: LivestreamItemAccessLevels? = null
   /**
    * This flag is set only after a successful fetch, so a failed fetch is retried on the next load.
    */
@@ -35,7 +36,7 @@ class MembershipOptionsViewModel(
   /**
    * The currently selected plan, kept in the saved state.
    */
-  private val selectedPlanState = savedStateHandle.c<Membership?>("selectedPlan", null)
+  private val selectedPlanState = savedStateHandle.getStateFlow<Membership?>("selectedPlan", null)
 
   /**
    * Whether the action button is shown, derived from the selected plan and the period memberships.
@@ -46,7 +47,7 @@ class MembershipOptionsViewModel(
     MembershipOptionsViewModelShowActionButtonClosure(),
   ).stateIn(
     scope = viewModelScope,
-    started = M0_2.a(2),
+    started = SharingStarted.WhileSubscribed(5000),
     initialValue = false,
   )
 
@@ -58,21 +59,21 @@ class MembershipOptionsViewModel(
    * The upsell item is fetched at most once successfully and then reused on later loads; no custom
    * plan is prepended.
    */
-  override suspend fun loadAndMapMemberships(): List<Membership> {
+  override suspend fun loadAndMapMemberships(): Map<PaymentPeriod, List<Membership>> {
     if (!upsellLoaded) {
       fetchUpsellItem()
     }
 
-    return getMembershipsUseCase.execute(upsellItem, prependCustomPlan = false)
+    return getMembershipsUseCase()
   }
 
   suspend fun fetchUpsellItem() {
     try {
-      AppLogger.logger.info("fetching upsell item")
-      upsellItem = upsellItemId?.let { upsellRepository?.getItemByIdForUpsell(it) }
+      AppLogger.instance.info("fetching upsell item")
+      upsellItem = upsellItemId?.let { upsellRepository?.getItemAccessLevels(it) }
       upsellLoaded = true
     } catch (e: Exception) {
-      AppLogger.logger.error("Failure fetching upsell item ${e.message}")
+      AppLogger.instance.error("Failure fetching upsell item ${e.message}")
     }
   }
 }

@@ -1,6 +1,5 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.options.list
 
-import cc.frontrow.creator.ui.details.ScreenFlowCollectorWrapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
@@ -18,38 +17,33 @@ internal class MembershipOptionsViewModelObservePeriodMembershipChangesClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         // Filtered view of the period memberships
         combine(
-            ScreenFlowCollectorWrapper(viewModel.periodMemberships, 2),
+            viewModel.periodMemberships,
             viewModel.membershipPeriod
         ) { _, period ->
             period
         }.collectLatest { period ->
             val memberships = viewModel.periodMemberships.value[period] ?: emptyList()
-            val currentSubscription = viewModel.purchaseStatus.current()
-            // An upsell item takes priority over the current subscription. Without a subscription,
-            // the plan marked default is picked, or null if none is marked.
+            val currentSubscription = viewModel.purchaseStatus.value
+            // An upsell item takes priority over the current subscription: the plan that grants its
+            // access is picked. Without a subscription nothing is picked.
             val selectedPlan: Membership? = when {
                 viewModel.upsellItem != null -> {
                     val memberships = memberships.asSequence()
                     val upsellItem = viewModel.upsellItem!!
                     memberships
                         .filterIsInstance<MembershipPlan>()
-                        .firstOrNull { it.contentId == upsellItem.contentId }
+                        .firstOrNull { it.name == upsellItem.subscriptionTitle }
                 }
-                currentSubscription == null -> {
-                    memberships.asSequence()
-                        .filterIsInstance<MembershipPlan>()
-                        .firstOrNull { it.isDefault }
-                }
+                currentSubscription == null -> null
                 else -> {
-                    // first() throws NoSuchElementException when a subscription exists but this
-                    // period holds no ActivePlan.
+                    // Null while the channel's subscriptions hold no plan for the user's tier.
                     memberships.asSequence()
                         .filterIsInstance<ActivePlan>()
-                        .first()
+                        .firstOrNull()
                 }
             }
             // A null result is saved as well, which clears any earlier selection.
-            viewModel.savedStateHandle.save(selectedPlan, "selectedPlan")
+            viewModel.savedStateHandle["selectedPlan"] = selectedPlan
         }
     }
 }

@@ -14,6 +14,6 @@ internal class MembershipOptionsViewModelShowActionButtonClosure :
         val active = memberships.filterIsInstance<ActivePlan>().firstOrNull()
         // A cancelled active plan always shows the button. With no active plan, any non-null
         // selection shows it, and a null selection hides it.
-        return selected != active || active?.isCancelled() == true
+        return selected != active || active?.isCancelled == true
     }
 }
