@@ -3,7 +3,7 @@ package app.membership
 import kotlinx.parcelize.Parcelize
 
 /**
- * A plan of the channel that the user can pick; [productId] is the Google Play product bought for it.
+ * A plan of the channel that the user can pick; [googlePlayPlanId] is the Google Play product bought for it.
  */
 @Parcelize
 public data class MembershipPlan(
@@ -15,5 +15,5 @@ public data class MembershipPlan(
     override val changePlanButtonLabel: String,
     override val changePlanInfoLabel: String?,
     val price: String,
-    val productId: String,
+    val googlePlayPlanId: String,
 ) : Membership(changePlanInfoLabel, benefits, level)

@@ -60,7 +60,7 @@ class SettingsMenuProvider(
                     changePlanButtonLabel = subscription.primaryActionTitle,
                     changePlanInfoLabel = subscription.description,
                     price = price,
-                    productId = plan.planId,
+                    googlePlayPlanId = plan.planId,
                 )
             }
         }

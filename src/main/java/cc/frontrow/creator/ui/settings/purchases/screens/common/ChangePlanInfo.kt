@@ -1,7 +1,7 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.common
 
 import app.membership.ActivePlan
-import membership.MembershipPlan
+import app.membership.MembershipPlan
 
 /**
  * Both plans may be null, so consumers must handle a missing current or selected plan.

@@ -3,8 +3,8 @@ package cc.frontrow.creator.ui.settings.purchases.screens.common
 import cc.frontrow.creator.R
 import cc.frontrow.creator.data.billing.entities.SubscriptionPlanTransition
 import cc.frontrow.creator.ui.settings.purchases.entities.PaymentPeriod
-import app.subscription2.CurrentSubscription
-import app.subscription2.Subscription
+import cc.frontrow.creator.data.model.subscription.BasicSubscription
+import cc.frontrow.creator.data.model.user.UserProfile
 
 /**
  * Builds the plan-change hint from the active and selected plans and the view model's current
@@ -12,14 +12,17 @@ import app.subscription2.Subscription
  */
 internal class ChangePlanViewModelChangePlanInfoClosure2(
     private val viewModel: ChangePlanViewModel,
-    private val changePlanInfoTextProvider: ChangePlanInfoTextProvider,
-) : suspend (CurrentSubscription?, List<Subscription>) -> ChangePlanInfo {
+    private val changePlanInfoTextProvider: PurchaseContextHolder,
+) : suspend (UserProfile?, List<BasicSubscription>) -> ChangePlanInfo {
     override suspend fun invoke(
-        activeSubscription: CurrentSubscription?,
-        activeCombinedSubscription: List<Subscription>,
+        profile: UserProfile?,
+        subscriptions: List<BasicSubscription>,
     ): ChangePlanInfo {
-        val activePlan = viewModel.mapActivePlan(activeSubscription)
-        val selectedPlan = viewModel.mapSelectedPlan(activeCombinedSubscription)
+        // Prices come from the Google Play plans of the channel's subscriptions.
+        val plans = viewModel.billingRepository.fetchGooglePlaySubscriptionPlans(subscriptions.map { it.id })
+        val activePlan = viewModel.mapActivePlan(profile, subscriptions, plans)
+        val selectedPlan = viewModel.mapSelectedPlan(subscriptions, plans)
+            ?: return ChangePlanInfo(activePlan, null, "")
         val context = changePlanInfoTextProvider.context
         val period = viewModel.period
 
@@ -28,21 +31,15 @@ internal class ChangePlanViewModelChangePlanInfoClosure2(
                 PaymentPeriod.MONTHLY -> context.getString(
                     R.string.change_plan_monthly,
                 )
-                PaymentPeriod.ANNUAL -> context.getString(
+                PaymentPeriod.YEARLY -> context.getString(
                     R.string.change_plan_yearly,
                 )
             }
             val planName = selectedPlan.name
-            // Order matters: an inactive or missing plan counts as first time before any level
-            // comparison, and a cancelled plan at the same level and period resubscribes rather
-            // than falling to the level checks.
+            // Order matters: a missing plan counts as first time before any level comparison.
             val transition = when {
-                activePlan == null || activePlan.isInactive ->
+                activePlan == null ->
                     SubscriptionPlanTransition.FIRST_TIME
-                activePlan.isCancelled &&
-                    activePlan.level == selectedPlan.level &&
-                    activePlan.selectedPlanPeriod == period ->
-                    SubscriptionPlanTransition.RESUBSCRIBE
                 activePlan.level < selectedPlan.level ->
                     SubscriptionPlanTransition.UPGRADE
                 activePlan.level > selectedPlan.level ->
@@ -50,7 +47,7 @@ internal class ChangePlanViewModelChangePlanInfoClosure2(
                 // Same level reaches here; a differing period means a period switch, otherwise it
                 // is treated as a fresh subscription.
                 activePlan.selectedPlanPeriod != period ->
-                    SubscriptionPlanTransition.PAYMENT_PERIOD_CHANGE
+                    SubscriptionPlanTransition.TIME_CHANGE
                 else -> SubscriptionPlanTransition.FIRST_TIME
             }
             when (transition) {
@@ -72,9 +69,7 @@ internal class ChangePlanViewModelChangePlanInfoClosure2(
                     planName,
                     planDurationText,
                 )
-                // Resubscribe and period change share one hint text.
-                SubscriptionPlanTransition.RESUBSCRIBE,
-                SubscriptionPlanTransition.PAYMENT_PERIOD_CHANGE ->
+                SubscriptionPlanTransition.TIME_CHANGE ->
                     String.format(
                         context.getString(R.string.change_plan_change_period_hint),
                         planName,
@@ -86,7 +81,7 @@ internal class ChangePlanViewModelChangePlanInfoClosure2(
         return ChangePlanInfo(
             activePlan = activePlan,
             selectedPlan = selectedPlan,
-            planInfoHint = text,
+            infoText = text,
         )
     }
 }

@@ -6,8 +6,8 @@ import cc.frontrow.creator.data.billing.entities.SubscriptionPlanTransition
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.update
 import app.membership.ActivePlan
-import membership.MembershipPlan
-import pc.AppLogger
+import app.membership.MembershipPlan
+import logging.AppLogger
 
 internal class ChangePlanViewModelPurchaseMembershipClosure(
     private val viewModel: ChangePlanViewModel,
@@ -24,24 +24,19 @@ internal class ChangePlanViewModelPurchaseMembershipClosure(
                 transition = when {
                     // This transition logic matches the hint builder's rules, so the purchase type
                     // agrees with the text the user was shown.
-                    activePlan == null || activePlan.isInactive ->
+                    activePlan == null ->
                         SubscriptionPlanTransition.FIRST_TIME
-                    activePlan.isCancelled &&
-                        activePlan.level == selectedPlan.level &&
-                        activePlan.selectedPlanPeriod == period ->
-                        SubscriptionPlanTransition.RESUBSCRIBE
                     activePlan.level < selectedPlan.level ->
                         SubscriptionPlanTransition.UPGRADE
                     activePlan.level > selectedPlan.level ->
                         SubscriptionPlanTransition.DOWNGRADE
                     activePlan.selectedPlanPeriod != period ->
-                        SubscriptionPlanTransition.PAYMENT_PERIOD_CHANGE
+                        SubscriptionPlanTransition.TIME_CHANGE
                     else -> SubscriptionPlanTransition.FIRST_TIME
                 },
-                oldPlanId = viewModel.selectedSubscriptionId,
             )
         } catch (e: BillingException) {
-            AppLogger.d(e, "cannot start billing flow")
+            AppLogger.instance.d(e, "cannot start billing flow")
             viewModel.billingError.update { e }
         }
     }
