@@ -57,6 +57,13 @@ abstract class PlansViewModel(
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
+     * Saves the period tab the user picked, so [membershipPeriod] emits it.
+     */
+    fun onPeriodChanged(period: PaymentPeriod) {
+        savedStateHandle["period_membership"] = period
+    }
+
+    /**
      * Fetches the user data from the backend
      */
     fun fetchUserProfile() {
