@@ -86,36 +86,36 @@ class ModuleDefinition(@JvmField val kind: Int) : (Scope, ParametersHolder) -> A
     9 ->
       HistoryResources(context = scope.androidContext())
     4 -> ChangePlanViewModel(
-      playBillingRepository = scope.get<GooglePlayBillingRepository>(),
+      billingRepository = scope.get<GooglePlayBillingRepository>(),
       userProfileRepository = scope.get<UserProfileRepositoryImpl>(),
-      channelId = parameters.get<String?>(0),
-      channelSlug = parameters.get<String?>(1),
+      selectedSubscriptionId = parameters.get<String>(0),
+      period = parameters.get<String>(1),
       channelSubscriptionsRepository = scope.get<ChannelSubscriptionsRepositoryImpl>(),
-      planTextProvider = scope.get<PlanTextProvider>(),
+      mapper = scope.get<PlanTextProvider>(),
       channelRepository = scope.get<ChannelRepository>(),
-      purchaseContextHolder = scope.get<PurchaseContextHolder>()
+      changePlanInfoTextProvider = scope.get<PurchaseContextHolder>()
     )
     // The SETTINGS and OPTIONS mapper types hand GetMembershipsUseCase different parameter
     // sets for the change and options screens.
     1 -> ChangeMembershipViewModel(
       userProfileRepository = scope.get<UserProfileRepositoryImpl>(),
-      coroutineScope = scope.get<SavedStateHandle>(),
-      getAllMembershipOptionsUseCase = scope.get<GetMembershipsUseCase>(
+      savedStateHandle = scope.get<SavedStateHandle>(),
+      getMembershipsUseCase = scope.get<GetMembershipsUseCase>(
         parameters = { parametersOf(MembershipMapperType.SETTINGS) }
       )
     )
     3 -> {
-      // Content type sits at index 1 while collectionUrl sits at index 0; callers must pass both
+      // Content type sits at index 1 while the upsell item id sits at index 0; callers must pass both
       // in that order.
       val contentType = parameters.get<ContentType?>(1)
       MembershipOptionsViewModel(
         userProfileRepository = scope.get<UserProfileRepositoryImpl>(),
-        getAllMembershipOptionsUseCase = scope.get<GetMembershipsUseCase>(
+        getMembershipsUseCase = scope.get<GetMembershipsUseCase>(
           parameters = { parametersOf(MembershipMapperType.OPTIONS) }
         ),
-        coroutineScope = scope.get<SavedStateHandle>(),
-        collectionUrl = parameters.get<String?>(0),
-        videoItemRepository = when (contentType) {
+        savedStateHandle = scope.get<SavedStateHandle>(),
+        upsellItemId = parameters.get<String?>(0),
+        upsellRepository = when (contentType) {
           // VIDEO and SHORT resolve the same "video_player" repository; LIVESTREAM uses the
           // "livestream_player" one.
           ContentType.VIDEO ->

@@ -23,7 +23,7 @@ import cc.frontrow.creator.data.repository.impl.CreatorPreferencesStore
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.HeaderRepositoryImpl
 import cc.frontrow.creator.data.repository.LanguageRepository
-import cc.frontrow.creator.data.repository.impl.PageContainersRepositoryImpl
+import cc.frontrow.creator.data.repository.PageContainersRepository
 import cc.frontrow.creator.data.repository.impl.PageRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.VideoItemRepositoryImpl
@@ -150,7 +150,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                     contentDownloadManager = scope.get<DownloadMenu>() as DownloadMenu,
                     channelRepository = scope.get<ChannelRepository>() as ChannelRepository,
                     pageRepository = scope.get<PageRepositoryImpl>() as PageRepositoryImpl,
-                    pageContainersRepository = scope.get<PageContainersRepositoryImpl>() as PageContainersRepositoryImpl,
+                    pageContainersRepository = scope.get<PageContainersRepository>() as PageContainersRepository,
                     headerRepository = scope.get<HeaderRepositoryImpl>() as HeaderRepositoryImpl,
                     userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                     pageName = parameters.values[0] as String,
@@ -451,7 +451,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                 PageContainerDetailsViewModel(
                     containerId = pageId,
                     isSharedView = hideBackArrow,
-                    containersRepository = scope.get<PageContainersRepositoryImpl>() as PageContainersRepositoryImpl,
+                    containersRepository = scope.get<PageContainersRepository>() as PageContainersRepository,
                     activeViewerRepository = scope.get<ActiveViewerRepository>() as ActiveViewerRepository,
                     creatorDataStore = scope.get<CreatorPreferencesStore>() as CreatorPreferencesStore,
                     adminMenuManager = scope.get<AdminMenuManager>() as AdminMenuManager,
