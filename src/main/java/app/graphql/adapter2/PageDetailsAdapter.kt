@@ -5,7 +5,7 @@ import app.data.graphql.VideoDetailsAdapter
 import app.graphql.operations.PageDetailsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.DoubleAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
@@ -64,7 +64,7 @@ object PageDetailsAdapter : Adapter<PageDetailsData> {
     writer.name("detailsDescription")
     StringAdapter.toJson(writer, customScalarAdapters, value.detailsDescription)
     writer.name("detailsPrice")
-    DoubleAdapter.toJson(writer, customScalarAdapters, value.detailsPrice)
+    NullableIntAdapter.toJson(writer, customScalarAdapters, value.detailsPrice)
     writer.name("detailsButtonTitle")
     NullableStringAdapter.toJson(writer, customScalarAdapters, value.detailsButtonTitle)
     writer.name("detailsButtonURL")

@@ -1,20 +1,15 @@
 package cc.frontrow.creator.di
 
-import cc.frontrow.creator.data.rudder.EventsTracker
-import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
-import cc.frontrow.creator.notification.NotificationManager
+import cc.frontrow.creator.notification.NotificationService
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.ParametersHolder
 
 /**
- * Builds a NotificationManager from the scope; the ParametersHolder is ignored, so callers cannot
- * pass constructor arguments.
+ * Builds the NotificationService registered under its class; the service takes no dependencies
+ * (the system creates the one that receives push messages), so the ParametersHolder is ignored.
  */
 class AppModuleAppModuleLambdaInlinedFactoryOfDefaultClosure84x1 : Function2<Scope, ParametersHolder, Any> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): Any {
-        // The tracker is resolved before the profile repository, so a missing tracker binding
-        // fails first.
-        val eventsTracker: EventsTracker = scope.get<EventsTracker>()
-        return NotificationManager(scope.get<UserProfileRepositoryImpl>(), eventsTracker)
+        return NotificationService()
     }
 }

@@ -1,7 +1,7 @@
 package cc.frontrow.creator.data.repository.impl
 
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
-import cc.frontrow.creator.data.util.execute
+import cc.frontrow.creator.data.util.executeWithParseErrors
 import cc.frontrow.creator.data.util.toUri
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
@@ -32,24 +32,24 @@ class UpsellRepositoryImpl(
                     ),
                 )
                 .fetchPolicy(FetchPolicy.NetworkFirst)
-                .execute(fetchFromCache = true)
+                .executeWithParseErrors(failOnErrors = true)
 
         // Only a missing body throws; any non-null field inside is used as given.
         val upsell =
             (response.data ?: throw UnexpectedResponseException("Null upsell response"))
-                .upsellWrapper
-                .data
+                .upsell
+                .upsellData
 
         return@withContext ContentDetail(
-            thumbnailURL = upsell.detailsThumbnail.toUri(),
-            videoURL = upsell.detailsVideoURL.toUri(),
+            thumbnailURL = toUri(upsell.detailsThumbnail),
+            videoURL = toUri(upsell.detailsVideoURL),
             price = upsell.detailsPrice?.let {
                 // Price is taken as minor units and always as USD: 499 becomes USD 4.99.
                 val intValue = it
                 val unit = CurrencyUnit.USD
                 Money.ofMinor(unit, intValue.toLong())
             },
-            purchaseURL = upsell.detailsButtonURL.toUri(),
+            purchaseURL = toUri(upsell.detailsButtonURL),
             description = upsell.detailsDescription,
             title = upsell.detailsTitle,
             descriptionHeading = upsell.detailsDescriptionHeading,
