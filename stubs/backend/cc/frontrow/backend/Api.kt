@@ -213,7 +213,7 @@ internal class Api(val s: M, private val base: () -> String) {
 
     private fun upsellFor(sub: Any?): M? {
         val ms = find("memberships", sub)
-        return L("upsells").firstOrNull { eq(it["subscriptionID"], sub) } ?: ms?.let { m("title" to it["title"], "subtitle" to it["description"]) }
+        return L("upsells").firstOrNull { eq(it["subscriptionID"], sub) } ?: ms?.let { m("title" to it["title"], "subtitle" to it["description"], "subscriptionID" to it["id"]) }
     }
     private fun uploadUrl(kind: String, id: Any?) = m("url" to "${base()}upload/$kind/$id", "expiresAt" to Instant.now().plusSeconds(3600).toString())
     private fun tag(inp: Map<String, Any?>, e: DataFetchingEnvironment): M =
@@ -476,6 +476,15 @@ internal class Api(val s: M, private val base: () -> String) {
             "paymentProviderData" to { e -> m("googleAppAccountToken" to UUID.nameUUIDFromBytes("${e.src()["id"]}".toByteArray()).toString()) },
             "isBlockedByAge" to { e -> e.src()["isBlockedByAge"] == true },
             "systemAdmin" to { e -> e.src()["systemAdmin"] == true },
+        ),
+        // GetUpsell's details fields: unset ones fall back to the upsell's card texts and its membership; the price is in minor units
+        "Upsell" to mapOf(
+            "detailsTitle" to { e -> e.src()["detailsTitle"] ?: e.src()["title"] },
+            "detailsDescriptionHeading" to { e -> e.src()["detailsDescriptionHeading"] ?: e.src()["subtitle"] ?: e.src()["title"] },
+            "detailsDescription" to { e -> e.src()["detailsDescription"] ?: find("memberships", e.src()["subscriptionID"])?.get("description") ?: e.src()["subtitle"] ?: "" },
+            "detailsPrice" to { e -> ((e.src()["detailsPrice"] as? Number) ?: (find("memberships", e.src()["subscriptionID"])?.get("price") as? Number))?.toInt() },
+            "detailsButtonTitle" to { e -> e.src()["detailsButtonTitle"] ?: e.src()["buttonTitle"] },
+            "detailsButtonURL" to { e -> e.src()["detailsButtonURL"] ?: e.src()["buttonURL"] },
         ),
         "ChannelSubscription" to mapOf("video" to { e -> find("videos", e.src()["videoID"]) }),
         "ChannelSubscriptionBenefit" to mapOf("values" to { e -> conn(e.src().l("values")) }),

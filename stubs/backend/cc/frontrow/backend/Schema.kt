@@ -143,7 +143,7 @@ type ChannelSubscriptionBenefitValueEdge { node: ChannelSubscriptionBenefitValue
 type ChannelSubscriptionBenefitValue { id: ID visibility: String value: String channelsubscriptionID: ID channelsubscriptionbenefitID: ID }
 type Upsell {
   title: String subtitle: String buttonTitle: String buttonURL: String detailsTitle: String detailsThumbnail: String detailsVideoURL: String
-  detailsDisclaimer: String detailsDescriptionHeading: String detailsDescription: String detailsPrice: String detailsButtonTitle: String detailsButtonURL: String videoID: ID
+  detailsDisclaimer: String detailsDescriptionHeading: String detailsDescription: String detailsPrice: Int detailsButtonTitle: String detailsButtonURL: String videoID: ID
 }
 
 type PageInfo { startCursor: Cursor endCursor: Cursor hasNextPage: Boolean hasPreviousPage: Boolean }
