@@ -1,6 +1,7 @@
 package cc.frontrow.creator.data.di
 
 import android.content.Context
+import cc.frontrow.creator.data.repository.impl.UpsellRepositoryImpl
 import cc.frontrow.creator.data.repository.ActivityCenterRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepository
 import cc.frontrow.creator.data.repository.impl.ActivityCenterRepositoryImpl
@@ -194,4 +195,5 @@ fun getDataModule(
     single { VanityUrlRemoteDataSource(get(), get(named("channel_id"))) }
     single<ExtensionsRepository>(definition = DataModuleGetDataModuleClosure1x46)
     single<ActivityCenterRepository>(definition = DataModuleGetDataModuleClosure1x47) binds arrayOf(ActivityCenterRepositoryImpl::class)
+    single<UpsellRepositoryImpl>(definition = DataModuleGetDataModuleClosure1x48)
 }
