@@ -496,17 +496,6 @@ internal fun BasicLivestream.toLivestreamPageItem(
     activeViewerCount = activeViewerCount
 )
 
-/**
- * This lossy mapping turns shorts into VIDEO, and products and extensions into UNKNOWN__.
- */
-internal fun cc.frontrow.creator.data.model.page.ContentType.toContentType() = when (this) {
-    cc.frontrow.creator.data.model.page.ContentType.VIDEO,
-    cc.frontrow.creator.data.model.page.ContentType.SHORT -> ContentType.VIDEO
-    cc.frontrow.creator.data.model.page.ContentType.LIVESTREAM -> ContentType.LIVESTREAM
-    cc.frontrow.creator.data.model.page.ContentType.PRODUCT,
-    cc.frontrow.creator.data.model.page.ContentType.EXTENSION -> ContentType.UNKNOWN__
-}
-
 internal fun GooglePlaySubscriptionPlanEntity.toMoney() = GooglePlayPlan(
     subscriptionId = subscriptionId,
     planId = planId,

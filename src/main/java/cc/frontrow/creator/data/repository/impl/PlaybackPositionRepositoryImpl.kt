@@ -1,11 +1,11 @@
 package cc.frontrow.creator.data.repository.impl
 
-import account.AccountDeletionUtils
 import cc.frontrow.creator.data.mapper.toContentType
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.UserAuthRepository
-import cc.frontrow.creator.data.util.execute
+import cc.frontrow.creator.data.repository.ext.isLoggedIn
+import cc.frontrow.creator.data.util.executeWithParseErrors
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
@@ -45,7 +45,7 @@ class PlaybackPositionRepositoryImpl(
      */
     override suspend fun getPlaybackPosition(contentId: String): Duration? {
         // Guests keep positions in memory only
-        if (AccountDeletionUtils.isGuest(userAuthRepository)) {
+        if (!userAuthRepository.isLoggedIn()) {
             return positionCache[contentId]
         } else {
             // Stored as whole milliseconds, so a read returns the saved position truncated to the
@@ -57,7 +57,7 @@ class PlaybackPositionRepositoryImpl(
     }
 
     override suspend fun playbackPositions(): Map<String, Duration> {
-        if (AccountDeletionUtils.isGuest(userAuthRepository)) {
+        if (!userAuthRepository.isLoggedIn()) {
             // Returns the live cache map itself, not a snapshot, so later guest saves can show
             // through it.
             return positionCache
@@ -78,7 +78,7 @@ class PlaybackPositionRepositoryImpl(
         syncRemote: Boolean,
     ) {
         // Guests keep positions in memory only
-        if (AccountDeletionUtils.isGuest(userAuthRepository)) {
+        if (!userAuthRepository.isLoggedIn()) {
             positionCache[contentId] = position
         } else {
             persistentStorage.savePlaybackPosition(
@@ -95,13 +95,13 @@ class PlaybackPositionRepositoryImpl(
             apolloClient
                 .mutation(
                     UpdateContentPlaybackPositionMutation(
-                        contentId = contentId,
+                        contentID = contentId,
                         contentType = contentType.toContentType(),
-                        playbackPositionSeconds = position.toLong(DurationUnit.SECONDS).toInt(),
+                        position = position.toLong(DurationUnit.SECONDS).toInt(),
                     ),
                 )
                 .fetchPolicy(FetchPolicy.NetworkOnly)
-                .execute(fetchFromCache = false)
+                .executeWithParseErrors(failOnErrors = true)
         }
     }
 }

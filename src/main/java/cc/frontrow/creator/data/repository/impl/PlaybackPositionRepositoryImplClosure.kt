@@ -10,12 +10,11 @@ internal class PlaybackPositionRepositoryImplClosure(
      * token leaves existing positions as they are.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        (repository.userAuthRepository as UserAuthRepositoryImpl)
-            .observeAccessToken()
+        repository.userAuthRepository.accessToken
             .collect { accessToken ->
                 // Signed out: drop the cached positions
                 if (accessToken == null) {
-                    repository.mutableFlow.value = emptyMap()
+                    repository.positionCache.clear()
                 }
             }
     }
