@@ -4,6 +4,7 @@ import cc.frontrow.creator.data.adapter.SearchQuery_ResponseAdapter
 import cc.frontrow.creator.data.adapter.SearchQuery_VariablesAdapter
 import cc.frontrow.creator.data.fragment.BasicPageItem
 import cc.frontrow.creator.data.selections.SearchQuerySelections
+import cc.frontrow.creator.data.type.ContentTypeFilter
 import cc.frontrow.creator.data.type.SearchIndexOrder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
@@ -25,7 +26,8 @@ data class SearchQuery(
   val before: Optional<Any?> = Optional.Absent,
   val last: Optional<Int?> = Optional.Absent,
   val orderBy: Optional<SearchIndexOrder?> = Optional.Absent,
-  val filter: Optional<String?> = Optional.Absent
+  val filter: Optional<String?> = Optional.Absent,
+  val contentType: Optional<ContentTypeFilter?> = Optional.Absent
 ) : Query<SearchQuery.Data> {
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -54,7 +56,7 @@ data class SearchQuery(
 
   data class Search(
     val pageInfo: PageInfo,
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   data class PageInfo(
@@ -84,13 +86,13 @@ data class SearchQuery(
      * OPERATION_DOCUMENT changes.
      */
     const val OPERATION_ID: String =
-        "4bd4b48b6205a5c8b5e349d54569edba09083be96e8646c4e55bff80fd85fab1"
+        "cecdb097cfc0b6d1784c68b622a9ac9f2322292fcb9566e9793e85e2016ad9ef"
 
     /**
      * Includes every fragment BasicPageItem depends on, because the server validates the document
      * as a whole; dropping one makes the query invalid.
      */
-    val OPERATION_DOCUMENT: String = "query Search(\$channelID: ID!, \$after: Cursor, \$first: Int, \$before: Cursor, \$last: Int, \$orderBy: SearchIndexOrder, \$filter: String) { search(ChannelID: \$channelID, After: \$after, First: \$first, Before: \$before, Last: \$last, OrderBy: \$orderBy, Filter: \$filter) { pageInfo { endCursor } edges { node { pageItem { __typename ...BasicPageItem } } } } }  fragment BasicLivestream on Livestream { id duration state status title description publishedAt expiredAt visibility views activeViewerCount likeCount comments shares subscriptionID channelID hasAccess likedByMe url clipURL thumbnail trickplayURL createdAt styleType clipDuration }  fragment BasicVideo on Video { id title duration channelID status description publishedAt visibility views likeCount likedByMe comments hasAccess subscriptionID url thumbnail trickplayURL createdAt styleType playbackPosition }  fragment BasicPodcast on Podcast { id channelID duration state status title description publishedAt visibility views likeCount comments shares subscriptionID hasAccess url thumbnail createdAt likedByMe styleType }  fragment BasicProduct on Product { id channelID currency title description visibility price vendor openURL compareAtPrice styleType images { url id } }  fragment BasicBanner on Banner { id title subtitle visibility thumbnail contentType primaryActionTitle url uiStyle uiStyleCustomURL channelID videoID livestreamID productID podcastID }  fragment BasicPageItem on PageItem { id pageID position styleType channelID contentType result { __typename ... on PageItemLivestreamResult { livestream { __typename ...BasicLivestream } } ... on PageItemVideoResult { video { __typename ...BasicVideo } } ... on PageItemPodcastResult { podcast { __typename ...BasicPodcast } } ... on PageItemProductResult { product { __typename ...BasicProduct } } ... on PageItemBannerResult { banner { __typename ...BasicBanner } } } }"
+    val OPERATION_DOCUMENT: String = "query Search(\$channelID: ID!, \$after: Cursor, \$first: Int, \$before: Cursor, \$last: Int, \$orderBy: SearchIndexOrder, \$filter: String, \$contentType: ContentTypeFilter) { search(ChannelID: \$channelID, After: \$after, First: \$first, Before: \$before, Last: \$last, OrderBy: \$orderBy, Filter: \$filter, ContentType: \$contentType) { pageInfo { endCursor } edges { node { pageItem { __typename ...BasicPageItem } } } } }  fragment BasicLivestream on Livestream { id duration state status title description publishedAt expiredAt visibility views activeViewerCount likeCount comments shares subscriptionID channelID hasAccess likedByMe url clipURL thumbnail trickplayURL createdAt styleType clipDuration }  fragment BasicVideo on Video { id title duration channelID status description publishedAt visibility views likeCount likedByMe comments hasAccess subscriptionID url thumbnail trickplayURL createdAt styleType playbackPosition }  fragment BasicPodcast on Podcast { id channelID duration state status title description publishedAt visibility views likeCount comments shares subscriptionID hasAccess url thumbnail createdAt likedByMe styleType }  fragment BasicProduct on Product { id channelID currency title description visibility price vendor openURL compareAtPrice styleType images { url id } }  fragment BasicBanner on Banner { id title subtitle visibility thumbnail contentType primaryActionTitle url uiStyle uiStyleCustomURL channelID videoID livestreamID productID podcastID }  fragment BasicPageItem on PageItem { id pageID position styleType channelID contentType result { __typename ... on PageItemLivestreamResult { livestream { __typename ...BasicLivestream } } ... on PageItemVideoResult { video { __typename ...BasicVideo } } ... on PageItemPodcastResult { podcast { __typename ...BasicPodcast } } ... on PageItemProductResult { product { __typename ...BasicProduct } } ... on PageItemBannerResult { banner { __typename ...BasicBanner } } } }"
 
     const val OPERATION_NAME: String = "Search"
   }

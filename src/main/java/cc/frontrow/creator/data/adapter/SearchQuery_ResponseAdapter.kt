@@ -3,7 +3,11 @@ package cc.frontrow.creator.data.adapter
 import cc.frontrow.creator.data.SearchQuery
 import cc.frontrow.creator.data.fragment.BasicPageItemImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +26,7 @@ public object SearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Search is required and unbuffered; only PageItem, further down, needs rewinding.
-          0 -> _search = Adapters._obj(Search).fromJson(reader, customScalarAdapters)
+          0 -> _search = Search.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -37,7 +41,7 @@ public object SearchQuery_ResponseAdapter {
       `value`: SearchQuery.Data
     ) {
       writer.name("search")
-      Adapters._obj(Search).toJson(writer, customScalarAdapters, value.search)
+      Search.obj().toJson(writer, customScalarAdapters, value.search)
     }
   }
 
@@ -54,10 +58,10 @@ public object SearchQuery_ResponseAdapter {
       var _edges: List<SearchQuery.Edge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pageInfo = Adapters._obj(PageInfo).fromJson(reader, customScalarAdapters)
+          0 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           // Both the edges list and each edge may be null, so an absent edges key leaves null
           // rather than throwing.
-          1 -> _edges = Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Edge))))
+          1 -> _edges = Edge.obj().nullable().list().nullable()
               .fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -75,9 +79,9 @@ public object SearchQuery_ResponseAdapter {
       `value`: SearchQuery.Search
     ) {
       writer.name("pageInfo")
-      Adapters._obj(PageInfo).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      Adapters._nullable(Adapters._list_2(Adapters._nullable(Adapters._obj(Edge)))).toJson(writer,
+      Edge.obj().nullable().list().nullable().toJson(writer,
           customScalarAdapters, value.edges)
     }
   }
@@ -90,7 +94,7 @@ public object SearchQuery_ResponseAdapter {
       var _node: SearchQuery.Node? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _node = Adapters._nullable(Adapters._obj(Node)).fromJson(reader, customScalarAdapters)
+          0 -> _node = Node.obj().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -105,7 +109,7 @@ public object SearchQuery_ResponseAdapter {
       `value`: SearchQuery.Edge
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node)).toJson(writer, customScalarAdapters, value.node)
+      Node.obj().nullable().toJson(writer, customScalarAdapters, value.node)
     }
   }
 
@@ -118,7 +122,7 @@ public object SearchQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Buffered because PageItem rewinds to read its fragment; a null pageItem stays null.
-          0 -> _pageItem = Adapters._nullable(Adapters._obj(PageItem, true)).fromJson(reader,
+          0 -> _pageItem = PageItem.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -134,7 +138,7 @@ public object SearchQuery_ResponseAdapter {
       `value`: SearchQuery.Node
     ) {
       writer.name("pageItem")
-      Adapters._nullable(Adapters._obj(PageItem, true)).toJson(writer, customScalarAdapters,
+      PageItem.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.pageItem)
     }
   }
@@ -147,7 +151,7 @@ public object SearchQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -167,7 +171,7 @@ public object SearchQuery_ResponseAdapter {
       `value`: SearchQuery.PageItem
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields follow __typename in the same JSON object.
       BasicPageItemImpl_ResponseAdapter.BasicPageItem.toJson(writer, customScalarAdapters,
           value.basicPageItem)
@@ -184,7 +188,7 @@ public object SearchQuery_ResponseAdapter {
       var _endCursor: Any? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _endCursor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _endCursor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -199,7 +203,7 @@ public object SearchQuery_ResponseAdapter {
       `value`: SearchQuery.PageInfo
     ) {
       writer.name("endCursor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 }

@@ -58,5 +58,9 @@ object SearchQuery_VariablesAdapter : Adapter<SearchQuery> {
       writer.name("filter")
       NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.filter)
     }
+    if (value.contentType is Optional.Present) {
+      writer.name("contentType")
+      value.contentType.value?.let { writer.value(it.rawValue) } ?: writer.nullValue()
+    }
   }
 }

@@ -1,5 +1,6 @@
 package cc.frontrow.creator.data.di
 
+import android.content.Context
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
@@ -37,7 +38,8 @@ internal object DataModuleGetDataModuleClosure1x21 : (Scope, ParametersHolder) -
             coroutineScope = coroutineScope,
             networkDispatcher = ioDispatcher,
             playbackPositionRepository = playbackPositionRepository,
-            featureFlagsRepository = featureFlagsRepository
+            featureFlagsRepository = featureFlagsRepository,
+            context = koinScope.get<Context>()
         )
     }
 }

@@ -5,7 +5,10 @@ import cc.frontrow.creator.data.type.PageItemStyleType
 import cc.frontrow.creator.data.type.adapter.PageItemContentType_ResponseAdapter
 import cc.frontrow.creator.data.type.adapter.PageItemStyleType_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.json.JsonReader
@@ -34,15 +37,15 @@ object BasicPageItemImpl_ResponseAdapter {
         // list order. Reordering the list without reordering the branches would store values into
         // the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _pageID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> _position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _pageID = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> _styleType = PageItemStyleType_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> _channelID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> _channelID = StringAdapter.fromJson(reader, customScalarAdapters)
           5 -> _contentType = PageItemContentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // result may be JSON null. The second argument to _obj is true, which matches the rewind
           // calls that Result makes, because Result reads the object more than once.
-          6 -> _result = Adapters._nullable(Adapters._obj(Result, true)).fromJson(reader, customScalarAdapters)
+          6 -> _result = Result.obj(true).nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,19 +69,19 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("pageID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.pageID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageID)
       writer.name("position")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("styleType")
       PageItemStyleType_ResponseAdapter.toJson(writer, customScalarAdapters, value.styleType)
       writer.name("channelID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
       writer.name("contentType")
       PageItemContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
       writer.name("result")
-      Adapters._nullable(Adapters._obj(Result, true)).toJson(writer, customScalarAdapters, value.result)
+      Result.obj(true).nullable().toJson(writer, customScalarAdapters, value.result)
     }
   }
 
@@ -98,7 +101,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var _onPageItemBannerResult: cc.frontrow.creator.data.fragment.BasicPageItem.OnPageItemBannerResult? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -106,8 +109,7 @@ object BasicPageItemImpl_ResponseAdapter {
       // none of the inline-fragment checks below can be evaluated.
       check(typename != null) { "__typename was not found" }
       // Each matching inline fragment re-reads the object from its start.
-      if (evaluate(
-          possibleTypes("PageItemLivestreamResult"),
+      if (possibleTypes("PageItemLivestreamResult").evaluate(
           customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext,
           null)) {
         // rewind() moves the reader back to the start of this object, because the __typename loop
@@ -116,29 +118,25 @@ object BasicPageItemImpl_ResponseAdapter {
         reader.rewind()
         _onPageItemLivestreamResult = OnPageItemLivestreamResult.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(
-          possibleTypes("PageItemVideoResult"),
+      if (possibleTypes("PageItemVideoResult").evaluate(
           customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext,
           null)) {
         reader.rewind()
         _onPageItemVideoResult = OnPageItemVideoResult.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(
-          possibleTypes("PageItemPodcastResult"),
+      if (possibleTypes("PageItemPodcastResult").evaluate(
           customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext,
           null)) {
         reader.rewind()
         _onPageItemPodcastResult = OnPageItemPodcastResult.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(
-          possibleTypes("PageItemProductResult"),
+      if (possibleTypes("PageItemProductResult").evaluate(
           customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext,
           null)) {
         reader.rewind()
         _onPageItemProductResult = OnPageItemProductResult.fromJson(reader, customScalarAdapters)
       }
-      if (evaluate(
-          possibleTypes("PageItemBannerResult"),
+      if (possibleTypes("PageItemBannerResult").evaluate(
           customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext,
           null)) {
         reader.rewind()
@@ -162,7 +160,7 @@ object BasicPageItemImpl_ResponseAdapter {
       // __typename is always written first. Each fragment then appends its own fields into the
       // same JSON object, and fragments that are null write nothing.
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       if (value.onPageItemLivestreamResult != null) {
         OnPageItemLivestreamResult.toJson(writer, customScalarAdapters, value.onPageItemLivestreamResult)
       }
@@ -192,7 +190,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var _livestream: cc.frontrow.creator.data.fragment.BasicPageItem.Livestream? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _livestream = Adapters._obj(Livestream, true).fromJson(reader, customScalarAdapters)
+          0 -> _livestream = Livestream.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -209,7 +207,7 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem.OnPageItemLivestreamResult
     ) {
       writer.name("livestream")
-      Adapters._obj(Livestream, true).toJson(writer, customScalarAdapters, value.livestream)
+      Livestream.obj(true).toJson(writer, customScalarAdapters, value.livestream)
     }
   }
 
@@ -220,7 +218,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var _video: cc.frontrow.creator.data.fragment.BasicPageItem.Video? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _video = Adapters._obj(Video, true).fromJson(reader, customScalarAdapters)
+          0 -> _video = Video.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -237,7 +235,7 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem.OnPageItemVideoResult
     ) {
       writer.name("video")
-      Adapters._obj(Video, true).toJson(writer, customScalarAdapters, value.video)
+      Video.obj(true).toJson(writer, customScalarAdapters, value.video)
     }
   }
 
@@ -248,7 +246,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var _podcast: cc.frontrow.creator.data.fragment.BasicPageItem.Podcast? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _podcast = Adapters._obj(Podcast, true).fromJson(reader, customScalarAdapters)
+          0 -> _podcast = Podcast.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -265,7 +263,7 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem.OnPageItemPodcastResult
     ) {
       writer.name("podcast")
-      Adapters._obj(Podcast, true).toJson(writer, customScalarAdapters, value.podcast)
+      Podcast.obj(true).toJson(writer, customScalarAdapters, value.podcast)
     }
   }
 
@@ -276,7 +274,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var _product: cc.frontrow.creator.data.fragment.BasicPageItem.Product? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _product = Adapters._obj(Product, true).fromJson(reader, customScalarAdapters)
+          0 -> _product = Product.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -293,7 +291,7 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem.OnPageItemProductResult
     ) {
       writer.name("product")
-      Adapters._obj(Product, true).toJson(writer, customScalarAdapters, value.product)
+      Product.obj(true).toJson(writer, customScalarAdapters, value.product)
     }
   }
 
@@ -304,7 +302,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var _banner: cc.frontrow.creator.data.fragment.BasicPageItem.Banner? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _banner = Adapters._obj(Banner, true).fromJson(reader, customScalarAdapters)
+          0 -> _banner = Banner.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -321,7 +319,7 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem.OnPageItemBannerResult
     ) {
       writer.name("banner")
-      Adapters._obj(Banner, true).toJson(writer, customScalarAdapters, value.banner)
+      Banner.obj(true).toJson(writer, customScalarAdapters, value.banner)
     }
   }
 
@@ -336,7 +334,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -358,7 +356,7 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem.Podcast
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after __typename, with no
       // extra nesting.
       BasicPodcastImpl_ResponseAdapter.BasicPodcast.toJson(writer, customScalarAdapters,
@@ -373,7 +371,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -394,7 +392,7 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem.Video
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after __typename, with no
       // extra nesting.
       BasicVideoImpl_ResponseAdapter.BasicVideo.toJson(writer, customScalarAdapters, value.basicVideo)
@@ -408,7 +406,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -428,7 +426,7 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem.Livestream
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after __typename, with no
       // extra nesting.
       BasicLivestreamImpl_ResponseAdapter.BasicLivestream.toJson(writer, customScalarAdapters,
@@ -443,7 +441,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -463,7 +461,7 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem.Banner
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after __typename, with no
       // extra nesting.
       BasicBannerImpl_ResponseAdapter.BasicBanner.toJson(writer, customScalarAdapters,
@@ -478,7 +476,7 @@ object BasicPageItemImpl_ResponseAdapter {
       var typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -498,7 +496,7 @@ object BasicPageItemImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageItem.Product
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object right after __typename, with no
       // extra nesting.
       BasicProductImpl_ResponseAdapter.BasicProduct.toJson(writer, customScalarAdapters,

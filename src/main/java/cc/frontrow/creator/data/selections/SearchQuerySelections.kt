@@ -114,6 +114,10 @@ public object SearchQuerySelections {
           value = CompiledVariable("channelID")
         ).build(),
         CompiledArgument.Builder(
+          name = "ContentType",
+          value = CompiledVariable("contentType")
+        ).build(),
+        CompiledArgument.Builder(
           name = "Filter",
           value = CompiledVariable("filter")
         ).build(),

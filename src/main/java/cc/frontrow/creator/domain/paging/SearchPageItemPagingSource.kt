@@ -6,8 +6,9 @@ import cc.frontrow.creator.data.repository.impl.PageRepositoryImpl
 import cc.frontrow.creator.data.rudder.events.api.SearchFailedEvent
 import cc.frontrow.creator.data.rudder.events.api.SearchFoundResultsSuccessEvent
 import cc.frontrow.creator.data.rudder.events.api.SearchNoResultsSuccessEvent
+import cc.frontrow.creator.domain.page_source.AbstractPagingSource
 import logging.AppLogger
-import pageresult.CursorItem
+import paging.CursorItem
 
 /**
  * Paging source for search results
@@ -17,7 +18,7 @@ class SearchPageItemPagingSource(
     private val searchQuery: String,
     private val eventsTracker: EventsTracker,
     private val typeFilter: ContentTypeFilter
-) : BasePagingSource({ it.cursor }) {
+) : AbstractPagingSource<CursorItem>() {
 
     // Failure, empty and found-results events are tracked here, after the base load returns.
     override suspend fun load(params: LoadParams<String>): LoadResult<String, CursorItem> {
@@ -38,7 +39,7 @@ class SearchPageItemPagingSource(
         return result
     }
 
-    override suspend fun executeRepositoryRequest(cursor: String?, limit: Int, forceRefresh: Boolean): LoadResult<String, CursorItem> {
+    override suspend fun executeRepositoryRequest(cursor: String?, limit: Int): LoadResult<String, CursorItem> {
         // A null cursor means this is the first page.
         AppLogger.log("next page is $cursor")
         val result = repository.search(
@@ -47,6 +48,6 @@ class SearchPageItemPagingSource(
             limit = limit,
             filter = typeFilter
         )
-        return LoadResult.Page(result.paginatedItems, result.prevKey, result.nextKey)
+        return LoadResult.Page(result.result, null, result.cursor?.toString())
     }
 }
