@@ -124,8 +124,14 @@ internal class Api(val s: M, private val base: () -> String) {
         containers()
         return e.page(sort(visible(p.l("containers"), e.user()), e.a("OrderBy"), "position"))
     }
-    private fun pageItem(c: M) = kind(c).let { k -> m("id" to c["id"], "position" to 0, "channelID" to channel["id"], "contentType" to k.uppercase(),
-        "styleType" to c["styleType"], "result" to m("__typename" to "PageItem${k}Result", k.lowercase() to c)) }
+    /** A search hit as the app reads a page item: on the first page whose containers list it ("" when none lists it), its style
+     *  (unset: the video's layout) and the channel's id filled in where the content's own data leaves them unset. */
+    private fun pageItem(c: M) = kind(c).let { k ->
+        val style = c["styleType"] ?: c["layout"] ?: "HORIZONTAL"
+        val content = LinkedHashMap<String, Any?>(m("channelID" to channel["id"], "styleType" to style, "shares" to 0)).apply { putAll(c.filterValues { it != null }) }
+        val pageID = L("pages").firstOrNull { p -> p.l("containers").any { ct -> refs(ct, null).any { eq(it["contentID"], c["id"]) } } }?.get("id")
+        m("id" to c["id"], "pageID" to (pageID ?: ""), "position" to 0, "channelID" to channel["id"], "contentType" to k.uppercase(),
+            "styleType" to style, "result" to m("__typename" to "PageItem${k}Result", k.lowercase() to content)) }
 
     // ---- users and purchases
     private fun recurring(u: M): M? {
