@@ -2,6 +2,7 @@ package cc.frontrow.creator.data.di
 
 import android.content.Context
 import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
 import cc.frontrow.creator.data.repository.impl.PageRepositoryImpl
@@ -39,7 +40,8 @@ internal object DataModuleGetDataModuleClosure1x21 : (Scope, ParametersHolder) -
             networkDispatcher = ioDispatcher,
             playbackPositionRepository = playbackPositionRepository,
             featureFlagsRepository = featureFlagsRepository,
-            context = koinScope.get<Context>()
+            context = koinScope.get<Context>(),
+            channelSubscriptionsRepository = koinScope.get<ChannelSubscriptionsRepository>()
         )
     }
 }

@@ -4,6 +4,7 @@ import android.content.Context
 import app.graphql.operations.SingleSearchEachTypeQuery
 import cc.frontrow.creator.data.SearchQuery
 import cc.frontrow.creator.data.mapper.toLivestream
+import cc.frontrow.creator.data.mapper.toTier
 import cc.frontrow.creator.data.mapper.toVideo
 import cc.frontrow.creator.data.model.PaginatedResult
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
@@ -11,6 +12,7 @@ import cc.frontrow.creator.data.model.page.ContentTypeFilter
 import cc.frontrow.creator.data.model.page.Page
 import cc.frontrow.creator.data.model.page.PageItemContent
 import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
 import cc.frontrow.creator.data.repository.PageRepository
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
@@ -49,6 +51,7 @@ class PageRepositoryImpl(
     internal val playbackPositionRepository: PlaybackPositionRepository,
     internal val featureFlagsRepository: FeatureFlagsRepositoryImpl,
     context: Context,
+    internal val channelSubscriptionsRepository: ChannelSubscriptionsRepository,
 ) : PageRepository {
     private val refreshItems = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
@@ -142,11 +145,15 @@ class PageRepositoryImpl(
             ).fetchPolicy(FetchPolicy.NetworkOnly).executeWithParseErrors(failOnErrors = true).data?.search
                 ?: throw UnexpectedResponseException("Expected search results in response")
             val endCursor = search.pageInfo.endCursor?.toString()
+            // The tier is the channel membership whose id the item names; none when nothing matches.
+            val subscriptions = channelSubscriptionsRepository.getChanelSubscriptions().value
             val results = search.edges.orEmpty().mapNotNull { edge ->
                 val result = edge?.node?.pageItem?.basicPageItem?.result
-                val content: PageItemContent = result?.onPageItemVideoResult?.video?.basicVideo?.toVideo()
-                    ?: result?.onPageItemLivestreamResult?.livestream?.basicLivestream?.toLivestream(null)
-                    ?: return@mapNotNull null
+                val content: PageItemContent = result?.onPageItemVideoResult?.video?.basicVideo?.let { video ->
+                    video.toVideo(subscriptions.firstOrNull { it.id == video.subscriptionID }?.toTier())
+                } ?: result?.onPageItemLivestreamResult?.livestream?.basicLivestream?.let { livestream ->
+                    livestream.toLivestream(subscriptions.firstOrNull { it.id == livestream.subscriptionID }?.toTier())
+                } ?: return@mapNotNull null
                 val mapper = searchResultsMappers.firstOrNull { it.isContentType(content) } ?: return@mapNotNull null
                 CursorItem(cursor = endCursor.orEmpty(), item = mapper.map(content))
             }
