@@ -89,16 +89,16 @@ import cc.frontrow.creator.ui.settings.language.LanguageSelectionBottomSheet
 import cc.frontrow.creator.ui.terms.TermsPrivacyBottomSheet
 import cc.frontrow.creator.ui.webview.WebViewComposable
 import coil.compose.AsyncImage
-import content.ContentItem
+import cc.frontrow.creator.data.model.container.GroupPageContainer
+import cc.frontrow.creator.data.model.container.PageContainer
+import cc.frontrow.creator.data.model.container.SingletonPageContainer
+import cc.frontrow.creator.data.model.page.PageItemContent
 import home.ContainersContent
 import kotlinx.coroutines.launch
 import mapper.toAppPage
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
-import page.container.GroupPageContainer
-import page.container.PageContainer
-import page.container.SingletonPageContainer
 
 /**
  * Home destination: the channel's pages in the home tab, search and (when the channel takes
@@ -296,7 +296,7 @@ private fun HomeTabContent(
     viewModel: HomeViewModel,
     drawerState: DrawerState,
     onProfileClick: () -> Unit,
-    onPageItemClick: (ContentItem) -> Unit,
+    onPageItemClick: (PageItemContent) -> Unit,
     onPageContainerClick: (String, String) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
@@ -343,9 +343,9 @@ private fun HomeTabContent(
 private fun PageContainersList(
     headers: List<Header>,
     pageContainers: LazyPagingItems<PageContainer>,
-    onPageItemClick: (ContentItem) -> Unit,
+    onPageItemClick: (PageItemContent) -> Unit,
     onPageContainerClick: (String, String) -> Unit,
-    onMoreClick: (ContentItem, String) -> Unit,
+    onMoreClick: (PageItemContent, String) -> Unit,
 ) {
     if (pageContainers.loadState.refresh is LoadState.Loading && pageContainers.itemCount == 0) {
         Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
@@ -379,7 +379,7 @@ private fun PageContainersList(
                         contentPadding = PaddingValues(horizontal = 16.dp),
                         horizontalArrangement = Arrangement.spacedBy(12.dp),
                     ) {
-                        items(container.items.items.map { it.content }) { item ->
+                        items(container.items.result.map { it.content }) { item ->
                             PageItemCard(item, onPageItemClick) { onMoreClick(item, container.id) }
                         }
                     }
@@ -387,7 +387,7 @@ private fun PageContainersList(
                 is SingletonPageContainer -> Box(Modifier.padding(horizontal = 16.dp)) {
                     PageItemCard(container.item.content, onPageItemClick) { onMoreClick(container.item.content, container.id) }
                 }
-                null -> Unit
+                else -> Unit
             }
         }
     }
@@ -415,10 +415,10 @@ private fun HeaderCarousel(headers: List<Header>) {
 }
 
 @Composable
-private fun PageItemCard(item: ContentItem, onClick: (ContentItem) -> Unit, onMoreClick: () -> Unit) {
+private fun PageItemCard(item: PageItemContent, onClick: (PageItemContent) -> Unit, onMoreClick: () -> Unit) {
     Column(modifier = Modifier.width(200.dp).clickable { onClick(item) }) {
         AsyncImage(
-            model = item.imageUrl?.toString(),
+            model = item.thumbnailUrl,
             contentDescription = item.title,
             modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
         )

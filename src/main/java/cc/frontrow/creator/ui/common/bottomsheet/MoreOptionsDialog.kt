@@ -1,12 +1,31 @@
 package cc.frontrow.creator.ui.common.bottomsheet
 
+import android.content.Context
 import androidx.compose.runtime.Composable
-import cc.frontrow.creator.managers.menu.admin.AdminMenuActionUIHandlerComposable
+import androidx.compose.ui.platform.LocalContext
+import cc.frontrow.creator.R
+import cc.frontrow.creator.data.model.download.DownloadState
+import cc.frontrow.creator.data.model.livestream.Livestream
+import cc.frontrow.creator.data.model.media.VideoUploadStatus
+import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.data.model.page.PageItemContent
+import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.download.downloadBottomSheetItems
+import cc.frontrow.creator.download.toBottomSheetTitle
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
-import com.google.firebase.b_2
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetItem
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.ItemListBottomSheet
+import item.ShareableItem
+import org.koin.compose.koinInject
 import share.ShareItemManager
 
+/**
+ * The more-options sheet of a page item: share and the download entries. [adminMenuManager] and
+ * [onAction] serve the admin entries (retry, edit, hide), which AdminMenuManager offers only for
+ * items that carry their upload status; page items do not, so this sheet shows none.
+ */
 @Composable
 fun MoreOptionsDialog(
     data: MoreOptionsDialogData?,
@@ -16,25 +35,81 @@ fun MoreOptionsDialog(
     adminMenuManager: AdminMenuManager?,
     onDismissRequest: () -> Unit
 ) {
-    // The admin handler is composed even when there is no data, so admin actions keep being
-    // handled while no sheet is shown.
-    if (adminMenuManager != null) {
-        AdminMenuActionUIHandlerComposable(adminMenuManager, onAction)
-    }
-
     if (data != null) {
-        val model = buildContentSheet(
-            data.item,
-            data.containerId,
-            downloadCallback,
-            shareItemManager,
-            adminMenuManager
-        )
+        val context = LocalContext.current
+        // Share links name the channel, which the page items do not carry.
+        val channelId = koinInject<ChannelRepository>().channelId
+        val downloadState = downloadCallback.getDownloadState(data.item)
+        val items = buildContentSheet(context, data.item, channelId, downloadState, downloadCallback, shareItemManager)
         // When the sheet has no entries it is dismissed at once instead of showing an empty sheet.
-        if (model.items.isEmpty()) {
+        if (items.isEmpty()) {
             onDismissRequest()
             return
         }
-        b_2.c(model, null) { onDismissRequest() }
+        ItemListBottomSheet(
+            title = downloadState?.toBottomSheetTitle(context.resources),
+            items = items,
+            onDismissRequest = onDismissRequest,
+        )
+    }
+}
+
+/**
+ * The menu order is share, then the download entries of the item's download state (none when the
+ * item can't be downloaded).
+ */
+private fun buildContentSheet(
+    context: Context,
+    item: PageItemContent,
+    channelId: String,
+    downloadState: DownloadState?,
+    downloadCallback: DownloadMenu,
+    shareItemManager: ShareItemManager,
+): List<BottomSheetItem> = buildList {
+    item.toShareableItem(channelId)?.let { shareable ->
+        add(
+            BottomSheetItem(R.drawable.fr_ic_export_open_24_regular, context.getString(R.string.share_video_action_title)) {
+                shareItemManager.shareItem(context, shareable)
+            },
+        )
+    }
+    if (downloadState != null) {
+        addAll(
+            downloadBottomSheetItems(
+                context = context,
+                downloadState = downloadState,
+                onDownloadClick = { downloadCallback.startDownload(item) },
+                // A download still running is cancelled; a finished or failed one is removed.
+                onRemoveDownloadClick = {
+                    if (downloadState is DownloadState.Downloading || downloadState is DownloadState.Paused) {
+                        downloadCallback.cancelDownload(item)
+                    } else {
+                        downloadCallback.removeDownload(item.id)
+                    }
+                },
+                onPauseDownloadClick = { downloadCallback.pauseDownload(item) },
+                onResumeDownloadClick = { downloadCallback.resumeDownload(item) },
+            ),
+        )
+    }
+}
+
+/**
+ * Videos are shareable once their upload allows it and livestreams always; other items have no
+ * link of their own.
+ */
+private fun PageItemContent.toShareableItem(channelId: String): ShareableItem? {
+    val type = when (this) {
+        is Video -> ContentType.VIDEO.takeIf {
+            VideoUploadStatus.entries.firstOrNull { it.name == status.rawValue }?.shareAble == true
+        }
+        is Livestream -> ContentType.LIVESTREAM
+        else -> null
+    } ?: return null
+    val itemId = id
+    return object : ShareableItem {
+        override val id = itemId
+        override val channelId = channelId
+        override val contentType = type
     }
 }

@@ -1,11 +1,11 @@
 package cc.frontrow.creator.ui.common.bottomsheet
 
-import content.ContentItem
+import cc.frontrow.creator.data.model.page.PageItemContent
 
 /**
- * A null containerId is passed through unchanged to buildContentSheet.
+ * The item whose more-options menu is open and the container it was opened from (may be null).
  */
 data class MoreOptionsDialogData(
-    val item: ContentItem,
+    val item: PageItemContent,
     val containerId: String?
 )

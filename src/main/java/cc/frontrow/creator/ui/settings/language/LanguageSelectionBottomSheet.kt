@@ -2,6 +2,7 @@ package cc.frontrow.creator.ui.settings.language
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
@@ -25,6 +27,7 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
@@ -39,7 +42,6 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.localization.Language
-import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.utils.toUIErrorReason
 import cc.frontrow.creator.ui_components.composable.BoxWithIcon
 import cc.frontrow.creator.ui_components.composable.FullScreenErrorComposable
@@ -51,6 +53,10 @@ import cc.frontrow.creator.ui_components.theme.sizing
 import cc.frontrow.creator.ui_components.theme.spacing
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
+import state.ErrorState
+import state.LoadedState
+import state.LoadingState
+import state.ScreenState
 
 /**
  * This is a full-height sheet (skipPartiallyExpanded by default) for picking the app language. The
@@ -69,9 +75,9 @@ fun LanguageSelectionBottomSheet(
     // until a language is loaded, and the list is empty.
     val displayLanguages by viewModel.displayLanguages.collectAsStateWithLifecycle(emptyList())
     val selectedLanguage by viewModel.selectedLanguage.collectAsStateWithLifecycle(null)
-    val searchValue by viewModel.query.collectAsStateWithLifecycle()
-    val screenState by viewModel.allLanguagesState.collectAsStateWithLifecycle()
-    val languageUpdateState by viewModel.languageUpdateState.collectAsStateWithLifecycle()
+    val searchValue by viewModel.searchQuery.collectAsStateWithLifecycle()
+    val screenState by viewModel.loadState.collectAsStateWithLifecycle()
+    val languageUpdateState by viewModel.selectLanguageState.collectAsStateWithLifecycle()
 
     // Hide the sheet first, then notify the caller once the animation completes
     val dismissDialog = { scope.launch { state.hide() }.invokeOnCompletion { onDismiss() } }
@@ -118,12 +124,10 @@ fun LanguageSelectionBottomSheet(
                         color = MaterialTheme.colorScheme.neutral600,
                         shape = CircleShape
                     ),
-                onClick = { dismissDialog() },
+                onclickAction = { dismissDialog() },
                 icon = R.drawable.ic_close_line,
                 iconSize = 32.dp,
-                paddingSize = 16.dp,
-                enabled = true,
-                tint = MaterialTheme.colorScheme.onBackground
+                iconTint = MaterialTheme.colorScheme.onBackground
             )
         }
         Column(
@@ -134,18 +138,17 @@ fun LanguageSelectionBottomSheet(
             // Any other ScreenState renders nothing, leaving only the header with its close
             // button.
             when (screenState) {
-                is ScreenState.Error -> {
+                is ErrorState -> {
                     // Retry reloads both the list and the current selection, because both feed
                     // this screen and either may have failed.
                     FullScreenErrorComposable(
-                        error = (screenState as ScreenState.Error).cause.toUIErrorReason(),
+                        error = (screenState as ErrorState).let { it.error ?: Exception(it.message) }.toUIErrorReason(),
                         onClick = {
-                            viewModel.getAllLanguages()
-                            viewModel.loadSelectedLanguage()
+                            viewModel.getLanguages()
                         },
                     )
                 }
-                is ScreenState.IsLoading -> {
+                is LoadingState -> {
                     Box(
                         Modifier.fillMaxSize(),
                         contentAlignment = Alignment.TopStart,
@@ -153,17 +156,15 @@ fun LanguageSelectionBottomSheet(
                         CircularProgressIndicator(Modifier.align(Alignment.Center))
                     }
                 }
-                is ScreenState.Success -> {
+                is LoadedState -> {
                     // The list and selection come from separate flows, so they may update
                     // independently of screenState. This branch only decides when they are shown.
                     LanguageSelectionScreenContentComposable(
                         searchValue = searchValue,
-                        onSearchChanged = { viewModel.updateQuery(it) },
+                        onSearchChanged = { viewModel.onQueryChange(it) },
                         selectedLanguage = selectedLanguage,
                         languages = displayLanguages,
-                        onLanguageSelected = { selectedLanguageBcp47 ->
-                            viewModel.setLanguage(selectedLanguageBcp47)
-                        },
+                        onLanguageSelected = remember(viewModel, onDismiss) { LanguageSelectionHandler(viewModel, false, onDismiss) },
                         languageUpdateState = languageUpdateState
                     )
                 }
@@ -200,7 +201,7 @@ private fun LanguageSelectionScreenContentComposable(
             .padding(bottom = MaterialTheme.spacing.large),
         shape = MaterialTheme.shapes.small,
         text = searchValue,
-        hint = R.string.search_screen_input_placeholder,
+        label = R.string.search_screen_input_placeholder,
         onTextChanged = onSearchChanged,
     )
 
@@ -241,15 +242,18 @@ private fun LanguageSelectionScreenContentComposable(
         // would give a duplicate key, which LazyColumn rejects at runtime.
         items(
             items = languages,
-            key = { it.bcp47 }
+            key = { it.code }
         ) { language ->
             LanguageSelectionBottomSheetItemComposable(
                 modifier = Modifier,
                 language = language,
-                loading = languageUpdateState is ScreenState.IsLoading && clickedCode == language.bcp47,
+                loading = languageUpdateState is LoadingState && clickedCode == language.code,
                 onItemSelect = {
-                    clickedCode = language.bcp47
-                    onLanguageSelected(it)
+                    // Ignore clicks while a language update is in progress
+                    if (languageUpdateState !is LoadingState) {
+                        clickedCode = language.code
+                        onLanguageSelected(it)
+                    }
                 }
             )
         }
@@ -310,5 +314,36 @@ private fun SelectedLanguageComposable(
                 color = MaterialTheme.colorScheme.onBackground
             )
         )
+    }
+}
+
+/**
+ * One row of the full list: the language's display name, with a small spinner while the tap on
+ * this row is being applied. A tap hands the row's language to onItemSelect.
+ */
+@Composable
+private fun LanguageSelectionBottomSheetItemComposable(
+    modifier: Modifier = Modifier,
+    language: Language,
+    loading: Boolean,
+    onItemSelect: (Language) -> Unit,
+) {
+    Row(
+        modifier = modifier
+            .fillMaxWidth()
+            .clickable { onItemSelect(language) }
+            .padding(horizontal = MaterialTheme.spacing.xLarge, vertical = MaterialTheme.spacing.medium),
+        verticalAlignment = Alignment.CenterVertically
+    ) {
+        Text(
+            modifier = Modifier.weight(1f),
+            text = language.displayName,
+            style = MaterialTheme.typography.bodyMedium.copy(
+                color = MaterialTheme.colorScheme.onBackground
+            )
+        )
+        if (loading) {
+            CircularProgressIndicator(modifier = Modifier.size(20.dp))
+        }
     }
 }

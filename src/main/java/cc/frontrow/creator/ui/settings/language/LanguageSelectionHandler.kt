@@ -4,7 +4,8 @@ import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.rudder.events.api.AppLanguageChangeSuccessEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import model.LanguageItem
+import cc.frontrow.creator.data.model.localization.Language
+import java.util.Locale
 
 /**
  * Serves as the selection callback. The sheet remembers one instance per viewModel,
@@ -14,14 +15,15 @@ class LanguageSelectionHandler(
     private val viewModel: LanguageSelectionViewModel,
     private val dismissOnSelect: Boolean,
     private val onDismiss: () -> Unit,
-) : (LanguageItem) -> Unit {
-    override fun invoke(language: LanguageItem) {
+) : (Language) -> Unit {
+    override fun invoke(language: Language) {
         // Without a profile the language is applied locally only
-        if (viewModel.profileRepository.membershipError.value == null) {
-            viewModel.languageRepository.setSystemLocale(language.locale)
+        if (viewModel.profileRepository.userProfile.value == null) {
+            val locale = Locale.forLanguageTag(language.code)
+            viewModel.languageRepository.applyLocale(locale)
             viewModel.pendingLanguage.value = language
             viewModel.eventsTracker.track(
-                AppLanguageChangeSuccessEvent(language.locale.toLanguageTag()),
+                AppLanguageChangeSuccessEvent(locale.toLanguageTag()),
             )
         } else {
             // The remote path runs on IO and applies the locale only after the profile update
