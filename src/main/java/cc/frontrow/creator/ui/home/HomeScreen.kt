@@ -4,7 +4,6 @@ import analytics.AnalyticsTracker
 import analytics.EventsTracker
 import android.net.Uri
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,7 +15,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -28,7 +26,6 @@ import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalDrawerSheet
@@ -88,11 +85,16 @@ import cc.frontrow.creator.ui.search.SearchScreenComposable
 import cc.frontrow.creator.ui.settings.language.LanguageSelectionBottomSheet
 import cc.frontrow.creator.ui.terms.TermsPrivacyBottomSheet
 import cc.frontrow.creator.ui.webview.WebViewComposable
-import coil.compose.AsyncImage
 import cc.frontrow.creator.data.model.container.GroupPageContainer
 import cc.frontrow.creator.data.model.container.PageContainer
 import cc.frontrow.creator.data.model.container.SingletonPageContainer
 import cc.frontrow.creator.data.model.page.PageItemContent
+import cc.frontrow.creator.ui.common.pageitem.PageContainerItemComposable
+import cc.frontrow.creator.ui.common.pageitem.provider.GroupContainerItemPreviewProvider
+import cc.frontrow.creator.ui.common.pageitem.provider.SingletonContainerItemPreviewProvider
+import cc.frontrow.creator.ui.utils.lockType
+import cc.frontrow.creator.ui_components.composable.ContentLockType
+import kotlinx.coroutines.flow.Flow
 import home.ContainersContent
 import kotlinx.coroutines.launch
 import mapper.toAppPage
@@ -325,7 +327,14 @@ private fun HomeTabContent(
         )
         // The selected page's headers lead the list as a carousel once they are loaded.
         val headers = (homeState.selectedPageContent as? ContainersContent)?.headers.orEmpty()
-        PageContainersList(headers, pageContainers, onPageItemClick, onPageContainerClick) { item, containerId ->
+        // Cards show the lock for the signed-in user's tier and the live viewer count of livestreams.
+        val lockType: (PageItemContent) -> ContentLockType = { item ->
+            item.lockType(homeState.userProfile?.role, homeState.userProfile?.subscriptionTier)
+        }
+        PageContainersList(
+            headers, pageContainers, lockType, viewModel.activeViewerRepository::livestreamActiveViewerCount,
+            onPageItemClick, onPageContainerClick,
+        ) { item, containerId ->
             moreOptionsData = MoreOptionsDialogData(item, containerId)
         }
     }
@@ -343,6 +352,8 @@ private fun HomeTabContent(
 private fun PageContainersList(
     headers: List<Header>,
     pageContainers: LazyPagingItems<PageContainer>,
+    lockType: (PageItemContent) -> ContentLockType,
+    solsaVexProvider: (String) -> Flow<Int>,
     onPageItemClick: (PageItemContent) -> Unit,
     onPageContainerClick: (String, String) -> Unit,
     onMoreClick: (PageItemContent, String) -> Unit,
@@ -375,17 +386,21 @@ private fun PageContainersList(
                             Text(stringResource(R.string.button_see_all))
                         }
                     }
-                    LazyRow(
-                        contentPadding = PaddingValues(horizontal = 16.dp),
-                        horizontalArrangement = Arrangement.spacedBy(12.dp),
-                    ) {
+                    val provider = remember(container.id) {
+                        GroupContainerItemPreviewProvider(solsaVexProvider, 200.dp, 112.dp, true) { onMoreClick(it, container.id) }
+                    }
+                    LazyRow(contentPadding = PaddingValues(horizontal = 8.dp)) {
                         items(container.items.result.map { it.content }) { item ->
-                            PageItemCard(item, onPageItemClick) { onMoreClick(item, container.id) }
+                            PageContainerItemComposable(item = item, lockType = lockType(item), provider = provider, onClick = onPageItemClick)
                         }
                     }
                 }
-                is SingletonPageContainer -> Box(Modifier.padding(horizontal = 16.dp)) {
-                    PageItemCard(container.item.content, onPageItemClick) { onMoreClick(container.item.content, container.id) }
+                is SingletonPageContainer -> {
+                    val provider = remember(container.id) {
+                        SingletonContainerItemPreviewProvider(solsaVexProvider, true) { onMoreClick(it, container.id) }
+                    }
+                    val item = container.item.content
+                    PageContainerItemComposable(item = item, lockType = lockType(item), provider = provider, onClick = onPageItemClick)
                 }
                 else -> Unit
             }
@@ -411,27 +426,5 @@ private fun HeaderCarousel(headers: List<Header>) {
             buttons = header.overlayButtons,
             visibility = header.visibility,
         )
-    }
-}
-
-@Composable
-private fun PageItemCard(item: PageItemContent, onClick: (PageItemContent) -> Unit, onMoreClick: () -> Unit) {
-    Column(modifier = Modifier.width(200.dp).clickable { onClick(item) }) {
-        AsyncImage(
-            model = item.thumbnailUrl,
-            contentDescription = item.title,
-            modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f),
-        )
-        Row(verticalAlignment = Alignment.Top) {
-            Text(
-                text = item.title.orEmpty(),
-                modifier = Modifier.weight(1f).padding(top = 4.dp),
-                style = MaterialTheme.typography.bodyMedium,
-                maxLines = 2,
-            )
-            IconButton(onClick = onMoreClick) {
-                Icon(painterResource(R.drawable.ic_more_horizontal), contentDescription = "More options")
-            }
-        }
     }
 }

@@ -61,7 +61,7 @@ class HomeViewModel(
     private val headerRepository: HeaderRepository,
     private val userProfileRepository: UserProfileRepository,
     private val pageName: String,
-    private val activeViewerRepository: ActiveViewerRepository,
+    val activeViewerRepository: ActiveViewerRepository,
     private val eventsTracker: EventsTracker,
     private val googlePlayBillingRepository: GooglePlayBillingRepository,
     shareItemManager: ShareItemManager,

@@ -31,15 +31,15 @@ fun PageContainerItemComposable(
     // belong there and this function stays the same for all of them. The thumbnail URL is sized to
     // the screen width less the xLarge horizontal spacing.
     PageContainerItemTemplateComposable(
-        rootContainerModifier = provider.rootContainerModifier(modifier = modifier),
+        modifier = provider.rootContainerModifier(modifier = modifier),
         layout = provider.layout,
         thumbnailContainerModifier = provider.thumbnailContainerModifier(),
         thumbnailUrl = ResizableImageUrlProvider.screenWidthNoPadding(
-            url = item.thumbnailUrl,
+            imageUrl = item.thumbnailUrl,
             horizontalPadding = MaterialTheme.spacing.xLarge
         ),
         // No progress when the item is not a video or its duration is unknown
-        videoProgress = if (item is Video) {
+        playbackProgress = if (item is Video) {
             // The progress is the last playback position divided by the duration. Both values must
             // use the same unit. A null duration yields null, never a default of zero.
             item.duration?.let { duration ->
@@ -50,8 +50,8 @@ fun PageContainerItemComposable(
             // here.
             null
         },
-        thumbnailLockIconModifier = provider.lockedContentIconModifier(),
-        lockType = lockType,
+        lockedContentIconModifier = provider.lockedContentIconModifier(),
+        contentLockType = lockType,
         thumbnailTopStartContent = { alignModifier ->
             provider.ThumbnailTopStartContent(alignModifier, item)
         },
