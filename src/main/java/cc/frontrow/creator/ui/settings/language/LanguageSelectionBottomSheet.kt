@@ -139,8 +139,7 @@ fun LanguageSelectionBottomSheet(
             // button.
             when (screenState) {
                 is ErrorState -> {
-                    // Retry reloads both the list and the current selection, because both feed
-                    // this screen and either may have failed.
+                    // Retry reloads the list; the current selection is worked out from it.
                     FullScreenErrorComposable(
                         error = (screenState as ErrorState).let { it.error ?: Exception(it.message) }.toUIErrorReason(),
                         onClick = {
@@ -237,8 +236,8 @@ private fun LanguageSelectionScreenContentComposable(
             )
         }
 
-        // Rows are keyed by bcp47, so Compose keeps each row's state attached to its language
-        // while search filtering reorders or removes entries. Two languages with the same bcp47
+        // Rows are keyed by code, so Compose keeps each row's state attached to its language
+        // while search filtering reorders or removes entries. Two languages with the same code
         // would give a duplicate key, which LazyColumn rejects at runtime.
         items(
             items = languages,
