@@ -4,7 +4,8 @@ import cc.frontrow.creator.data.LivestreamPageContainersQuery
 import cc.frontrow.creator.data.fragment.BasicPageContainerUnionConnectionImpl_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +23,7 @@ object LivestreamPageContainersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // selectName returns the index into RESPONSE_NAMES, or -1 for an unlisted key or the end
           // of the object, so any other key stops the loop.
-          0 -> _livestreamPageContainers = Adapters.obj(LivestreamPageContainers, true).fromJson(reader, customScalarAdapters)
+          0 -> _livestreamPageContainers = LivestreamPageContainers.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +34,7 @@ object LivestreamPageContainersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LivestreamPageContainersQuery.Data) {
       writer.name("livestreamPageContainers")
-      Adapters.obj(LivestreamPageContainers, true).toJson(writer, customScalarAdapters, value.livestreamPageContainers)
+      LivestreamPageContainers.obj(true).toJson(writer, customScalarAdapters, value.livestreamPageContainers)
     }
   }
 
@@ -44,7 +45,7 @@ object LivestreamPageContainersQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +61,7 @@ object LivestreamPageContainersQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LivestreamPageContainersQuery.LivestreamPageContainers) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment writes its fields into the same object after __typename, mirroring how
       // fromJson reads both from one object.

@@ -8,7 +8,8 @@ import cc.frontrow.creator.data.type.adapter.BannerUIStyle_ResponseAdapter
 import cc.frontrow.creator.data.type.adapter.BannerVisibility_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -67,24 +68,24 @@ public object BasicBannerImpl_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Required string fields use the non-null adapter, so a JSON null here fails at read
           // time rather than at the assertion.
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> subtitle = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> subtitle = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           3 -> visibility =
               BannerVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           5 -> contentType =
               BannerContentType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           6 -> primaryActionTitle =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           8 -> uiStyle = BannerUIStyle_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          9 -> uiStyleCustomURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> channelID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> videoID = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          12 -> livestreamID = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          13 -> productID = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> podcastID = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          9 -> uiStyleCustomURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> channelID = StringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> videoID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          12 -> livestreamID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          13 -> productID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> podcastID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -122,36 +123,36 @@ public object BasicBannerImpl_ResponseAdapter {
       // Only names and values are written; the enclosing object must already be open on the
       // writer.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("subtitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subtitle)
       writer.name("visibility")
       BannerVisibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("contentType")
       BannerContentType_ResponseAdapter.toJson(writer, customScalarAdapters, value.contentType)
       writer.name("primaryActionTitle")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters,
+      NullableStringAdapter.toJson(writer, customScalarAdapters,
           value.primaryActionTitle)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("uiStyle")
       BannerUIStyle_ResponseAdapter.toJson(writer, customScalarAdapters, value.uiStyle)
       writer.name("uiStyleCustomURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.uiStyleCustomURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.uiStyleCustomURL)
       writer.name("channelID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
       writer.name("videoID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.videoID)
       writer.name("livestreamID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.livestreamID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.livestreamID)
       writer.name("productID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.productID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.productID)
       writer.name("podcastID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.podcastID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.podcastID)
     }
   }
 }

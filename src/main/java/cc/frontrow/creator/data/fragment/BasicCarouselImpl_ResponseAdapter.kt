@@ -4,7 +4,8 @@ import cc.frontrow.creator.data.type.CarouselVisibility
 import cc.frontrow.creator.data.type.adapter.CarouselVisibility_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,8 +28,8 @@ public object BasicCarouselImpl_ResponseAdapter {
         // must match the position of its name in that list; reordering the list without
         // renumbering assigns values to the wrong fields.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           2 -> visibility = CarouselVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
@@ -51,9 +52,9 @@ public object BasicCarouselImpl_ResponseAdapter {
       `value`: cc.frontrow.creator.data.fragment.BasicCarousel
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("visibility")
       CarouselVisibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
     }

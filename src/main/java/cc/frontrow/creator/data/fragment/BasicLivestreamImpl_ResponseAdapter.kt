@@ -6,7 +6,13 @@ import cc.frontrow.creator.data.type.adapter.LivestreamStyleType_ResponseAdapter
 import cc.frontrow.creator.data.type.adapter.LivestreamVisibility_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -61,40 +67,40 @@ object BasicLivestreamImpl_ResponseAdapter {
       // its variable.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           2 -> state = LivestreamState_ResponseAdapter.fromJson(reader, customScalarAdapters)
           3 -> status = LivestreamStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          4 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> publishedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          7 -> expiredAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          4 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> publishedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> expiredAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           8 -> visibility =
               LivestreamVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
           // views, likeCount, comments and shares use the non-null IntAdapter, so a JSON null in
           // any of them fails while reading rather than at construction.
-          9 -> views = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+          9 -> views = IntAdapter.fromJson(reader, customScalarAdapters)
           10 -> activeViewerCount =
-              Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> likeCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> comments = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> shares = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
+              NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> likeCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> comments = IntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> shares = IntAdapter.fromJson(reader, customScalarAdapters)
           14 -> subscriptionID =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          15 -> channelID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> hasAccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          17 -> likedByMe = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          18 -> url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          19 -> clipURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          20 -> thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          15 -> channelID = StringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> hasAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          17 -> likedByMe = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          18 -> url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          19 -> clipURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          20 -> thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           21 -> trickplayURL =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // createdAt is an untyped scalar read as Any with no conversion, while publishedAt and
           // expiredAt use the nullable variant and may be null.
-          22 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
+          22 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
           23 -> styleType = LivestreamStyleType_ResponseAdapter.fromJson(reader,
               customScalarAdapters)
-          24 -> clipDuration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          24 -> clipDuration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -140,55 +146,55 @@ object BasicLivestreamImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicLivestream
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("duration")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("state")
       LivestreamState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("status")
       LivestreamStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("publishedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
       writer.name("expiredAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.expiredAt)
       writer.name("visibility")
       LivestreamVisibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
       writer.name("views")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.views)
+      IntAdapter.toJson(writer, customScalarAdapters, value.views)
       writer.name("activeViewerCount")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.activeViewerCount)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.activeViewerCount)
       writer.name("likeCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
       writer.name("comments")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.comments)
+      IntAdapter.toJson(writer, customScalarAdapters, value.comments)
       writer.name("shares")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.shares)
+      IntAdapter.toJson(writer, customScalarAdapters, value.shares)
       writer.name("subscriptionID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionID)
       writer.name("channelID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
       writer.name("hasAccess")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasAccess)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasAccess)
       writer.name("likedByMe")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.likedByMe)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.likedByMe)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("clipURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.clipURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.clipURL)
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("trickplayURL")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.trickplayURL)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.trickplayURL)
       writer.name("createdAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("styleType")
       LivestreamStyleType_ResponseAdapter.toJson(writer, customScalarAdapters, value.styleType)
       writer.name("clipDuration")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.clipDuration)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.clipDuration)
     }
   }
 }

@@ -1,7 +1,8 @@
 package cc.frontrow.creator.data.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -28,10 +29,10 @@ public object BasicPageInfoImpl_ResponseAdapter {
         // The index returned here matches the position in RESPONSE_NAMES, so reordering that list
         // changes which branch each field takes.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> startCursor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          1 -> endCursor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
-          2 -> hasNextPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          3 -> hasPreviousPage = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> startCursor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          1 -> endCursor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          2 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -53,16 +54,16 @@ public object BasicPageInfoImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPageInfo
     ) {
       writer.name("startCursor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startCursor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startCursor)
 
       writer.name("endCursor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endCursor)
 
       writer.name("hasNextPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
 
       writer.name("hasPreviousPage")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
     }
   }
 }

@@ -4,7 +4,8 @@ import cc.frontrow.creator.data.type.PlaylistVisibility
 import cc.frontrow.creator.data.type.adapter.PlaylistVisibility_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -27,8 +28,8 @@ public object BasicPlaylistImpl_ResponseAdapter {
       var visibility: PlaylistVisibility? = null
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Visibility goes through its own enum adapter rather than a built-in scalar adapter.
           2 -> visibility =
               PlaylistVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
@@ -50,10 +51,10 @@ public object BasicPlaylistImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicPlaylist
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
 
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
 
       writer.name("visibility")
       PlaylistVisibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)

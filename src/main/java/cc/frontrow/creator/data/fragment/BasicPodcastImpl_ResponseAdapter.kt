@@ -10,7 +10,13 @@ import cc.frontrow.creator.data.type.adapter.PodcastStyleType_ResponseAdapter
 import cc.frontrow.creator.data.type.adapter.PodcastVisibility_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -79,30 +85,30 @@ object BasicPodcastImpl_ResponseAdapter {
       // the object is built below.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> _channelID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> _channelID = StringAdapter.fromJson(reader, customScalarAdapters)
           // Nullable adapters take a JSON null and give Kotlin null. Non-null adapters such as
           // IntAdapter are used only for fields the fragment declares non-null.
-          2 -> _duration = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          2 -> _duration = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           3 -> _state = PodcastState_ResponseAdapter.fromJson(reader, customScalarAdapters)
           4 -> _status = PodcastStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          5 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          6 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          6 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // The date fields go through the Any adapters, so their value keeps whatever shape the
           // JSON reader gives rather than a date type. publishedAt may be null, but createdAt may
           // not.
-          7 -> _publishedAt = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          7 -> _publishedAt = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           8 -> _visibility = PodcastVisibility_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          9 -> _views = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          10 -> _likeCount = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          11 -> _comments = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          12 -> _shares = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-          13 -> _subscriptionID = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          14 -> _hasAccess = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          15 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          16 -> _thumbnail = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          17 -> _createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          18 -> _likedByMe = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          9 -> _views = IntAdapter.fromJson(reader, customScalarAdapters)
+          10 -> _likeCount = IntAdapter.fromJson(reader, customScalarAdapters)
+          11 -> _comments = IntAdapter.fromJson(reader, customScalarAdapters)
+          12 -> _shares = IntAdapter.fromJson(reader, customScalarAdapters)
+          13 -> _subscriptionID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          14 -> _hasAccess = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          15 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          16 -> _thumbnail = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          17 -> _createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          18 -> _likedByMe = BooleanAdapter.fromJson(reader, customScalarAdapters)
           19 -> _styleType = PodcastStyleType_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else ->  break
         }
@@ -141,43 +147,43 @@ object BasicPodcastImpl_ResponseAdapter {
      */
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: cc.frontrow.creator.data.fragment.BasicPodcast) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("channelID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
       writer.name("duration")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.duration)
       writer.name("state")
       PodcastState_ResponseAdapter.toJson(writer, customScalarAdapters, value.state)
       writer.name("status")
       PodcastStatus_ResponseAdapter.toJson(writer, customScalarAdapters, value.status)
       writer.name("title")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("description")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
       writer.name("publishedAt")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.publishedAt)
       writer.name("visibility")
       PodcastVisibility_ResponseAdapter.toJson(writer, customScalarAdapters, value.visibility)
       writer.name("views")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.views)
+      IntAdapter.toJson(writer, customScalarAdapters, value.views)
       writer.name("likeCount")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
+      IntAdapter.toJson(writer, customScalarAdapters, value.likeCount)
       writer.name("comments")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.comments)
+      IntAdapter.toJson(writer, customScalarAdapters, value.comments)
       writer.name("shares")
-      Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.shares)
+      IntAdapter.toJson(writer, customScalarAdapters, value.shares)
       writer.name("subscriptionID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionID)
       writer.name("hasAccess")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.hasAccess)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.hasAccess)
       writer.name("url")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("thumbnail")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.thumbnail)
       writer.name("createdAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("likedByMe")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.likedByMe)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.likedByMe)
       writer.name("styleType")
       PodcastStyleType_ResponseAdapter.toJson(writer, customScalarAdapters, value.styleType)
     }

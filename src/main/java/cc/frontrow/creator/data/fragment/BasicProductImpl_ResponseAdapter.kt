@@ -8,7 +8,10 @@ import cc.frontrow.creator.data.type.adapter.ProductStyleType_ResponseAdapter
 import cc.frontrow.creator.data.type.adapter.ProductVisibility_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -69,19 +72,19 @@ object BasicProductImpl_ResponseAdapter {
                 // A key that appears twice keeps only its last value, since each branch simply
                 // overwrites the local.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _channelID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _channelID = StringAdapter.fromJson(reader, customScalarAdapters)
                     2 -> _currency = ProductCurrency_ResponseAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _title = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _description = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _title = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     5 -> _visibility = ProductVisibility_ResponseAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
-                    6 -> _price = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    7 -> _vendor = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    8 -> _openURL = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    9 -> _compareAtPrice = Adapters.NullableIntAdapter.fromJson(
+                    6 -> _price = IntAdapter.fromJson(reader, customScalarAdapters)
+                    7 -> _vendor = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    8 -> _openURL = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    9 -> _compareAtPrice = NullableIntAdapter.fromJson(
                         reader,
                         customScalarAdapters
                     )
@@ -128,15 +131,15 @@ object BasicProductImpl_ResponseAdapter {
             value: cc.frontrow.creator.data.fragment.BasicProduct
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("channelID")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+            StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
             writer.name("currency")
             ProductCurrency_ResponseAdapter.toJson(writer, customScalarAdapters, value.currency)
             writer.name("title")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("description")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.description)
             writer.name("visibility")
             ProductVisibility_ResponseAdapter.toJson(
                 writer,
@@ -144,13 +147,13 @@ object BasicProductImpl_ResponseAdapter {
                 value.visibility
             )
             writer.name("price")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.price)
+            IntAdapter.toJson(writer, customScalarAdapters, value.price)
             writer.name("vendor")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.vendor)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.vendor)
             writer.name("openURL")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.openURL)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.openURL)
             writer.name("compareAtPrice")
-            Adapters.NullableIntAdapter.toJson(
+            NullableIntAdapter.toJson(
                 writer,
                 customScalarAdapters,
                 value.compareAtPrice
@@ -187,8 +190,8 @@ object BasicProductImpl_ResponseAdapter {
             // The loop stops once selectName returns neither 0 nor 1.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _url = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _url = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -205,9 +208,9 @@ object BasicProductImpl_ResponseAdapter {
             value: cc.frontrow.creator.data.fragment.BasicProduct.Image
         ) {
             writer.name("url")
-            Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
         }
     }
 }

@@ -102,7 +102,7 @@ private fun BasicDynamicPageContainer.toPageContainer(
     layout = layout?.map(),
     items = PaginatedResult(
       cursor = itemRefs.basicItemRefConnection.pageInfo.basicPageInfo.getCursor(),
-      items = itemRefs.basicItemRefConnection.edges?.mapNotNull { edge ->
+      result = itemRefs.basicItemRefConnection.edges?.mapNotNull { edge ->
         try {
           // Null edges, nodes or item refs give null here and are skipped by mapNotNull, never
           // reported as failures.
@@ -137,7 +137,7 @@ private fun BasicStaticPageContainer.toPageContainer(
     layout = layout?.map(),
     items = PaginatedResult(
       cursor = itemRefs.basicItemRefConnection.pageInfo.basicPageInfo.getCursor(),
-      items = itemRefs.basicItemRefConnection.edges?.mapNotNull { edge ->
+      result = itemRefs.basicItemRefConnection.edges?.mapNotNull { edge ->
         try {
           // An item that throws, such as a missing video or product, is caught below and omitted
           // from the list.
@@ -210,7 +210,7 @@ private fun BasicItemRef.toPageContainerItemRef(
   return PageContainerItemRef(
     id = id,
     position = position ?: 0,
-    item = toPageItem(
+    content = toPageItem(
       possibleSubscriptions,
       videoCachedPlaybackPositions
     )
@@ -230,7 +230,7 @@ private fun BasicItemRef.toPageItem(
         possibleSubscriptions.firstOrNull { sub -> sub.id == contentVideo?.subscriptionID }
       contentVideo?.toVideo(
         subscriptionTier = subscription?.toTier(),
-        cachedPlaybackPosition = videoCachedPlaybackPositions[contentVideo.id]
+        cachedLastPlaybackPosition = videoCachedPlaybackPositions[contentVideo.id]
       ) ?: throw UnexpectedResponseException("Expected video in response: $this")
     }
 
@@ -257,6 +257,10 @@ private fun BasicItemRef.toPageItem(
     PageContainerItemContentType.COLLECTION,
     PageContainerItemContentType.PLAYLIST,
     PageContainerItemContentType.BANNER,
+    PageContainerItemContentType.CHANNEL_INGRESS,
+    PageContainerItemContentType.FRAME,
+    PageContainerItemContentType.IFRAME,
+    PageContainerItemContentType.PLAYABLE,
     PageContainerItemContentType.UNKNOWN__ -> {
       // These types always throw here, so group containers never contain them and a singleton of
       // this kind fails to map.

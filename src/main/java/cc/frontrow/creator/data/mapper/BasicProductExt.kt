@@ -21,9 +21,9 @@ fun BasicProduct.toProduct(): Product = Product(
     description = description,
     price = Money.of(CurrencyUnit.of(currency.rawValue), BigDecimal.valueOf(price.toLong()).divide(BigDecimal.valueOf(100L))),
     vendor = vendor,
-    urlString = openURL,
+    openURL = openURL,
     visibility = visibility.toContentVisibility(),
-    pageItemType = PageItemType.PRODUCT,
+    contentType = PageItemType.PRODUCT,
     compareAtPrice = compareAtPrice?.let {
         // The compare-at price uses the product's own currency and the same cents conversion. A
         // null value stays null.
@@ -34,7 +34,7 @@ fun BasicProduct.toProduct(): Product = Product(
             // Null image entries are dropped, and a null images list gives an empty list.
             ProductImage(
                 id = it.id,
-                url = it.url
+                imageUrl = it.url
             )
         }
     } ?: emptyList()

@@ -1,0 +1,20 @@
+package cc.frontrow.creator.data.fragment.selections
+
+import cc.frontrow.creator.data.type.GraphQLID
+import cc.frontrow.creator.data.type.GraphQLString
+import cc.frontrow.creator.data.type.PlaylistVisibility
+
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+
+/**
+ * Selection set for the BasicPlaylist fragment: only its id, title and visibility are read.
+ */
+object BasicPlaylistSelections {
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "title", type = GraphQLString.type).build(),
+    CompiledField.Builder(name = "visibility", type = PlaylistVisibility.type.notNull()).build()
+  )
+}
