@@ -3,18 +3,18 @@ package cc.frontrow.creator.data.type
 import com.apollographql.apollo3.api.EnumType
 
 /**
- * How a product is shown; the same three styles as the video and livestream style types.
+ * Style of a product, with the same three schema values as the other content style types.
  */
 enum class ProductStyleType(val rawValue: String) {
-    FEATURED("FEATURED"),
-    VERTICAL("VERTICAL"),
-    HORIZONTAL("HORIZONTAL"),
-    /**
-     * Constant for unknown enum values
-     */
-    UNKNOWN__("UNKNOWN__");
+  FEATURED("FEATURED"),
+  VERTICAL("VERTICAL"),
+  HORIZONTAL("HORIZONTAL"),
+  /**
+   * Any value the schema adds later.
+   */
+  UNKNOWN__("UNKNOWN__");
 
-    companion object {
-        val type: EnumType = EnumType("ProductStyleType", listOf("FEATURED", "VERTICAL", "HORIZONTAL"))
-    }
+  companion object {
+    val type: EnumType = EnumType("ProductStyleType", listOf("FEATURED", "VERTICAL", "HORIZONTAL"))
+  }
 }

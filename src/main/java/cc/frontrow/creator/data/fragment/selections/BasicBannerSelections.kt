@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.CompiledSelection
 import com.apollographql.apollo3.api.notNull
 
 /**
- * Selection set for the BasicBanner fragment; the linked content ids are all optional.
+ * Selection set for the BasicBanner fragment, in the order of the fragment's query text.
  */
 object BasicBannerSelections {
   val __root: List<CompiledSelection> = listOf(
