@@ -28,7 +28,7 @@ class PageContainerDetailsViewModel(
     private val containerId: String,
     private val isSharedView: Boolean,
     private val containersRepository: PageContainersRepository,
-    private val activeViewerRepository: ActiveViewerRepository,
+    val activeViewerRepository: ActiveViewerRepository,
     private val creatorDataStore: CreatorPreferencesStore,
     private val adminMenuManager: AdminMenuManager,
     private val downloadManager: DownloadMenu,
@@ -78,6 +78,14 @@ class PageContainerDetailsViewModel(
     override fun addCallback(scope: CoroutineScope) {
         adminMenuManager.addCallback(scope)
         downloadManager.addCallback(scope)
+    }
+
+    /**
+     * Saves the layout picked in the app bar: [VERTICAL_LIST_PREVIEW] for the list,
+     * [TWO_ITEMS_GRID_PREVIEW] for the grid; [itemsState] follows the saved value.
+     */
+    fun onLayoutChange(columns: Int) {
+        viewModelScope.launch { creatorDataStore.updateContainerPreviewGridCells(columns) }
     }
 
     private fun observeRefreshItemsTrigger() {
