@@ -458,13 +458,23 @@ internal class Api(val s: M, private val base: () -> String) {
         "subscription" to { e -> find("memberships", e.src()["subscriptionID"]) },
         "audiences" to { e -> e.src().ids("audienceIDs").map { m("id" to it) } },
         "showViews" to { e -> e.src()["showViews"] ?: true },
+        // Read by the app as non-null: content of this channel unless it says otherwise, no shares counted yet, and the
+        // video's layout as its style where no style is set.
+        "channelID" to { e -> e.src()["channelID"] ?: channel["id"] },
+        "shares" to { e -> e.src()["shares"] ?: 0 },
+        "styleType" to { e -> e.src()["styleType"] ?: e.src()["layout"] ?: "HORIZONTAL" },
+    )
+    /** A container's language where its data leaves it unset: the channel's first language. */
+    private val containerFields: Map<String, F> = mapOf(
+        "language" to { e -> e.src()["language"] ?: channel.l("languages").firstOrNull()?.get("language") },
+        "title" to { e -> e.src()["title"] ?: "" },
     )
     private val fields: Map<String, Map<String, F>> = mapOf(
         "Video" to playable + mapOf("layout" to { e -> e.src()["layout"] ?: "HORIZONTAL" }, "tags" to { e -> conn(L("tags").filter { eq(it["videoID"], e.src()["id"]) }) }),
         "Livestream" to playable + mapOf("activeViewerCount" to { e -> e.src().ids("viewers").size }),
         "Podcast" to playable,
         "PlayableReturn" to mapOf("hasAccess" to playable["hasAccess"]!!),
-        "Product" to mapOf("audiences" to playable["audiences"]!!),
+        "Product" to mapOf("audiences" to playable["audiences"]!!, "channelID" to playable["channelID"]!!, "styleType" to playable["styleType"]!!),
         "PageHeader" to mapOf("audiences" to playable["audiences"]!!),
         "Channel" to mapOf(
             "assets" to { conn(channel.l("assets")) },
@@ -503,9 +513,9 @@ internal class Api(val s: M, private val base: () -> String) {
         "ChannelSubscriptionBenefit" to mapOf("values" to { e -> conn(e.src().l("values")) }),
         "InAppMessageTrigger" to mapOf("inAppMessage" to { e -> find("inAppMessages", e.src()["inAppMessageID"]) ?: e.src()["inAppMessage"] }),
         "PlayerElement" to mapOf("inAppMessage" to { e -> find("inAppMessages", e.src()["inAppMessageID"]) ?: e.src()["inAppMessage"] }),
-        "SingletonPageContainer" to mapOf("itemRef" to { e -> refs(e.src(), e.user()).firstOrNull() }),
-        "StaticPageContainer" to mapOf("itemRefs" to { e -> e.page(sort(refs(e.src(), e.user()), e.a("OrderBy"), "position")) }),
-        "DynamicPageContainer" to mapOf("itemRefs" to { e -> e.page(refs(e.src(), e.user())) }),
+        "SingletonPageContainer" to containerFields + mapOf("itemRef" to { e -> refs(e.src(), e.user()).firstOrNull() }),
+        "StaticPageContainer" to containerFields + mapOf("itemRefs" to { e -> e.page(sort(refs(e.src(), e.user()), e.a("OrderBy"), "position")) }),
+        "DynamicPageContainer" to containerFields + mapOf("itemRefs" to { e -> e.page(refs(e.src(), e.user())) }),
     )
 
     private fun scalar(n: String) = GraphQLScalarType.newScalar().name(n).coercing(object : Coercing<Any, Any> {
