@@ -66,7 +66,7 @@ class PageContainersRepositoryImpl(
                 ?.pageContainer
                 ?.toPageContainer(
                     channelSubscriptionsRepository.getChanelSubscriptions().value,
-                    (playbackPositionRepository as PlaybackPositionRepositoryImpl).playbackPositions(),
+                    playbackPositionRepository.playbackPositions(),
                 )
                 ?.let { filterByVisibility(it) }
         }
@@ -105,7 +105,7 @@ class PageContainersRepositoryImpl(
                 val node = it?.node ?: return@mapNotNull null
                 // Positions are read once per edge, so each container is built with the positions
                 // current at that moment.
-                val playbackPositions = (playbackPositionRepository as PlaybackPositionRepositoryImpl).playbackPositions()
+                val playbackPositions = playbackPositionRepository.playbackPositions()
                 val pageContainer = node.toPageContainer(possibleSubscriptions, playbackPositions)
                 if (pageContainer != null) {
                     Timber.d("PageContainer response is $pageContainer")
