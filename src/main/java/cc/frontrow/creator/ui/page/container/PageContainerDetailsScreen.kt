@@ -14,9 +14,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.SnackbarResult
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material.icons.Icons
@@ -55,6 +52,9 @@ import cc.frontrow.creator.ui.container.PageContainerDetailsViewModel
 import cc.frontrow.creator.ui.container.TWO_ITEMS_GRID_PREVIEW
 import cc.frontrow.creator.ui.container.VERTICAL_LIST_PREVIEW
 import cc.frontrow.creator.ui.utils.lockType
+import cc.frontrow.creator.ui_components.composable.snackbar.CreatorSnackbarVisuals
+import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackbarHost
+import cc.frontrow.creator.ui_components.composable.snackbar.rememberDefaultSnackbarHostState
 import cc.frontrow.creator.ui_components.theme.spacing
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
@@ -85,18 +85,15 @@ fun PageContainerDetailsScreen(
     val columnProvider = remember { ColumnContainerItemPreviewProvider(viewModel.activeViewerRepository::livestreamActiveViewerCount) }
     val eventsTracker: EventsTracker = koinInject()
     val tracker = remember(eventsTracker) { AnalyticsTracker(eventsTracker, ButtonScreen.CONTAINER_CONTENT) }
-    val snackbarHostState = remember { SnackbarHostState() }
-    val errorMessage = stringResource(R.string.error_generic_message)
-    val retryLabel = stringResource(R.string.button_retry)
+    val snackBarState = rememberDefaultSnackbarHostState()
+    val errorRetry = CreatorSnackbarVisuals.errorRetryAction(stringResource(R.string.error_generic_message))
 
     // A failed refresh while items are shown offers a retry; with nothing shown there is nothing
     // to keep, so no snackbar appears.
     LaunchedEffect(items) {
         snapshotFlow { items.loadState.refresh }.collect {
-            if (it is LoadState.Error && items.itemCount > 0 &&
-                snackbarHostState.showSnackbar(errorMessage, retryLabel) == SnackbarResult.ActionPerformed
-            ) {
-                items.refresh()
+            if (it is LoadState.Error && items.itemCount > 0) {
+                snackBarState.show(errorRetry, { items.refresh() })
             }
         }
     }
@@ -136,7 +133,7 @@ fun PageContainerDetailsScreen(
                 },
             )
         },
-        snackbarHost = { SnackbarHost(snackbarHostState) },
+        snackbarHost = { DefaultSnackbarHost(state = snackBarState) },
     ) { padding ->
         if (items.loadState.refresh is LoadState.Loading && items.itemCount == 0) {
             Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
