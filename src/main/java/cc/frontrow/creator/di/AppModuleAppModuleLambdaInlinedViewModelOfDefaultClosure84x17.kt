@@ -1,7 +1,16 @@
 package cc.frontrow.creator.di
 
+import activity.ActivitySettingsProvider
+import activity.ActivityTabsProvider
+import analytics.EventsTracker
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
+import cc.frontrow.creator.data.repository.ActivityCenterRepository
+import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepository
 import cc.frontrow.creator.ui.activity.ActivityScreenViewModel
+import notifications.ActivityItemMapper
 import org.koin.core.parameter.ParametersHolder
 import org.koin.core.scope.Scope
 
@@ -10,5 +19,5 @@ import org.koin.core.scope.Scope
  */
 class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x17 : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel =
-        ActivityScreenViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        ActivityScreenViewModel(scope.get<SavedStateHandle>(), scope.get<ActivityItemMapper>(), scope.get<EventsTracker>(), scope.get<UserProfileRepository>(), scope.get<ChannelRepository>(), scope.get<ActivityTabsProvider>(), scope.get<ActivitySettingsProvider>(), scope.get<ActivityCenterRepository>(), scope.get<FeatureFlagsRepository>())
 }

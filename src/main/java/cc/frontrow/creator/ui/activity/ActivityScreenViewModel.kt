@@ -4,23 +4,29 @@ import analytics.EventsTracker
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.paging.m_2
+import activity.ActivityNotificationItem
+import activityitems.ActivityListItem
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.paging.map
 import cc.frontrow.creator.data.repository.ActivityCenterRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepository
-import cc.frontrow.creator.data.repository.impl.UserProfileRepository
-import cc.frontrow.creator.data.util.mapFlow
-import delegate.ActivitySettingsProvider
-import delegate.ActivityTabsProvider
+import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.type.ActivityType
+import cc.frontrow.creator.domain.page_source.ActivityPagingSource
+import activity.ActivitySettingsProvider
+import activity.ActivityTabsProvider
 import helpers.ActivityOptionUtils
-import kotlinx.coroutines.flow.H_2
-import kotlinx.coroutines.flow.M0_2
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
-import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import notifications.ActivityItemMapper
 import notifications.ActivityOption
@@ -33,6 +39,9 @@ import notifications.Mentions
 import notifications.PushActivityOption
 import notifications.Replies
 import notifications.UpdatesSpecialOffers
+import tabs.ActivityTab
+import tabs.CommentsActivityTab
+import tabs.LikesActivityTab
 
 /**
  * Holds the activity screen state: the profile, the channel, the tabs and the activity feed, plus
@@ -61,7 +70,7 @@ internal class ActivityScreenViewModel(
 
     /** All possible tabs for the activity screen. */
     val tabs = activityCenterRepository.activities
-        .mapFlow(ActivityScreenViewModelTabsClosure(activityTabsProvider))
+        .map { activityTabsProvider.tabs(it) }
         .stateIn(
             viewModelScope,
             SharingStarted.Eagerly,
@@ -75,7 +84,7 @@ internal class ActivityScreenViewModel(
     val options: MutableStateFlow<List<ActivitySection>> = run {
         val emailActiveInActivityCenter =
             featureFlagsRepository.observeVariation("email-active-in-activity-center")
-                .stateIn(viewModelScope, SharingStarted.Eagerly, false).value
+                .stateIn(viewModelScope, SharingStarted.Eagerly, false).value == true
         val list = arrayListOf<ActivityOption>(
             PushActivityOption(true),
             InAppActivityOption(true),
@@ -97,16 +106,19 @@ internal class ActivityScreenViewModel(
 
     /** A flow of whether there is unread activities for the selected tab. */
     val hasUnreadActivityForSelectedTab = activityCenterRepository.activities
-        .combine(selectedTab, ActivityScreenViewModelHasUnreadActivityForSelectedTabClosure())
+        .combine(selectedTab) { counts, tab -> (activityTabsProvider.tabs(counts).getOrNull(tab)?.count ?: 0) > 0 }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
     /** A flow of the actual activity screen content. */
-    val activity = H_2(
-        selectedTab.transformLatest(
-            ActivityScreenViewModelSpecialInlinedFlatMapLatestClosure(this, activityCenterRepository),
-        ),
-        ActivityScreenViewModelActivityClosure2(),
-    ).stateIn(viewModelScope, M0_2.a(2), m_2.d())
+    val activity = selectedTab
+        .flatMapLatest { index ->
+            Pager(PagingConfig(pageSize = PAGE_SIZE)) {
+                ActivityPagingSource(activityCenterRepository, tabs.value.getOrNull(index).activityTypes())
+            }.flow
+        }
+        .map { page -> page.map<ActivityNotificationItem, ActivityListItem>(activityItemMapper::map) }
+        .cachedIn(viewModelScope)
+        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
 
     /**
      * A null group applies enabled to every option of every section. A group with a null item
@@ -166,5 +178,16 @@ internal class ActivityScreenViewModel(
                 nextOptions
             }
         }
+    }
+
+    /** The activity types a tab lists: comments gathers mentions and replies; all (or none) lists every type. */
+    private fun ActivityTab?.activityTypes(): Set<ActivityType>? = when (this) {
+        is CommentsActivityTab -> setOf(ActivityType.MENTION, ActivityType.COMMENT_REPLY)
+        is LikesActivityTab -> setOf(ActivityType.REACTION)
+        else -> null
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
     }
 }
