@@ -2,7 +2,9 @@ package notifications
 
 import activity.ActivityNotificationItem
 import activityitems.ActivityContentItem
+import activityitems.ActivityDividerItem
 import android.content.res.Resources
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui.utils.timeSinceString
 
 /**
@@ -23,4 +25,7 @@ class ActivityItemMapper(private val resources: Resources) {
         timeSince = item.createdAt.timeSinceString(resources),
         isRead = item.isRead,
     )
+
+    /** The row that closes the list once its last page is loaded. */
+    fun endOfList(): ActivityDividerItem = ActivityDividerItem(resources.getString(R.string.activity_end_of_list))
 }

@@ -10,6 +10,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.insertSeparators
 import androidx.paging.map
 import cc.frontrow.creator.data.repository.ActivityCenterRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
@@ -116,9 +117,18 @@ internal class ActivityScreenViewModel(
                 ActivityPagingSource(activityCenterRepository, tabs.value.getOrNull(index).activityTypes())
             }.flow
         }
-        .map { page -> page.map<ActivityNotificationItem, ActivityListItem>(activityItemMapper::map) }
+        .map { page ->
+            page.map<ActivityNotificationItem, ActivityListItem>(activityItemMapper::map)
+                // The divider closes a list that holds activities; an empty list gets none.
+                .insertSeparators { before, after -> if (before != null && after == null) activityItemMapper.endOfList() else null }
+        }
         .cachedIn(viewModelScope)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), PagingData.empty())
+
+    /** Selects the tab at [index]; the feed follows it. */
+    fun onIndexChanged(index: Int) {
+        savedStateHandle["selected tab"] = index
+    }
 
     /**
      * A null group applies enabled to every option of every section. A group with a null item

@@ -6,8 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
-import theme.LocalColorTokens
-import theme.LocalSpacingTokens
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.unit.dp
 
 /**
  * Returns the indicator slot lambda for a tab row. tabIndex must be valid for both tabPositions
@@ -22,7 +22,7 @@ fun drawTabIndicator(
             currentTabPosition = tabPositions[tabIndex],
             currentTabWidth = tabWidths[tabIndex],
         ),
-        height = LocalSpacingTokens.current.indicatorHeight,
-        color = LocalColorTokens.current.fill.secondary.primary,
+        height = 2.dp,
+        color = MaterialTheme.colorScheme.primary,
     )
 }
