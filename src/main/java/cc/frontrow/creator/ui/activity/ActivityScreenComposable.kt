@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.DrawerState
 import androidx.compose.material3.Icon
@@ -16,6 +18,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -64,6 +67,11 @@ internal fun ActivityScreenComposable(
     val settings by viewModel.optionsFlow.collectAsStateWithLifecycle()
     val activityList = viewModel.activity.collectAsLazyPagingItems()
     var showSettings by remember { mutableStateOf(false) }
+    val pagerState = rememberPagerState(initialPage = selectedTab) { tabs.size }
+    // The page the user settles on becomes the view model's selected tab.
+    LaunchedEffect(pagerState, viewModel) {
+        ActivityScreenComposableActivityScreenComposableClosure5x5x1(pagerState, viewModel).invoke(this)
+    }
 
     Column(modifier = modifier.fillMaxSize().padding(contentPadding).testTag("activity_screen")) {
         Toolbar(
@@ -95,27 +103,30 @@ internal fun ActivityScreenComposable(
         ActivityScrollableRowWithTabs(
             modifier = Modifier.fillMaxWidth(),
             tabs = tabs,
-            selectedTabIndex = selectedTab,
-            onTabSelected = viewModel::onIndexChanged,
+            selectedTabIndex = pagerState.currentPage,
+            onTabSelected = { index -> scope.launch(block = ActivityScreenComposableActivityScreenComposableClosure5x4x1x1(pagerState, index)) },
         )
-        Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
-            when {
-                activityList.loadState.refresh is LoadState.Loading && activityList.itemCount == 0 ->
-                    CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
-                activityList.loadState.refresh is LoadState.NotLoading && activityList.itemCount == 0 ->
-                    ActivityEmptyState()
-                else -> ActivityList(
-                    modifier = Modifier.fillMaxSize(),
-                    activityList = activityList,
-                    onItemClicked = { item ->
-                        try {
-                            uriHandler.openUri(item.deepLink)
-                        } catch (e: IllegalArgumentException) {
-                            // The URI handler reports a link that no app opens as an IllegalArgumentException.
-                            Timber.w(e, "no app opens ${item.deepLink}")
-                        }
-                    },
-                )
+        // Every page shows the view model's feed, which follows the selected tab.
+        HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth().weight(1f)) {
+            Box(modifier = Modifier.fillMaxSize()) {
+                when {
+                    activityList.loadState.refresh is LoadState.Loading && activityList.itemCount == 0 ->
+                        CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
+                    activityList.loadState.refresh is LoadState.NotLoading && activityList.itemCount == 0 ->
+                        ActivityEmptyState()
+                    else -> ActivityList(
+                        modifier = Modifier.fillMaxSize(),
+                        activityList = activityList,
+                        onItemClicked = { item ->
+                            try {
+                                uriHandler.openUri(item.deepLink)
+                            } catch (e: IllegalArgumentException) {
+                                // The URI handler reports a link that no app opens as an IllegalArgumentException.
+                                Timber.w(e, "no app opens ${item.deepLink}")
+                            }
+                        },
+                    )
+                }
             }
         }
     }
