@@ -118,11 +118,14 @@ internal fun ActivityScreenComposable(
                         modifier = Modifier.fillMaxSize(),
                         activityList = activityList,
                         onItemClicked = { item ->
-                            try {
-                                uriHandler.openUri(item.deepLink)
-                            } catch (e: IllegalArgumentException) {
-                                // The URI handler reports a link that no app opens as an IllegalArgumentException.
-                                Timber.w(e, "no app opens ${item.deepLink}")
+                            // An activity without a link stays where it is.
+                            if (item.deepLink.isNotEmpty()) {
+                                try {
+                                    uriHandler.openUri(item.deepLink)
+                                } catch (e: IllegalArgumentException) {
+                                    // The URI handler reports a link that no app opens as an IllegalArgumentException.
+                                    Timber.w(e, "no app opens ${item.deepLink}")
+                                }
                             }
                         },
                     )
