@@ -1,6 +1,14 @@
 package cc.frontrow.creator.data.repository.impl
 
 import app.contentinfo.ContentItemDynamicInfo
+import app.contentinfo.LockedContentData
+import app.graphql.operations.LockedContentDataQuery
+import cc.frontrow.creator.data.RecommendedShortsQuery
+import cc.frontrow.creator.data.mapper.toTier
+import cc.frontrow.creator.data.mapper.toVideo
+import cc.frontrow.creator.data.model.PaginatedResult
+import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.data.util.toUri
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
 import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
 import cc.frontrow.creator.data.repository.LivestreamItemRepository
@@ -8,6 +16,7 @@ import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.type.PlayableContentType
 import cc.frontrow.creator.data.util.codec.MediaCodec
 import com.apollographql.apollo3.ApolloClient
+import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
 import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import app.contentinfo.LivestreamItemAccessLevels
@@ -17,6 +26,7 @@ import app.graphql.operations.VideoAccessQuery
 import app.graphql.operations.VideoDynamicInfoQuery
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.withContext
+import paging.CursorItem
 import subscriptions.findSubscription
 
 /**
@@ -26,7 +36,7 @@ import subscriptions.findSubscription
 class VideoItemRepositoryImpl(
   private val coroutineDispatcher: CoroutineDispatcher,
   internal val apolloClient: ApolloClient,
-  private val channelId: String,
+  val channelId: String,
   private val subscriptionsRepository: ChannelSubscriptionsRepository,
   private val playbackPositionRepository: PlaybackPositionRepository,
   private val featureFlagsRepository: FeatureFlagsRepositoryImpl,
@@ -83,4 +93,53 @@ class VideoItemRepositoryImpl(
       ?: throw UnexpectedResponseException("$response")
     ContentItemDynamicInfo(video.comments, video.likeCount, video.likedByMe)
   }
+
+  /**
+   * One page of the shorts feed from the short [id]: the short itself first when [includeItem],
+   * then up to [limit] vertical videos recommended after it (within the container [containerId]
+   * when one is given). Each item's cursor is its id; the page's cursor is the last
+   * recommendation's id, from which the next page goes on, or null when nothing follows.
+   */
+  suspend fun getShortsRecommendationsForId(
+    id: String,
+    limit: Int,
+    containerId: String?,
+    includeItem: Boolean,
+  ): PaginatedResult<CursorItem> = withContext(coroutineDispatcher) {
+    val response = apolloClient.query(
+      RecommendedShortsQuery(
+        channelID = channelId,
+        videoID = id,
+        range = limit,
+        containerID = Optional.presentIfNotNull(containerId),
+      )
+    )
+      .fetchPolicy(FetchPolicy.NetworkOnly)
+      .execute()
+    val data = response.data
+      ?: throw UnexpectedResponseException("$response")
+    val right = data.recommendedVideos.right.map { it.basicVideo }
+    val videos = if (includeItem) listOf(data.video.basicVideo) + right else right
+    PaginatedResult(
+      cursor = right.lastOrNull()?.id,
+      result = videos.map { video ->
+        CursorItem(video.id, video.toVideo(subscriptionsRepository.findSubscription(video.subscriptionID)?.toTier()))
+      },
+    )
+  }
+
+  /**
+   * The upsell shown over the item when the viewer has no access to it, or null when there is none.
+   */
+  suspend fun getLockedContentDataForItem(videoId: String, videoType: ContentType): LockedContentData? =
+    withContext(coroutineDispatcher) {
+      val response = apolloClient.query(
+        LockedContentDataQuery(videoId, cc.frontrow.creator.data.type.ContentType.safeValueOf(videoType.rawValue))
+      )
+        .fetchPolicy(FetchPolicy.NetworkOnly)
+        .execute()
+      response.data?.getUpsellForContent2?.apolloLockedContentData?.let {
+        LockedContentData(it.title, it.subtitle, it.buttonTitle, toUri(it.buttonURL))
+      }
+    }
 }

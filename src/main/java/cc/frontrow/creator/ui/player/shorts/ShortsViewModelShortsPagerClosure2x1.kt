@@ -1,7 +1,7 @@
 package cc.frontrow.creator.ui.player.shorts
 
-import cc.frontrow.creator.data.model.media.video.Video
-import cursor.CursorItem
+import cc.frontrow.creator.data.model.video.Video
+import paging.CursorItem
 
 internal class ShortsViewModelShortsPagerClosure2x1 : suspend (CursorItem) -> Video {
 
@@ -9,5 +9,5 @@ internal class ShortsViewModelShortsPagerClosure2x1 : suspend (CursorItem) -> Vi
      * Throws ClassCastException if the item's params are not a Video.
      */
     override suspend fun invoke(item: CursorItem): Video =
-        item.params as Video
+        item.item as Video
 }

@@ -7,8 +7,8 @@ internal class SingleShortViewModelListenForLikeUpdatesClosure(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // Suspends for as long as the like event flow stays active, handing every event to
-        // LikeUpdatesCollector.
-        viewModel.likeContentItemManager.likeEvents.collect(LikeUpdatesCollector)
+        // Suspends for as long as the like event flow stays active; collecting it is what sends
+        // the like menu's debounced likes.
+        viewModel.likeMenu.getLikeEvents().collect {}
     }
 }
