@@ -452,9 +452,11 @@ internal class Api(val s: M, private val base: () -> String) {
         "subscription" to { e -> find("memberships", e.src()["subscriptionID"]) },
         "audiences" to { e -> e.src().ids("audienceIDs").map { m("id" to it) } },
         "showViews" to { e -> e.src()["showViews"] ?: true },
+        // the stand-in serves one channel: content without its own channelID is that channel's
+        "channelID" to { e -> e.src()["channelID"] ?: channel["id"] },
     )
     private val fields: Map<String, Map<String, F>> = mapOf(
-        "Video" to playable + mapOf("layout" to { e -> e.src()["layout"] ?: "HORIZONTAL" }, "tags" to { e -> conn(L("tags").filter { eq(it["videoID"], e.src()["id"]) }) }),
+        "Video" to playable + mapOf("layout" to { e -> e.src()["layout"] ?: "HORIZONTAL" }, "styleType" to { e -> e.src()["styleType"] ?: e.src()["layout"] ?: "HORIZONTAL" }, "tags" to { e -> conn(L("tags").filter { eq(it["videoID"], e.src()["id"]) }) }),
         "Livestream" to playable + mapOf("activeViewerCount" to { e -> e.src().ids("viewers").size }),
         "Podcast" to playable,
         "PlayableReturn" to mapOf("hasAccess" to playable["hasAccess"]!!),
