@@ -6,7 +6,7 @@ import paging.CursorItem
 internal class ShortsViewModelShortsPagerClosure2x1 : suspend (CursorItem) -> Video {
 
     /**
-     * Throws ClassCastException if the item's params are not a Video.
+     * Throws ClassCastException if the item is not a Video.
      */
     override suspend fun invoke(item: CursorItem): Video =
         item.item as Video
