@@ -1,13 +1,13 @@
 package cc.frontrow.creator.ui.player.shorts
 
-import cc.frontrow.creator.data.model.media.video.Video
-import cursor.CursorItem
+import cc.frontrow.creator.data.model.video.Video
+import paging.CursorItem
 
 internal class ShortsViewModelShortsPagerClosure2x1 : suspend (CursorItem) -> Video {
 
     /**
-     * Throws ClassCastException if the item's params are not a Video.
+     * Throws ClassCastException if the item is not a Video.
      */
     override suspend fun invoke(item: CursorItem): Video =
-        item.params as Video
+        item.item as Video
 }
