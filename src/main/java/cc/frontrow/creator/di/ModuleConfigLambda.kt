@@ -86,6 +86,7 @@ import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 import org.koin.android.ext.koin.androidContext
+import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheetViewModel
 import app.player2.Player
 import app.player.VideoPlayerViewModel
 import org.koin.core.qualifier._q
@@ -763,6 +764,7 @@ class ModuleConfigLambda(
         module.factory { OpenedNotificationHandler(get()) }
         module.factory { NotificationHandler(get()) }
         module.factory { ReviewRequestUseCase(get()) }
+        module.factory { UpgradePromptBottomSheetViewModel(get()) }
 
         // Returning Unit keeps this branch's result type the same as the JsonBuilder branch.
         Unit

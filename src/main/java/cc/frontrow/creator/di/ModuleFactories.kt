@@ -72,8 +72,7 @@ import org.koin.core.qualifier.named
 import notifications.NotificationStore
 import activity.ActivitySettingsProvider
 import activity.ActivityTabsProvider
-import A4.ActionDispatcher
-import S3.ShortParams
+import cc.frontrow.creator.data.model.video.Video
 import cc.frontrow.creator.data.rudder.EventsTracker
 import state.ScreenStateStore
 import app.player2.Player
@@ -321,7 +320,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                     videoRepository = scope.get<VideoItemRepositoryImpl>(named("video_player")) as VideoItemRepositoryImpl,
                     videoId = parameters.values[0] as String,
                     eventsTracker = scope.get<analytics.EventsTracker>() as analytics.EventsTracker,
-                    sectionId = parameters.values[1] as String,
+                    sectionId = parameters.values[1] as String?,
                 )
             }
 
@@ -343,16 +342,16 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
             }
 
             26 -> {
-                // Parameters: ShortParams at 0 and pageId at 2. The whole parameter holder is also
-                // forwarded to the comments lookup below.
-                val params = parameters.values[0] as ShortParams
+                // Parameters: the short (its Video) at 0, SavedStateHandle at 1 and pageId at 2. The
+                // comments lookup below gets the short's id, its type and the SavedStateHandle.
+                val params = parameters.values[0] as Video
                 SingleShortViewModel(
                     player = scope.get<Player>() as Player,
                     params = params,
                     mappers = scope.get<LiveMappers>() as LiveMappers,
                     shareItemManager = scope.get<ShareItemManager>() as ShareItemManager,
                     likeMenu = scope.get<LikeMenu>(null) { parametersOf(ContentType.VIDEO) } as LikeMenu,
-                    commentsManager = scope.get<CommentsManager>(null, ActionDispatcher(11, params, parameters)) as CommentsManager,
+                    commentsManager = scope.get<CommentsManager>(null) { parametersOf(params.id, ContentType.SHORT, parameters.values[1]) } as CommentsManager,
                     eventsTracker = scope.get<EventsTracker>() as EventsTracker,
                     videoItemRepository = scope.get<VideoItemRepositoryImpl>(named("video_player")) as VideoItemRepositoryImpl,
                     spriteSheetCacheManager = scope.get<SpriteSheetCacheManager>() as SpriteSheetCacheManager,

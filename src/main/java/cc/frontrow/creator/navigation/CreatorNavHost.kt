@@ -18,6 +18,7 @@ import androidx.core.net.toUri
 import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
+import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.navArgument
 import cc.frontrow.creator.primaryHost
@@ -72,7 +73,7 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
 
             noTransitionComposable(
                 route = "home",
-                arguments = listOf(navArgument("page") {}),
+                arguments = listOf(navArgument("page") { type = NavType.StringType; nullable = true; defaultValue = "home" }),
                 deepLinks = DeepLinksHelper.contentPageDeepLinks(primaryDomainHost),
             ) { navBackStackEntry ->
                 HomeScreen(
@@ -86,8 +87,8 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                 arguments = listOf(
                     navArgument("contentId") {},
                     navArgument("contentType") {},
-                    navArgument("channelId") {},
-                    navArgument("position") {},
+                    navArgument("channelId") { nullable = true },
+                    navArgument("position") { nullable = true },
                 ),
                 deepLinks = DeepLinksHelper.contentItemDeepLinks(primaryDomainHost),
             ) { navBackStackEntry ->
@@ -114,6 +115,7 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
             ) { navBackStackEntry ->
                 PageContainerDetailsScreen(
                     onBackClick = { actions.pageContainerDetailsBack(navBackStackEntry) },
+                    onContentClick = { route -> actions.navigateTo(navBackStackEntry, route) },
                 )
             }
 
@@ -151,8 +153,8 @@ private fun NavGraphBuilder.authGraph(
     authTransitionComposable(
         route = "auth?isLogin={isLogin}&navigateHomeOnLogin={navigateHomeOnLogin}",
         arguments = listOf(
-            navArgument("isLogin") {},
-            navArgument("navigateHomeOnLogin") {},
+            navArgument("isLogin") { type = NavType.BoolType; defaultValue = false },
+            navArgument("navigateHomeOnLogin") { type = NavType.BoolType; defaultValue = false },
         ),
         deepLinks = DeepLinksHelper.authDeepLinks(primaryDomainHost),
     ) { navBackStackEntry ->

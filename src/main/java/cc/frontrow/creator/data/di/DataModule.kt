@@ -98,6 +98,7 @@ import io.ably.lib.realtime.AblyRealtime
 import org.koin.core.module.dsl.onOptions
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
+import notifications.ActivityItemMapper
 
 /**
  * Builds the Koin module for the data layer: GraphQL clients for [serverUrl], the analytics client,
@@ -195,5 +196,6 @@ fun getDataModule(
     single { VanityUrlRemoteDataSource(get(), get(named("channel_id"))) }
     single<ExtensionsRepository>(definition = DataModuleGetDataModuleClosure1x46)
     single<ActivityCenterRepository>(definition = DataModuleGetDataModuleClosure1x47) binds arrayOf(ActivityCenterRepositoryImpl::class)
+    factory { ActivityItemMapper(androidContext().resources) }
     single<UpsellRepositoryImpl>(definition = DataModuleGetDataModuleClosure1x48)
 }

@@ -16,6 +16,7 @@ import cc.frontrow.creator.domain.use_cases.track_events.ScreenEventsUseCase
 import cc.frontrow.creator.domain.use_cases.track_events.ShareContentEventUseCase
 import cc.frontrow.creator.domain.use_cases.track_events.downloads.ContentDownloadEventsUseCase
 import cc.frontrow.creator.domain.use_cases.track_events.downloads.DownloadsRepositoryObserver
+import cc.frontrow.creator.domain.usecases.ChannelFeatureDependencies
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
@@ -66,6 +67,7 @@ fun getDomainModule(
         definition = DomainModuleGetDomainModuleInvokeInlinedFactoryOfDefaultClosure1x1()
     ).onOptions(null)
     factory { LogoutUseCase(get(), get()) }
+    factory { ChannelFeatureDependencies(get(), get()) }
     factory<UploadProfilePhotoUseCase>(definition = DomainModuleGetDomainModuleClosure1x14)
     // versionCode is passed into the definition when the module is built, not resolved from the
     // graph.

@@ -1,7 +1,7 @@
 package cc.frontrow.creator.domain.observer
 
 import analytics.EventsTracker
-import cc.frontrow.creator.data.repository.impl.AppContextHolder
+import cc.frontrow.creator.data.repository.DeviceRepository
 import cc.frontrow.creator.data.repository.impl.LanguageRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
@@ -15,7 +15,7 @@ class UserProfileObserver(
   private val userProfileRepository: UserProfileRepositoryImpl,
   private val languageRepository: LanguageRepository,
   private val eventsTracker: EventsTracker,
-  private val deviceRepository: AppContextHolder
+  private val deviceRepository: DeviceRepository
 ) {
 
   /**
@@ -32,7 +32,7 @@ class UserProfileObserver(
         .combine(languageRepository.selectedLocaleFlow) { userId, locale ->
           eventsTracker.trackLanguageChange(
             userId = userId,
-            uuid = deviceRepository.cachedValue ?: "",
+            uuid = deviceRepository.getDeviceId(),
             languageCode = locale.toLanguageTag()
           )
         }

@@ -24,11 +24,11 @@ class ApolloLoginTest {
         try {
             val client = apolloClient(backend.url, listOf(AuthorizationInterceptor { null }), RuntimeEnvironment.getApplication())
 
-            val wrong = client.mutation(LoginMutation("ch1", "fan@example.com", "nope")).execute()
+            val wrong = client.mutation(LoginMutation("12884901895", "fan@example.com", "nope")).execute()
             assertNull(wrong.data)
             assertEquals("Invalid email or password.", wrong.errors?.first()?.message)
 
-            val ok = client.mutation(LoginMutation("ch1", "fan@example.com", "secret123")).execute()
+            val ok = client.mutation(LoginMutation("12884901895", "fan@example.com", "secret123")).execute()
             val tokens = ok.data!!.login.loginResult
             assertNotNull(tokens.accessToken)
             assertNotNull(tokens.socketToken)
