@@ -61,7 +61,7 @@ class EventTracker : EventsTracker {
         when (mode) {
             0 -> {
                 // 仅在 alchemer 开关开启时上报给 Apptentive
-                if ((event is PathEvent || (config as List<*>).contains(event.name)) && ((backend as FeatureFlagsRepositoryImpl).observeVariation("alchemer").value as Boolean)) {
+                if ((event is PathEvent || (config as List<*>).contains(event.name)) && ((backend as FeatureFlagsRepositoryImpl).observeVariation("alchemer").value == true)) {
                     Apptentive.engage(event.name, event.properties, EngagementCallback())
                 }
             }
@@ -102,7 +102,7 @@ class EventTracker : EventsTracker {
     override fun identify(userId: String?, deviceId: String, languageCode: String?) {
         when (mode) {
             0 -> {
-                if ((backend as FeatureFlagsRepositoryImpl).observeVariation("alchemer").value as Boolean) {
+                if ((backend as FeatureFlagsRepositoryImpl).observeVariation("alchemer").value == true) {
                     Apptentive.addCustomPersonData("userId", userId)
                     Apptentive.addCustomPersonData("languageCode", languageCode)
                     Apptentive.addCustomDeviceData("deviceId", deviceId)

@@ -2,26 +2,18 @@ package cc.frontrow.creator
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import cc.frontrow.backend.BackendStandIn
 import java.io.File
 import java.nio.file.Path
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -50,10 +42,9 @@ class AppStartTest {
 
     @Test
     fun firstScreenShows() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        repeat(60) { shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100)) }
-        val decor = activity.window.decorView
-        val texts = composeRoots(decor).flatMap { texts(it.semanticsOwner.unmergedRootSemanticsNode) }
+        val app = StartedApp.launch()
+        val texts = app.texts()
+        val decor = app.activity.window.decorView
 
         val out = File(root, "build/app/target/start").apply { mkdirs() }
         File(out, "first-screen.txt").writeText(texts.joinToString("\n"))
@@ -61,17 +52,8 @@ class AppStartTest {
         decor.draw(Canvas(bitmap))
         File(out, "first-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        assertTrue("the first screen shows text", texts.isNotEmpty())
+        // A first start: onboarding, with the channel that the backend serves.
+        assertEquals("onboarding", app.route)
+        assertTrue(texts.toString(), "FrontRow Demo" in texts)
     }
-
-    private fun composeRoots(view: View): List<ViewRootForTest> = when {
-        view is ViewRootForTest -> listOf(view)
-        view is ViewGroup -> (0 until view.childCount).flatMap { composeRoots(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun texts(node: SemanticsNode): List<String> =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
-            node.children.flatMap { texts(it) }
 }

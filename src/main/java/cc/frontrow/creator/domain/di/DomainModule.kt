@@ -45,7 +45,8 @@ fun getDomainModule(
             userProfileRepository = get(),
             subscriptionsRepository = get(),
             mediaDownloadRepository = get(),
-            downloadServiceClass = downloadServiceClass
+            downloadServiceClass = downloadServiceClass,
+            logoutUseCase = get(),
         )
     }
 

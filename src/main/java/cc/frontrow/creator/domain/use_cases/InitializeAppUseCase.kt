@@ -27,6 +27,7 @@ class InitializeAppUseCase(
     private val subscriptionsRepository: ChannelSubscriptionsRepository,
     private val mediaDownloadRepository: MediaDownloadRepository,
     private val downloadServiceClass: Class<out DownloadService>,
+    private val logoutUseCase: LogoutUseCase,
 ) {
     operator fun invoke() {
         val initializationState = appInitializationRepository.getInitializationState().value
@@ -47,7 +48,14 @@ class InitializeAppUseCase(
                             // Subscriptions are fetched before the user profile, in sequence,
                             // while the channel fetch and download check run alongside them.
                             subscriptionsRepository.fetchChannelSubscriptions()
-                            userProfileRepository.fetchUserProfile()
+                            // A failed profile fetch (a guest, or a session that ended) signs the
+                            // user out instead of failing initialization.
+                            try {
+                                userProfileRepository.fetchUserProfile()
+                            } catch (e: Exception) {
+                                Timber.e("Failure fetching user profile $e")
+                                logoutUseCase()
+                            }
                         },
                         async {
                             // Restart the download service if any download is still pending
