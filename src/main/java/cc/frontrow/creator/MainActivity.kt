@@ -236,7 +236,8 @@ class MainActivity : AppCompatActivity(), Player.Listener, ApptentiveActivityInf
 
     @Suppress("DEPRECATION")
     @Composable
-    fun PendingDeeplinkEffect() {
+    fun PendingDeeplinkEffect() = LaunchedEffect(pendingUri) {
+        // After the composition is applied, when the nav host below has set its graph.
         pendingUri?.let {
             openAppLink(
                 uri = it,

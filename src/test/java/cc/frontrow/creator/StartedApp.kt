@@ -1,5 +1,6 @@
 package cc.frontrow.creator
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -20,8 +21,11 @@ import org.robolectric.Shadows.shadowOf
  */
 class StartedApp private constructor(val activity: MainActivity) {
     companion object {
-        fun launch(): StartedApp {
-            val app = StartedApp(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+        fun launch(): StartedApp = launch(null)
+
+        /** Starts MainActivity with [intent] (a link or a notification's extras), as the system delivers it. */
+        fun launch(intent: Intent?): StartedApp {
+            val app = StartedApp(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
             // The splash screen's delays run on real time: idle until the nav host is up, then for the first screen's data.
             val deadline = System.currentTimeMillis() + 20_000
             while (!app.activity.isNavReady && System.currentTimeMillis() < deadline) app.idle(1)
