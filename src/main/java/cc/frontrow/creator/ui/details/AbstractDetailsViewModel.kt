@@ -4,6 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import cc.frontrow.creator.data.model.page.PageItemContent
 import app.contentinfo.ContentItemDynamicInfo
 import app.contentinfo.LivestreamItemAccessLevels
 import app.mapper.ContextHolder
@@ -59,6 +60,7 @@ import kotlin.time.Duration.Companion.milliseconds
 data class DetailsInfo(
     val dynamicInfo: ContentItemDynamicInfo,
     val accessLevels: LivestreamItemAccessLevels,
+    val content: PageItemContent? = null,
 )
 
 abstract class AbstractDetailsViewModel(
@@ -214,6 +216,7 @@ abstract class AbstractDetailsViewModel(
             DetailsInfo(
                 itemRepository.getItemDynamicInfoById(contentId),
                 itemRepository.getItemAccessLevels(contentId),
+                fetchContent(),
             )
         } catch (e: Exception) {
             AppLogger.error(e, "error fetching content")
@@ -292,4 +295,7 @@ abstract class AbstractDetailsViewModel(
     }
 
     open fun onItemLoaded() {}
+
+    /** The item itself (title, description, stream), where the content type has a lookup by id. */
+    open suspend fun fetchContent(): PageItemContent? = null
 }

@@ -149,6 +149,8 @@ private fun DetailsContent(
             .padding(16.dp),
         verticalArrangement = Arrangement.spacedBy(8.dp),
     ) {
+        info.content?.title?.let { Text(text = it, style = MaterialTheme.typography.titleLarge) }
+        info.content?.description?.let { Text(text = it) }
         // Locked content shows what it is for instead of playing.
         val subscriptionMessage = viewModel.subscriptionMessage.value
         if (!info.accessLevels.hasAccess) {

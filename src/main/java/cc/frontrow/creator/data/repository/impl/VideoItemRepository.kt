@@ -4,6 +4,8 @@ import app.contentinfo.ContentItemDynamicInfo
 import app.contentinfo.LockedContentData
 import app.graphql.operations.LockedContentDataQuery
 import cc.frontrow.creator.data.RecommendedShortsQuery
+import cc.frontrow.creator.data.VideoQuery
+import cc.frontrow.creator.data.model.video.Video
 import cc.frontrow.creator.data.mapper.toTier
 import cc.frontrow.creator.data.mapper.toVideo
 import cc.frontrow.creator.data.model.PaginatedResult
@@ -80,6 +82,14 @@ class VideoItemRepositoryImpl(
         apolloClient.mutation(UnlikeMutation(itemId, PlayableContentType.VIDEO)).execute()
       }
     }
+  }
+
+  /** The video [id] with its title, description and stream url, read from the network like its access. */
+  suspend fun getVideoById(id: String): Video = withContext(coroutineDispatcher) {
+    val response = apolloClient.query(VideoQuery(channelId, id))
+      .fetchPolicy(FetchPolicy.NetworkOnly)
+      .execute()
+    response.data?.video?.basicVideo?.toVideo() ?: throw UnexpectedResponseException("$response")
   }
 
   /**

@@ -3,6 +3,8 @@ package cc.frontrow.creator.ui.details.video
 import androidx.lifecycle.SavedStateHandle
 import cc.frontrow.creator.data.ably.AblyMarker
 import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.ExtensionsRepository
@@ -85,5 +87,13 @@ class VideoDetailsViewModel(
     init {
         startRecordingPlaybackPosition()
         observeProfileUpdate()
+    }
+
+    override suspend fun fetchContent(): Video = (itemRepository as VideoItemRepositoryImpl).getVideoById(contentId)
+
+    // A video the viewer may watch is loaded into the player; locked ones are stopped by the base.
+    override fun onItemLoaded() {
+        val video = (uiState.value as? ScreenState.Success)?.value?.content as? Video ?: return
+        if (video.hasAccess) video.url?.let { startPlayer(it) }
     }
 }
