@@ -48,7 +48,7 @@ class DetailsFromStartTest {
     }
 
     @Test
-    fun openedVideoShowsItsDetailsAndLoadsItsStream() {
+    fun openedVideoShowsItsDetailsAndLoadsItsStreamAndALockedOneShowsThePrompt() {
         val app = StartedApp.launch().open("pageItem?contentId=v1&contentType=VIDEO")
         val texts = app.texts()
 
@@ -57,15 +57,12 @@ class DetailsFromStartTest {
         assertTrue(texts.toString(), "Free for everyone" in texts)
         val player = app.detailsViewModel().player.getPlayer()
         assertEquals("https://cdn.example.com/v1/hls.m3u8", player.currentMediaItem?.localConfiguration?.uri.toString())
-    }
 
-    @Test
-    fun membersOnlyVideoShowsTheLockedPromptToAGuest() {
-        val app = StartedApp.launch().open("pageItem?contentId=v2&contentType=VIDEO")
-        val texts = app.texts()
-
-        assertTrue(texts.toString(), "Behind the scenes" in texts)
-        assertTrue(texts.toString(), app.activity.getString(R.string.locked_content_title) in texts)
+        // A members-only video, in the same start (one app per test keeps the run's memory low): the locked prompt,
+        // and nothing loaded into its player.
+        val locked = app.open("pageItem?contentId=v2&contentType=VIDEO").texts()
+        assertTrue(locked.toString(), "Behind the scenes" in locked)
+        assertTrue(locked.toString(), app.activity.getString(R.string.locked_content_title) in locked)
         assertEquals(null, app.detailsViewModel().player.getPlayer().currentMediaItem)
     }
 
