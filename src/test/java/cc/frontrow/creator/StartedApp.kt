@@ -34,6 +34,8 @@ class StartedApp private constructor(val activity: MainActivity) {
 
     fun idle(times: Int = 10) = repeat(times) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        // Robolectric draws no frames, and Compose measures the nodes it invalidated when the view draws: lay them out here.
+        roots().forEach { it.measureAndLayoutForTest() }
         Thread.sleep(50)
     }
 
