@@ -3,6 +3,7 @@ package cc.frontrow.creator
 import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
+import androidx.test.platform.app.InstrumentationRegistry
 import cc.frontrow.backend.BackendStandIn
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -12,6 +13,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -50,7 +52,7 @@ class WebLinksTest {
         val app = StartedApp.launch(view("https://creator.example.com/login"))
 
         assertEquals("auth?isLogin={isLogin}&navigateHomeOnLogin={navigateHomeOnLogin}", app.route)
-        assertTrue(app.texts().toString(), "Log in" in app.texts())
+        assertTrue(app.texts().toString(), "Forgot password?" in app.texts())
     }
 
     @Test
@@ -62,9 +64,12 @@ class WebLinksTest {
         // (The notification permission request is started first.)
         val opened = generateSequence { shadowOf(app.activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertEquals("applinks://creator.example.com/register", opened.dataString)
-        // The cleared task starts MainActivity anew with the link.
-        val target = StartedApp.launch(opened)
-        assertEquals("auth?isLogin={isLogin}&navigateHomeOnLogin={navigateHomeOnLogin}", target.route)
+        // MainActivity is single-task: the link comes back to it as a new intent.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, opened)
+        app.idle(20)
+        assertEquals("auth?isLogin={isLogin}&navigateHomeOnLogin={navigateHomeOnLogin}", app.route)
+        // The register link opens sign-up, not sign-in.
+        assertFalse(app.texts().toString(), "Forgot password?" in app.texts())
     }
 
     @Test
