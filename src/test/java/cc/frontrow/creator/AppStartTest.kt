@@ -12,7 +12,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
@@ -38,7 +37,7 @@ class AppStartTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartedApp.stop()
 
     @Test
     fun firstScreenShows() {

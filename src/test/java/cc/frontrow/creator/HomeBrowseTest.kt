@@ -10,7 +10,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -35,7 +34,7 @@ class HomeBrowseTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartedApp.stop()
 
     /** The app's start as a guest: onboarding's "Continue as guest" (stored once done, so a later start goes home). */
     private fun guestHome(): StartedApp = StartedApp.launch().apply {

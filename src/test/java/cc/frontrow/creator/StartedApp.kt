@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.time.Duration
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
@@ -31,6 +32,19 @@ class StartedApp private constructor(val activity: MainActivity) {
             while (!app.activity.isNavReady && System.currentTimeMillis() < deadline) app.idle(1)
             app.idle(30)
             return app
+        }
+
+        /**
+         * Ends the app as the end of its process would (call it in @After): Koin stops, and the app's DataStores, which
+         * their delegates keep for the JVM, are let go, so that the next start reads and writes its own files. Else the
+         * last app's token readers, whose key the next app does not share, re-encrypt each other's tokens without end.
+         */
+        fun stop() {
+            stopKoin()
+            Class.forName("app.di2.DataStoreDelegatesKt").declaredFields.filter { it.name.endsWith("\$delegate") }.forEach { field ->
+                val delegate = field.apply { isAccessible = true }.get(null)
+                delegate.javaClass.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(delegate, null)
+            }
         }
     }
 

@@ -19,7 +19,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -42,7 +41,7 @@ class WebLinksTest {
     @After
     fun tearDown() {
         LDClient.clearFlags()
-        stopKoin()
+        StartedApp.stop()
     }
 
     private fun view(url: String) = Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -12,7 +12,6 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -35,7 +34,7 @@ class DetailsFromStartTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartedApp.stop()
 
     private fun StartedApp.open(route: String): StartedApp = apply {
         activity.navController.navigate(route)
