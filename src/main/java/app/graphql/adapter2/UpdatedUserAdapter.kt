@@ -37,7 +37,7 @@ public object UpdatedUserAdapter : Adapter<UpdateMyUserSelection> {
     }
     // Rewinds to the object start so UserAdapter sees every field, including any already passed
     // while looking for "__typename".
-    reader.beginObject()
+    reader.rewind()
     val user = UserAdapter.fromJson(reader, customScalarAdapters)
     return UpdateMyUserSelection(
       typename!!,

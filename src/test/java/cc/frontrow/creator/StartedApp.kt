@@ -39,17 +39,20 @@ class StartedApp private constructor(val activity: MainActivity) {
 
     fun roots(): List<ViewRootForTest> = roots(activity.window.decorView)
 
-    /** Every text and content description on screen, in tree order. */
+    /** Every text, text field value and content description on screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { node ->
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
-            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+            node.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() +
+            listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
     /** Clicks the nearest clickable node that holds [text] (as text or content description), then idles. */
     fun click(text: String) {
-        val node = nodes().firstOrNull { text in it.labels() } ?: error("no \"$text\" on screen: ${texts()}")
-        var clickable: SemanticsNode? = node
-        while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
+        val holders = nodes().filter { text in it.labels() }.ifEmpty { error("no \"$text\" on screen: ${texts()}") }
+        // A title may carry the same text as the button: the first holder that sits in a clickable node.
+        val clickable = holders.firstNotNullOfOrNull { node ->
+            generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
+        }
         (clickable ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
