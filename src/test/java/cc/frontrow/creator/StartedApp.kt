@@ -47,11 +47,16 @@ class StartedApp private constructor(val activity: MainActivity) {
 
     /** Clicks the nearest clickable node that holds [text] (as text or content description), then idles. */
     fun click(text: String) {
-        val node = nodes().firstOrNull { text in it.labels() } ?: error("no \"$text\" on screen: ${texts()}")
+        val nodes = nodes().filter { text in it.labels() }.ifEmpty { error("no \"$text\" on screen: ${texts()}") }
+        val clickable = nodes.firstNotNullOfOrNull { clickableOf(it) } ?: error("\"$text\" is not clickable")
+        clickable.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
+    private fun clickableOf(node: SemanticsNode): SemanticsNode? {
         var clickable: SemanticsNode? = node
         while (clickable != null && clickable.config.getOrNull(SemanticsActions.OnClick) == null) clickable = clickable.parent
-        (clickable ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
+        return clickable
     }
 
     /** Types [value] into the [index]th text field on screen, then idles. */

@@ -68,6 +68,8 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                         navHostViewModel.completeOnboarding()
                         actions.onboardingNext(navBackStackEntry)
                     },
+                    onBack = { actions.actionToLoginOrSignup(navBackStackEntry, true, true) },
+                    onNext = { actions.actionToLoginOrSignup(navBackStackEntry, false, true) },
                 )
             }
 

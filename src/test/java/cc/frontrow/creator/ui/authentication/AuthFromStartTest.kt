@@ -1,0 +1,69 @@
+package cc.frontrow.creator.ui.authentication
+
+import cc.frontrow.backend.BackendStandIn
+import cc.frontrow.creator.StartedApp
+import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import java.nio.file.Path
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+
+/** Sign in from the onboarding screen, from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthFromStartTest {
+    companion object {
+        private val root = System.getProperty("maven.multiModuleProjectDirectory", "../..")
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.start(Path.of(root, "stubs/backend/sample-data.json"))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun tearDown() = stopKoin()
+
+    private fun profile() = GlobalContext.get().get<UserProfileRepositoryImpl>().userProfile.value
+
+    private fun StartedApp.waitFor(text: String, times: Int = 100): List<String> {
+        repeat(times) { if (text in texts()) return texts(); idle(1) }
+        return texts()
+    }
+
+    private fun StartedApp.waitForRoute(test: (String?) -> Boolean, times: Int = 100) {
+        repeat(times) { if (test(route)) return; idle(1) }
+    }
+
+    @Test
+    fun logInWithWrongThenRightPassword() {
+        val app = StartedApp.launch()
+        app.click("Log in")
+        assertTrue(app.route, app.route!!.startsWith("auth"))
+        app.type(0, "fan@example.com")
+        app.type(1, "wrong-password")
+        app.click("Log in")
+        // The backend's own message is shown, and nobody is signed in.
+        val texts = app.waitFor("Invalid email or password.")
+        assertTrue(texts.toString(), "Invalid email or password." in texts)
+        assertNull(profile())
+
+        app.type(1, "secret123")
+        app.click("Log in")
+        app.waitForRoute({ it?.startsWith("auth") == false })
+        assertEquals("fan", profile()?.username)
+        assertNotEquals(true, app.route?.startsWith("auth"))
+    }
+}
