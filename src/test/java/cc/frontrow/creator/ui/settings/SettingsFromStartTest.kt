@@ -10,7 +10,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -29,7 +28,7 @@ class SettingsFromStartTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartedApp.stop()
 
     private fun open(app: StartedApp, route: String) {
         app.activity.runOnUiThread { app.activity.navController.navigate(route) }
