@@ -1,7 +1,7 @@
 // Stands in for the app's backend: one localhost HTTP server (random free port) serving the GraphQL API
 // (POST/GET <base>/graphql, the Apollo client's serverUrl), the REST calls of the Retrofit APIs (base URL <base>)
 // and the upload URLs the GraphQL API hands out. State lives in memory, loaded from a JSON data file.
-// Realtime (Ably channels: chat, presence, viewer counts) is not served yet.
+// Realtime (Ably channels: chat, presence) is served by RealtimeStandIn on its own port (setting creator.realtime.host).
 package cc.frontrow.backend
 
 import com.google.gson.GsonBuilder
@@ -38,6 +38,8 @@ class BackendStandIn private constructor(json: String, port: Int) {
     /** Operation names received, in order (what the app sent). */
     val operations: MutableList<String> = ArrayList()
     private val files = HashMap<String, ByteArray>()
+    /** The realtime service (Ably protocol over WebSocket), accepting the socket tokens this backend issued. */
+    val realtime = RealtimeStandIn(api, state)
     private val persisted = HashMap<String, String>()
 
     init {
@@ -46,11 +48,14 @@ class BackendStandIn private constructor(json: String, port: Int) {
         server.createContext("/") { x -> respond(x) { rest(x) } }
         server.start()
         System.setProperty(PROPERTY, restUrl)
+        System.setProperty(REALTIME_PROPERTY, realtime.host)
     }
 
     fun stop() {
         server.stop(0)
         if (System.getProperty(PROPERTY) == restUrl) System.clearProperty(PROPERTY)
+        realtime.stop()
+        if (System.getProperty(REALTIME_PROPERTY) == realtime.host) System.clearProperty(REALTIME_PROPERTY)
     }
 
     /** Runs a GraphQL request directly (as the HTTP endpoint does), for tests. */
@@ -111,6 +116,8 @@ class BackendStandIn private constructor(json: String, port: Int) {
     companion object {
         /** Set while a stand-in runs: the app's backend URL setting (WebResources.backendUrl), pointing Apollo/Retrofit at this machine. */
         const val PROPERTY = "creator.backend.url"
+        /** Set while a stand-in runs: host:port of its realtime service, the app's Ably client host setting (ablyRealtime). */
+        const val REALTIME_PROPERTY = "creator.realtime.host"
         private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
 
         @JvmStatic @JvmOverloads fun start(dataFile: Path, port: Int = 0) = BackendStandIn(Files.readString(dataFile), port)
@@ -120,7 +127,7 @@ class BackendStandIn private constructor(json: String, port: Int) {
         @JvmStatic fun main(args: Array<String>) {
             val b = start(Path.of(args.firstOrNull { !it.startsWith("--") } ?: "stubs/backend/sample-data.json"),
                 args.filter { !it.startsWith("--") }.getOrNull(1)?.toInt() ?: 0)
-            println("Backend stand-in: GraphQL ${b.url}  REST ${b.restUrl}")
+            println("Backend stand-in: GraphQL ${b.url}  REST ${b.restUrl}  realtime ${b.realtime.host}")
             val secs = args.firstOrNull { it.startsWith("--for=") }?.substringAfter('=')?.toLong()
             if (secs != null) Thread.sleep(secs * 1000) else readLine()
             b.stop()

@@ -14,6 +14,8 @@ fun ablyRealtime(authRepository: UserAuthRepository): AblyRealtime {
         // The stored token is used first; the callback only runs when Ably needs a new one.
         token = authRepository.socketToken.value
         logHandler = Log.LogHandler { _, _, msg, _ -> Timber.d(msg) }
+        // host:port of a local realtime server (the tests' backend stand-in); the default hosts otherwise
+        System.getProperty("creator.realtime.host")?.let { realtimeHost = it.substringBefore(':'); restHost = realtimeHost; port = it.substringAfter(':').toInt(); tls = false }
         // Ably calls this on its own thread, and runBlocking blocks that thread until the refresh
         // returns.
         authCallback =
