@@ -16,7 +16,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The app's realtime client (Ably, built by ablyRealtime) against the backend stand-in's realtime service. */
@@ -36,7 +35,7 @@ class RealtimePresenceTest {
     }
 
     @After
-    fun tearDown() = stopKoin()
+    fun tearDown() = StartedApp.stop()
 
     @Test
     fun viewerEntersLivestreamPresence() {
