@@ -47,6 +47,18 @@ class AuthFromStartTest {
     }
 
     @Test
+    fun onboardingAsGuestLandsHome() {
+        val app = StartedApp.launch()
+        assertEquals("onboarding", app.route)
+        app.click("Continue as guest")
+        app.waitForRoute({ it?.startsWith("home") == true })
+        assertTrue(app.route, app.route!!.startsWith("home"))
+
+        // A second start goes straight home: the completed onboarding was stored.
+        assertTrue(StartedApp.launch().route!!.startsWith("home"))
+    }
+
+    @Test
     fun logInWithWrongThenRightPassword() {
         val app = StartedApp.launch()
         app.click("Log in")
