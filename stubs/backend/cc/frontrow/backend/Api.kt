@@ -23,7 +23,11 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeFormatter
+import java.util.Base64
 import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import com.google.gson.Gson
 import java.util.concurrent.CompletableFuture
 
 typealias M = MutableMap<String, Any?>
@@ -142,7 +146,18 @@ internal class Api(val s: M, private val base: () -> String) {
             "plan" to ms?.l("plans")?.firstOrNull { eq(it["id"], p["planID"]) }, "membership" to ms, "active" to (status == "ACTIVE"))
     }
     private fun session(u: M?, kind: String): String =
-        UUID.randomUUID().toString().also { L("sessions").add(m("token" to it, "userID" to u?.get("id"), "kind" to kind, "createdAt" to now())) }
+        (if (u != null && kind == "access") jwt(u) else UUID.randomUUID().toString()).also { L("sessions").add(m("token" to it, "userID" to u?.get("id"), "kind" to kind, "createdAt" to now())) }
+    /** An access token in JWT form (header.payload.signature): the payload carries the user's profile as the app reads it from a token. */
+    private fun jwt(u: M): String {
+        val b64 = Base64.getUrlEncoder().withoutPadding()
+        fun part(x: Any?) = b64.encodeToString(Gson().toJson(x).toByteArray())
+        val body = part(m("alg" to "HS256", "typ" to "JWT")) + "." + part(m("user_id" to u["id"], "username" to u["username"], "email" to u["email"],
+            "displayName" to u["displayName"], "givenName" to u["givenName"], "familyName" to u["familyName"], "phone" to u["phone"],
+            "profileImage" to u["profileImage"], "role" to u["role"], "isVerified" to (u["isVerified"] == true), "isBlockedByAge" to (u["isBlockedByAge"] == true),
+            "jti" to UUID.randomUUID().toString(), "iat" to Instant.now().epochSecond))
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec("stand-in".toByteArray(), "HmacSHA256")) }
+        return body + "." + b64.encodeToString(mac.doFinal(body.toByteArray()))
+    }
     private fun login(u: M) = m("accessToken" to session(u, "access"), "socketToken" to session(u, "socket"))
     fun userFor(token: String?): M? = L("sessions").firstOrNull { eq(it["token"], token) && it["kind"] == "access" }?.let { find("users", it["userID"]) }
     private fun ageFailure(birthday: String?, meets: Any?): String? {

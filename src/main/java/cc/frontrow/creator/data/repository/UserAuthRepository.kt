@@ -26,7 +26,9 @@ interface UserAuthRepository {
         password: String,
         phone: String,
         acceptMarketing: Boolean,
-        region: String
+        region: String,
+        birthday: String? = null,
+        meetsAgeRequirement: Boolean? = null
     ): LoginResult?
 
     /**

@@ -109,6 +109,8 @@ class AuthViewModel(
                 phone = phone ?: "",
                 acceptMarketing = notificationOptIn == true,
                 region = region,
+                birthday = birthDate,
+                meetsAgeRequirement = acceptsTerms,
             ) != null
         }
     }

@@ -268,6 +268,8 @@ class UserAuthRepositoryImpl(
         phone: String,
         acceptMarketing: Boolean,
         region: String,
+        birthday: String?,
+        meetsAgeRequirement: Boolean?,
     ) = withContext(networkDispatcher) {
         // dataAssertNoErrors makes missing data throw instead of clearing tokens; only a result without
         // tokens reaches handleLoginResult as null.
@@ -281,8 +283,8 @@ class UserAuthRepositoryImpl(
                     phone = Optional.Present(phone),
                     region = region,
                     acceptMarketing = acceptMarketing,
-                    birthday = Optional.Absent,
-                    meetsAgeRequirement = Optional.Absent,
+                    birthday = Optional.presentIfNotNull(birthday),
+                    meetsAgeRequirement = Optional.presentIfNotNull(meetsAgeRequirement),
                 )
             )
             .execute()

@@ -1,0 +1,120 @@
+package cc.frontrow.creator.ui.authentication
+
+import android.content.Intent
+import cc.frontrow.backend.BackendStandIn
+import cc.frontrow.creator.StartedApp
+import cc.frontrow.creator.data.repository.UserAuthRepository
+import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Sign-up with the channel's age gate, reset password and the terms sheet, from the app's start against the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobsFromStartTest {
+    companion object {
+        private val root = System.getProperty("maven.multiModuleProjectDirectory", "../..")
+        private lateinit var backend: BackendStandIn
+
+        /** The sample data, with a channel that asks for a date of birth and an age of 18. */
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            val data: MutableMap<String, Any?> = Gson().fromJson(Files.readString(Path.of(root, "stubs/backend/sample-data.json")),
+                object : TypeToken<LinkedHashMap<String, Any?>>() {}.type)
+            (data["channel"] as MutableMap<String, Any?>)["birthdayConfirmation"] =
+                mapOf("birthdayConfirmationType" to "DATE", "minimumAgeRequired" to 18)
+            backend = BackendStandIn.start(Gson().toJson(data))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun tearDown() = StartedApp.stop()
+
+    private fun profile() = GlobalContext.get().get<UserProfileRepositoryImpl>().userProfile.value
+
+    private fun users() = (backend.state["users"] as List<*>).map { it as Map<*, *> }
+
+    private fun StartedApp.waitFor(text: String, times: Int = 100): List<String> {
+        repeat(times) { if (text in texts()) return texts(); idle(1) }
+        return texts()
+    }
+
+    private fun StartedApp.waitForRoute(test: (String?) -> Boolean, times: Int = 100) {
+        repeat(times) { if (test(route)) return; idle(1) }
+    }
+
+    /**
+     * Sign-up from onboarding: an empty form is refused in the app, a birthday under the channel's minimum age is refused by
+     * the service, and a complete form creates the account, which lands signed in with the token the stand-in issued.
+     */
+    @Test
+    fun signUpRefusesEmptyFormAndUnderAgeThenNewAccountLandsSignedIn() {
+        val app = StartedApp.launch()
+        app.click("Sign up")
+        assertTrue(app.route, app.route!!.startsWith("auth"))
+        assertTrue(app.texts().toString(), "Birthday" in app.texts())
+
+        app.click("Sign up")
+        assertTrue(app.texts().toString(), "Please check the highlighted fields." in app.waitFor("Please check the highlighted fields."))
+        assertEquals(2, users().size)
+
+        app.type(0, "newfan@example.com")
+        app.type(1, "newfan")
+        app.type(3, "01012020")
+        app.type(4, "hunter22")
+        app.click("Sign up")
+        assertTrue(app.texts().toString(), "Login failed. Please try again." in app.waitFor("Login failed. Please try again."))
+        assertFalse(users().any { it["username"] == "newfan" })
+
+        app.type(3, "01011990")
+        app.click("Sign up")
+        app.waitForRoute({ it?.startsWith("auth") == false })
+        assertEquals("newfan", profile()?.username)
+        val user = users().first { it["username"] == "newfan" }
+        assertEquals(listOf("newfan@example.com", "1990-01-01"), listOf(user["email"], user["birthday"]))
+        // The app holds the access token the stand-in issued for the new account, as it was issued.
+        val token = GlobalContext.get().get<UserAuthRepository>().accessToken.value
+        assertTrue(token, (backend.state["sessions"] as List<*>).any { (it as Map<*, *>)["token"] == token && it["userID"] == user["id"] })
+    }
+
+    /** Reset password from sign-in sends a reset for a known e-mail; then, as a guest, the drawer's terms sheet opens the terms. */
+    @Test
+    fun resetPasswordSendsForKnownEmailAndTermsOpenFromTheDrawer() {
+        val app = StartedApp.launch()
+        app.click("Log in")
+        app.click("Forgot password?")
+        assertEquals("reset_password", app.route)
+        app.type(0, "fan@example.com")
+        app.click("Send reset link")
+        app.waitForRoute({ it != "reset_password" })
+        assertTrue(app.route, app.route!!.startsWith("auth"))
+        val resets = (backend.state["passwordResets"] as List<*>?).orEmpty().map { it as Map<*, *> }
+        assertEquals(listOf("u1"), resets.map { it["userID"] })
+
+        app.activity.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.idle(10)
+        app.click("Continue as guest")
+        app.waitForRoute({ it?.startsWith("home") == true })
+        app.click("Drawer Icon")
+        app.click("Terms and policies")
+        assertTrue(app.texts().toString(), "Terms and privacy" in app.waitFor("Terms and privacy"))
+        app.click("Terms of use")
+        val opened = generateSequence { shadowOf(app.activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
+        assertTrue(opened.dataString, opened.dataString!!.endsWith("/terms"))
+    }
+}
