@@ -10,7 +10,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.produceState
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -19,7 +25,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.NavHostController
 import androidx.navigation.NavType
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.authentication.reset.ResetPasswordScreen
@@ -36,6 +44,7 @@ import cc.frontrow.creator.ui.settings.general.GeneralSettingsScreen
 import cc.frontrow.creator.ui.settings.membership.MembershipSettingsScreen
 import cc.frontrow.creator.ui.settings.password.ChangePasswordScreen
 import cc.frontrow.creator.ui.settings.profile.ProfileSettingsScreen
+import cc.frontrow.creator.ui.tvlogin.TVLoginNavGraph
 import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackBarHostState
 import cc.frontrow.creator.ui_components.composable.snackbar.rememberDefaultSnackbarHostState
 import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackbarHost
@@ -124,6 +133,7 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
             // The auth and settings destinations are registered in the same graph as the main
             // screens, not as nested graphs, so their routes share one namespace.
             authGraph(actions, navController, context, primaryDomainHost)
+            tvLoginDestination(actions, navController, navHostViewModel, primaryDomainHost)
 
             settingsGraph(actions, navController, context, snackBarState)
             noTransitionComposable(
@@ -243,6 +253,41 @@ private fun NavGraphBuilder.authGraph(
             onPasswordResetBack = { actions.resetBack(navBackStackEntry) },
             onPasswordResetSubmit = { actions.resetNext(navBackStackEntry) },
         )
+    }
+}
+
+/**
+ * A TV's sign-in link (behind the "tv-auth" flag): a signed-in user confirms the TV's code; a guest
+ * signs in first and comes back to it, and leaves it if they come back still a guest.
+ */
+private fun NavGraphBuilder.tvLoginDestination(
+    actions: NavigationActions,
+    navController: NavController,
+    navHostViewModel: NavHostViewModel,
+    primaryDomainHost: String,
+) {
+    slideUpTransitionComposable(
+        route = "tvlogin?code={code}&deviceId={deviceId}",
+        arguments = listOf(navArgument("code") { nullable = true }, navArgument("deviceId") { nullable = true }),
+        deepLinks = DeepLinksHelper.tvLoginDeepLinks(primaryDomainHost),
+    ) { navBackStackEntry ->
+        val enabled by produceState<Boolean?>(null) { value = navHostViewModel.isTvAuthEnabled() }
+        val signedIn by navHostViewModel.userProfileState.collectAsStateWithLifecycle()
+        var askedToSignIn by rememberSaveable { mutableStateOf(false) }
+        when {
+            enabled == null -> Unit
+            enabled == false || (!signedIn && askedToSignIn) -> LaunchedEffect(Unit) { navController.popBackStack() }
+            !signedIn -> LaunchedEffect(Unit) {
+                askedToSignIn = true
+                navController.navigate("auth?isLogin=true&navigateHomeOnLogin=false")
+            }
+            else -> TVLoginNavGraph(
+                Modifier,
+                TVLogin(navBackStackEntry.arguments?.getString("code"), navBackStackEntry.arguments?.getString("deviceId")),
+                rememberNavController(),
+                onSuccess = { actions.actionUp(navBackStackEntry) },
+            )
+        }
     }
 }
 

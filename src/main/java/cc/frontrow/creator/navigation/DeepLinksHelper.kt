@@ -60,6 +60,14 @@ object DeepLinksHelper {
 
     internal fun loginDeepLink(baseUrl: String) = "$baseUrl/login"
 
+    /** A TV's sign-in link, with the code the TV shows and its device id. */
+    fun tvLoginDeepLinks(domain: String): List<NavDeepLink> =
+        schemes.flatMap { scheme ->
+            listOf("tvlogin", "tvLogin").map { path ->
+                navDeepLink { uriPattern = "$scheme://$domain/$path?code={code}&deviceId={deviceId}" }
+            }
+        }
+
     fun authDeepLinks(domain: String): List<NavDeepLink> {
         val registerDeepLinks = schemes.map { scheme ->
             navDeepLink {

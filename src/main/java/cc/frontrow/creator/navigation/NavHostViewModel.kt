@@ -124,6 +124,9 @@ class NavHostViewModel(
         refreshOnBackTrigger.store.clear()
     }
 
+    /** Whether TV sign-in links are taken (the "tv-auth" flag). */
+    suspend fun isTvAuthEnabled(): Boolean = featureFlagsRepository.getBoolVariation("tv-auth").value == true
+
     fun isInAppPurchasesEnabled(): Boolean {
         return featureFlagsRepository.observeVariation("in-app-purchases").value == true
     }

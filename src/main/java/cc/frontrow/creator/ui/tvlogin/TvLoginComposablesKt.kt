@@ -52,10 +52,10 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.compose.rememberNavController
+import androidx.navigation.navArgument
 
 import cc.frontrow.creator.R
 import cc.frontrow.creator.components.composable.AppTopBar
-import cc.frontrow.creator.components.composable.LoadingIndicator
 import cc.frontrow.creator.components.composable.SuccessContent
 import cc.frontrow.creator.components.composable.topBarPadding
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
@@ -67,7 +67,7 @@ import cc.frontrow.creator.components.designsystem.button.FrontrowButtonStyle
 import cc.frontrow.creator.components.designsystem.button.FrontrowButtonSize
 import cc.frontrow.creator.data.rudder.events.TVAuthCode
 import cc.frontrow.creator.data.rudder.events.TVAuthSuccess
-import cc.frontrow.creator.navigation.BottomSheetData
+import cc.frontrow.creator.navigation.TVLogin
 import cc.frontrow.creator.tools.TrackEvent
 
 import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
@@ -79,6 +79,7 @@ import org.koin.core.parameter.parametersOf
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.unit.dp
+import cc.frontrow.creator.ui_components.composable.FullScreenLoader
 import cc.frontrow.creator.ui_components.theme.spacing
 import cc.frontrow.creator.ui_components.theme.textSecondary
 import theme.FrontrowTheme
@@ -251,7 +252,7 @@ fun TVLoginCodeScreenContent(
 @Composable
 fun TVLoginBottomSheet(
     visible: Boolean,
-    bottomSheetData: BottomSheetData,
+    bottomSheetData: TVLogin,
     onDismiss: () -> Unit,
 ) {
     val sheetState = remember { mutableStateOf(BottomSheetBehaviorProperties.State.Collapsed) }
@@ -276,7 +277,7 @@ fun TVLoginBottomSheet(
 @Composable
 fun TVLoginNavGraph(
     modifier: Modifier,
-    bottomSheetData: BottomSheetData,
+    bottomSheetData: TVLogin,
     navController: NavHostController,
     onSuccess: () -> Unit,
 ) {
@@ -287,9 +288,15 @@ fun TVLoginNavGraph(
         startDestination = "tvlogin?code={code}&deviceId={deviceId}",
         modifier = modifier,
     ) {
-        // Missing query arguments become empty strings through orEmpty, so the view model always
-        // receives two non-null values.
-        composable("tvlogin?code={code}&deviceId={deviceId}") { backStackEntry ->
+        // The sheet's code and device id are the start destination's arguments; missing ones become
+        // empty strings through orEmpty, so the view model always receives two non-null values.
+        composable(
+            "tvlogin?code={code}&deviceId={deviceId}",
+            listOf(
+                navArgument("code") { nullable = true; defaultValue = bottomSheetData.code },
+                navArgument("deviceId") { nullable = true; defaultValue = bottomSheetData.deviceId },
+            ),
+        ) { backStackEntry ->
             TvLoginScreen(
                 modifier = Modifier,
                 onClose = onSuccess,
@@ -348,7 +355,7 @@ fun TvLoginScreen(
             // Navigation is called straight from composition on the success state, so it can run
             // again if this recomposes before the destination changes.
             LoginCodeStateSuccess -> onBack()
-            LoginCodeStateLoading -> LoadingIndicator()
+            LoginCodeStateLoading -> FullScreenLoader()
         }
     }
 }

@@ -1,11 +1,15 @@
 package cc.frontrow.creator.ui.authentication
 
 import android.content.Intent
+import android.net.Uri
+import androidx.test.platform.app.InstrumentationRegistry
 import cc.frontrow.backend.BackendStandIn
 import cc.frontrow.creator.StartedApp
 import cc.frontrow.creator.data.repository.UserAuthRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import com.google.gson.Gson
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import com.google.gson.reflect.TypeToken
 import java.nio.file.Files
 import java.nio.file.Path
@@ -21,7 +25,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Sign-up with the channel's age gate, reset password and the terms sheet, from the app's start against the backend stand-in. */
+/** Sign-up with the channel's age gate, TV login by code, reset password and the terms sheet, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobsFromStartTest {
     companion object {
@@ -43,7 +47,10 @@ class AuthJobsFromStartTest {
     }
 
     @After
-    fun tearDown() = StartedApp.stop()
+    fun tearDown() {
+        LDClient.clearFlags()
+        StartedApp.stop()
+    }
 
     private fun profile() = GlobalContext.get().get<UserProfileRepositoryImpl>().userProfile.value
 
@@ -60,10 +67,11 @@ class AuthJobsFromStartTest {
 
     /**
      * Sign-up from onboarding: an empty form is refused in the app, a birthday under the channel's minimum age is refused by
-     * the service, and a complete form creates the account, which lands signed in with the token the stand-in issued.
+     * the service, and a complete form creates the account, which lands signed in with the token the stand-in issued; then a
+     * TV's sign-in link confirms the TV's code for the new account.
      */
     @Test
-    fun signUpRefusesEmptyFormAndUnderAgeThenNewAccountLandsSignedIn() {
+    fun signUpRefusesEmptyFormAndUnderAgeThenNewAccountLandsSignedInAndConfirmsATvCode() {
         val app = StartedApp.launch()
         app.click("Sign up")
         assertTrue(app.route, app.route!!.startsWith("auth"))
@@ -90,6 +98,16 @@ class AuthJobsFromStartTest {
         // The app holds the access token the stand-in issued for the new account, as it was issued.
         val token = GlobalContext.get().get<UserAuthRepository>().accessToken.value
         assertTrue(token, (backend.state["sessions"] as List<*>).any { (it as Map<*, *>)["token"] == token && it["userID"] == user["id"] })
+
+        // A TV's sign-in link (MainActivity is single-task: it comes as a new intent) confirms the TV's code for this user.
+        LDClient.setFlag("tv-auth", LDValue.of(true))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://creator.example.com/tvlogin?code=TV1234&deviceId=living-room")))
+        assertTrue(app.texts().toString(), "Signed in" in app.waitFor("Signed in"))
+        val tvCode = (backend.state["tvCodes"] as List<*>).map { it as Map<*, *> }.first { it["code"] == "TV1234" }
+        assertEquals(listOf(user["id"], "living-room"), listOf(tvCode["userID"], tvCode["deviceID"]))
+        app.click("Done")
+        assertFalse(app.route, app.route!!.startsWith("tvlogin"))
     }
 
     /** Reset password from sign-in sends a reset for a known e-mail; then, as a guest, the drawer's terms sheet opens the terms. */
