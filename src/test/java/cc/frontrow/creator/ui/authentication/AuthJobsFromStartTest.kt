@@ -5,6 +5,7 @@ import android.net.Uri
 import androidx.test.platform.app.InstrumentationRegistry
 import cc.frontrow.backend.BackendStandIn
 import cc.frontrow.creator.StartedApp
+import cc.frontrow.creator.data.flags.RemoteLaunchDarklyFeatureFlagsDataSource
 import cc.frontrow.creator.data.repository.UserAuthRepository
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
 import com.google.gson.Gson
@@ -98,6 +99,8 @@ class AuthJobsFromStartTest {
         // The app holds the access token the stand-in issued for the new account, as it was issued.
         val token = GlobalContext.get().get<UserAuthRepository>().accessToken.value
         assertTrue(token, (backend.state["sessions"] as List<*>).any { (it as Map<*, *>)["token"] == token && it["userID"] == user["id"] })
+        // The feature flags identify the user by the id the token carries.
+        assertEquals(user["id"], GlobalContext.get().get<RemoteLaunchDarklyFeatureFlagsDataSource>().client.context.key)
 
         // A TV's sign-in link (MainActivity is single-task: it comes as a new intent) confirms the TV's code for this user.
         LDClient.setFlag("tv-auth", LDValue.of(true))
@@ -110,9 +113,12 @@ class AuthJobsFromStartTest {
         assertFalse(app.route, app.route!!.startsWith("tvlogin"))
     }
 
-    /** Reset password from sign-in sends a reset for a known e-mail; then, as a guest, the drawer's terms sheet opens the terms. */
+    /**
+     * Reset password from sign-in sends a reset for a known e-mail; then, as a guest, the drawer's terms sheet opens the terms,
+     * and "Why become a member" shows the join prompt.
+     */
     @Test
-    fun resetPasswordSendsForKnownEmailAndTermsOpenFromTheDrawer() {
+    fun resetPasswordSendsForKnownEmailThenGuestOpensTermsAndJoinPrompt() {
         val app = StartedApp.launch()
         app.click("Log in")
         app.click("Forgot password?")
@@ -134,5 +140,14 @@ class AuthJobsFromStartTest {
         app.click("Terms of use")
         val opened = generateSequence { shadowOf(app.activity).nextStartedActivity }.first { it.action == Intent.ACTION_VIEW }
         assertTrue(opened.dataString, opened.dataString!!.endsWith("/terms"))
+
+        // "Why become a member" prompts the guest to join, with the channel's review, and the guest may go on as a guest.
+        app.click("Drawer Icon")
+        app.click("Why become a member")
+        val prompt = app.waitFor("Join to keep watching")
+        assertTrue(prompt.toString(), prompt.containsAll(listOf("Join to keep watching", "Great channel", "Love it", "Continue as guest")))
+        app.click("Continue as guest")
+        app.idle(10)
+        assertFalse(app.texts().toString(), "Join to keep watching" in app.texts())
     }
 }
