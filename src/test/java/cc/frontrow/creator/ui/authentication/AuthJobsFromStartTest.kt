@@ -40,6 +40,8 @@ class AuthJobsFromStartTest {
                 object : TypeToken<LinkedHashMap<String, Any?>>() {}.type)
             (data["channel"] as MutableMap<String, Any?>)["birthdayConfirmation"] =
                 mapOf("birthdayConfirmationType" to "DATE", "minimumAgeRequired" to 18)
+            // A code as a TV shows it: eight characters.
+            (data["tvCodes"] as MutableList<Any?>).add(mapOf("code" to "ABCD1234", "expiresAt" to "2099-01-01T00:00:00Z"))
             backend = BackendStandIn.start(Gson().toJson(data))
         }
 
@@ -69,7 +71,7 @@ class AuthJobsFromStartTest {
     /**
      * Sign-up from onboarding: an empty form is refused in the app, a birthday under the channel's minimum age is refused by
      * the service, and a complete form creates the account, which lands signed in with the token the stand-in issued; then a
-     * TV's sign-in link confirms the TV's code for the new account.
+     * TV's sign-in link with an unknown code is refused, and the code typed as the TV shows it is confirmed for the new account.
      */
     @Test
     fun signUpRefusesEmptyFormAndUnderAgeThenNewAccountLandsSignedInAndConfirmsATvCode() {
@@ -102,13 +104,20 @@ class AuthJobsFromStartTest {
         // The feature flags identify the user by the id the token carries.
         assertEquals(user["id"], GlobalContext.get().get<RemoteLaunchDarklyFeatureFlagsDataSource>().client.context.key)
 
-        // A TV's sign-in link (MainActivity is single-task: it comes as a new intent) confirms the TV's code for this user.
+        // A TV's sign-in link (MainActivity is single-task: it comes as a new intent) with a code the service does not know is
+        // refused and leaves the code entry, where the code the TV shows is typed and confirmed for this user.
         LDClient.setFlag("tv-auth", LDValue.of(true))
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity,
-            Intent(Intent.ACTION_VIEW, Uri.parse("https://creator.example.com/tvlogin?code=TV1234&deviceId=living-room")))
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://creator.example.com/tvlogin?code=WRONG123&deviceId=living-room")))
+        assertTrue(app.texts().toString(), "Could not log in. Please try again." in app.waitFor("Could not log in. Please try again."))
+        assertTrue(app.texts().toString(), "Enter code" in app.texts())
+        "ABCD1234".forEachIndexed { index, char -> app.type(index, char.toString()) }
+        app.click("Done")
         assertTrue(app.texts().toString(), "Signed in" in app.waitFor("Signed in"))
-        val tvCode = (backend.state["tvCodes"] as List<*>).map { it as Map<*, *> }.first { it["code"] == "TV1234" }
-        assertEquals(listOf(user["id"], "living-room"), listOf(tvCode["userID"], tvCode["deviceID"]))
+        val codes = (backend.state["tvCodes"] as List<*>).map { it as Map<*, *> }
+        assertEquals(listOf(user["id"], "living-room"), codes.first { it["code"] == "ABCD1234" }.let { listOf(it["userID"], it["deviceID"]) })
+        assertEquals(1, codes.count { it["userID"] != null })
+        app.idle(10)
         app.click("Done")
         assertFalse(app.route, app.route!!.startsWith("tvlogin"))
     }
