@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
-/** Sign in from the onboarding screen, from the app's start against the backend stand-in. */
+/** Onboarding as a guest and sign-in, from the app's start against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class AuthFromStartTest {
     companion object {
@@ -46,21 +46,22 @@ class AuthFromStartTest {
         repeat(times) { if (test(route)) return; idle(1) }
     }
 
+    /**
+     * Onboarding as a guest lands home, and a second start goes straight home; there the drawer's "Log in" shows sign-in,
+     * where a wrong password shows the backend's message and the right one signs the fan in.
+     */
     @Test
-    fun onboardingAsGuestLandsHome() {
-        val app = StartedApp.launch()
-        assertEquals("onboarding", app.route)
-        app.click("Continue as guest")
-        app.waitForRoute({ it?.startsWith("home") == true })
-        assertTrue(app.route, app.route!!.startsWith("home"))
+    fun onboardingAsGuestLandsHomeThenLogInWithWrongThenRightPassword() {
+        val first = StartedApp.launch()
+        assertEquals("onboarding", first.route)
+        first.click("Continue as guest")
+        first.waitForRoute({ it?.startsWith("home") == true })
+        assertTrue(first.route, first.route!!.startsWith("home"))
 
         // A second start goes straight home: the completed onboarding was stored.
-        assertTrue(StartedApp.launch().route!!.startsWith("home"))
-    }
-
-    @Test
-    fun logInWithWrongThenRightPassword() {
         val app = StartedApp.launch()
+        assertTrue(app.route!!.startsWith("home"))
+        app.click("Drawer Icon")
         app.click("Log in")
         assertTrue(app.route, app.route!!.startsWith("auth"))
         app.type(0, "fan@example.com")
