@@ -69,8 +69,8 @@ class AuthJobsFromStartTest {
     }
 
     /**
-     * Sign-up from onboarding: an empty form is refused in the app, a birthday under the channel's minimum age is refused by
-     * the service, and a complete form creates the account, which lands signed in with the token the stand-in issued; then a
+     * Sign-up from onboarding: an empty form is refused in the app, a birthday under the channel's minimum age and an e-mail
+     * that has an account are refused by the service, and a complete form creates the account, which lands signed in with the token the stand-in issued; then a
      * TV's sign-in link with an unknown code is refused, and the code typed as the TV shows it is confirmed for the new account.
      */
     @Test
@@ -92,7 +92,14 @@ class AuthJobsFromStartTest {
         assertTrue(app.texts().toString(), "Login failed. Please try again." in app.waitFor("Login failed. Please try again."))
         assertFalse(users().any { it["username"] == "newfan" })
 
+        // An e-mail that has an account already is refused with the service's message.
+        app.type(0, "fan@example.com")
         app.type(3, "01011990")
+        app.click("Sign up")
+        assertTrue(app.texts().toString(), "An account with this email already exists." in app.waitFor("An account with this email already exists."))
+        assertEquals(2, users().size)
+
+        app.type(0, "newfan@example.com")
         app.click("Sign up")
         app.waitForRoute({ it?.startsWith("auth") == false })
         assertEquals("newfan", profile()?.username)
