@@ -84,6 +84,13 @@ class StartedApp private constructor(val activity: MainActivity) {
         idle(3)
     }
 
+    /** Clicks the [index]th switch or checkbox on screen (a node with a toggleable state), then idles. */
+    fun toggle(index: Int) {
+        val toggle = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
+        toggle.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
+
     private fun SemanticsNode.labels(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 

@@ -15,6 +15,8 @@ import cc.frontrow.creator.managers.menu.comments.CommentsManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
 import cc.frontrow.creator.managers.menu.like.LikeMenu
 import cc.frontrow.creator.navigation.NavHostViewModel
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
 import cc.frontrow.creator.notification.NotificationHandler
 import cc.frontrow.creator.notification.NotificationService
 import cc.frontrow.creator.notification.OpenedNotificationHandler
@@ -761,6 +763,9 @@ class ModuleConfigLambda(
 
         // Services MainActivity injects at start.
         module.single { FeatureFlags(androidContext()) }
+        // Play in-app updates have no store here: the library's fake answers "no update available"
+        // until told otherwise (InAppUpdateUseCase asks it once the channel requires a newer build).
+        module.single<AppUpdateManager> { FakeAppUpdateManager(androidContext()) }
         module.factory { OpenedNotificationHandler(get()) }
         module.factory { NotificationHandler(get()) }
         module.factory { ReviewRequestUseCase(get()) }

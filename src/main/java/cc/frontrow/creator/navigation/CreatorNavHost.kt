@@ -21,12 +21,15 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.navArgument
+import cc.frontrow.creator.navigation.routes.ExtensionsWebViewRoute
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.authentication.reset.ResetPasswordScreen
 import cc.frontrow.creator.ui.authentication.signin.SignInScreen
 import cc.frontrow.creator.ui.authentication.signup.SignUpScreen
 import cc.frontrow.creator.ui.downloads.DownloadsScreen
 import cc.frontrow.creator.ui.downloads.details.DownloadDetailsScreen
+import cc.frontrow.creator.ui.extension.fullscreen.FullscreenScreen
+import cc.frontrow.creator.ui.feature_flags.FeatureFlagsScreenComposable
 import cc.frontrow.creator.ui.home.HomeScreen
 import cc.frontrow.creator.ui.onboarding.OnboardingScreen
 import cc.frontrow.creator.ui.page.container.PageContainerDetailsScreen
@@ -41,6 +44,7 @@ import cc.frontrow.creator.ui_components.composable.snackbar.rememberDefaultSnac
 import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackbarHost
 import cc.frontrow.creator.ui_components.theme.spacing
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 @Composable
 fun CreatorNavHost(modifier: Modifier = Modifier,
@@ -131,6 +135,27 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
             ) { navBackStackEntry ->
                 DownloadsScreen(
                     onBackClick = { actions.downloadsBack(navBackStackEntry) },
+                )
+            }
+
+            noTransitionComposable(
+                route = "feature_flags",
+            ) { navBackStackEntry ->
+                FeatureFlagsScreenComposable(
+                    featureFlagsViewModel = koinViewModel(),
+                    onNavUp = { actions.actionUp(navBackStackEntry) },
+                )
+            }
+            // The channel's full-page extension (a page's web view), opened by route or app link.
+            noTransitionComposable(
+                route = ExtensionsWebViewRoute.fullPath,
+                arguments = ExtensionsWebViewRoute.navigationArguments,
+                deepLinks = ExtensionsWebViewRoute.deepLinks(primaryDomainHost),
+            ) { navBackStackEntry ->
+                val pageId = ExtensionsWebViewRoute.extractArguments(navBackStackEntry.arguments)?.pageId
+                FullscreenScreen(
+                    onBack = { actions.actionUp(navBackStackEntry) },
+                    viewModel = koinViewModel(key = pageId) { parametersOf(pageId) },
                 )
             }
         }

@@ -1,12 +1,11 @@
 package cc.frontrow.creator.domain.use_cases
 
 import android.app.Activity
-import android.content.Context
 
 import cc.frontrow.creator.data.repository.AppInfoRepository
 
 import com.google.android.play.core.appupdate.AppUpdateInfo
-import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
@@ -15,12 +14,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class InAppUpdateUseCase(
-    private val context: Context,
+    private val appUpdateManager: AppUpdateManager,
     private val appInfoRepository: AppInfoRepository,
     private val appVersionCode: Int,
 ) {
-    private val appUpdateManager by lazy { AppUpdateManagerFactory.create(context) }
-
     suspend operator fun invoke(activity: Activity) {
         // The minimum version is read on the IO dispatcher to keep the caller's thread free.
         val appMinimumVersion = withContext(Dispatchers.IO) {

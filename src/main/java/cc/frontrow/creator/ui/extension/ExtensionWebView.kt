@@ -48,9 +48,8 @@ import frame.OptionsPromptHolder
 import frame.PickerState
 import frame.WebViewTags
 import logging.AppLogger
-import theme.LocalColors
-import theme.LocalSpacing
-import theme.LocalTypography
+import androidx.compose.material3.MaterialTheme
+import cc.frontrow.creator.ui_components.theme.spacing
 
 import java.io.File
 import java.net.URL
@@ -206,14 +205,14 @@ fun ExtensionWebView(
                 items = data.payload.options,
                 itemContent = { option, itemModifier ->
                     Row(
-                        modifier = itemModifier.padding(LocalSpacing.current.itemPadding),
+                        modifier = itemModifier.padding(MaterialTheme.spacing.large),
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         Text(
                             text = option.label,
                             modifier = Modifier.weight(1f),
-                            color = LocalColors.current.text.primary,
-                            style = LocalTypography.current.body.medium,
+                            color = MaterialTheme.colorScheme.onSurface,
+                            style = MaterialTheme.typography.bodyMedium,
                         )
                     }
                 },
