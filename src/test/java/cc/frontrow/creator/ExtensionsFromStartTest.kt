@@ -87,6 +87,13 @@ class ExtensionsFromStartTest {
         assertEquals("applinks://creator.example.com/VIDEO/v1", followOpenedLink(app))
         assertEquals("pageItem?contentId={contentId}&contentType={contentType}", app.route)
         assertTrue(app.texts().toString(), "Welcome to the channel" in app.texts())
+
+        // A review request pushed while the app is in front starts the store's review flow: no link opens.
+        val review = Intent(Intent.ACTION_MAIN).putExtras(bundleOf("notification_id" to "n3", "deeplink" to "/reviewrequest"))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, review)
+        app.idle(10)
+        assertNull(generateSequence { shadowOf(app.activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW })
+        assertEquals("pageItem?contentId={contentId}&contentType={contentType}", app.route)
     }
 
     @Test
