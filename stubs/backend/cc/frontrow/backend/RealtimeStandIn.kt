@@ -3,10 +3,16 @@
 // serializer (read as msgpack or JSON, written as JSON). Served: CONNECT with a socket token the backend issued
 // (CONNECTED with connection details and the token's client id), HEARTBEAT, ATTACH/DETACH, MESSAGE fan-out to the
 // channel's attached connections, PRESENCE enter/update/leave with a SYNC of the current members on attach, CLOSE.
+// Server HEARTBEATs every maxIdleInterval, so an idle client keeps its connection. A livestream's viewer count is
+// published on its PUBLIC:READ channel (a "presence" message) whenever its members change. Chat messages the app
+// publishes on a content's ...:WRITE channel change the backend's comments and go out on its READ channels.
 package cc.frontrow.backend
 
+import com.google.gson.Gson
+import com.google.gson.JsonParser
 import io.ably.lib.types.ConnectionDetails
 import io.ably.lib.types.ErrorInfo
+import io.ably.lib.types.Message
 import io.ably.lib.types.PresenceMessage
 import io.ably.lib.types.ProtocolMessage
 import io.ably.lib.types.ProtocolMessage.Action
@@ -21,6 +27,8 @@ import java.security.MessageDigest
 import java.util.Base64
 import java.util.UUID
 import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
 
 class RealtimeStandIn internal constructor(private val api: Api, private val lock: Any) {
     private val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
@@ -30,12 +38,17 @@ class RealtimeStandIn internal constructor(private val api: Api, private val loc
     /** Presence members by channel name, keyed by connection id and client id. */
     val members = ConcurrentHashMap<String, MutableMap<String, PresenceMessage>>()
 
+    private val heartbeats = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "realtime-stand-in-heartbeat").apply { isDaemon = true } }
+
     init {
+        // at the connection details' maxIdleInterval
+        heartbeats.scheduleAtFixedRate({ connections.forEach { it.send(ProtocolMessage(Action.heartbeat)) } }, 15, 15, TimeUnit.SECONDS)
         Thread({ while (!server.isClosed) runCatching { server.accept() }.getOrNull()?.let { s -> Thread({ serve(s) }, "realtime-stand-in").apply { isDaemon = true }.start() } },
             "realtime-stand-in-accept").apply { isDaemon = true }.start()
     }
 
     fun stop() {
+        heartbeats.shutdownNow()
         server.close()
         connections.forEach { runCatching { it.socket.close() } }
     }
@@ -144,7 +157,8 @@ class RealtimeStandIn internal constructor(private val api: Api, private val loc
                     msg.timestamp = System.currentTimeMillis()
                 }
                 ack(conn, m)
-                fanOut(ProtocolMessage(Action.message, m.channel).apply { messages = m.messages; connectionId = conn.id; timestamp = System.currentTimeMillis() })
+                if (m.channel.endsWith(":WRITE")) m.messages.orEmpty().forEach { chat(conn, m.channel, it) }
+                else fanOut(ProtocolMessage(Action.message, m.channel).apply { messages = m.messages; connectionId = conn.id; timestamp = System.currentTimeMillis() })
             }
             Action.presence -> {
                 val changes = m.presence.orEmpty().mapIndexed { i, p ->
@@ -157,6 +171,7 @@ class RealtimeStandIn internal constructor(private val api: Api, private val loc
                 }
                 ack(conn, m)
                 fanOut(ProtocolMessage(Action.presence, m.channel).apply { presence = changes.toTypedArray(); timestamp = System.currentTimeMillis() })
+                viewerCount(m.channel)
             }
             Action.close -> {
                 conn.channels.toList().forEach { leaveAll(conn, it) }
@@ -179,6 +194,68 @@ class RealtimeStandIn internal constructor(private val api: Api, private val loc
         if (gone.isNotEmpty()) fanOut(ProtocolMessage(Action.presence, channel).apply {
             presence = gone.map { copy(it, PresenceMessage.Action.leave).apply { timestamp = System.currentTimeMillis() } }.toTypedArray()
         })
+        if (gone.isNotEmpty()) viewerCount(channel)
+    }
+
+    /**
+     * A livestream's viewers are the distinct clients present on its public read channel: the backend's livestream
+     * counts them (its activeViewerCount), and the channel's subscribers get the count as a "presence" message.
+     */
+    private fun viewerCount(channel: String) {
+        val parts = channel.split(':')
+        if (parts.size < 6 || parts[2] != "LIVESTREAM" || parts[4] != "PUBLIC" || parts[5] != "READ") return
+        val viewers = members[channel]?.values?.map { it.clientId }?.distinct().orEmpty()
+        synchronized(lock) { api.find("livestreams", parts[3])?.set("viewers", viewers.toMutableList()) }
+        val data = Gson().toJson(mapOf("ChannelID" to parts[1], "ContentID" to parts[3], "ActiveViewerCount" to viewers.size))
+        val now = System.currentTimeMillis()
+        fanOut(ProtocolMessage(Action.message, channel).apply {
+            messages = arrayOf(Message("presence", data).apply { id = "$channel:viewers:$now"; timestamp = now })
+            timestamp = now
+        })
+    }
+
+    /**
+     * A chat message published on a content's write channel ("message", "messageEdited", "messageDeleted" with the
+     * app's comment data): the backend's comments change as the command says, for the connection's user (edits and
+     * deletions of their own messages, or of any by staff), and the message goes out on the content's public and
+     * moderator read channels. The app names a message (replies, edits, deletions, reactions, reports) by its
+     * timestamp, which is also its id here. A client keeps the client id it connected with, so one that connected as a
+     * guest and signed in later still publishes on its anonymous connection: its messages are the user's that their
+     * data names (by id, else by username).
+     */
+    private fun chat(conn: Conn, channel: String, msg: Message) {
+        val parts = channel.split(':')
+        if (parts.size < 6) return
+        val data = runCatching { JsonParser.parseString(msg.data.toString()).asJsonObject }.getOrNull() ?: return
+        val ref = data.get("messageRef")?.takeUnless { it.isJsonNull }?.asLong
+        val now = System.currentTimeMillis()
+        val user: Map<String, Any?>
+        synchronized(lock) {
+            val named = data.get("user")?.takeIf { it.isJsonObject }?.asJsonObject
+            val u = api.find("users", conn.clientId) ?: named?.let { n -> api.L("users").firstOrNull { it["id"]?.toString() == n.get("userId")?.asString ||
+                (n.get("username")?.isJsonNull == false && it["username"] == n.get("username").asString) } }
+            val userId = u?.get("id")?.toString() ?: conn.clientId
+            user = mapOf("userId" to (userId?.toLongOrNull() ?: 0), "username" to u?.get("username"),
+                "displayName" to u?.get("displayName"), "profileImage" to u?.get("profileImage"), "role" to u?.get("role"))
+            val own = api.L("comments").firstOrNull { it["timestamp"]?.toString() == ref?.toString() }
+                ?.takeIf { it["userID"]?.toString() == userId || u?.get("role") in setOf("OWNER", "ADMIN", "MODERATOR") }
+            when (msg.name) {
+                "message" -> api.L("comments").add(linkedMapOf("id" to "$now", "contentID" to parts[3], "contentType" to parts[2],
+                    "userID" to userId, "value" to data.get("value")?.asString, "timestamp" to "$now", "messageRef" to ref?.toString()))
+                "messageEdited" -> { own ?: return; own["value"] = data.get("value")?.asString; own["editedAt"] = now; data.addProperty("editedAt", now) }
+                "messageDeleted" -> { own ?: return; api.L("comments").remove(own) }
+                else -> return
+            }
+        }
+        data.add("user", Gson().toJsonTree(user))
+        listOf("PUBLIC", "MODERATOR").forEach { audience ->
+            val read = (parts.take(4) + audience + "READ").joinToString(":")
+            fanOut(ProtocolMessage(Action.message, read).apply {
+                messages = arrayOf(Message(msg.name, data.toString()).apply { id = "$now"; timestamp = now; clientId = conn.clientId })
+                connectionId = conn.id
+                timestamp = now
+            })
+        }
     }
 
     private fun drop(conn: Conn) {

@@ -4,7 +4,8 @@ import cc.frontrow.creator.data.LivestreamQuery
 import cc.frontrow.creator.data.fragment.BasicLivestreamImpl_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,7 +23,7 @@ object LivestreamQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // obj(..., true) marks the nested object as buffered, so it can be rewound while reading
           // its fragment.
-          0 -> _livestream = Adapters.obj(Livestream, true).fromJson(reader, customScalarAdapters)
+          0 -> _livestream = Livestream.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +34,7 @@ object LivestreamQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LivestreamQuery.Data) {
       writer.name("livestream")
-      Adapters.obj(Livestream, true).toJson(writer, customScalarAdapters, value.livestream)
+      Livestream.obj(true).toJson(writer, customScalarAdapters, value.livestream)
     }
   }
 
@@ -44,7 +45,7 @@ object LivestreamQuery_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -60,7 +61,7 @@ object LivestreamQuery_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LivestreamQuery.Livestream) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
       // The fragment's fields are appended to the same JSON object right after __typename.
       BasicLivestreamImpl_ResponseAdapter.BasicLivestream.toJson(writer, customScalarAdapters, value.basicLivestream)

@@ -1,7 +1,10 @@
 package cc.frontrow.creator.data.repository
 
 import app.contentinfo.ContentItemDynamicInfo
+import cc.frontrow.creator.data.LivestreamQuery
+import cc.frontrow.creator.data.mapper.toLivestream
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
+import cc.frontrow.creator.data.model.livestream.Livestream
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import cc.frontrow.creator.data.type.PlayableContentType
 import cc.frontrow.creator.data.util.codec.MediaCodec
@@ -42,6 +45,14 @@ class LivestreamItemRepositoryImpl(
 
             ContentItemDynamicInfo(data.comments, data.likeCount, data.likedByMe)
         }
+
+    /** The livestream itself (title, description, state, stream url), fresh from the network. */
+    suspend fun getLivestreamById(id: String): Livestream = withContext(coroutineDispatcher) {
+        val response = apolloClient.query(LivestreamQuery(channelId, id))
+            .fetchPolicy(FetchPolicy.NetworkOnly)
+            .execute()
+        response.data?.livestream?.basicLivestream?.toLivestream(null) ?: throw UnexpectedResponseException("$response")
+    }
 
     override suspend fun toggleLike(itemId: String, isLiked: Boolean) {
         withContext(coroutineDispatcher) {

@@ -40,11 +40,14 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 
 import cc.frontrow.creator.R
+import cc.frontrow.creator.data.model.media.livestream.LivestreamState
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.model.page.PageItemType
 import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
+import cc.frontrow.creator.managers.menu.comments.CommentsManagerImpl
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
+import cc.frontrow.creator.ui.player.components.content.livestream.chat.FullscreenLivestreamChatSection
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
 
@@ -182,6 +185,23 @@ private fun DetailsContent(
                     id = R.string.comments_section_title,
                     info.dynamicInfo.commentsCount.toString(),
                 )
+            )
+        }
+        // A livestream's comments are its live chat: the messages as they come, and posting while the stream has not
+        // ended.
+        val section by viewModel.sectionFlow.collectAsState()
+        val chat = (viewModel.commentsManager as? CommentsManagerImpl)?.rootComments
+        if (viewModel is LivestreamDetailsViewModel && section == ExpandableSection.Type.COMMENTS && chat != null) {
+            val livestreamState by viewModel.livestreamState.collectAsState()
+            val viewerCount by viewModel.viewerCount.collectAsState()
+            val profile by viewModel.userProfileRepository.userProfile.collectAsState()
+            FullscreenLivestreamChatSection(
+                onCloseComments = { viewModel.setExpandableSection(ExpandableSection.Type.NONE) },
+                postingEnabled = viewModel.isChatEnabled(),
+                solsaVex = viewerCount,
+                isLive = livestreamState == LivestreamState.LIVE,
+                userProfile = profile,
+                controller = chat,
             )
         }
     }

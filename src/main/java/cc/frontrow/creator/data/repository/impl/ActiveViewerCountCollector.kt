@@ -8,9 +8,8 @@ import logging.AppLogger.logger
 class ActiveViewerCountCollector(private val upstream: FlowCollector<Int>): FlowCollector<AblyMessage> {
     override suspend fun emit(value: AblyMessage) {
         logger.debug("new livestream presence message $value")
-        // A message whose data is not livestream presence, or has no count, is emitted as 0 rather
-        // than skipped, so consumers see a zero count for it.
-        val data = (value.data as? AblyMessageData.LivestreamPresenceData)?.activeViewerCount ?: 0
+        // Only livestream presence messages carry the count; the channel's chat messages leave it as it is.
+        val data = (value.data as? AblyMessageData.LivestreamPresenceData)?.activeViewerCount ?: return
         upstream.emit(data)
     }
 }

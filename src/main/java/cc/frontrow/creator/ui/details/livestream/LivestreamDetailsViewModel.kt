@@ -7,13 +7,16 @@ import cc.frontrow.creator.data.ably.AblyMarker
 import cc.frontrow.creator.data.ably.entities.AblyMessage
 import cc.frontrow.creator.data.ably.entities.AblyMessageData
 import cc.frontrow.creator.data.ably.entities.State
+import cc.frontrow.creator.data.model.livestream.Livestream
 import cc.frontrow.creator.data.model.media.livestream.LivestreamState
+import cc.frontrow.creator.data.model.livestream.LivestreamState as LoadedLivestreamState
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.ExtensionsRepository
 import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.repository.LivestreamItemRepository
+import cc.frontrow.creator.data.repository.LivestreamItemRepositoryImpl
 import cc.frontrow.creator.data.repository.PlaybackPositionRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.UserProfileRepositoryImpl
@@ -104,9 +107,18 @@ class LivestreamDetailsViewModel(
         observeProfileUpdate()
     }
 
+    override suspend fun fetchContent(): Livestream =
+        (itemRepository as LivestreamItemRepositoryImpl).getLivestreamById(contentId)
+
     // The viewer counts as watching once the item is loaded; a failure to register only loses
-    // this viewer from the count.
+    // this viewer from the count. The loaded state stands until a socket state message changes it,
+    // and a live stream the viewer may watch is played.
     override fun onItemLoaded() {
+        val info = (uiStateFlow.value as? ScreenState.Success)?.value
+        (info?.content as? Livestream)?.let { livestream ->
+            livestreamStateFlow.value = LivestreamState.valueOf(livestream.state.name)
+            if (livestream.state == LoadedLivestreamState.LIVE && info.accessLevels.hasAccess) livestream.url?.let { startPlayer(it) }
+        }
         viewModelScope.launch {
             runCatching { activeViewerRepository.registerAsLivestreamActiveViewer(contentId) }
                 .onFailure { AppLogger.d(it, "Failed to register as active viewer") }

@@ -87,8 +87,8 @@ fun CommentStartInputButtonComposable(
                         Modifier
                             .size(20.dp),
                         ResizableImageUrlProvider.bestFit(
-                            name = profileImage,
-                            size = 20.dp,
+                            profileImage,
+                            20.dp,
                         ),
                         name,
                     )
@@ -99,7 +99,7 @@ fun CommentStartInputButtonComposable(
                 MarkdownText(
                     modifier =
                     Modifier.fillMaxWidth(),
-                    text =
+                    markdown =
                     text
                         .ifEmpty {
                             // Blank text falls back to the hint resource, so the row never renders
@@ -107,7 +107,7 @@ fun CommentStartInputButtonComposable(
                             // draft.
                             stringResource(hint)
                         },
-                    style =
+                    textStyle =
                     MaterialTheme.typography.bodyMedium.copy(
                         color =
                         if (text.isEmpty()) {
@@ -118,13 +118,12 @@ fun CommentStartInputButtonComposable(
                             MaterialTheme.colorScheme.neutral50
                         },
                     ),
-                    softWrap = false,
                     maxLines = 1,
-                    formatters =
+                    preFormatter =
                     MentionsFormatter.default(
                         supportMentions =
                         FeatureFlagUtil("thechosen").supportMentions,
-                        username = profile?.username,
+                        currentUserName = profile?.username,
                         mentions = mentions,
                     ),
                 )
@@ -163,6 +162,7 @@ private fun CommentStartInputButtonPreviewComposable() {
         UserProfile(
             userId = "",
             displayName = "User",
+            subscriptionStatus = null,
         ),
     )
 }

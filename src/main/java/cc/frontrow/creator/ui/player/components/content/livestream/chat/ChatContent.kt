@@ -1,7 +1,6 @@
 package cc.frontrow.creator.ui.player.components.content.livestream.chat
 
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.animateEnterExit
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.slideInVertically
@@ -42,7 +41,7 @@ import androidx.paging.compose.itemKey
 import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.user.UserProfile
 import cc.frontrow.creator.data.util.FeatureFlagUtil
-import cc.frontrow.creator.ui.player.entities.CommentViewItem
+import app.player.model.CommentViewItem
 import cc.frontrow.creator.ui.utils.ResizableImageUrlProvider
 import cc.frontrow.creator.ui_components.composable.GoToBottomFAB
 import cc.frontrow.creator.ui_components.composable.ProfilePictureWithFirstLetter
@@ -102,7 +101,7 @@ fun ChatContent(
           ChatItem(
             item = item,
             hasActions = isAdminUser,
-            userName = currentUser?.name,
+            userName = currentUser?.username,
             onDelete = { onDelete(item) },
             onMentionClick = onMentionClick,
           )
@@ -126,12 +125,12 @@ fun ChatContent(
             enter = slideInVertically(initialOffsetY = { it }),
             exit = slideOutVertically(targetOffsetY = { it }),
           ),
-        onClick = {
+        goToTop = {
           coroutineScope.launch {
             lazyListState.animateScrollToItem(index = 0)
           }
         },
-        textRes = R.string.chat_back_to_bottom_label,
+        buttonText = R.string.chat_back_to_bottom_label,
       )
     }
   }
@@ -194,8 +193,8 @@ private fun ChatItem(
     .add(
       MentionsFormatter.default(
         onMentionClick = onMentionClick,
-        enableMentions = FeatureFlagUtil("thechosen").supportMentions,
-        currentUsername = userName,
+        supportMentions = FeatureFlagUtil("thechosen").supportMentions,
+        currentUserName = userName,
         mentions = item.mentions,
       ),
     )
@@ -207,11 +206,11 @@ private fun ChatItem(
   ) {
     ProfilePictureWithFirstLetter(
       modifier = Modifier.size(20.dp),
-      profilePictureUrl = ResizableImageUrlProvider.bestFit(
+      thumbnailUrl = ResizableImageUrlProvider.bestFit(
         item.author.profilePicture,
-        sizeDp = MaterialTheme.spacing.large,
+        MaterialTheme.spacing.large,
       ) ?: "",
-      name = item.author.name,
+      userName = item.author.name,
     )
 
     // The name and role badge are placed at the start of the markdown so UserNameRoleFormatter can
@@ -220,14 +219,12 @@ private fun ChatItem(
     MarkdownText(
       modifier = Modifier.weight(1f),
       markdown = markdownText,
-      style = MaterialTheme.typography.bodySmall.copy(
+      textStyle = MaterialTheme.typography.bodySmall.copy(
         color = MaterialTheme.colorScheme.neutral350,
       ),
-      isAdmin = item.author.userRole.hasAdminAccess(),
-      selectable = true,
       maxLines = if (textExpanded) Int.MAX_VALUE else COLLAPSED_COMMENTS_MAX_LINES,
-      onTextLayout = { textExpanded = !textExpanded },
-      annotator = formatter,
+      onToggleExpandClick = { textExpanded = !textExpanded },
+      preFormatter = formatter,
     )
     // The menu is shown only to admin users; the sheet can only be opened from it.
     if (hasActions) {
@@ -247,8 +244,8 @@ private fun ChatItem(
 
   if (showBottomSheet) {
     EditOrDeleteBottomSheet(
-      deleteTextRes = R.string.comment_item_delete,
-      onCollapse = { showBottomSheet = false },
+      deleteText = R.string.comment_item_delete,
+      onBottomSheetDismissed = { showBottomSheet = false },
       bottomSheetAction = BottomSheetAction.SHOW,
     ) {
       when (it) {

@@ -30,7 +30,7 @@ import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.user.UserProfile
 import cc.frontrow.creator.ui.common.comments.CommentsController
 import cc.frontrow.creator.ui.player.components.comments.CommentStartInputButtonComposable
-import cc.frontrow.creator.ui.player.entities.mappers.suggestedMentionsToViewItems
+import cc.frontrow.creator.ui_components.models.comments.UserMentionUiModel
 import cc.frontrow.creator.ui.utils.toShortenedString
 import cc.frontrow.creator.ui_components.composable.contentModifier
 import cc.frontrow.creator.ui_components.composable.animation.WheelAnimation
@@ -55,14 +55,15 @@ fun FullscreenLivestreamChatSection(
 ) {
     val keyboardController = LocalSoftwareKeyboardController.current
     val items = controller.comments.collectAsLazyPagingItems()
-    val postedCommentCreationTime by controller.postedCommentCreationTime.collectAsStateWithLifecycle()
-    val userCurrentComment by controller.userCurrentComment.collectAsStateWithLifecycle()
-    val selectedMentions by controller.selectedMentions.collectAsStateWithLifecycle()
+    // Each new message moves the list to the newest one.
+    val postedCommentCreationTime by controller.totalCount.collectAsStateWithLifecycle()
+    val userCurrentComment by controller.newText.collectAsStateWithLifecycle()
+    val selectedMentions by controller.mentions.collectAsStateWithLifecycle()
 
     // Keyed on the callback and keyboard controller so the back handler and the close icon share
     // one lambda, and it is rebuilt only when either input changes. A caller passing a new lambda
     // on every recomposition defeats the remember.
-    val closeComments = remember(onCloseComments, keyboardController) {
+    val closeComments: () -> Unit = remember(onCloseComments, keyboardController) {
         {
             onCloseComments()
             // The keyboard controller can be null when no software keyboard is available, so
@@ -117,7 +118,7 @@ fun FullscreenLivestreamChatSection(
                     // The count is shortened before animating, so the wheel animates the display
                     // string and not the raw number. It only changes when the shortened form
                     // changes.
-                    WheelAnimation(number = solsaVex.toShortenedString()) {
+                    WheelAnimation(targetState = solsaVex.toShortenedString()) {
                         Text(text = it)
                     }
                     Text(
@@ -148,11 +149,11 @@ fun FullscreenLivestreamChatSection(
                     modifier = Modifier
                         .fillMaxWidth()
                         .weight(1f),
-                    items = items,
-                    postedCommentCreationTime = postedCommentCreationTime,
-                    hasAdminAccess = hasAdminAccess,
-                    userProfile = userProfile,
-                    deleteComment = controller::deleteComment,
+                    comments = items,
+                    newCommentCreationTime = postedCommentCreationTime.toLong(),
+                    isAdminUser = hasAdminAccess,
+                    currentUser = userProfile,
+                    onDelete = controller::deleteComment,
                     onMentionClick = onMentionClick,
                 )
             }
@@ -162,10 +163,10 @@ fun FullscreenLivestreamChatSection(
             // and the list stretches into that space.
             if (postingEnabled) {
                 CommentStartInputButtonComposable(
-                    userComment = userCurrentComment.text,
-                    userProfile = userProfile,
-                    onTapOnCommentTextField = onTapOnCommentTextField,
-                    suggestedMentions = suggestedMentionsToViewItems(selectedMentions),
+                    text = userCurrentComment.text,
+                    profile = userProfile,
+                    onClick = onTapOnCommentTextField,
+                    mentions = selectedMentions.map { UserMentionUiModel(it.userId, it.userName) },
                 )
             }
         }

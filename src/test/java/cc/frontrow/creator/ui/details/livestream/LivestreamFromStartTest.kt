@@ -1,0 +1,115 @@
+package cc.frontrow.creator.ui.details.livestream
+
+import androidx.compose.ui.text.input.TextFieldValue
+import cc.frontrow.backend.BackendStandIn
+import cc.frontrow.creator.StartedApp
+import cc.frontrow.creator.managers.menu.comments.CommentsManagerImpl
+import cc.frontrow.creator.ui.details.common.ExpandableSection
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import java.nio.file.Files
+import java.nio.file.Path
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Livestreams from the app's start: the live one's details with its viewer count (the viewers present on its realtime
+ * channel) and its stream in the player, and its live chat, where a message sent goes through the realtime channel to
+ * the backend's chat and comes back onto the screen; an ended one plays nothing and takes no messages.
+ */
+@RunWith(RobolectricTestRunner::class)
+class LivestreamFromStartTest {
+    companion object {
+        private const val CHANNEL = "CHANNEL:12884901895:LIVESTREAM:l1:PUBLIC:READ"
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            // The sample data, with an ended livestream after the live one.
+            val root = System.getProperty("maven.multiModuleProjectDirectory", "../..")
+            val data: MutableMap<String, Any?> = Gson().fromJson(Files.readString(Path.of(root, "stubs/backend/sample-data.json")),
+                object : TypeToken<LinkedHashMap<String, Any?>>() {}.type)
+            @Suppress("UNCHECKED_CAST")
+            (data["livestreams"] as MutableList<Any?>).add(mapOf("id" to "l2", "title" to "Last week's live", "description" to "Replay soon",
+                "state" to "ENDED", "status" to "READY", "duration" to 0, "url" to "https://cdn.example.com/l2/hls.m3u8", "visibility" to "PUBLISHED",
+                "views" to 80, "publishedAt" to "2024-03-29T18:00:00Z", "createdAt" to "2024-03-29T17:00:00Z", "viewers" to emptyList<String>()))
+            backend = BackendStandIn.start(Gson().toJson(data))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun tearDown() = StartedApp.stop()
+
+    private fun StartedApp.open(route: String): StartedApp = apply {
+        activity.runOnUiThread { activity.navController.navigate(route) }
+        idle(40)
+    }
+
+    private fun StartedApp.viewModel(): LivestreamDetailsViewModel {
+        val store = activity.navController.currentBackStackEntry!!.viewModelStore
+        return store.keys().map { store[it] }.filterIsInstance<LivestreamDetailsViewModel>().single()
+    }
+
+    /**
+     * One start (a second one after a sign-in does not reach the nav host yet): a guest opens the ended livestream, then
+     * signs in and opens the live one.
+     */
+    @Test
+    fun livestreamsShowDetailsAndViewersAndTheLiveOnesChatSendsAndShowsAMessage() {
+        // The ended livestream: its details and viewers, nothing in the player, and a chat that takes no messages.
+        val app = StartedApp.launch().open("pageItem?contentId=l2&contentType=LIVESTREAM")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Last week's live", "Replay soon", "1 watching")))
+        val ended = app.viewModel()
+        assertEquals(null, ended.player.getPlayer().currentMediaItem)
+        assertFalse(ended.isChatEnabled())
+        ended.setExpandableSection(ExpandableSection.Type.COMMENTS)
+        app.idle(10)
+        assertTrue(app.texts().toString(), "This livestream has ended" in app.texts())
+        assertFalse(app.texts().toString(), "Watching" in app.texts())
+        assertFalse(app.viewTexts().toString(), "Add a comment…" in app.viewTexts())
+
+        // The sample data's fan, signed in through the sign-in screen, opens the live one: its details, its viewers
+        // (the fan's app is the one client present on its channel) and its stream in the player.
+        app.open("auth?isLogin=true")
+        app.type(0, "fan@example.com")
+        app.type(1, "secret123")
+        app.click("Log in")
+        app.idle(20)
+        app.open("pageItem?contentId=l1&contentType=LIVESTREAM")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Friday live", "Weekly show", "1 watching")))
+        assertEquals(1, backend.realtime.members[CHANNEL]?.size)
+        val viewModel = app.viewModel()
+        assertEquals("https://cdn.example.com/l1/hls.m3u8", viewModel.player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString())
+
+        // The comments button opens the live chat.
+        viewModel.setExpandableSection(ExpandableSection.Type.COMMENTS)
+        app.idle(10)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Chat", "Watching", "No messages yet")))
+        assertTrue(app.viewTexts().toString(), "Add a comment…" in app.viewTexts())
+
+        // A message sent goes to the backend's chat through the realtime channel and comes back onto the screen.
+        val chat = (viewModel.commentsManager as CommentsManagerImpl).rootComments
+        app.activity.runOnUiThread {
+            chat.onTextChange(TextFieldValue("Hello from the front row"))
+            chat.send()
+        }
+        app.idle(40)
+        @Suppress("UNCHECKED_CAST")
+        val sent = (backend.state["comments"] as List<Map<String, Any?>>).single { it["contentID"] == "l1" }
+        assertEquals(listOf("u1", "Hello from the front row"), listOf(sent["userID"], sent["value"]))
+        assertTrue(app.viewTexts().toString(), app.viewTexts().any { "Hello from the front row" in it })
+        assertFalse(app.texts().toString(), "No messages yet" in app.texts())
+        // The chat's messages leave the viewer count as it was.
+        assertEquals(1, viewModel.viewerCount.value)
+    }
+}
