@@ -99,7 +99,28 @@ class BackendStandIn private constructor(json: String, port: Int) {
             // upload URLs handed out by uploadProfileImage / createShortV2 / retryVideoUploadV2 / uploadVideoThumbnailV2
             x.requestMethod == "PUT" && path.size == 3 && path[0] == "upload" -> upload(path[1], path[2], x)
             x.requestMethod == "GET" && path.size == 3 && path[0] == "files" -> files["${path[1]}/${path[2]}"]?.let { 200 to it } ?: (404 to null)
+            // a video's stream, where its url points here: its HLS playlist and segments (see media)
+            x.requestMethod == "GET" && path.size == 3 && path[0] == "media" -> media(path[1], path[2])
             else -> 404 to mapOf("message" to "Not served: ${x.requestMethod} ${x.requestURI.path}")
+        }
+    }
+
+    /**
+     * `media/{videoID}/hls.m3u8`: an HLS media playlist of the video's duration in segments of up to 10 s, and
+     * `media/{videoID}/{n}.ts`: segment n (MPEG-TS packets of padding), so that the app's player and downloads can fetch them.
+     */
+    private fun media(id: String, file: String): Pair<Int, Any?> {
+        val seconds = (api.find("videos", id) ?: return 404 to null)["duration"].let { (it as? Number)?.toInt() ?: 0 }
+        val segments = (seconds + 9) / 10
+        return when {
+            file == "hls.m3u8" -> 200 to buildString {
+                append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n")
+                for (n in 0 until segments) append("#EXTINF:${minOf(10, seconds - n * 10)}.0,\n$n.ts\n")
+                append("#EXT-X-ENDLIST\n")
+            }.toByteArray()
+            file.removeSuffix(".ts").toIntOrNull()?.let { it in 0 until segments } == true ->
+                200 to ByteArray(188 * 8) { if (it % 188 == 0) 0x47 else if (it % 188 == 1) 0x1F else -1 }
+            else -> 404 to null
         }
     }
 

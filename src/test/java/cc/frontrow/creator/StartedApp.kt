@@ -57,7 +57,15 @@ class StartedApp private constructor(val activity: MainActivity) {
         Thread.sleep(50)
     }
 
-    fun roots(): List<ViewRootForTest> = roots(activity.window.decorView)
+    fun roots(): List<ViewRootForTest> = windows().flatMap { roots(it) }
+
+    /** The activity's window, then the windows it opened over it (dialogs, bottom sheets, popups). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        // Windows of an app started earlier in the same JVM come before this activity's.
+        return listOf(activity.window.decorView) + views.drop(views.indexOf(activity.window.decorView) + 1).filterIsInstance<View>()
+    }
 
     /** Every text, text field value and content description on screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { node ->

@@ -131,6 +131,7 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
             ) { navBackStackEntry ->
                 DownloadsScreen(
                     onBackClick = { actions.downloadsBack(navBackStackEntry) },
+                    onItemClick = { uri -> actions.navigateTo(navBackStackEntry, "download_details?contentUri=${Uri.encode(uri)}") },
                 )
             }
         }

@@ -1,5 +1,6 @@
 package cc.frontrow.creator.ui.details
 
+import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -37,6 +38,7 @@ import androidx.media3.common.MediaItem
 import content.MediaContentItem
 import logging.AppLogger
 import mediaitem.MediaItemFactory
+import item.ShareableItem
 import share.ShareItemManager
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -130,6 +132,7 @@ abstract class AbstractDetailsViewModel(
         // The player's callbacks run in this view model's scope.
         player.addCallback(viewModelScope)
         player.prepare()
+        downloadMenu.addCallback(viewModelScope)
     }
 
     /** Loads the stream at [url] into the player, which plays it once ready. */
@@ -293,6 +296,44 @@ abstract class AbstractDetailsViewModel(
         likeMenu.recordLike(contentId, contentType, player.getPlayer()?.currentPosition ?: 0L)
         return true
     }
+
+    /** The speed chosen in the video settings. */
+    fun onPlaybackSpeedChanged(speed: Float) = player.getMediaSource().setPlaybackSpeed(speed)
+
+    /** The quality chosen in the video settings: a resolution caps the video, Auto lets it adapt. */
+    fun onResolutionChanged(id: String) {
+        player.getPlaybackStateFlow().value.playerVideoFormat.firstOrNull { it.id == id }?.let {
+            player.getMediaSource().setResolution(it)
+        }
+    }
+
+    /** The audio language chosen in the video settings; the captions shown stay. */
+    fun onAudioSelected(languageId: String) {
+        val captions = player.getPlaybackStateFlow().value.availableCaptionLanguages.firstOrNull { it.isSelected }
+        player.getMediaSource().updatePlayerSettings(languageId, captions?.formatId)
+    }
+
+    /** Shows the captions of [languageId] (and saves the choice); null turns them off. */
+    fun onCaptionsSelected(languageId: String?) {
+        if (languageId != null) {
+            player.setCaption(languageId)
+        } else {
+            val audio = player.getPlaybackStateFlow().value.playerLanguageFormat.firstOrNull { it.isSelected }
+            player.getMediaSource().updatePlayerSettings(audio?.formatId, null)
+        }
+    }
+
+    /** Offers the item's link through the share chooser. */
+    fun onShareClick(context: Context) {
+        shareItemManager.shareItem(context, object : ShareableItem {
+            override val id = contentId
+            override val channelId = this@AbstractDetailsViewModel.channelId
+            override val contentType = this@AbstractDetailsViewModel.contentType
+        })
+    }
+
+    /** Downloads the item for offline play; the download menu does nothing without a signed-in viewer. */
+    fun onDownloadClick(content: PageItemContent) = downloadMenu.startDownload(content)
 
     open fun onItemLoaded() {}
 

@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -42,18 +43,21 @@ import androidx.navigation.NavBackStackEntry
 import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.model.page.PageItemType
+import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.download.toBottomSheetTitle
 import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
+import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerSettings
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
 /**
- * Details of one video or livestream (route "pageItem"): the player on top, then the item's
- * likes, comments and, for a livestream, its viewers; locked content names the membership it is
+ * Details of one video or livestream (route "pageItem"): the player with its controls on top, then
+ * the item's likes, comments, share and download and, for a livestream, its viewers; locked content names the membership it is
  * for. The view model gets, in this order, the content id, its type, no cast index, no SSO user or
  * language, and the destination's SavedStateHandle.
  */
@@ -102,6 +106,9 @@ fun DetailsScreen(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     player = player,
                 )
+                if (viewModel.controlsVisible.value) {
+                    PlayerControls(viewModel, isLandscape, Modifier.align(Alignment.BottomEnd))
+                }
             }
             IconButton(
                 onClick = onBackClick,
@@ -170,7 +177,7 @@ private fun DetailsContent(
                     painter = painterResource(
                         id = if (likeState.liked) R.drawable.ic_heart_filled else R.drawable.ic_heart
                     ),
-                    contentDescription = null,
+                    contentDescription = stringResource(id = R.string.cd_like_button),
                 )
             }
             Text(text = likeState.likeCount.toString())
@@ -183,7 +190,85 @@ private fun DetailsContent(
                     info.dynamicInfo.commentsCount.toString(),
                 )
             )
+            val context = LocalContext.current
+            IconButton(onClick = { viewModel.onShareClick(context) }) {
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_share),
+                    contentDescription = stringResource(id = R.string.video_content_button_share_title),
+                )
+            }
+            // A video the viewer may watch can be downloaded; once started, its download state shows instead.
+            val content = info.content
+            if (content is Video && info.accessLevels.hasAccess) {
+                val downloadState by remember(content) { viewModel.downloadMenu.observeDownload(content) }
+                    .collectAsState(initial = null)
+                val downloadTitle = downloadState?.toBottomSheetTitle(context.resources)
+                if (downloadTitle == null) {
+                    IconButton(onClick = { viewModel.onDownloadClick(content) }) {
+                        Icon(
+                            painter = painterResource(id = R.drawable.ic_download),
+                            contentDescription = stringResource(id = R.string.bottom_sheet_download_video),
+                        )
+                    }
+                } else {
+                    Text(text = downloadTitle)
+                }
+            }
         }
+    }
+}
+
+/** Play/pause, captions (when the stream has any) and the video settings (quality, speed, audio) over the player. */
+@Composable
+private fun PlayerControls(
+    viewModel: AbstractDetailsViewModel,
+    isLandscape: Boolean,
+    modifier: Modifier,
+) {
+    val dataState by viewModel.player.getPlaybackStateFlow().collectAsState()
+    var showSettings by remember { mutableStateOf(false) }
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { if (dataState.isPlaying) viewModel.player.getPlayer().pause() else viewModel.player.play() }) {
+            Icon(
+                painter = painterResource(id = if (dataState.isPlaying) R.drawable.ic_pause else R.drawable.ic_play),
+                contentDescription = stringResource(
+                    id = if (dataState.isPlaying) R.string.cd_pause_button else R.string.cd_play_button
+                ),
+                tint = Color.White,
+            )
+        }
+        val captions = dataState.availableCaptionLanguages
+        if (captions.isNotEmpty()) {
+            val shown = captions.firstOrNull { it.isSelected }
+            IconButton(onClick = { viewModel.onCaptionsSelected(if (shown == null) captions.first().formatId else null) }) {
+                Icon(
+                    painter = painterResource(
+                        id = if (shown != null) R.drawable.ic_closed_captions_on else R.drawable.ic_closed_captions_off
+                    ),
+                    contentDescription = stringResource(id = R.string.frontrow_player_caption),
+                    tint = Color.White,
+                )
+            }
+        }
+        IconButton(onClick = { showSettings = true }) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_player_settings),
+                contentDescription = stringResource(id = R.string.frontrow_player_settings),
+                tint = Color.White,
+            )
+        }
+    }
+    if (showSettings) {
+        MediaPlayerSettings(
+            availableLanguageFormat = dataState.playerLanguageFormat,
+            availableVideoFormat = dataState.playerVideoFormat,
+            playbackSpeed = dataState.playbackSpeed,
+            onPlaybackSelected = { viewModel.onPlaybackSpeedChanged(it); showSettings = false },
+            onLanguageSelected = { viewModel.onAudioSelected(it); showSettings = false },
+            onResolutionSelected = { viewModel.onResolutionChanged(it); showSettings = false },
+            onDismiss = { showSettings = false },
+            isLandscape = isLandscape,
+        )
     }
 }
 
