@@ -31,7 +31,7 @@ type Query {
   shortPageContainers: [ShortsContainerInfo]!
   video(ChannelID: ID, VideoID: ID): Video!
   livestream(ChannelID: ID, LivestreamID: ID): Livestream!
-  products(ChannelID: ID): ProductConnection!
+  products(ChannelID: ID, After: Cursor, First: Int, Before: Cursor, Last: Int, orderBy: ProductOrder): ProductConnection!
   playerElementsForContent(ContentID: ID): [PlayerElement]!
   recommendedVideos(ChannelID: ID, VideoID: ID, ContainerID: ID, Range: Int, Layout: VideoLayout): VideoRecs!
   recommendedLivestreams(ChannelID: ID, LivestreamID: ID, ContainerID: ID, Range: Int): LivestreamRecs!
@@ -269,6 +269,7 @@ enum OrderDirection { ASC DESC }
 enum PageContainerUnionOrderField { CREATED_AT POSITION }
 enum PageContainerItemRefOrderField { CREATED_AT POSITION }
 enum SearchIndexOrderField { CREATED_AT LANGUAGE }
+enum ProductOrderField { PUBLISHED_AT EXPIRED_AT LANGUAGE CREATED_AT UPDATED_AT POSITION }
 enum NotificationOrderField { CREATED_AT LANGUAGE TITLE READ }
 enum UserActivityOrderField { RECEIVED_AT }
 enum ActivityType { MENTION REACTION COMMENT_REPLY ANNOUNCEMENT }
@@ -281,6 +282,7 @@ enum ReportedMessageState { NEW APPROVED REJECTED }
 input PageContainerUnionOrder { direction: OrderDirection field: PageContainerUnionOrderField }
 input PageContainerItemRefOrder { direction: OrderDirection field: PageContainerItemRefOrderField }
 input SearchIndexOrder { direction: OrderDirection field: SearchIndexOrderField }
+input ProductOrder { direction: OrderDirection field: ProductOrderField }
 input NotificationOrder { direction: OrderDirection field: NotificationOrderField }
 input UserActivityOrder { direction: OrderDirection field: UserActivityOrderField }
 input ChatMessageOrderBy { field: ChatMessageOrderByField direction: OrderDirection }

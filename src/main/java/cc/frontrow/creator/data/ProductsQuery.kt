@@ -31,10 +31,10 @@ import com.apollographql.apollo3.api.obj
  */
 data class ProductsQuery(
   val channelID: String,
-  val after: Optional<Any> = Optional.Absent,
-  val first: Optional<Int> = Optional.Absent,
-  val before: Optional<Any> = Optional.Absent,
-  val last: Optional<Int> = Optional.Absent,
+  val after: Optional<Any?> = Optional.Absent,
+  val first: Optional<Int?> = Optional.Absent,
+  val before: Optional<Any?> = Optional.Absent,
+  val last: Optional<Int?> = Optional.Absent,
   val orderBy: Optional<ProductOrder?> = Optional.Absent,
 ) : Query<ProductsQuery.Data> {
   override fun id(): String = OPERATION_ID

@@ -1,8 +1,11 @@
 package cc.frontrow.creator.ui.details
 
+import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -51,7 +54,10 @@ import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
 import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerSettings
+import cc.frontrow.creator.ui.utils.discountPercent
+import cc.frontrow.creator.ui_components.composable.pageitem.PageItemProductDiscountComposable
 
+import org.joda.money.format.MoneyFormatterBuilder
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
@@ -166,6 +172,32 @@ private fun DetailsContent(
                 style = MaterialTheme.typography.titleMedium,
             )
             subscriptionMessage?.let { Text(text = it) }
+        }
+        // The products featured on a video: each opens its shop page.
+        val merch = (info.content as? Video)?.featuredMerch.orEmpty()
+        if (merch.isNotEmpty()) {
+            val context = LocalContext.current
+            Text(text = stringResource(id = R.string.featured_merch), style = MaterialTheme.typography.titleMedium)
+            merch.forEach { product ->
+                Row(
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable(enabled = product.openURL != null) {
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(product.openURL)))
+                        },
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(text = product.title.orEmpty(), modifier = Modifier.weight(1f))
+                    product.compareAtPrice?.takeIf { it.isGreaterThan(product.price) }?.let {
+                        PageItemProductDiscountComposable(discountPercent = product.price.discountPercent(it))
+                    }
+                    Text(
+                        text = MoneyFormatterBuilder().appendCurrencySymbolLocalized().appendAmountLocalized()
+                            .toFormatter().print(product.price)
+                    )
+                }
+            }
         }
         if (viewModel is LivestreamDetailsViewModel) {
             val viewerCount by viewModel.viewerCount.collectAsState()

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * From the app's start, on an open video's details: the player's controls (the video settings' playback speed), share,
- * and for a signed-in viewer like, download (through the app's download service) and offline play from the downloads.
+ * the products shown on the video, and for a signed-in viewer like, download (through the app's download service) and offline play from the downloads.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerJobsFromStartTest {
@@ -67,7 +67,7 @@ class PlayerJobsFromStartTest {
     }
 
     @Test
-    fun videoSettingsChangeItsSpeedAndShareOffersItsLink() {
+    fun videoSettingsChangeItsSpeedShareOffersItsLinkAndItsProductsOpenTheShop() {
         val app = StartedApp.launch().open(VIDEO)
         val player = app.viewModel<AbstractDetailsViewModel>().player.getPlayer()
 
@@ -82,6 +82,12 @@ class PlayerJobsFromStartTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
         val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(link, "/video?video_id=v1&channel_id=12884901895" in link)
+
+        // The channel's products show on the video; one opens its shop page.
+        app.click("Demo T-shirt")
+        val shop = shadowOf(app.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, shop.action)
+        assertEquals("https://shop.example.com/p1", shop.dataString)
     }
 
     @Test

@@ -3,10 +3,12 @@ package cc.frontrow.creator.data.repository.impl
 import app.contentinfo.ContentItemDynamicInfo
 import app.contentinfo.LockedContentData
 import app.graphql.operations.LockedContentDataQuery
+import cc.frontrow.creator.data.ProductsQuery
 import cc.frontrow.creator.data.RecommendedShortsQuery
 import cc.frontrow.creator.data.VideoQuery
 import cc.frontrow.creator.data.model.video.Video
 import cc.frontrow.creator.data.mapper.toTier
+import cc.frontrow.creator.data.mapper.toProduct
 import cc.frontrow.creator.data.mapper.toVideo
 import cc.frontrow.creator.data.model.PaginatedResult
 import cc.frontrow.creator.data.model.page.ContentType
@@ -84,12 +86,17 @@ class VideoItemRepositoryImpl(
     }
   }
 
-  /** The video [id] with its title, description and stream url, read from the network like its access. */
+  /**
+   * The video [id] with its title, description and stream url, read from the network like its access, and the
+   * channel's products (those the viewer may see) as its featured merch.
+   */
   suspend fun getVideoById(id: String): Video = withContext(coroutineDispatcher) {
     val response = apolloClient.query(VideoQuery(channelId, id))
       .fetchPolicy(FetchPolicy.NetworkOnly)
       .execute()
-    response.data?.video?.basicVideo?.toVideo() ?: throw UnexpectedResponseException("$response")
+    val products = apolloClient.query(ProductsQuery(channelId)).execute()
+      .data?.products?.edges.orEmpty().mapNotNull { it.node?.basicProduct?.toProduct() }
+    response.data?.video?.basicVideo?.toVideo(featuredMerch = products) ?: throw UnexpectedResponseException("$response")
   }
 
   /**
