@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import cc.frontrow.creator.R
-import cc.frontrow.creator.data.model.comment.CommentReaction
+import app.comments.CommentReaction
 import cc.frontrow.creator.ui_components.theme.neutral06
 import cc.frontrow.creator.ui_components.theme.neutral50
 import cc.frontrow.creator.ui_components.theme.sizing
@@ -65,7 +65,7 @@ fun CommentActionsContainer(
                             onRemoveReaction(id)
                         } ?: onReaction(it.reaction)
                     },
-                    containerColor = if (it.myReactionID != null) {
+                    background = if (it.myReactionID != null) {
                         // A reaction the viewer has made gets a solid fill; others use a faint 5%
                         // tint of neutral50.
                         Color(0xFF514D06)
@@ -121,7 +121,7 @@ fun CommentActionsContainer(
                 if (replyAvailable) {
                     Icon(
                         modifier = Modifier.size(MaterialTheme.sizing.small),
-                        painter = painterResource(id = cc.frontrow.creator.ui_components.R.drawable.circle_4),
+                        painter = painterResource(id = R.drawable.circle_4),
                         contentDescription = "Dot Separator",
                         tint = MaterialTheme.colorScheme.neutral06
                     )

@@ -1,5 +1,6 @@
 package cc.frontrow.creator.ui.player.components.comments
 
+import android.text.format.DateUtils
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -42,7 +43,7 @@ import cc.frontrow.creator.data.model.user.UserRole
 import cc.frontrow.creator.data.util.FeatureFlagUtil
 import cc.frontrow.creator.ui.player.components.comments.models.CommentAction
 import cc.frontrow.creator.ui.player.components.comments.models.CommentPreviewSettings
-import cc.frontrow.creator.ui.player.entities.CommentViewItem
+import app.player.model.CommentViewItem
 import cc.frontrow.creator.ui.utils.ResizableImageUrlProvider
 import cc.frontrow.creator.ui_components.composable.UserWithProfilePictureRow
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
@@ -144,7 +145,7 @@ private fun PinnedComment(
                 modifier = Modifier.fillMaxWidth(),
                 comment = comment,
                 userName = userName,
-                settings = settings.copy(canReply = false),
+                settings = settings.copy(replyAvailable = false),
                 onCommentAction = onCommentAction,
             )
         }
@@ -173,7 +174,7 @@ private fun CommentContent(
                 onMentionClick = { userId ->
                     onCommentAction(CommentAction.MentionClick(userId))
                 },
-                supportNameMentions = FeatureFlagUtil("thechosen").supportMentions,
+                supportMentions = FeatureFlagUtil("thechosen").supportMentions,
                 currentUserName = userName,
                 mentions = comment.mentions,
             ),
@@ -187,10 +188,10 @@ private fun CommentContent(
 
     if (shouldShowReactionBottomSheet) {
         ReactionsPickerDialog(
-            onDismissRequest = {
+            onDismiss = {
                 shouldShowReactionBottomSheet = false
             },
-            onReaction = { emoji ->
+            onSelectedReaction = { emoji ->
                 onCommentAction.invoke(
                     CommentAction.AddReaction(
                         comment = comment,
@@ -210,12 +211,12 @@ private fun CommentContent(
             verticalAlignment = Alignment.CenterVertically,
         ) {
             UserWithProfilePictureRow(
-                userProfile = ResizableImageUrlProvider.bestFit(
+                profilePicture = ResizableImageUrlProvider.bestFit(
                     comment.author.profilePicture,
                     MaterialTheme.spacing.large,
                 ).orEmpty(),
-                userName = comment.author.name,
-                isAdmin = comment.isMine,
+                profileName = comment.author.name,
+                isMe = comment.isMine,
             )
 
             RoleLabel(
@@ -227,7 +228,7 @@ private fun CommentContent(
 
             Text(
                 modifier = Modifier.padding(horizontal = MaterialTheme.spacing.small),
-                text = comment.date,
+                text = DateUtils.getRelativeTimeSpanString(comment.timeStamp).toString(),
                 color = MaterialTheme.colorScheme.neutral350,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -288,18 +289,15 @@ private fun CommentContent(
                 ),
             markdown = comment.content,
             textStyle = textStyle,
-            showAdminIcon = showAdminIcon,
-            adminIconBackgroundColor = adminIconBackgroundColor,
-            enableTextSelection = true,
             maxLines = if (textExpanded) {
                 Int.MAX_VALUE
             } else {
                 COLLAPSED_COMMENTS_MAX_LINES
             },
-            onTextClicked = {
+            onToggleExpandClick = {
                 textExpanded = !textExpanded
             },
-            spannableFormatter = formatter,
+            preFormatter = formatter,
         )
 
         CommentActionsContainer(
@@ -307,12 +305,12 @@ private fun CommentContent(
                 start = MaterialTheme.spacing.xxxLarge,
                 top = MaterialTheme.spacing.medium,
             ),
-            reactionsMap = comment.reactions,
+            listOfReactions = comment.reactions,
             onRemoveReaction = { reactionId ->
                 onCommentAction.invoke(
                     CommentAction.DeleteReaction(
                         comment = comment,
-                        reaction = reactionId,
+                        reactionId = reactionId,
                     ),
                 )
             },
@@ -324,17 +322,17 @@ private fun CommentContent(
                     ),
                 )
             },
-            enableReactions = settings.canReact,
-            reactionsVisible = settings.reactionsVisible,
-            canReply = settings.canReply,
-            onReactionClicked = {
+            canReact = settings.canReact,
+            showReactions = settings.reactionsVisible,
+            replyAvailable = settings.canReply,
+            onOpenReactionSheet = {
                 shouldShowReactionBottomSheet = true
             },
-            onReplyClicked = {
+            onReply = {
                 onCommentAction.invoke(
                     CommentAction.Reply(
                         comment = comment,
-                        requestFocus = it,
+                        showKeyboard = it,
                     ),
                 )
             },
@@ -352,7 +350,7 @@ private fun CommentContent(
                     onCommentAction.invoke(
                         CommentAction.Reply(
                             comment = comment,
-                            requestFocus = false,
+                            showKeyboard = false,
                         ),
                     )
                 },
@@ -361,13 +359,13 @@ private fun CommentContent(
 
         if (bottomSheetExpanded) {
             EditOrDeleteBottomSheet(
-                editStringId = R.string.comment_item_edit,
-                deleteStringId = R.string.comment_item_delete,
-                onDismissRequest = {
+                editText = R.string.comment_item_edit,
+                deleteText = R.string.comment_item_delete,
+                onBottomSheetDismissed = {
                     bottomSheetExpanded = false
                 },
-                action = BottomSheetAction.SHOW,
-                onActionClicked = { action ->
+                bottomSheetAction = BottomSheetAction.SHOW,
+                onOptionClicked = { action ->
                     when (action) {
                         // The sheet is closed before the action is sent so it does not stay on
                         // screen if the caller opens another screen or dialog in response.

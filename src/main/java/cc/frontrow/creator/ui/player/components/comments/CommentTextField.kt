@@ -38,10 +38,10 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import cc.frontrow.creator.R
-import cc.frontrow.creator.data.model.comment.SuggestedUserMention
+import app.comments.SuggestedUserMention
 import cc.frontrow.creator.data.model.user.UserProfile
 import cc.frontrow.creator.data.util.FeatureFlagUtil
-import cc.frontrow.creator.ui.player.entities.mappers.suggestedMentionsToViewItems
+import cc.frontrow.creator.ui_components.models.comments.UserMentionUiModel
 import cc.frontrow.creator.ui_components.composable.contentModifier
 import cc.frontrow.creator.ui_components.composable.markdown.MarkdownEditor
 import cc.frontrow.creator.ui_components.composable.markdown.preprocess.formatters.CharLimitHighlightFormatter
@@ -85,13 +85,13 @@ fun CommentTextField(
             MentionsFormatter.default(
                 showClickableMentions = false,
                 supportMentions = FeatureFlagUtil("thechosen").supportMentions,
-                currentUser = currentUser?.username,
-                suggestedMentions = suggestedMentionsToViewItems(mentions)
+                currentUserName = currentUser?.username,
+                mentions = mentions.map { UserMentionUiModel(it.userId, it.userName) }
             )
         )
         .add(
             CharLimitHighlightFormatter.default(
-                maxLength = MAX_LENGTH_FIELD
+                charLimit = MAX_LENGTH_FIELD
             )
         )
     // Sets up keyboard and focus side effects on the shared source before the editor that reads
@@ -123,14 +123,14 @@ fun CommentTextField(
                     onValueChange = { onTextChanged(it) },
                     modifier = Modifier.fillMaxWidth(),
                     maxLines = MAX_LINES_FIELD,
-                    placeholderRes = hint,
-                    textStyle = MaterialTheme.typography.bodyMedium.copy(
+                    hint = hint,
+                    style = MaterialTheme.typography.bodyMedium.copy(
                         color = MaterialTheme.colorScheme.neutral50
                     ),
                     enabled = enabled,
-                    source = source,
+                    interactionSource = source,
                     onFocusChanged = onFocusChanged,
-                    formatter = formatter,
+                    postFormatter = formatter,
                 )
             }
         }
@@ -241,7 +241,7 @@ private fun CancelCommentButton(modifier: Modifier = Modifier, onClick: () -> Un
             vertical = MaterialTheme.spacing.medium
         )
     Icon(
-        painter = painterResource(cc.frontrow.creator.ui_components.R.drawable.ic_x_circle),
+        painter = painterResource(R.drawable.ic_x_circle),
         contentDescription = "Cancel button",
         modifier = clickable,
         tint = MaterialTheme.colorScheme.onBackground
@@ -259,7 +259,7 @@ private fun ConfirmCommentButton(modifier: Modifier = Modifier, onClick: () -> U
             vertical = MaterialTheme.spacing.medium
         )
     Icon(
-        painter = painterResource(cc.frontrow.creator.ui_components.R.drawable.ic_check_circle),
+        painter = painterResource(R.drawable.ic_check_circle),
         contentDescription = "Cancel button",
         modifier = clickable,
         tint = MaterialTheme.colorScheme.onPrimary

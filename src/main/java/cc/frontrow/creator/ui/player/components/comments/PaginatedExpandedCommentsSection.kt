@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -24,7 +25,7 @@ import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.user.UserProfile
 import cc.frontrow.creator.ui.player.components.comments.models.CommentAction
 import cc.frontrow.creator.ui.player.components.comments.models.CommentPreviewSettings
-import cc.frontrow.creator.ui.player.entities.CommentViewItem
+import app.player.model.CommentViewItem
 import cc.frontrow.creator.ui_components.composable.contentModifier
 import cc.frontrow.creator.ui_components.theme.neutral50
 import cc.frontrow.creator.ui_components.theme.spacing
@@ -72,12 +73,11 @@ fun PaginatedExpandedCommentsSection(
                         .background(Color.White.copy(alpha = 0.15f), MaterialTheme.shapes.small)
                         .padding(MaterialTheme.spacing.medium),
                     comment = repliedComment,
-                    userId = userName,
-                    previewSettings = CommentPreviewSettings(
-                        isReplyLoading = false,
-                        isUserAuthenticated = loggedInUserProfile != null,
-                        hideReplies = true,
-                        isAuthor = repliedComment.isMine(),
+                    userName = userName,
+                    settings = CommentPreviewSettings(
+                        reactionsAvailable = loggedInUserProfile != null,
+                        showReactions = true,
+                        hasActions = repliedComment.isMine,
                     ),
                     onCommentAction = onCommentAction,
                 )
@@ -127,7 +127,7 @@ fun PaginatedExpandedCommentsSection(
             comments.loadState.append is LoadState.Loading ||
             comments.loadState.refresh is LoadState.Loading
         ) {
-            item { CommentItemLoading(modifier = Modifier) }
+            item { CircularProgressIndicator(modifier = Modifier) }
         }
     }
 }

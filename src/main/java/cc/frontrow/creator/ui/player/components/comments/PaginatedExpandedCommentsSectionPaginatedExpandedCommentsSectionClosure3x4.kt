@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.player.components.comments
 
-import cc.frontrow.creator.ui.player.entities.CommentViewItem
+import app.player.model.CommentViewItem
 
 internal object PaginatedExpandedCommentsSectionPaginatedExpandedCommentsSectionClosure3x4 : (CommentViewItem) -> Any {
 

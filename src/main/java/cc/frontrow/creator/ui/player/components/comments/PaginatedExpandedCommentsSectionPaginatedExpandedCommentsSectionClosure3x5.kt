@@ -15,7 +15,7 @@ import androidx.paging.compose.LazyPagingItems
 import cc.frontrow.creator.data.model.user.UserProfile
 import cc.frontrow.creator.ui.player.components.comments.models.CommentAction
 import cc.frontrow.creator.ui.player.components.comments.models.CommentPreviewSettings
-import cc.frontrow.creator.ui.player.entities.CommentViewItem
+import app.player.model.CommentViewItem
 import cc.frontrow.creator.ui_components.theme.spacing
 
 @OptIn(ExperimentalFoundationApi::class)
@@ -23,7 +23,7 @@ internal class PaginatedExpandedCommentsSectionPaginatedExpandedCommentsSectionC
     private val comments: LazyPagingItems<CommentViewItem>,
     private val replyTo: CommentViewItem?,
     private val loggedInUserProfile: UserProfile?,
-    private val userName: String,
+    private val userName: String?,
     private val onCommentAction: (CommentAction) -> Unit,
 ) : @Composable (LazyItemScope, Int) -> Unit {
 
@@ -53,14 +53,14 @@ internal class PaginatedExpandedCommentsSectionPaginatedExpandedCommentsSectionC
                             easing = LinearOutSlowInEasing,
                         ),
                     ),
-                viewItem = item,
+                comment = item,
                 userName = userName,
                 onCommentAction = onCommentAction,
                 settings = CommentPreviewSettings(
-                    showPlayerControl = replyTo == null && item.messageRef == null,
-                    showReply = loggedInUserProfile != null,
-                    showViewMore = true,
-                    showMore = item.isMine,
+                    replyAvailable = replyTo == null && item.messageRef == null,
+                    reactionsAvailable = loggedInUserProfile != null,
+                    showReactions = true,
+                    hasActions = item.isMine,
                 ),
             )
         }

@@ -61,8 +61,8 @@ fun ReactionsPickerDialog(
                     EmojiPickerView(context).apply {
                         // Nine columns with six visible rows size the grid to the half-height
                         // dialog.
-                        setEmojiGridColumns(9)
-                        setEmojiGridRows(6f)
+                        emojiGridColumns = 9
+                        emojiGridRows = 6f
                         // Picking one emoji both reports it and closes the dialog, so only one
                         // reaction is chosen per opening.
                         setOnEmojiPickedListener {

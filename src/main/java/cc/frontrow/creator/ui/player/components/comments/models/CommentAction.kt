@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.player.components.comments.models
 
-import cc.frontrow.creator.ui.player.entities.CommentViewItem
+import app.player.model.CommentViewItem
 
 /**
  * Closed set of user actions on a comment, so a when over it must handle every case. Reply carries
