@@ -160,6 +160,9 @@ internal class Api(val s: M, private val base: () -> String) {
     private fun name(u: M?) = (u?.get("displayName") ?: u?.get("username"))?.toString()
 
     // ---- comments (chat history); posting, editing and deleting come through the realtime channels
+    /** The app names a comment (parent of a reply, target of a reaction or report) by its timestamp; the data file may by its id. */
+    private fun msg(ref: Any?): M? = if (ref == null) null else L("comments").firstOrNull { eq(it["id"], ref) || eq(it["timestamp"], ref) }
+    private fun refers(ref: Any?, c: M?) = ref != null && c != null && (eq(ref, c["id"]) || eq(ref, c["timestamp"]))
     private fun chat(c: M, u: M?): M {
         val a = find("users", c["userID"])
         val ms = find("memberships", (a?.get("membership") as M?)?.get("membershipID"))
@@ -167,7 +170,7 @@ internal class Api(val s: M, private val base: () -> String) {
         return m("id" to c["id"], "timestamp" to c["timestamp"]?.toString(), "reactions" to c.l("reactions").groupBy { it["reaction"] }.map { (r, l) ->
             m("reaction" to r, "count" to l.size, "myReactionID" to l.firstOrNull { eq(it["userID"], u?.get("id")) }?.get("id")) },
             "data" to m("value" to c["value"], "editedAt" to c["editedAt"], "messageRef" to c["messageRef"], "flagged" to (c["flagged"] == true),
-                "replyCount" to L("comments").count { eq(it["messageRef"], c["id"]) }, "reportedMessages" to reports,
+                "replyCount" to L("comments").count { refers(it["messageRef"], c) }, "reportedMessages" to reports,
                 "mentionedUsers" to c.ids("mentions").map { m("userId" to it, "username" to find("users", it)?.get("username")) },
                 "user" to m("userId" to c["userID"], "username" to a?.get("username"), "profileImage" to a?.get("profileImage"),
                     "displayName" to a?.get("displayName"), "role" to a?.get("role"), "blocked" to (c["userID"] in channel.ids("blockedUserIDs")),
@@ -176,13 +179,14 @@ internal class Api(val s: M, private val base: () -> String) {
     private fun chatHistory(e: DataFetchingEnvironment): M {
         val u = e.user()
         val blocked = channel.ids("blockedUserIDs")
-        var l = L("comments").filter { eq(it["contentID"], e.a("ContentID")) && eq(it["messageRef"], e.a("MessageRef")) &&
+        val parent = msg(e.a("MessageRef"))
+        var l = L("comments").filter { eq(it["contentID"], e.a("ContentID")) && (if (e.a("MessageRef") == null) it["messageRef"] == null else refers(it["messageRef"], parent)) &&
             (it["userID"] !in blocked || eq(it["userID"], u?.get("id")) || isStaff(u)) }
         when (e.str("filterBy")) { "FLAGGED" -> l = l.filter { it["flagged"] == true }; "REPORTED" -> l = l.filter { it.l("reports").isNotEmpty() } }
         val o = e.a("orderBy") as Map<String, Any?>?
         l = when (o?.get("field")) {
             "REACTIONS" -> l.sortedBy { it.l("reactions").size }
-            "REPLIES" -> l.sortedBy { c -> L("comments").count { eq(it["messageRef"], c["id"]) } }
+            "REPLIES" -> l.sortedBy { c -> L("comments").count { refers(it["messageRef"], c) } }
             else -> l.sortedBy { it["timestamp"].toString().toLongOrNull() }
         }
         val desc = o?.get("direction") != "ASC"
@@ -388,7 +392,7 @@ internal class Api(val s: M, private val base: () -> String) {
         "updateContentPlaybackPosition" to { e -> (e.me().getOrPut("playback") { LinkedHashMap<String, Any?>() } as M)[e.str("ContentID")!!] = e.a("PlaybackPosition"); true },
         "chatMessageReaction" to { e ->
             val u = e.me(); val inp = e.input()
-            val c = find("comments", inp["MessageRef"]) ?: throw Fail("Comment not found.", "NOT_FOUND")
+            val c = msg(inp["MessageRef"]) ?: throw Fail("Comment not found.", "NOT_FOUND")
             if (c.l("reactions").none { eq(it["userID"], u["id"]) && it["reaction"] == inp["Reaction"] }) {
                 c.l("reactions").add(m("id" to newId("r"), "userID" to u["id"], "reaction" to inp["Reaction"], "createdAt" to now()))
                 activity(c["userID"], "REACTION", u, "${name(u)} reacted ${inp["Reaction"]} to your comment", c["value"])
@@ -401,7 +405,7 @@ internal class Api(val s: M, private val base: () -> String) {
         },
         "createReportedMessage" to { e ->
             val u = e.me(); val inp = e.input()
-            val c = find("comments", inp["messageRef"]) ?: throw Fail("Comment not found.", "NOT_FOUND")
+            val c = msg(inp["messageRef"]) ?: throw Fail("Comment not found.", "NOT_FOUND")
             c.l("reports").add(m("id" to newId("rep"), "userID" to (inp["userID"] ?: u["id"]), "messageRef" to c["id"], "reportReasonType" to inp["reportReasonType"],
                 "state" to (inp["state"] ?: "NEW"), "createdAt" to now()))
             c["flagged"] = true; true

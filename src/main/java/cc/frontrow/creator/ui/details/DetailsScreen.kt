@@ -47,6 +47,7 @@ import cc.frontrow.creator.ui.details.common.ExpandableSection
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
+import cc.frontrow.creator.ui.player.components.content.FullscreenVideoCommentsSection
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -174,14 +175,20 @@ private fun DetailsContent(
                 )
             }
             Text(text = likeState.likeCount.toString())
+            val commentsTitle = stringResource(id = R.string.comments_section_title, info.dynamicInfo.commentsCount.toString())
             IconButton(onClick = { viewModel.setExpandableSection(ExpandableSection.Type.COMMENTS) }) {
-                Icon(painter = painterResource(id = R.drawable.ic_comment), contentDescription = null)
+                Icon(painter = painterResource(id = R.drawable.ic_comment), contentDescription = commentsTitle)
             }
-            Text(
-                text = stringResource(
-                    id = R.string.comments_section_title,
-                    info.dynamicInfo.commentsCount.toString(),
-                )
+            Text(text = commentsTitle)
+        }
+        val section by viewModel.sectionFlow.collectAsState()
+        if (section == ExpandableSection.Type.COMMENTS) {
+            val userProfile by viewModel.userProfileRepository.userProfile.collectAsState()
+            FullscreenVideoCommentsSection(
+                modifier = Modifier.fillMaxSize(),
+                commentsManager = viewModel.commentsManager,
+                userProfile = userProfile,
+                onCloseComments = { viewModel.setExpandableSection(ExpandableSection.Type.NONE) },
             )
         }
     }
