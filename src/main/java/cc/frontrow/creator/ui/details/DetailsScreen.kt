@@ -59,6 +59,7 @@ import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
 import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerSettings
 import cc.frontrow.creator.ui.utils.discountPercent
 import cc.frontrow.creator.ui_components.composable.pageitem.PageItemProductDiscountComposable
+import cc.frontrow.creator.ui.player.components.content.FullscreenVideoCommentsSection
 
 import org.joda.money.format.MoneyFormatterBuilder
 import org.koin.androidx.compose.koinViewModel
@@ -216,15 +217,11 @@ private fun DetailsContent(
                 )
             }
             Text(text = likeState.likeCount.toString())
+            val commentsTitle = stringResource(id = R.string.comments_section_title, info.dynamicInfo.commentsCount.toString())
             IconButton(onClick = { viewModel.setExpandableSection(ExpandableSection.Type.COMMENTS) }) {
-                Icon(painter = painterResource(id = R.drawable.ic_comment), contentDescription = null)
+                Icon(painter = painterResource(id = R.drawable.ic_comment), contentDescription = commentsTitle)
             }
-            Text(
-                text = stringResource(
-                    id = R.string.comments_section_title,
-                    info.dynamicInfo.commentsCount.toString(),
-                )
-            )
+            Text(text = commentsTitle)
             val context = LocalContext.current
             IconButton(onClick = { viewModel.onShareClick(context) }) {
                 Icon(
@@ -265,6 +262,14 @@ private fun DetailsContent(
                 isLive = livestreamState == LivestreamState.LIVE,
                 userProfile = profile,
                 controller = chat,
+            )
+        } else if (section == ExpandableSection.Type.COMMENTS) {
+            val userProfile by viewModel.userProfileRepository.userProfile.collectAsState()
+            FullscreenVideoCommentsSection(
+                modifier = Modifier.fillMaxSize(),
+                commentsManager = viewModel.commentsManager,
+                userProfile = userProfile,
+                onCloseComments = { viewModel.setExpandableSection(ExpandableSection.Type.NONE) },
             )
         }
     }
