@@ -11,5 +11,5 @@ import org.koin.core.scope.Scope
  */
 class AppModuleAppModuleLambdaInlinedViewModelOfDefaultClosure84x2 : Function2<Scope, ParametersHolder, ViewModel> {
     override fun invoke(scope: Scope, parameters: ParametersHolder): ViewModel =
-        MainViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
+        MainViewModel(scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get(), scope.get())
 }

@@ -24,6 +24,12 @@ enum class HomeScreenTab(
     R.drawable.ic_circle_heart,
     R.drawable.ic_circle_heart_filled,
     "Donation tab"
+  ),
+  ACTIVITY(
+    R.string.tab_activity,
+    R.drawable.custom_ic_control_activity,
+    R.drawable.custom_ic_control_activity_active,
+    "Activity tab"
   );
 
   companion object {

@@ -5,16 +5,20 @@ import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.model.Asset
 import cc.frontrow.creator.data.model.channel.BasicChannel
 import cc.frontrow.creator.data.model.channel.ChannelAssetType
+import cc.frontrow.creator.data.repository.ActivityCenterRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.DeviceRepository
 import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepository
 import cc.frontrow.creator.domain.use_cases.LogoutUseCase
 import cc.frontrow.creator.domain.use_cases.track_events.ScreenEvent
 import cc.frontrow.creator.domain.use_cases.track_events.ScreenEventsUseCase
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class MainViewModel(
     channelRepository: ChannelRepository,
@@ -23,6 +27,8 @@ class MainViewModel(
     private val screenEventsUseCase: ScreenEventsUseCase,
     private val languageRepository: LanguageRepository,
     private val deviceRepository: DeviceRepository,
+    private val featureFlagsRepository: FeatureFlagsRepository,
+    private val activityCenterRepository: ActivityCenterRepository,
 ) : ViewModel() {
 
     /**
@@ -40,10 +46,25 @@ class MainViewModel(
 
     init {
         viewModelScope.launch {
-            userProfileRepository.userProfile.collect() {
+            userProfileRepository.userProfile.combine(featureFlagsRepository.observeVariation("activity-center")) { profile, flag ->
+                profile to (flag == true)
+            }.collect() { (it, activityCenterFlag) ->
                 // Logged-in status follows the profile flow: any non-null profile counts as logged
                 // in, null as logged out.
-                _mainState.value = _mainState.value.copy(userLoggedIn = it != null)
+                // The activity centre is for a signed-in user with the "activity-center" flag on; its
+                // counts are fetched first, and a failed fetch is logged and the tabs still built.
+                val activityCenterVisible = it != null && activityCenterFlag
+                if (activityCenterVisible) {
+                    try {
+                        activityCenterRepository.refresh()
+                    } catch (error: Exception) {
+                        Timber.e(error, "error retrieving activity center information")
+                    }
+                }
+                _mainState.value = _mainState.value.copy(
+                    userLoggedIn = it != null,
+                    tabs = channelTabs(_mainState.value.channel.assets, activityCenterVisible),
+                )
             }
         }
     }
@@ -58,13 +79,14 @@ class MainViewModel(
         screenEventsUseCase(event)
     }
 
-    private fun channelTabs(assets: List<Asset>?): List<HomeScreenTab> {
+    private fun channelTabs(assets: List<Asset>?, activityCenterVisible: Boolean = false): List<HomeScreenTab> {
         val defaultTabs = HomeScreenTab.default().toMutableList()
         // The donation tab is inserted at index 1, right after the first default tab, and only
         // when the channel has a DONATE_URL asset.
         assets?.firstOrNull { it.type == ChannelAssetType.DONATE_URL }?.let {
             defaultTabs.add(1, HomeScreenTab.DONATION)
         }
+        if (activityCenterVisible) defaultTabs.add(HomeScreenTab.ACTIVITY)
         return defaultTabs
     }
 

@@ -5,12 +5,14 @@ import cc.frontrow.creator.data.model.Asset
 import cc.frontrow.creator.data.model.channel.BasicChannel
 import cc.frontrow.creator.data.model.channel.ChannelAssetType
 import cc.frontrow.creator.data.model.user.UserProfile
+import cc.frontrow.creator.data.repository.ActivityCenterRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.CreatorDataStore
 import cc.frontrow.creator.data.repository.DeviceRepository
 import cc.frontrow.creator.data.repository.LanguageRepository
 import cc.frontrow.creator.data.repository.UserAuthRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepository
 import cc.frontrow.creator.domain.use_cases.LogoutUseCase
 import cc.frontrow.creator.domain.use_cases.track_events.ScreenEventsUseCase
 import java.lang.reflect.Proxy
@@ -42,13 +44,19 @@ class MainViewModelTest {
         0, 0, null, null, false, assets, emptyList(), emptyList(), null,
     )
 
-    private fun viewModel(assets: List<Asset>?, profile: UserProfile?) = MainViewModel(
+    private var refreshes = 0
+
+    private fun viewModel(assets: List<Asset>?, profile: UserProfile?, activityCenterFlag: Boolean? = null) = MainViewModel(
         fake<ChannelRepository>("getChannel" to MutableStateFlow(channel(assets))),
         fake<UserProfileRepository>("getUserProfile" to MutableStateFlow(profile)),
         LogoutUseCase(fake<UserAuthRepository>(), fake<CreatorDataStore>()),
         ScreenEventsUseCase(fake<EventsTracker>()),
         fake<LanguageRepository>("getSelectedLanguageCode" to "pt_BR"),
         fake<DeviceRepository>("getDeviceCountryCode" to "BR", "getDeviceId" to "device-1"),
+        fake<FeatureFlagsRepository>("observeVariation" to MutableStateFlow(activityCenterFlag)),
+        Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ActivityCenterRepository::class.java)) { _, method, _ ->
+            if (method.name == "refresh") refreshes++ else throw UnsupportedOperationException(method.name)
+        } as ActivityCenterRepository,
     )
 
     @Before
@@ -78,5 +86,19 @@ class MainViewModelTest {
         assertEquals("https://donate.example/give", member.mainState.value.getDonationUrl())
         assertEquals("?language=pt-br&userId=u1&country=BR&deviceId=device-1", member.donateUrlQuerySuffix())
         assertEquals("?language=pt-br&country=BR&deviceId=device-1", guest.donateUrlQuerySuffix())
+    }
+
+    @Test
+    fun activityTabNeedsASignedInUserAndTheActivityCenterFlag() {
+        val member = UserProfile(userId = "u1", subscriptionStatus = null)
+        assertEquals(listOf(HomeScreenTab.HOME, HomeScreenTab.SEARCH), viewModel(null, null, activityCenterFlag = true).mainState.value.tabs)
+        assertEquals(listOf(HomeScreenTab.HOME, HomeScreenTab.SEARCH), viewModel(null, member, activityCenterFlag = false).mainState.value.tabs)
+        assertEquals(0, refreshes)
+        // The activity counts are fetched before the tab shows.
+        assertEquals(
+            listOf(HomeScreenTab.HOME, HomeScreenTab.SEARCH, HomeScreenTab.ACTIVITY),
+            viewModel(null, member, activityCenterFlag = true).mainState.value.tabs,
+        )
+        assertEquals(1, refreshes)
     }
 }

@@ -47,6 +47,7 @@ fun getDomainModule(
             mediaDownloadRepository = get(),
             downloadServiceClass = downloadServiceClass,
             logoutUseCase = get(),
+            featureFlagsRepository = get(),
         )
     }
 

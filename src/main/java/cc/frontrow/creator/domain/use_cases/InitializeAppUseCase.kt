@@ -9,6 +9,7 @@ import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
 import cc.frontrow.creator.data.repository.MediaDownloadRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
+import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -28,6 +29,7 @@ class InitializeAppUseCase(
     private val mediaDownloadRepository: MediaDownloadRepository,
     private val downloadServiceClass: Class<out DownloadService>,
     private val logoutUseCase: LogoutUseCase,
+    private val featureFlagsRepository: FeatureFlagsRepositoryImpl,
 ) {
     operator fun invoke() {
         val initializationState = appInitializationRepository.getInitializationState().value
@@ -40,6 +42,8 @@ class InitializeAppUseCase(
             // still rethrows the first failure into the catch below.
             supervisorScope {
                 try {
+                    // The feature flags are loaded (and then followed) before the channel and user.
+                    featureFlagsRepository.setup(initializationScope)
                     awaitAll(
                         async {
                             channelRepository.fetchChannel()

@@ -71,6 +71,7 @@ import cc.frontrow.creator.navigation.SETTINGS_MENU_ROUTE
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.HomeScreenTab
 import cc.frontrow.creator.ui.MainViewModel
+import cc.frontrow.creator.ui.activity.ActivityScreenComposable
 import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheet
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialog
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
@@ -209,6 +210,12 @@ fun HomeScreen(
                     HomeScreenTab.SEARCH -> SearchScreenComposable(
                         onPageItemClick = onPageItemClick,
                         externalPadding = padding,
+                    )
+                    HomeScreenTab.ACTIVITY -> ActivityScreenComposable(
+                        viewModel = koinViewModel(),
+                        drawerState = drawerState,
+                        contentPadding = padding,
+                        onProfileClick = { showProfileSheet = true },
                     )
                     HomeScreenTab.DONATION -> {
                         // Without a donation URL the web view gets an empty string.
