@@ -42,6 +42,7 @@ class InitializeAppUseCase(
             // still rethrows the first failure into the catch below.
             supervisorScope {
                 try {
+                    // The feature flags are loaded (and then followed) before the channel and user.
                     featureFlagsRepository.setup(initializationScope)
                     awaitAll(
                         async {
