@@ -91,9 +91,10 @@ class RealtimeStandIn internal constructor(private val api: Api, private val loc
             flush()
         }
         val conn = Conn(socket)
-        connections.add(conn)
         try {
             connect(conn, query["accessToken"] ?: query["access_token"])
+            // heartbeats and fan-out reach a connection once it is CONNECTED
+            connections.add(conn)
             while (true) {
                 val (opcode, payload) = readFrame(input) ?: break
                 when (opcode) {
