@@ -226,12 +226,14 @@ internal class Api(val s: M, private val base: () -> String) {
     private fun tag(inp: Map<String, Any?>, e: DataFetchingEnvironment): M =
         m("id" to newId("t"), "channelID" to (inp["channelID"] ?: channel["id"]), "createdAt" to now(), "createdBy" to e.me()["id"]).apply { putAll(inp.filterValues { it != null }) }
     private fun applyVideo(v: M, inp: Map<String, Any?>) {
+        // Clearing the tags comes before the tags the same input adds, whatever the order of its fields.
+        if (inp["clearTags"] == true) L("tags").filter { eq(it["videoID"], v["id"]) }.forEach { it["videoID"] = null }
         for ((k, x) in inp) when {
             k == "channelSubscriptionsID" -> v["subscriptionID"] = x
             k == "clearChannelSubscriptions" -> if (x == true) v["subscriptionID"] = null
             k == "addTagIDs" -> (x as List<*>).forEach { find("tags", it)?.set("videoID", v["id"]) }
             k == "removeTagIDs" -> (x as List<*>).forEach { t -> find("tags", t)?.takeIf { eq(it["videoID"], v["id"]) }?.set("videoID", null) }
-            k == "clearTags" -> if (x == true) L("tags").filter { eq(it["videoID"], v["id"]) }.forEach { it["videoID"] = null }
+            k == "clearTags" -> Unit
             k.startsWith("clear") -> if (x == true) v[k.removePrefix("clear").replaceFirstChar { it.lowercase() }] = null
             k != "tagIDs" && k != "pageContainerItemIDs" -> v[k] = x
         }
@@ -493,6 +495,8 @@ internal class Api(val s: M, private val base: () -> String) {
             "paymentProviderData" to { e -> m("googleAppAccountToken" to UUID.nameUUIDFromBytes("${e.src()["id"]}".toByteArray()).toString()) },
             "isBlockedByAge" to { e -> e.src()["isBlockedByAge"] == true },
             "systemAdmin" to { e -> e.src()["systemAdmin"] == true },
+            // Read by the app as non-null: a user who never chose a language has the channel's first one.
+            "language" to { e -> e.src()["language"] ?: channel.l("languages").firstOrNull()?.get("language")?.toString()?.uppercase() },
         ),
         // GetUpsell's details fields: unset ones fall back to the upsell's card texts and its membership; the price is in minor units
         "Upsell" to mapOf(

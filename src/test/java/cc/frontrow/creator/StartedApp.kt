@@ -1,5 +1,6 @@
 package cc.frontrow.creator
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -57,7 +58,14 @@ class StartedApp private constructor(val activity: MainActivity) {
         Thread.sleep(50)
     }
 
-    fun roots(): List<ViewRootForTest> = roots(activity.window.decorView)
+    /** The Compose roots of the activity's window and of the windows it opened (dialogs, bottom sheets, popups). */
+    fun roots(): List<ViewRootForTest> = (listOf(activity.window.decorView) + windowViews()).distinct().flatMap { roots(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun windowViews(): List<View> = runCatching {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        (global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<View>).toList()
+    }.getOrDefault(emptyList()).filter { generateSequence(it.context) { c -> (c as? ContextWrapper)?.baseContext }.any { c -> c === activity } }
 
     /** Every text, text field value and content description on screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { node ->
@@ -82,6 +90,13 @@ class StartedApp private constructor(val activity: MainActivity) {
         val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle(3)
+    }
+
+    /** Scrolls the first list or pager on screen to its [index]th item, as swiping to it would, then idles. */
+    fun scrollTo(index: Int) {
+        val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: error("nothing scrollable on screen")
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle()
     }
 
     private fun SemanticsNode.labels(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

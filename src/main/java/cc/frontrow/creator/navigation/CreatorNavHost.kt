@@ -21,7 +21,11 @@ import androidx.navigation.NavHostController
 import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.navArgument
+import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.primaryHost
+import cc.frontrow.creator.ui.admin.shorteditor.BaseShortVideoEditorViewModel
+import cc.frontrow.creator.ui.admin.shorteditor.ShortEditorForm
+import cc.frontrow.creator.ui.player.shorts.ShortsScreen
 import cc.frontrow.creator.ui.authentication.reset.ResetPasswordScreen
 import cc.frontrow.creator.ui.authentication.signin.SignInScreen
 import cc.frontrow.creator.ui.authentication.signup.SignUpScreen
@@ -41,6 +45,7 @@ import cc.frontrow.creator.ui_components.composable.snackbar.rememberDefaultSnac
 import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackbarHost
 import cc.frontrow.creator.ui_components.theme.spacing
 import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
 
 @Composable
 fun CreatorNavHost(modifier: Modifier = Modifier,
@@ -118,6 +123,30 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                 PageContainerDetailsScreen(
                     onBackClick = { actions.pageContainerDetailsBack(navBackStackEntry) },
                     onContentClick = { route -> actions.navigateTo(navBackStackEntry, route) },
+                )
+            }
+
+            noTransitionComposable(
+                route = "vertical_videos_screen?contentId={contentId}&containerId={containerId}",
+                arguments = listOf(navArgument("contentId") {}, navArgument("containerId") { nullable = true }),
+            ) { navBackStackEntry ->
+                ShortsScreen(
+                    contentId = navBackStackEntry.arguments?.getString("contentId").orEmpty(),
+                    containerId = navBackStackEntry.arguments?.getString("containerId"),
+                    onBackClick = { actions.actionUp(navBackStackEntry) },
+                    onEditShort = { args -> actions.navigateTo(navBackStackEntry, ShortVideoEditorRoute.build(args)) },
+                )
+            }
+
+            slideUpTransitionComposable(
+                route = ShortVideoEditorRoute.fullPath,
+                arguments = ShortVideoEditorRoute.navigationArguments,
+            ) { navBackStackEntry ->
+                // A content id edits that short; without one a new short is made from the video.
+                val args = ShortVideoEditorRoute.extractArguments(navBackStackEntry.arguments)
+                ShortEditorForm(
+                    viewModel = koinViewModel<BaseShortVideoEditorViewModel>(parameters = { parametersOf(args?.videoUri, args?.contentId, args?.containerId) }),
+                    onClose = { actions.actionUp(navBackStackEntry) },
                 )
             }
 

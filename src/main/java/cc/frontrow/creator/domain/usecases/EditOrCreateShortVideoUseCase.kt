@@ -24,6 +24,8 @@ class EditOrCreateShortVideoUseCase(
 
                 is EditShortInput -> {
                     repository.editShort(input)
+                    // A short whose video and thumbnail are both already on the server has nothing to upload.
+                    if (localVideo == null && videoPreview.scheme in setOf("http", "https")) return
                     // For an edit, the URLs come from retryUploadShort, not from editShort, so the
                     // edit is saved before new upload targets are fetched.
                     repository.retryUploadShort(input.contentId)

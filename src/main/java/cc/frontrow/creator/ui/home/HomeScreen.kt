@@ -89,6 +89,8 @@ import cc.frontrow.creator.data.model.container.GroupPageContainer
 import cc.frontrow.creator.data.model.container.PageContainer
 import cc.frontrow.creator.data.model.container.SingletonPageContainer
 import cc.frontrow.creator.data.model.page.PageItemContent
+import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.data.model.video.VideoStyleType
 import cc.frontrow.creator.ui.common.pageitem.PageContainerItemComposable
 import cc.frontrow.creator.ui.common.pageitem.provider.GroupContainerItemPreviewProvider
 import cc.frontrow.creator.ui.common.pageitem.provider.SingletonContainerItemPreviewProvider
@@ -200,7 +202,9 @@ fun HomeScreen(
                         drawerState = drawerState,
                         onProfileClick = { showProfileSheet = true },
                         onPageItemClick = { item ->
-                            onPageItemClick(item.id, item.contentType)
+                            // A short opens the vertical shorts feed on it.
+                            if ((item as? Video)?.styleType == VideoStyleType.VERTICAL) onContentClick("vertical_videos_screen?contentId=${item.id}")
+                            else onPageItemClick(item.id, item.contentType)
                         },
                         onPageContainerClick = { id, title ->
                             onContentClick("page_container_details?id=$id&title=${Uri.encode(title)}")

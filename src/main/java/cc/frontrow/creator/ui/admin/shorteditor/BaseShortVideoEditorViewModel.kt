@@ -97,6 +97,11 @@ abstract class BaseShortVideoEditorViewModel(
         }
     }
 
+    /** The tier that may watch the short; null: everyone. */
+    fun onTierSelected(tier: ContentTier?) {
+        mutableEditorState.value.update { it.copy(tier = tier) }
+    }
+
     fun fetchContainers() {
         viewModelScope.launch(block = BaseShortVideoEditorViewModelFetchContainersClosure(this))
     }

@@ -138,14 +138,19 @@ class SingleShortViewModel(
         _uiState.value = ScreenState.Success(info)
     }
 
-    /** Loads the short's stream into the player, which plays it once ready. */
+    /** Loads the short's stream into the player, which plays it once ready if the short is on screen. */
     private fun startPlayer(url: String) {
         player.setOnReadyCallback { MediaContentItem(url, contentItem.id, ContentType.SHORT) }
         player.seekTo(null, false, MediaItemFactory { MediaItem.fromUri(it) }, 1)
+        player.setPlayWhenReady(active)
     }
+
+    /** Whether this short is the one on screen. */
+    private var active = false
 
     /** The pager plays only the short on screen. */
     fun setActive(active: Boolean) {
+        this.active = active
         player.setPlayWhenReady(active)
     }
 
