@@ -25,6 +25,8 @@ import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.admin.shorteditor.BaseShortVideoEditorViewModel
 import cc.frontrow.creator.ui.admin.shorteditor.ShortEditorForm
+import cc.frontrow.creator.ui.admin.uploadfailed.ShortUploadFailedScreen
+import cc.frontrow.creator.ui.admin.uploadfailed.UploadFailedViewModel
 import cc.frontrow.creator.ui.player.shorts.ShortsScreen
 import cc.frontrow.creator.ui.authentication.reset.ResetPasswordScreen
 import cc.frontrow.creator.ui.authentication.signin.SignInScreen
@@ -146,6 +148,23 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                 val args = ShortVideoEditorRoute.extractArguments(navBackStackEntry.arguments)
                 ShortEditorForm(
                     viewModel = koinViewModel<BaseShortVideoEditorViewModel>(parameters = { parametersOf(args?.videoUri, args?.contentId, args?.containerId) }),
+                    onClose = { actions.actionUp(navBackStackEntry) },
+                )
+            }
+
+            slideUpTransitionComposable(
+                route = "short_upload_failed?contentId={contentId}&containerId={containerId}&thumbnailUri={thumbnailUri}",
+                arguments = listOf(
+                    navArgument("contentId") {},
+                    navArgument("containerId") { nullable = true },
+                    navArgument("thumbnailUri") { nullable = true },
+                ),
+            ) { navBackStackEntry ->
+                val contentId = navBackStackEntry.arguments?.getString("contentId").orEmpty()
+                val containerId = navBackStackEntry.arguments?.getString("containerId")
+                ShortUploadFailedScreen(
+                    viewModel = koinViewModel<UploadFailedViewModel>(parameters = { parametersOf(contentId) }),
+                    onRetry = { actions.navigateTo(navBackStackEntry, ShortVideoEditorRoute.build(ShortVideoEditorRoute.Arguments(contentId = contentId, containerId = containerId))) },
                     onClose = { actions.actionUp(navBackStackEntry) },
                 )
             }
