@@ -112,6 +112,13 @@ class StartedApp private constructor(val activity: MainActivity) {
         idle()
     }
 
+    /** Scrolls the first list or pager on screen to its [index]th item, as swiping to it would, then idles. */
+    fun scrollTo(index: Int) {
+        val list = nodes().firstOrNull { it.config.getOrNull(SemanticsActions.ScrollToIndex) != null } ?: error("nothing scrollable on screen")
+        list.config[SemanticsActions.ScrollToIndex].action!!.invoke(index)
+        idle()
+    }
+
     private fun SemanticsNode.labels(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 

@@ -30,7 +30,13 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.rememberNavController
 import androidx.navigation.navArgument
 import cc.frontrow.creator.navigation.routes.ExtensionsWebViewRoute
+import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.primaryHost
+import cc.frontrow.creator.ui.admin.shorteditor.BaseShortVideoEditorViewModel
+import cc.frontrow.creator.ui.admin.shorteditor.ShortEditorForm
+import cc.frontrow.creator.ui.admin.uploadfailed.ShortUploadFailedScreen
+import cc.frontrow.creator.ui.admin.uploadfailed.UploadFailedViewModel
+import cc.frontrow.creator.ui.player.shorts.ShortsScreen
 import cc.frontrow.creator.ui.authentication.reset.ResetPasswordScreen
 import cc.frontrow.creator.ui.authentication.signin.SignInScreen
 import cc.frontrow.creator.ui.authentication.signup.SignUpScreen
@@ -131,6 +137,47 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                 PageContainerDetailsScreen(
                     onBackClick = { actions.pageContainerDetailsBack(navBackStackEntry) },
                     onContentClick = { route -> actions.navigateTo(navBackStackEntry, route) },
+                )
+            }
+
+            noTransitionComposable(
+                route = "vertical_videos_screen?contentId={contentId}&containerId={containerId}",
+                arguments = listOf(navArgument("contentId") {}, navArgument("containerId") { nullable = true }),
+            ) { navBackStackEntry ->
+                ShortsScreen(
+                    contentId = navBackStackEntry.arguments?.getString("contentId").orEmpty(),
+                    containerId = navBackStackEntry.arguments?.getString("containerId"),
+                    onBackClick = { actions.actionUp(navBackStackEntry) },
+                    onEditShort = { args -> actions.navigateTo(navBackStackEntry, ShortVideoEditorRoute.build(args)) },
+                )
+            }
+
+            slideUpTransitionComposable(
+                route = ShortVideoEditorRoute.fullPath,
+                arguments = ShortVideoEditorRoute.navigationArguments,
+            ) { navBackStackEntry ->
+                // A content id edits that short; without one a new short is made from the video.
+                val args = ShortVideoEditorRoute.extractArguments(navBackStackEntry.arguments)
+                ShortEditorForm(
+                    viewModel = koinViewModel<BaseShortVideoEditorViewModel>(parameters = { parametersOf(args?.videoUri, args?.contentId, args?.containerId) }),
+                    onClose = { actions.actionUp(navBackStackEntry) },
+                )
+            }
+
+            slideUpTransitionComposable(
+                route = "short_upload_failed?contentId={contentId}&containerId={containerId}&thumbnailUri={thumbnailUri}",
+                arguments = listOf(
+                    navArgument("contentId") {},
+                    navArgument("containerId") { nullable = true },
+                    navArgument("thumbnailUri") { nullable = true },
+                ),
+            ) { navBackStackEntry ->
+                val contentId = navBackStackEntry.arguments?.getString("contentId").orEmpty()
+                val containerId = navBackStackEntry.arguments?.getString("containerId")
+                ShortUploadFailedScreen(
+                    viewModel = koinViewModel<UploadFailedViewModel>(parameters = { parametersOf(contentId) }),
+                    onRetry = { actions.navigateTo(navBackStackEntry, ShortVideoEditorRoute.build(ShortVideoEditorRoute.Arguments(contentId = contentId, containerId = containerId))) },
+                    onClose = { actions.actionUp(navBackStackEntry) },
                 )
             }
 
