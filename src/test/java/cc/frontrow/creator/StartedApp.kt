@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -66,6 +67,15 @@ class StartedApp private constructor(val activity: MainActivity) {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
+    /** The texts of the platform TextViews on screen (a Compose AndroidView's, such as rendered markdown), in tree order. */
+    fun viewTexts(): List<String> = textViews(activity.window.decorView)
+
+    private fun textViews(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { textViews(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Clicks the nearest clickable node that holds [text] (as text or content description), then idles. */
     fun click(text: String) {
         val holders = nodes().filter { text in it.labels() }.ifEmpty { error("no \"$text\" on screen: ${texts()}") }
@@ -82,6 +92,18 @@ class StartedApp private constructor(val activity: MainActivity) {
         val field = nodes().filter { it.config.getOrNull(SemanticsActions.SetText) != null }[index]
         field.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle(3)
+    }
+
+    /** Types [value] into the [index]th platform text editor on screen (a Compose AndroidView's EditText), then idles. */
+    fun typeInEditor(index: Int, value: String) {
+        editors(activity.window.decorView)[index].setText(value)
+        idle(3)
+    }
+
+    private fun editors(view: View): List<android.widget.EditText> = when (view) {
+        is android.widget.EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editors(view.getChildAt(it)) }
+        else -> emptyList()
     }
 
     private fun SemanticsNode.labels(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +

@@ -47,10 +47,10 @@ import cc.frontrow.creator.ui.details.common.ExpandableSection
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
-import cc.frontrow.creator.ui.player.components.content.FullscreenVideoCommentsSection
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import cc.frontrow.creator.ui.player.components.content.FullscreenVideoCommentsSection
 
 /**
  * Details of one video or livestream (route "pageItem"): the player on top, then the item's
@@ -135,6 +135,17 @@ fun DetailsScreen(
 
             is ScreenState.Success -> DetailsContent(viewModel, current.value)
         }
+        // A video's comments, under its details (a livestream's are its live chat).
+        val commentsSection by viewModel.sectionFlow.collectAsState()
+        if (viewModel !is LivestreamDetailsViewModel && commentsSection == ExpandableSection.Type.COMMENTS && state is ScreenState.Success) {
+            val userProfile by viewModel.userProfileRepository.userProfile.collectAsState()
+            FullscreenVideoCommentsSection(
+                modifier = Modifier.fillMaxSize(),
+                commentsManager = viewModel.commentsManager,
+                userProfile = userProfile,
+                onCloseComments = { viewModel.setExpandableSection(ExpandableSection.Type.NONE) },
+            )
+        }
     }
 }
 
@@ -175,20 +186,17 @@ private fun DetailsContent(
                 )
             }
             Text(text = likeState.likeCount.toString())
-            val commentsTitle = stringResource(id = R.string.comments_section_title, info.dynamicInfo.commentsCount.toString())
             IconButton(onClick = { viewModel.setExpandableSection(ExpandableSection.Type.COMMENTS) }) {
-                Icon(painter = painterResource(id = R.drawable.ic_comment), contentDescription = commentsTitle)
+                Icon(
+                    painter = painterResource(id = R.drawable.ic_comment),
+                    contentDescription = stringResource(id = R.string.comments_section_title, info.dynamicInfo.commentsCount.toString()),
+                )
             }
-            Text(text = commentsTitle)
-        }
-        val section by viewModel.sectionFlow.collectAsState()
-        if (section == ExpandableSection.Type.COMMENTS) {
-            val userProfile by viewModel.userProfileRepository.userProfile.collectAsState()
-            FullscreenVideoCommentsSection(
-                modifier = Modifier.fillMaxSize(),
-                commentsManager = viewModel.commentsManager,
-                userProfile = userProfile,
-                onCloseComments = { viewModel.setExpandableSection(ExpandableSection.Type.NONE) },
+            Text(
+                text = stringResource(
+                    id = R.string.comments_section_title,
+                    info.dynamicInfo.commentsCount.toString(),
+                )
             )
         }
     }

@@ -112,13 +112,16 @@ fun PaginatedExpandedCommentsSection(
             count = comments.itemCount,
             key = comments.itemKey { it.id },
             contentType = comments.itemContentType(PaginatedExpandedCommentsSectionPaginatedExpandedCommentsSectionClosure3x4),
-            itemContent = PaginatedExpandedCommentsSectionPaginatedExpandedCommentsSectionClosure3x5(
-                comments = comments,
-                replyTo = replyTo,
-                loggedInUserProfile = loggedInUserProfile,
-                userName = userName,
-                onCommentAction = onCommentAction,
-            ),
+            // A class cannot stand for a composable lambda at run time: the lambda calls the row's composable.
+            itemContent = { index ->
+                PaginatedExpandedCommentsSectionPaginatedExpandedCommentsSectionClosure3x5(
+                    comments = comments,
+                    replyTo = replyTo,
+                    loggedInUserProfile = loggedInUserProfile,
+                    userName = userName,
+                    onCommentAction = onCommentAction,
+                ).invoke(this, index)
+            },
         )
 
         // Shown while either the first page or a further page is loading, so one placeholder row

@@ -75,7 +75,8 @@ fun FullscreenVideoCommentsSection(
         PaginatedExpandedCommentsSection(
             modifier = Modifier.weight(1f).fillMaxWidth(),
             comments = comments,
-            newCommentCreationTime = 0L,
+            // A video takes only the viewer's own new comments live: the list scrolls up to one when it comes first.
+            newCommentCreationTime = (if (comments.itemCount > 0) comments.peek(0) else null)?.takeIf { it.isMine }?.timeStamp ?: 0L,
             replyTo = replyTo,
             loggedInUserProfile = userProfile,
             userName = userProfile?.username,
