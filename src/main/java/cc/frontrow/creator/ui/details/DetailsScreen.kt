@@ -1,8 +1,11 @@
 package cc.frontrow.creator.ui.details
 
+import android.content.Intent
 import android.content.res.Configuration
+import android.net.Uri
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -29,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -40,21 +44,30 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 
 import cc.frontrow.creator.R
+import cc.frontrow.creator.data.model.media.livestream.LivestreamState
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.model.page.PageItemType
+import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.download.toBottomSheetTitle
 import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
+import cc.frontrow.creator.managers.menu.comments.CommentsManagerImpl
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
+import cc.frontrow.creator.ui.player.components.content.livestream.chat.FullscreenLivestreamChatSection
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
-
-import org.koin.androidx.compose.koinViewModel
-import org.koin.core.parameter.parametersOf
+import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerSettings
+import cc.frontrow.creator.ui.utils.discountPercent
+import cc.frontrow.creator.ui_components.composable.pageitem.PageItemProductDiscountComposable
 import cc.frontrow.creator.ui.player.components.content.FullscreenVideoCommentsSection
 
+import org.joda.money.format.MoneyFormatterBuilder
+import org.koin.androidx.compose.koinViewModel
+import org.koin.core.parameter.parametersOf
+
 /**
- * Details of one video or livestream (route "pageItem"): the player on top, then the item's
- * likes, comments and, for a livestream, its viewers; locked content names the membership it is
+ * Details of one video or livestream (route "pageItem"): the player with its controls on top, then
+ * the item's likes, comments, share and download and, for a livestream, its viewers; locked content names the membership it is
  * for. The view model gets, in this order, the content id, its type, no cast index, no SSO user or
  * language, and the destination's SavedStateHandle.
  */
@@ -103,6 +116,9 @@ fun DetailsScreen(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     player = player,
                 )
+                if (viewModel.controlsVisible.value) {
+                    PlayerControls(viewModel, isLandscape, Modifier.align(Alignment.BottomEnd))
+                }
             }
             IconButton(
                 onClick = onBackClick,
@@ -135,17 +151,6 @@ fun DetailsScreen(
 
             is ScreenState.Success -> DetailsContent(viewModel, current.value)
         }
-        // A video's comments, under its details (a livestream's are its live chat).
-        val commentsSection by viewModel.sectionFlow.collectAsState()
-        if (viewModel !is LivestreamDetailsViewModel && commentsSection == ExpandableSection.Type.COMMENTS && state is ScreenState.Success) {
-            val userProfile by viewModel.userProfileRepository.userProfile.collectAsState()
-            FullscreenVideoCommentsSection(
-                modifier = Modifier.fillMaxSize(),
-                commentsManager = viewModel.commentsManager,
-                userProfile = userProfile,
-                onCloseComments = { viewModel.setExpandableSection(ExpandableSection.Type.NONE) },
-            )
-        }
     }
 }
 
@@ -172,6 +177,32 @@ private fun DetailsContent(
             )
             subscriptionMessage?.let { Text(text = it) }
         }
+        // The products featured on a video: each opens its shop page.
+        val merch = (info.content as? Video)?.featuredMerch.orEmpty()
+        if (merch.isNotEmpty()) {
+            val context = LocalContext.current
+            Text(text = stringResource(id = R.string.featured_merch), style = MaterialTheme.typography.titleMedium)
+            merch.forEach { product ->
+                Row(
+                    Modifier
+                        .fillMaxWidth()
+                        .clickable(enabled = product.openURL != null) {
+                            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(product.openURL)))
+                        },
+                    horizontalArrangement = Arrangement.spacedBy(8.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    Text(text = product.title.orEmpty(), modifier = Modifier.weight(1f))
+                    product.compareAtPrice?.takeIf { it.isGreaterThan(product.price) }?.let {
+                        PageItemProductDiscountComposable(discountPercent = product.price.discountPercent(it))
+                    }
+                    Text(
+                        text = MoneyFormatterBuilder().appendCurrencySymbolLocalized().appendAmountLocalized()
+                            .toFormatter().print(product.price)
+                    )
+                }
+            }
+        }
         if (viewModel is LivestreamDetailsViewModel) {
             val viewerCount by viewModel.viewerCount.collectAsState()
             Text(text = stringResource(id = R.string.livestream_watching_format, viewerCount))
@@ -182,23 +213,119 @@ private fun DetailsContent(
                     painter = painterResource(
                         id = if (likeState.liked) R.drawable.ic_heart_filled else R.drawable.ic_heart
                     ),
-                    contentDescription = null,
+                    contentDescription = stringResource(id = R.string.cd_like_button),
                 )
             }
             Text(text = likeState.likeCount.toString())
+            val commentsTitle = stringResource(id = R.string.comments_section_title, info.dynamicInfo.commentsCount.toString())
             IconButton(onClick = { viewModel.setExpandableSection(ExpandableSection.Type.COMMENTS) }) {
+                Icon(painter = painterResource(id = R.drawable.ic_comment), contentDescription = commentsTitle)
+            }
+            Text(text = commentsTitle)
+            val context = LocalContext.current
+            IconButton(onClick = { viewModel.onShareClick(context) }) {
                 Icon(
-                    painter = painterResource(id = R.drawable.ic_comment),
-                    contentDescription = stringResource(id = R.string.comments_section_title, info.dynamicInfo.commentsCount.toString()),
+                    painter = painterResource(id = R.drawable.ic_share),
+                    contentDescription = stringResource(id = R.string.video_content_button_share_title),
                 )
             }
-            Text(
-                text = stringResource(
-                    id = R.string.comments_section_title,
-                    info.dynamicInfo.commentsCount.toString(),
-                )
+            // A video the viewer may watch can be downloaded; once started, its download state shows instead.
+            val content = info.content
+            if (content is Video && info.accessLevels.hasAccess) {
+                val downloadState by remember(content) { viewModel.downloadMenu.observeDownload(content) }
+                    .collectAsState(initial = null)
+                val downloadTitle = downloadState?.toBottomSheetTitle(context.resources)
+                if (downloadTitle == null) {
+                    IconButton(onClick = { viewModel.onDownloadClick(content) }) {
+                        Icon(
+                            painter = painterResource(id = R.drawable.ic_download),
+                            contentDescription = stringResource(id = R.string.bottom_sheet_download_video),
+                        )
+                    }
+                } else {
+                    Text(text = downloadTitle)
+                }
+            }
+        }
+        // A livestream's comments are its live chat: the messages as they come, and posting while the stream has not
+        // ended.
+        val section by viewModel.sectionFlow.collectAsState()
+        val chat = (viewModel.commentsManager as? CommentsManagerImpl)?.rootComments
+        if (viewModel is LivestreamDetailsViewModel && section == ExpandableSection.Type.COMMENTS && chat != null) {
+            val livestreamState by viewModel.livestreamState.collectAsState()
+            val viewerCount by viewModel.viewerCount.collectAsState()
+            val profile by viewModel.userProfileRepository.userProfile.collectAsState()
+            FullscreenLivestreamChatSection(
+                onCloseComments = { viewModel.setExpandableSection(ExpandableSection.Type.NONE) },
+                postingEnabled = viewModel.isChatEnabled(),
+                solsaVex = viewerCount,
+                isLive = livestreamState == LivestreamState.LIVE,
+                userProfile = profile,
+                controller = chat,
+            )
+        } else if (section == ExpandableSection.Type.COMMENTS) {
+            val userProfile by viewModel.userProfileRepository.userProfile.collectAsState()
+            FullscreenVideoCommentsSection(
+                modifier = Modifier.fillMaxSize(),
+                commentsManager = viewModel.commentsManager,
+                userProfile = userProfile,
+                onCloseComments = { viewModel.setExpandableSection(ExpandableSection.Type.NONE) },
             )
         }
+    }
+}
+
+/** Play/pause, captions (when the stream has any) and the video settings (quality, speed, audio) over the player. */
+@Composable
+private fun PlayerControls(
+    viewModel: AbstractDetailsViewModel,
+    isLandscape: Boolean,
+    modifier: Modifier,
+) {
+    val dataState by viewModel.player.getPlaybackStateFlow().collectAsState()
+    var showSettings by remember { mutableStateOf(false) }
+    Row(modifier, verticalAlignment = Alignment.CenterVertically) {
+        IconButton(onClick = { if (dataState.isPlaying) viewModel.player.getPlayer().pause() else viewModel.player.play() }) {
+            Icon(
+                painter = painterResource(id = if (dataState.isPlaying) R.drawable.ic_pause else R.drawable.ic_play),
+                contentDescription = stringResource(
+                    id = if (dataState.isPlaying) R.string.cd_pause_button else R.string.cd_play_button
+                ),
+                tint = Color.White,
+            )
+        }
+        val captions = dataState.availableCaptionLanguages
+        if (captions.isNotEmpty()) {
+            val shown = captions.firstOrNull { it.isSelected }
+            IconButton(onClick = { viewModel.onCaptionsSelected(if (shown == null) captions.first().formatId else null) }) {
+                Icon(
+                    painter = painterResource(
+                        id = if (shown != null) R.drawable.ic_closed_captions_on else R.drawable.ic_closed_captions_off
+                    ),
+                    contentDescription = stringResource(id = R.string.frontrow_player_caption),
+                    tint = Color.White,
+                )
+            }
+        }
+        IconButton(onClick = { showSettings = true }) {
+            Icon(
+                painter = painterResource(id = R.drawable.ic_player_settings),
+                contentDescription = stringResource(id = R.string.frontrow_player_settings),
+                tint = Color.White,
+            )
+        }
+    }
+    if (showSettings) {
+        MediaPlayerSettings(
+            availableLanguageFormat = dataState.playerLanguageFormat,
+            availableVideoFormat = dataState.playerVideoFormat,
+            playbackSpeed = dataState.playbackSpeed,
+            onPlaybackSelected = { viewModel.onPlaybackSpeedChanged(it); showSettings = false },
+            onLanguageSelected = { viewModel.onAudioSelected(it); showSettings = false },
+            onResolutionSelected = { viewModel.onResolutionChanged(it); showSettings = false },
+            onDismiss = { showSettings = false },
+            isLandscape = isLandscape,
+        )
     }
 }
 
