@@ -105,6 +105,18 @@ class StartedApp private constructor(val activity: MainActivity) {
         idle(3)
     }
 
+    /** Types [value] into the [index]th platform text editor on screen (a Compose AndroidView's EditText), then idles. */
+    fun typeInEditor(index: Int, value: String) {
+        editors(activity.window.decorView)[index].setText(value)
+        idle(3)
+    }
+
+    private fun editors(view: View): List<android.widget.EditText> = when (view) {
+        is android.widget.EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editors(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     /** Clicks the [index]th switch or checkbox on screen (a node with a toggleable state), then idles. */
     fun toggle(index: Int) {
         val toggle = nodes().filter { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }[index]
