@@ -19,7 +19,7 @@ object PurchaseSelections {
    * Fields for a ProductPurchase, taken from PlanPurchaseSelections.purchaseFields.
    */
   val productPurchaseSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
       type = it
     ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
@@ -33,7 +33,7 @@ object PurchaseSelections {
    * Fields for a RecurringPurchase, taken from SubscriptionSelections.subscriptionFields.
    */
   val recurringPurchaseSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
       type = it
     ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
@@ -49,7 +49,7 @@ object PurchaseSelections {
    * recurring fields.
    */
   val purchaseTypeSelections = listOf(
-    type = StringType.type.notNull().let{CompiledField.Builder(
+    StringType.type.notNull().let{CompiledField.Builder(
       name = "__typename",
       type = it
     ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = emptyList()).build()},
@@ -82,7 +82,7 @@ object PurchaseSelections {
    * Root me field; only its purchases are selected.
    */
   val meSelections = listOf(
-    type = UserType.type.notNull().let{CompiledField.Builder(
+    UserType.type.notNull().let{CompiledField.Builder(
       name = "me",
       type = it
     ).alias(alias = null).condition(condition = emptyList()).arguments(arguments = emptyList()).selections(selections = purchasesSelections).build()},

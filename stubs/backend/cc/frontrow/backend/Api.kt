@@ -141,6 +141,10 @@ internal class Api(val s: M, private val base: () -> String) {
         return m("__typename" to "RecurringPurchase", "id" to "membership:${u["id"]}", "status" to status, "renewalDate" to p["renewalDate"],
             "plan" to ms?.l("plans")?.firstOrNull { eq(it["id"], p["planID"]) }, "membership" to ms, "active" to (status == "ACTIVE"))
     }
+    /** A product purchase's plan: its own, else a one-time plan at the product's price (the shop sells on the web). */
+    private fun productPlan(p: M): M? = p["plan"] as M? ?: find("products", p["productID"])?.let { pr ->
+        m("id" to "plan:${pr["id"]}", "paymentProcessorPlanID" to pr["id"], "paymentProcessor" to "STRIPE", "period" to "ONE_TIME",
+            "price" to m("currency" to pr["currency"], "displayValue" to null, "value" to pr["price"])) }
     private fun session(u: M?, kind: String): String =
         UUID.randomUUID().toString().also { L("sessions").add(m("token" to it, "userID" to u?.get("id"), "kind" to kind, "createdAt" to now())) }
     private fun login(u: M) = m("accessToken" to session(u, "access"), "socketToken" to session(u, "socket"))
@@ -484,12 +488,14 @@ internal class Api(val s: M, private val base: () -> String) {
             "myChannelUser" to { e -> e.user()?.let { u -> m("id" to "${channel["id"]}:${u["id"]}", "userID" to u["id"], "role" to (u["role"] ?: "MEMBER"),
                 "subscriptionID" to (u["membership"] as M?)?.get("membershipID"), "blocked" to (u["id"] in channel.ids("blockedUserIDs")), "joinedAt" to u["createdAt"]) } },
         ),
+        // A channel language as the API's ChannelLanguage enum names it (EN, PT_BR), whatever the case in the data file.
+        "Language" to mapOf("language" to { e -> e.src()["language"]?.toString()?.uppercase()?.replace('-', '_') }),
         "User" to mapOf(
             "subscriptionID" to { e -> (e.src()["membership"] as M?)?.get("membershipID") },
             "subscriptionStatus" to { e -> if (userLevel(e.src()) >= 0) "ACTIVE_SUBSCRIPTION" else "NO_SUBSCRIPTION" },
             "activePurchase" to { e -> recurring(e.src()) },
             "purchases" to { e -> e.src().l("purchases").map { p -> m("__typename" to "ProductPurchase", "id" to p["id"], "createdDate" to p["createdDate"],
-                "status" to (p["status"] ?: "COMPLETE"), "product" to find("products", p["productID"])) } + listOfNotNull(recurring(e.src())) },
+                "status" to (p["status"] ?: "COMPLETE"), "product" to find("products", p["productID"]), "plan" to productPlan(p)) } + listOfNotNull(recurring(e.src())) },
             "paymentProviderData" to { e -> m("googleAppAccountToken" to UUID.nameUUIDFromBytes("${e.src()["id"]}".toByteArray()).toString()) },
             "isBlockedByAge" to { e -> e.src()["isBlockedByAge"] == true },
             "systemAdmin" to { e -> e.src()["systemAdmin"] == true },

@@ -1,16 +1,15 @@
 package app.data.graphql
 
-import cc.frontrow.creator.data.type.MemberBenefitKind
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import com.google.android.gms.internal.measurement.U1_2
-import json.JsonReader2
+import cc.frontrow.creator.data.type.BenefitKind
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 
 /**
  * Builds MembershipBenefits from a flat object with the fields listed in fieldNames.
  */
-abstract class MemberBenefitAdapter : a_2 {
+abstract class MemberBenefitAdapter {
     companion object {
         /**
          * List positions are the selectName indices matched in readMemberBenefit.
@@ -21,22 +20,22 @@ abstract class MemberBenefitAdapter : a_2 {
          * Returns once selectName yields an index outside 0..3; id, name and kind are required and
          * a missing one throws on !!, while description stays null when absent.
          */
-        fun readMemberBenefit(reader: JsonReader2, customScalarAdapters: y_2): MembershipBenefits {
+        fun readMemberBenefit(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MembershipBenefits {
             var id: String? = null
             var name: String? = null
             var description: String? = null
-            var kind: MemberBenefitKind? = null
+            var kind: BenefitKind? = null
             while (true) {
                 when (reader.selectName(fieldNames)) {
-                    0 -> id = d_2.a.g(reader, customScalarAdapters) as String
-                    1 -> name = d_2.a.g(reader, customScalarAdapters) as String
-                    2 -> description = d_2.e.g(reader, customScalarAdapters) as String?
+                    0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> name = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> description = NullableStringAdapter.fromJson(reader, customScalarAdapters)
                     3 -> {
                         // An unmatched kind string becomes UNKNOWN__ instead of failing.
-                        val rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
-                        kind = MemberBenefitKind.values().firstOrNull { it.rawValue == rawValue }
+                        val rawValue = reader.nextString()!!
+                        kind = BenefitKind.values().firstOrNull { it.rawValue == rawValue }
                         if (kind == null) {
-                            kind = MemberBenefitKind.UNKNOWN__
+                            kind = BenefitKind.UNKNOWN__
                         }
                     }
                     else -> return MembershipBenefits(

@@ -1,32 +1,32 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Adapter for Benefit: the __typename plus the membership benefit fields in one flat object.
  */
-object MemberBenefitRefAdapter : a_2 {
+object MemberBenefitRefAdapter : Adapter<Benefit> {
     val typenameFields = listOf("__typename")
 
     /**
      * Inlines the benefit fields after __typename instead of nesting them, matching what
      * readMemberBenefit reads back.
      */
-    override fun C(writer: JsonWriter2, customScalarAdapters: y_2, value: Any?) {
-        val value = value as Benefit
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Benefit) {
         writer.name("__typename")
-        d_2.a.C(writer, customScalarAdapters, value.typename)
-        val onMembershipBenefit = value.onMembershipBenefit
+        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        val onMembershipBenefit = value.membershipBenefits
         writer.name("id")
-        d_2.a.C(writer, customScalarAdapters, onMembershipBenefit.id)
+        StringAdapter.toJson(writer, customScalarAdapters, onMembershipBenefit.id)
         writer.name("name")
-        d_2.a.C(writer, customScalarAdapters, onMembershipBenefit.name)
+        StringAdapter.toJson(writer, customScalarAdapters, onMembershipBenefit.name)
         writer.name("description")
-        d_2.e.C(writer, customScalarAdapters, onMembershipBenefit.description)
+        NullableStringAdapter.toJson(writer, customScalarAdapters, onMembershipBenefit.description)
         writer.name("kind")
         // Written as rawValue, so an UNKNOWN__ kind writes its own rawValue back, not the original
         // string.
@@ -37,20 +37,20 @@ object MemberBenefitRefAdapter : a_2 {
      * Reads only __typename itself; any other name ends the loop and the benefit fields are handed
      * to readMemberBenefit.
      */
-    override fun g(reader: JsonReader2, customScalarAdapters: y_2): Any? {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Benefit {
         var typename: String? = null
         while (true) {
             when (reader.selectName(typenameFields)) {
-                0 -> typename = d_2.a.g(reader, customScalarAdapters) as String
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
-        // endObject is called before the benefit fields are read on the same reader.
-        reader.endObject()
+        // Rewound so the benefit fields are read from the start of the same object.
+        reader.rewind()
         val onMembershipBenefit = MemberBenefitAdapter.readMemberBenefit(reader, customScalarAdapters)
         return Benefit(
             typename = typename!!,
-            onMembershipBenefit = onMembershipBenefit,
+            membershipBenefits = onMembershipBenefit,
         )
     }
 }

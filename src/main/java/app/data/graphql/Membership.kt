@@ -42,7 +42,7 @@ public class Membership(
     /**
      * List of member benefits in the membership
      */
-    public val benefits: List<MembershipBenefits?>?,
+    public val benefits: List<Benefit?>?,
     /**
      * List of payment plans in the membership
      */

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads and writes one membership object field by field, without wrapping braces; the caller opens
@@ -33,8 +33,8 @@ object MembershipAdapter3 : Adapter<Membership> {
         var badgeURL: String? = null
         var color: String? = null
         var featured: Boolean? = null
-        var benefits: List<MemberBenefitRef?>? = null
-        var plans: List<PlanItem>? = null
+        var benefits: List<Benefit?>? = null
+        var plans: List<PaymentPlanItem?>? = null
         // Fields may arrive in any order; the loop ends at the first name not in RESPONSE_NAMES,
         // which selectName reports as an index outside 0..9.
         while (true) {
@@ -58,7 +58,7 @@ object MembershipAdapter3 : Adapter<Membership> {
                 // with its own braces.
                 8 -> benefits = MemberBenefitRefAdapter.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 // The list may be null but its elements may not.
-                9 -> plans = PlanAdapter2.obj(true).list().nullable().fromJson(reader, customScalarAdapters)
+                9 -> plans = PlanAdapter2.obj(true).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -95,6 +95,6 @@ object MembershipAdapter3 : Adapter<Membership> {
         writer.name("benefits")
         MemberBenefitRefAdapter.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.benefits)
         writer.name("plans")
-        PlanAdapter2.obj(true).list().nullable().toJson(writer, customScalarAdapters, value.plans)
+        PlanAdapter2.obj(true).nullable().list().nullable().toJson(writer, customScalarAdapters, value.plans)
     }
 }

@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Same typename-then-rewind pattern as the product adapters, but delegates the rest of the object
@@ -15,8 +15,8 @@ object PageItemRefAdapter : Adapter<Plan> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Plan) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-        PaymentPlanAdapter.fieldNames
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+        PaymentPlanAdapter.RESPONSE_NAMES
         PaymentPlanAdapter.toJson(writer, customScalarAdapters, value.paymentPlan)
     }
 

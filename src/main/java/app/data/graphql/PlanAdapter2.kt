@@ -3,16 +3,16 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads __typename first, then rewinds so PlanAdapter parses the same object again from its start.
  */
-object PlanAdapter2 : Adapter<PlanItem> {
+object PlanAdapter2 : Adapter<PaymentPlanItem> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlanItem {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PaymentPlanItem {
 
         var __typename: String? = null
 
@@ -27,17 +27,17 @@ object PlanAdapter2 : Adapter<PlanItem> {
 
         // Go back to the start of the object so the fragment adapter reads all of its fields.
         reader.rewind()
-        val planItem = PlanAdapter.fromJson(reader, customScalarAdapters)
+        val planItem = PaymentPlanAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws here.
-        return PlanItem(__typename = __typename!!, plan = planItem)
+        return PaymentPlanItem(__typename = __typename!!, paymentPlan = planItem)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PlanItem) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PaymentPlanItem) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // PlanAdapter writes its fields into the same object right after __typename, with no
         // nested braces.
-        PlanAdapter.toJson(writer, customScalarAdapters, value.plan)
+        PaymentPlanAdapter.toJson(writer, customScalarAdapters, value.paymentPlan)
     }
 }

@@ -7,6 +7,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * type ProductPurchase { id createdDate plan product productStatus }
@@ -48,6 +49,19 @@ import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
                     )
                 }
             }
+        }
+
+        fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ProductPurchase) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("createdDate")
+            AnyAdapter.toJson(writer, customScalarAdapters, value.createdDate)
+            writer.name("plan")
+            PageItemRefAdapter.obj(true).toJson(writer, customScalarAdapters, value.plan)
+            writer.name("product")
+            PageItemRefGroupAdapter.obj(true).toJson(writer, customScalarAdapters, value.product)
+            writer.name("productStatus")
+            writer.value(value.productStatus.rawValue)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.graphql.adapter2
 
 import app.graphql.operations.OnProductPurchase
 import app.graphql.operations.OnRecurringPurchase
-import app.graphql.operations.Purchase2
+import app.graphql.operations.Purchase
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -15,24 +15,24 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  * Adapter for a purchase whose fields depend on its concrete type; only "__typename" is read by
  * name, the type-specific parts come from the matching fragment adapters.
  */
-public object PurchaseAdapter2 : Adapter<Purchase2> {
+public object PurchaseAdapter2 : Adapter<Purchase> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override public fun toJson(
     writer: JsonWriter2,
     customScalarAdapters: CustomScalarAdapters,
-    `value`: Purchase2,
+    `value`: Purchase,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Fragment fields are written into the same object right after "__typename", with no extra
     // name or nesting.
-    value.onProductPurchase?.let { PurchaseAdapter.write(writer, customScalarAdapters, it) }
-    value.onRecurringPurchase?.let { ProductAdapter.write(writer, customScalarAdapters, it) }
+    value.onProductPurchase?.let { PurchaseAdapter.writePurchase(writer, customScalarAdapters, it) }
+    value.onRecurringPurchase?.let { ProductAdapter.writeProduct(writer, customScalarAdapters, it) }
   }
 
-  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Purchase2 {
+  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Purchase {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {
@@ -52,17 +52,17 @@ public object PurchaseAdapter2 : Adapter<Purchase2> {
     if (possibleTypes("ProductPurchase").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
       // The reader is rewound to the start of the same object so the fragment adapter can select
       // its own names from it.
-      reader.beginObject()
-      onProductPurchase = PurchaseAdapter.read(reader, customScalarAdapters)
+      reader.rewind()
+      onProductPurchase = PurchaseAdapter.readPurchase(reader, customScalarAdapters)
     }
 
     // Checked independently of the first condition, so both fragments may be filled if both checks
     // pass.
     if (possibleTypes("RecurringPurchase").evaluate(customScalarAdapters.adapterContext.variables(), typename, customScalarAdapters.adapterContext, null)) {
-      reader.beginObject()
-      onRecurringPurchase = ProductAdapter.read(reader, customScalarAdapters)
+      reader.rewind()
+      onRecurringPurchase = ProductAdapter.readProduct(reader, customScalarAdapters)
     }
-    return Purchase2(
+    return Purchase(
       typename,
       onProductPurchase,
       onRecurringPurchase

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql.operations.MePurchases
-import app.graphql.operations.OnProductPurchase
+import app.graphql.operations.Purchase
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -17,7 +17,7 @@ object PurchasesAdapter : Adapter<MePurchases> {
     val responseNames: List<String> = listOf("purchases")
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MePurchases {
-        var _purchases: List<OnProductPurchase>? = null
+        var _purchases: List<Purchase>? = null
         while (true) {
             val index = reader.selectName(responseNames)
             when (index) {

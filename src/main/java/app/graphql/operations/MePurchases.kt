@@ -1,10 +1,10 @@
 package app.graphql.operations
 
 data class MePurchases(
-    val purchases: ArrayList<Any?>,
+    val purchases: List<Purchase>,
 ) {
     /**
-     * Elements are untyped and may be null, so callers must check each entry before use.
+     * One entry per purchase, of either kind.
      */
     override fun toString(): String = "Me(purchases=$purchases)"
 }

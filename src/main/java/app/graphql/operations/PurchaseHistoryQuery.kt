@@ -43,7 +43,7 @@ class PurchaseHistoryQuery() : Query<MeQueryData> {
    * me is nullable here, so an absent user still yields a Data object.
    */
   data class Data(
-    val me: Me1?,
+    val me: MePurchases?,
   ) : Query.Data
 
   /**

@@ -2,7 +2,7 @@ package app.graphql.selections
 
 import cc.frontrow.creator.data.type.PaymentPeriod
 import cc.frontrow.creator.data.type.PaymentProvider
-import app.graphql.types.GoogleAppAccountTokenType
+import app.graphql.types.IdType
 import app.graphql.types.PriceType
 import app.graphql.types.StringType
 import com.apollographql.apollo3.api.CompiledField
@@ -27,13 +27,12 @@ object PlanSelections {
   )
 
   /**
-   * The plan id is typed as GoogleAppAccountTokenType rather than IdType; callers read it through
-   * that type's adapter.
+   * The plan id is an ID scalar.
    */
   val planFields = listOf(
     CompiledField.Builder(
       name = "id",
-      type = GoogleAppAccountTokenType.type.notNull(),
+      type = IdType.type.notNull(),
     ).build(),
     CompiledField.Builder(
       name = "paymentProcessorPlanID",

@@ -1,5 +1,8 @@
 package cc.frontrow.creator
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -57,7 +60,8 @@ class StartedApp private constructor(val activity: MainActivity) {
         Thread.sleep(50)
     }
 
-    fun roots(): List<ViewRootForTest> = roots(activity.window.decorView)
+    /** The Compose roots of the activity's windows: its own, then its dialogs' and bottom sheets' in the order they opened. */
+    fun roots(): List<ViewRootForTest> = windows().flatMap { roots(it) }
 
     /** Every text, text field value and content description on screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { node ->
@@ -66,13 +70,13 @@ class StartedApp private constructor(val activity: MainActivity) {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
-    /** Clicks the nearest clickable node that holds [text] (as text or content description), then idles. */
-    fun click(text: String) {
+    /** Clicks the nearest clickable node that holds [text] (as text or content description), then idles; [nth] skips earlier ones. */
+    fun click(text: String, nth: Int = 0) {
         val holders = nodes().filter { text in it.labels() }.ifEmpty { error("no \"$text\" on screen: ${texts()}") }
         // A title may carry the same text as the button: the first holder that sits in a clickable node.
-        val clickable = holders.firstNotNullOfOrNull { node ->
+        val clickable = holders.mapNotNull { node ->
             generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
+        }.distinctBy { it.id }.getOrNull(nth)
         (clickable ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
@@ -90,6 +94,14 @@ class StartedApp private constructor(val activity: MainActivity) {
     private fun nodes(): List<SemanticsNode> = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
 
     private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().filter { it === activity.window.decorView || it.context.activity() === activity }
+    }
+
+    private fun Context.activity(): Activity? = this as? Activity ?: (this as? ContextWrapper)?.baseContext?.activity()
 
     private fun roots(view: View): List<ViewRootForTest> = when (view) {
         is ViewRootForTest -> listOf(view)

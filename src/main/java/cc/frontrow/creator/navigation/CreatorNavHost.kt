@@ -36,6 +36,7 @@ import cc.frontrow.creator.ui.settings.general.GeneralSettingsScreen
 import cc.frontrow.creator.ui.settings.membership.MembershipSettingsScreen
 import cc.frontrow.creator.ui.settings.password.ChangePasswordScreen
 import cc.frontrow.creator.ui.settings.profile.ProfileSettingsScreen
+import cc.frontrow.creator.ui.settings.purchases.screens.history.PurchaseHistoryScreen
 import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackBarHostState
 import cc.frontrow.creator.ui_components.composable.snackbar.rememberDefaultSnackbarHostState
 import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackbarHost
@@ -260,6 +261,7 @@ private fun NavGraphBuilder.settingsGraph(
             onGeneralSelect = { actions.menuGeneral(navBackStackEntry) },
             onPasswordSelect = { actions.menuPassword(navBackStackEntry) },
             onMembershipSelect = { actions.menuMembership(navBackStackEntry) },
+            onPurchaseHistorySelect = { actions.navigateTo(navBackStackEntry, "purchase_history") },
             onBackClick = { actions.menuBack(navBackStackEntry) },
         )
     }
@@ -296,6 +298,13 @@ private fun NavGraphBuilder.settingsGraph(
     ) { navBackStackEntry ->
         MembershipSettingsScreen(
             onBackClick = { actions.membershipBack(navBackStackEntry) },
+        )
+    }
+    noTransitionComposable(
+        route = "purchase_history",
+    ) { navBackStackEntry ->
+        PurchaseHistoryScreen(
+            onBackClick = { actions.actionUp(navBackStackEntry) },
         )
     }
 }

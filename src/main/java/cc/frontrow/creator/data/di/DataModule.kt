@@ -2,6 +2,8 @@ package cc.frontrow.creator.data.di
 
 import android.content.Context
 import cc.frontrow.creator.data.repository.impl.UpsellRepositoryImpl
+import cc.frontrow.creator.data.repository.PurchaseHistoryRepository
+import cc.frontrow.creator.data.repository.impl.PurchaseRepositoryImpl
 import cc.frontrow.creator.data.repository.ActivityCenterRepository
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepository
 import cc.frontrow.creator.data.repository.impl.ActivityCenterRepositoryImpl
@@ -198,4 +200,5 @@ fun getDataModule(
     single<ActivityCenterRepository>(definition = DataModuleGetDataModuleClosure1x47) binds arrayOf(ActivityCenterRepositoryImpl::class)
     factory { ActivityItemMapper(androidContext().resources) }
     single<UpsellRepositoryImpl>(definition = DataModuleGetDataModuleClosure1x48)
+    single<PurchaseHistoryRepository> { PurchaseRepositoryImpl(get()) }
 }

@@ -13,9 +13,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cc.frontrow.creator.R
 import cc.frontrow.creator.data.rudder.events.SettingsScreenEvent
 import cc.frontrow.creator.ui.settings.components.SettingsHeaderComposable
@@ -34,9 +36,11 @@ fun SettingsMenuScreen(
     onGeneralSelect: () -> Unit = {},
     onPasswordSelect: () -> Unit = {},
     onMembershipSelect: () -> Unit = {},
+    onPurchaseHistorySelect: () -> Unit = {},
     onBackClick: () -> Unit = {},
 ) {
     LaunchedEffect(Unit) { viewModel.track(SettingsScreenEvent) }
+    val purchaseHistoryEnabled by viewModel.purchaseHistoryEnabled.collectAsStateWithLifecycle()
     BackHandler(onBack = onBackClick)
 
     Column(
@@ -84,6 +88,13 @@ fun SettingsMenuScreen(
                 text = R.string.settings_membership,
                 onClick = onMembershipSelect,
             )
+            if (purchaseHistoryEnabled == true) {
+                SettingsItemComposable(
+                    icon = R.drawable.ic_shopping_bag,
+                    text = R.string.payment_history,
+                    onClick = onPurchaseHistorySelect,
+                )
+            }
         }
     }
 }

@@ -74,7 +74,7 @@ fun WebViewComposable(
 
     // Spinner shows only until the first page finishes; later in-page navigations keep the page
     // visible instead of covering it again.
-    if (client.state.isLoading && !firstPageLoaded.value) {
+    if (state.isLoading && !firstPageLoaded.value) {
       CircularProgressIndicator(
         modifier = Modifier.align(Alignment.Center),
       )
@@ -84,8 +84,8 @@ fun WebViewComposable(
     // later loads.
     if (!firstPageLoaded.value) {
       // Keyed on the loading state so the check reruns each time the state object changes.
-      key(client.state.loadingState) {
-        if (client.state.loadingState is LoadingState.Finished) {
+      key(state.loadingState) {
+        if (state.loadingState is LoadingState.Finished) {
           firstPageLoaded.value = true
         }
       }

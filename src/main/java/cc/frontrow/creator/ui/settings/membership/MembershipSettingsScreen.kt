@@ -84,13 +84,13 @@ fun MembershipSettingsScreen(
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
         ) {
-            item(content = MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x1(profileSubscriptionState))
+            item { MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x1(profileSubscriptionState)(this) }
             // A null subscription or null benefits yields no rows instead of an error; the index
             // is handed to each row along with the benefit.
             itemsIndexed(profileSubscription?.benefits.orEmpty()) { index, benefit ->
                 SubscriptionInfoComposable(benefit.description, benefit.subtitle, index % 2 == 0)
             }
-            item(content = MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x3(openAvailablePlansBottomSheet))
+            item { MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x3(openAvailablePlansBottomSheet)(this) }
         }
     }
 
