@@ -93,7 +93,7 @@ class MembershipFromStartTest {
     }
 
     /**
-     * A fan whose Gold membership the test sets in the stand-in: the membership screen names the tier and its benefits,
+     * A fan whose Gold membership the test sets in the stand-in (as a store purchase would): the membership screen names the tier,
      * the history lists it; the language chosen is saved to the profile; deleting the account removes the user and signs out.
      */
     @Test
