@@ -87,13 +87,13 @@ class StartedApp private constructor(val activity: MainActivity) {
         else -> emptyList()
     }
 
-    /** Clicks the nearest clickable node that holds [text] (as text or content description), then idles. */
-    fun click(text: String) {
+    /** Clicks the nearest clickable node that holds [text] (as text or content description), then idles; [nth] skips earlier ones. */
+    fun click(text: String, nth: Int = 0) {
         val holders = nodes().filter { text in it.labels() }.ifEmpty { error("no \"$text\" on screen: ${texts()}") }
         // A title may carry the same text as the button: the first holder that sits in a clickable node.
-        val clickable = holders.firstNotNullOfOrNull { node ->
+        val clickable = holders.mapNotNull { node ->
             generateSequence(node) { it.parent }.firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null }
-        }
+        }.distinctBy { it.id }.getOrNull(nth)
         (clickable ?: error("\"$text\" is not clickable")).config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }

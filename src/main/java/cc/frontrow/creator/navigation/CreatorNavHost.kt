@@ -54,6 +54,7 @@ import cc.frontrow.creator.ui.settings.membership.MembershipSettingsScreen
 import cc.frontrow.creator.ui.settings.password.ChangePasswordScreen
 import cc.frontrow.creator.ui.settings.profile.ProfileSettingsScreen
 import cc.frontrow.creator.ui.tvlogin.TVLoginNavGraph
+import cc.frontrow.creator.ui.settings.purchases.screens.history.PurchaseHistoryScreen
 import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackBarHostState
 import cc.frontrow.creator.ui_components.composable.snackbar.rememberDefaultSnackbarHostState
 import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackbarHost
@@ -378,6 +379,7 @@ private fun NavGraphBuilder.settingsGraph(
             onGeneralSelect = { actions.menuGeneral(navBackStackEntry) },
             onPasswordSelect = { actions.menuPassword(navBackStackEntry) },
             onMembershipSelect = { actions.menuMembership(navBackStackEntry) },
+            onPurchaseHistorySelect = { actions.navigateTo(navBackStackEntry, "purchase_history") },
             onBackClick = { actions.menuBack(navBackStackEntry) },
         )
     }
@@ -414,6 +416,13 @@ private fun NavGraphBuilder.settingsGraph(
     ) { navBackStackEntry ->
         MembershipSettingsScreen(
             onBackClick = { actions.membershipBack(navBackStackEntry) },
+        )
+    }
+    noTransitionComposable(
+        route = "purchase_history",
+    ) { navBackStackEntry ->
+        PurchaseHistoryScreen(
+            onBackClick = { actions.actionUp(navBackStackEntry) },
         )
     }
 }
