@@ -112,8 +112,20 @@ class ExtensionsFromStartTest {
         assertEquals("full-page?page_id={page_id}", app.route)
         val webView = webViews(app.activity.window.decorView).single()
         assertEquals("https://demo.example.com/frames/about", shadowOf(webView).lastLoadedUrl)
+        val page = shadowOf(webView).getJavascriptInterface("Android") as JavascriptBridge
+        // The page asks for a choice: the app shows the options in a sheet and posts the picked one back to the page.
+        page.postMessage(
+            """{"type":"options_prompt","frameID":"f1","promptId":"p1","responseType":"options_prompt_response",""" +
+                """"options":[{"id":"gold","label":"Gold"},{"id":"silver","label":"Silver"}]}""",
+        )
+        app.idle(10)
+        app.click("Silver")
+        app.idle(10)
+        val answer = shadowOf(webView).lastEvaluatedJavascript
+        assertTrue(answer, answer.startsWith("window.postMessage({\"type\":\"options_prompt_response\",\"frameID\":\"f1\",\"promptID\":\"p1\""))
+        assertTrue(answer, "\"silver\"" in answer)
         // The page asks the app to navigate (window.Android.postMessage, as its script calls it): the path opens in the app.
-        (shadowOf(webView).getJavascriptInterface("Android") as JavascriptBridge).postMessage("""{"type":"navigate","pathname":"/login"}""")
+        page.postMessage("""{"type":"navigate","pathname":"/login"}""")
         app.idle(10)
         assertEquals("applinks://creator.example.com/login", followOpenedLink(app))
         assertEquals("auth?isLogin={isLogin}&navigateHomeOnLogin={navigateHomeOnLogin}", app.route)

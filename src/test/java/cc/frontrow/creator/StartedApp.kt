@@ -14,6 +14,7 @@ import java.time.Duration
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * The app as its launcher starts it (CreatorApplication, then MainActivity), for tests of its jobs: waits past the splash
@@ -57,7 +58,10 @@ class StartedApp private constructor(val activity: MainActivity) {
         Thread.sleep(50)
     }
 
-    fun roots(): List<ViewRootForTest> = roots(activity.window.decorView)
+    /** The activity's window and the dialogs shown over it (alerts, modal sheets). */
+    fun roots(): List<ViewRootForTest> =
+        (listOf(activity.window.decorView) + ShadowDialog.getShownDialogs().filter { it.isShowing }.mapNotNull { it.window?.decorView })
+            .flatMap { roots(it) }
 
     /** Every text, text field value and content description on screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { node ->
