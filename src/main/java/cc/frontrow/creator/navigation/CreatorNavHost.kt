@@ -96,6 +96,7 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
             ) { navBackStackEntry ->
                 PageItemScreen(
                     onBackClick = { actions.pageItemBack(navBackStackEntry) },
+                    onLoginClick = { actions.navigateTo(navBackStackEntry, "auth?isLogin=true") },
                 )
             }
 

@@ -72,6 +72,7 @@ fun DetailsScreen(
     contentId: String,
     contentType: PageItemType,
     onBackClick: () -> Unit,
+    onLoginClick: () -> Unit = {},
     savedStateHandle: SavedStateHandle = (LocalViewModelStoreOwner.current as? NavBackStackEntry)
         ?.savedStateHandle ?: SavedStateHandle(),
     viewModel: AbstractDetailsViewModel = koinViewModel {
@@ -145,7 +146,7 @@ fun DetailsScreen(
                 }
             }
 
-            is ScreenState.Success -> DetailsContent(viewModel, current.value)
+            is ScreenState.Success -> DetailsContent(viewModel, current.value, onLoginClick)
         }
     }
 }
@@ -154,6 +155,7 @@ fun DetailsScreen(
 private fun DetailsContent(
     viewModel: AbstractDetailsViewModel,
     info: DetailsInfo,
+    onLoginClick: () -> Unit,
 ) {
     val likeState by viewModel.likeState.collectAsState()
     Column(
@@ -204,7 +206,8 @@ private fun DetailsContent(
             Text(text = stringResource(id = R.string.livestream_watching_format, viewerCount))
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { viewModel.onLikeClick() }) {
+            // A like needs a signed-in viewer: a guest is asked to log in.
+            IconButton(onClick = { if (!viewModel.onLikeClick()) onLoginClick() }) {
                 Icon(
                     painter = painterResource(
                         id = if (likeState.liked) R.drawable.ic_heart_filled else R.drawable.ic_heart

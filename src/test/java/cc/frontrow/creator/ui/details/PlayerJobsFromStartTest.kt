@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * From the app's start, on an open video's details: the player's controls (the video settings' playback speed), share,
- * the products shown on the video, and for a signed-in viewer like, download (through the app's download service) and offline play from the downloads.
+ * the products shown on the video, a guest's like asking them to log in, and for a signed-in viewer like, download (through the app's download service) and offline play from the downloads.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerJobsFromStartTest {
@@ -67,7 +67,7 @@ class PlayerJobsFromStartTest {
     }
 
     @Test
-    fun videoSettingsChangeItsSpeedShareOffersItsLinkAndItsProductsOpenTheShop() {
+    fun guestChangesTheSpeedSharesOpensAProductAndIsAskedToLogInToLike() {
         val app = StartedApp.launch().open(VIDEO)
         val player = app.viewModel<AbstractDetailsViewModel>().player.getPlayer()
 
@@ -88,6 +88,12 @@ class PlayerJobsFromStartTest {
         val shop = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, shop.action)
         assertEquals("https://shop.example.com/p1", shop.dataString)
+
+        // A guest's like records nothing and asks them to log in.
+        val likedBy = (video()["likedBy"] as List<*>).toList()
+        app.click(app.activity.getString(R.string.cd_like_button))
+        assertEquals("auth?isLogin={isLogin}&navigateHomeOnLogin={navigateHomeOnLogin}", app.route)
+        assertEquals(likedBy, video()["likedBy"])
     }
 
     @Test

@@ -15,6 +15,7 @@ import cc.frontrow.creator.ui.details.DetailsScreen
 @Composable
 fun PageItemScreen(
     onBackClick: () -> Unit,
+    onLoginClick: () -> Unit = {},
 ) {
     // The destination's back stack entry is the view model store owner here and holds the
     // route arguments.
@@ -28,5 +29,6 @@ fun PageItemScreen(
         contentId = contentId,
         contentType = contentType,
         onBackClick = onBackClick,
+        onLoginClick = onLoginClick,
     )
 }
