@@ -1,6 +1,8 @@
 package cc.frontrow.creator.ui.details
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -51,6 +53,7 @@ import cc.frontrow.creator.download.toBottomSheetTitle
 import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
+import cc.frontrow.creator.ui.player.components.FullScreenController
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
 import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerSettings
@@ -90,6 +93,7 @@ fun DetailsScreen(
     val state by viewModel.uiStateFlow.collectAsState()
 
     BackHandler(onBack = onBackClick)
+    FullScreenController(shouldShowSystemBars = !isLandscape)
     Column(
         Modifier
             .fillMaxSize()
@@ -98,7 +102,7 @@ fun DetailsScreen(
         Box(
             Modifier
                 .fillMaxWidth()
-                .aspectRatio(16f / 9f)
+                .then(if (isLandscape) Modifier.fillMaxSize() else Modifier.aspectRatio(16f / 9f))
                 .background(Color.Black)
         ) {
             viewModel.player.getPlayer()?.let { player ->
@@ -289,6 +293,18 @@ private fun PlayerControls(
             Icon(
                 painter = painterResource(id = R.drawable.ic_player_settings),
                 contentDescription = stringResource(id = R.string.frontrow_player_settings),
+                tint = Color.White,
+            )
+        }
+        // Full screen turns the screen to landscape, where the player fills it; leaving it turns it back to portrait.
+        val activity = LocalContext.current as? Activity
+        IconButton(onClick = {
+            activity?.requestedOrientation =
+                if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        }) {
+            Icon(
+                painter = painterResource(id = if (isLandscape) R.drawable.ic_fullscreen_exit else R.drawable.ic_fullscreen),
+                contentDescription = stringResource(id = R.string.frontrow_player_fullscreen),
                 tint = Color.White,
             )
         }

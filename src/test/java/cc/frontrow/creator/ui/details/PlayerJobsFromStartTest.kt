@@ -1,6 +1,7 @@
 package cc.frontrow.creator.ui.details
 
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import cc.frontrow.backend.BackendStandIn
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
- * From the app's start, on an open video's details: the player's controls (the video settings' playback speed), share,
+ * From the app's start, on an open video's details: the player's controls (the video settings' playback speed, full screen), share,
  * the products shown on the video, a guest's like asking them to log in, and for a signed-in viewer like, download (through the app's download service) and offline play from the downloads.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -67,7 +68,7 @@ class PlayerJobsFromStartTest {
     }
 
     @Test
-    fun guestChangesTheSpeedSharesOpensAProductAndIsAskedToLogInToLike() {
+    fun guestChangesTheSpeedGoesFullScreenSharesOpensAProductAndIsAskedToLogInToLike() {
         val app = StartedApp.launch().open(VIDEO)
         val player = app.viewModel<AbstractDetailsViewModel>().player.getPlayer()
 
@@ -88,6 +89,10 @@ class PlayerJobsFromStartTest {
         val shop = shadowOf(app.activity).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, shop.action)
         assertEquals("https://shop.example.com/p1", shop.dataString)
+
+        // Full screen turns the screen to landscape.
+        app.click(app.activity.getString(R.string.frontrow_player_fullscreen))
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, app.activity.requestedOrientation)
 
         // A guest's like records nothing and asks them to log in.
         val likedBy = (video()["likedBy"] as List<*>).toList()
