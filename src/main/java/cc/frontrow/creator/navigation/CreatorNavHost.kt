@@ -116,6 +116,7 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
             ) { navBackStackEntry ->
                 PageItemScreen(
                     onBackClick = { actions.pageItemBack(navBackStackEntry) },
+                    onLoginClick = { actions.navigateTo(navBackStackEntry, "auth?isLogin=true") },
                 )
             }
 

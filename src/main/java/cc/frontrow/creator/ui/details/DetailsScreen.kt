@@ -1,6 +1,8 @@
 package cc.frontrow.creator.ui.details
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -54,6 +56,7 @@ import cc.frontrow.creator.ui.details.common.ExpandableSection
 import cc.frontrow.creator.managers.menu.comments.CommentsManagerImpl
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
 import cc.frontrow.creator.ui.player.components.content.livestream.chat.FullscreenLivestreamChatSection
+import cc.frontrow.creator.ui.player.components.FullScreenController
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
 import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerSettings
@@ -76,6 +79,7 @@ fun DetailsScreen(
     contentId: String,
     contentType: PageItemType,
     onBackClick: () -> Unit,
+    onLoginClick: () -> Unit = {},
     savedStateHandle: SavedStateHandle = (LocalViewModelStoreOwner.current as? NavBackStackEntry)
         ?.savedStateHandle ?: SavedStateHandle(),
     viewModel: AbstractDetailsViewModel = koinViewModel {
@@ -93,6 +97,7 @@ fun DetailsScreen(
     val state by viewModel.uiStateFlow.collectAsState()
 
     BackHandler(onBack = onBackClick)
+    FullScreenController(shouldShowSystemBars = !isLandscape)
     Column(
         Modifier
             .fillMaxSize()
@@ -101,7 +106,7 @@ fun DetailsScreen(
         Box(
             Modifier
                 .fillMaxWidth()
-                .aspectRatio(16f / 9f)
+                .then(if (isLandscape) Modifier.fillMaxSize() else Modifier.aspectRatio(16f / 9f))
                 .background(Color.Black)
         ) {
             viewModel.player.getPlayer()?.let { player ->
@@ -149,7 +154,7 @@ fun DetailsScreen(
                 }
             }
 
-            is ScreenState.Success -> DetailsContent(viewModel, current.value)
+            is ScreenState.Success -> DetailsContent(viewModel, current.value, onLoginClick)
         }
     }
 }
@@ -158,6 +163,7 @@ fun DetailsScreen(
 private fun DetailsContent(
     viewModel: AbstractDetailsViewModel,
     info: DetailsInfo,
+    onLoginClick: () -> Unit,
 ) {
     val likeState by viewModel.likeState.collectAsState()
     Column(
@@ -208,7 +214,8 @@ private fun DetailsContent(
             Text(text = stringResource(id = R.string.livestream_watching_format, viewerCount))
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
-            IconButton(onClick = { viewModel.onLikeClick() }) {
+            // A like needs a signed-in viewer: a guest is asked to log in.
+            IconButton(onClick = { if (!viewModel.onLikeClick()) onLoginClick() }) {
                 Icon(
                     painter = painterResource(
                         id = if (likeState.liked) R.drawable.ic_heart_filled else R.drawable.ic_heart
@@ -311,6 +318,18 @@ private fun PlayerControls(
             Icon(
                 painter = painterResource(id = R.drawable.ic_player_settings),
                 contentDescription = stringResource(id = R.string.frontrow_player_settings),
+                tint = Color.White,
+            )
+        }
+        // Full screen turns the screen to landscape, where the player fills it; leaving it turns it back to portrait.
+        val activity = LocalContext.current as? Activity
+        IconButton(onClick = {
+            activity?.requestedOrientation =
+                if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        }) {
+            Icon(
+                painter = painterResource(id = if (isLandscape) R.drawable.ic_fullscreen_exit else R.drawable.ic_fullscreen),
+                contentDescription = stringResource(id = R.string.frontrow_player_fullscreen),
                 tint = Color.White,
             )
         }
