@@ -34,10 +34,10 @@ class CommentsPagingSource(
         var modifiedResults = results
         if (commentsToPrepend != null) {
             modifiedResults = (if (modifiedResults.isNotEmpty()) {
-                // Only local comments no later than one second after the first fetched comment are
-                // kept, so newer copies already returned by the server are not duplicated; e.g.
-                // first fetched at 5000 keeps local ones up to 6000.
-                removeCommentsBefore(commentsToPrepend, modifiedResults[0].timestamp + 1000)
+                // Local comments the server already returned are not prepended again: a comment is
+                // named by its timestamp, so a fetched one with the same timestamp is its copy.
+                val fetched = modifiedResults.map { it.timestamp }.toSet()
+                commentsToPrepend.filter { it.timestamp !in fetched }
             } else {
                 commentsToPrepend
             }) + modifiedResults

@@ -18,6 +18,7 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
  * Livestreams from the app's start: the live one's details with its viewer count (the viewers present on its realtime
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner
  * the backend's chat and comes back onto the screen; an ended one plays nothing and takes no messages.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
 class LivestreamFromStartTest {
     companion object {
         private const val CHANNEL = "CHANNEL:12884901895:LIVESTREAM:l1:PUBLIC:READ"
@@ -61,13 +63,27 @@ class LivestreamFromStartTest {
     }
 
     /**
-     * One start (a second one after a sign-in does not reach the nav host yet): a guest opens the ended livestream, then
-     * signs in and opens the live one.
+     * One start (a second one after a sign-in does not reach the nav host yet): a guest opens the live livestream from
+     * the home page's container and the ended one by its link, then signs in and chats in the live one.
      */
     @Test
     fun livestreamsShowDetailsAndViewersAndTheLiveOnesChatSendsAndShowsAMessage() {
+        // A guest opens the live one from home: its details, its viewers (the guest's app, present on its channel) and
+        // its stream in the player.
+        val app = StartedApp.launch()
+        if (app.route == "onboarding") app.click("Continue as guest")
+        app.idle(30)
+        app.click("See all")
+        app.idle(20)
+        app.click("Friday live")
+        app.idle(40)
+        assertEquals("pageItem?contentId={contentId}&contentType={contentType}", app.route)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Friday live", "Weekly show", "1 watching")))
+        assertEquals(1, backend.realtime.members[CHANNEL]?.size)
+        assertEquals("https://cdn.example.com/l1/hls.m3u8", app.viewModel().player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString())
+
         // The ended livestream: its details and viewers, nothing in the player, and a chat that takes no messages.
-        val app = StartedApp.launch().open("pageItem?contentId=l2&contentType=LIVESTREAM")
+        app.open("pageItem?contentId=l2&contentType=LIVESTREAM")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Last week's live", "Replay soon", "1 watching")))
         val ended = app.viewModel()
         assertEquals(null, ended.player.getPlayer().currentMediaItem)
@@ -78,8 +94,8 @@ class LivestreamFromStartTest {
         assertFalse(app.texts().toString(), "Watching" in app.texts())
         assertFalse(app.viewTexts().toString(), "Add a comment…" in app.viewTexts())
 
-        // The sample data's fan, signed in through the sign-in screen, opens the live one: its details, its viewers
-        // (the fan's app is the one client present on its channel) and its stream in the player.
+        // The sample data's fan, signed in through the sign-in screen, opens the live one again (the app is still the one
+        // client present on its channel).
         app.open("auth?isLogin=true")
         app.type(0, "fan@example.com")
         app.type(1, "secret123")
