@@ -23,7 +23,11 @@ import java.time.Instant
 import java.time.LocalDate
 import java.time.Period
 import java.time.format.DateTimeFormatter
+import java.util.Base64
 import java.util.UUID
+import javax.crypto.Mac
+import javax.crypto.spec.SecretKeySpec
+import com.google.gson.Gson
 import java.util.concurrent.CompletableFuture
 
 typealias M = MutableMap<String, Any?>
@@ -142,7 +146,18 @@ internal class Api(val s: M, private val base: () -> String) {
             "plan" to ms?.l("plans")?.firstOrNull { eq(it["id"], p["planID"]) }, "membership" to ms, "active" to (status == "ACTIVE"))
     }
     private fun session(u: M?, kind: String): String =
-        UUID.randomUUID().toString().also { L("sessions").add(m("token" to it, "userID" to u?.get("id"), "kind" to kind, "createdAt" to now())) }
+        (if (u != null && kind == "access") jwt(u) else UUID.randomUUID().toString()).also { L("sessions").add(m("token" to it, "userID" to u?.get("id"), "kind" to kind, "createdAt" to now())) }
+    /** An access token in JWT form (header.payload.signature): the payload carries the user's profile as the app reads it from a token. */
+    private fun jwt(u: M): String {
+        val b64 = Base64.getUrlEncoder().withoutPadding()
+        fun part(x: Any?) = b64.encodeToString(Gson().toJson(x).toByteArray())
+        val body = part(m("alg" to "HS256", "typ" to "JWT")) + "." + part(m("user_id" to u["id"], "username" to u["username"], "email" to u["email"],
+            "displayName" to u["displayName"], "givenName" to u["givenName"], "familyName" to u["familyName"], "phone" to u["phone"],
+            "profileImage" to u["profileImage"], "role" to u["role"], "isVerified" to (u["isVerified"] == true), "isBlockedByAge" to (u["isBlockedByAge"] == true),
+            "jti" to UUID.randomUUID().toString(), "iat" to Instant.now().epochSecond))
+        val mac = Mac.getInstance("HmacSHA256").apply { init(SecretKeySpec("stand-in".toByteArray(), "HmacSHA256")) }
+        return body + "." + b64.encodeToString(mac.doFinal(body.toByteArray()))
+    }
     private fun login(u: M) = m("accessToken" to session(u, "access"), "socketToken" to session(u, "socket"))
     fun userFor(token: String?): M? = L("sessions").firstOrNull { eq(it["token"], token) && it["kind"] == "access" }?.let { find("users", it["userID"]) }
     private fun ageFailure(birthday: String?, meets: Any?): String? {
@@ -160,6 +175,9 @@ internal class Api(val s: M, private val base: () -> String) {
     private fun name(u: M?) = (u?.get("displayName") ?: u?.get("username"))?.toString()
 
     // ---- comments (chat history); posting, editing and deleting come through the realtime channels
+    /** The app names a comment (parent of a reply, target of a reaction or report) by its timestamp; the data file may by its id. */
+    private fun msg(ref: Any?): M? = if (ref == null) null else L("comments").firstOrNull { eq(it["id"], ref) || eq(it["timestamp"], ref) }
+    private fun refers(ref: Any?, c: M?) = ref != null && c != null && (eq(ref, c["id"]) || eq(ref, c["timestamp"]))
     private fun chat(c: M, u: M?): M {
         val a = find("users", c["userID"])
         val ms = find("memberships", (a?.get("membership") as M?)?.get("membershipID"))
@@ -167,7 +185,7 @@ internal class Api(val s: M, private val base: () -> String) {
         return m("id" to c["id"], "timestamp" to c["timestamp"]?.toString(), "reactions" to c.l("reactions").groupBy { it["reaction"] }.map { (r, l) ->
             m("reaction" to r, "count" to l.size, "myReactionID" to l.firstOrNull { eq(it["userID"], u?.get("id")) }?.get("id")) },
             "data" to m("value" to c["value"], "editedAt" to c["editedAt"], "messageRef" to c["messageRef"], "flagged" to (c["flagged"] == true),
-                "replyCount" to L("comments").count { eq(it["messageRef"], c["id"]) }, "reportedMessages" to reports,
+                "replyCount" to L("comments").count { refers(it["messageRef"], c) }, "reportedMessages" to reports,
                 "mentionedUsers" to c.ids("mentions").map { m("userId" to it, "username" to find("users", it)?.get("username")) },
                 "user" to m("userId" to c["userID"], "username" to a?.get("username"), "profileImage" to a?.get("profileImage"),
                     "displayName" to a?.get("displayName"), "role" to a?.get("role"), "blocked" to (c["userID"] in channel.ids("blockedUserIDs")),
@@ -176,13 +194,14 @@ internal class Api(val s: M, private val base: () -> String) {
     private fun chatHistory(e: DataFetchingEnvironment): M {
         val u = e.user()
         val blocked = channel.ids("blockedUserIDs")
-        var l = L("comments").filter { eq(it["contentID"], e.a("ContentID")) && eq(it["messageRef"], e.a("MessageRef")) &&
+        val parent = msg(e.a("MessageRef"))
+        var l = L("comments").filter { eq(it["contentID"], e.a("ContentID")) && (if (e.a("MessageRef") == null) it["messageRef"] == null else refers(it["messageRef"], parent)) &&
             (it["userID"] !in blocked || eq(it["userID"], u?.get("id")) || isStaff(u)) }
         when (e.str("filterBy")) { "FLAGGED" -> l = l.filter { it["flagged"] == true }; "REPORTED" -> l = l.filter { it.l("reports").isNotEmpty() } }
         val o = e.a("orderBy") as Map<String, Any?>?
         l = when (o?.get("field")) {
             "REACTIONS" -> l.sortedBy { it.l("reactions").size }
-            "REPLIES" -> l.sortedBy { c -> L("comments").count { eq(it["messageRef"], c["id"]) } }
+            "REPLIES" -> l.sortedBy { c -> L("comments").count { refers(it["messageRef"], c) } }
             else -> l.sortedBy { it["timestamp"].toString().toLongOrNull() }
         }
         val desc = o?.get("direction") != "ASC"
@@ -388,7 +407,7 @@ internal class Api(val s: M, private val base: () -> String) {
         "updateContentPlaybackPosition" to { e -> (e.me().getOrPut("playback") { LinkedHashMap<String, Any?>() } as M)[e.str("ContentID")!!] = e.a("PlaybackPosition"); true },
         "chatMessageReaction" to { e ->
             val u = e.me(); val inp = e.input()
-            val c = find("comments", inp["MessageRef"]) ?: throw Fail("Comment not found.", "NOT_FOUND")
+            val c = msg(inp["MessageRef"]) ?: throw Fail("Comment not found.", "NOT_FOUND")
             if (c.l("reactions").none { eq(it["userID"], u["id"]) && it["reaction"] == inp["Reaction"] }) {
                 c.l("reactions").add(m("id" to newId("r"), "userID" to u["id"], "reaction" to inp["Reaction"], "createdAt" to now()))
                 activity(c["userID"], "REACTION", u, "${name(u)} reacted ${inp["Reaction"]} to your comment", c["value"])
@@ -401,7 +420,7 @@ internal class Api(val s: M, private val base: () -> String) {
         },
         "createReportedMessage" to { e ->
             val u = e.me(); val inp = e.input()
-            val c = find("comments", inp["messageRef"]) ?: throw Fail("Comment not found.", "NOT_FOUND")
+            val c = msg(inp["messageRef"]) ?: throw Fail("Comment not found.", "NOT_FOUND")
             c.l("reports").add(m("id" to newId("rep"), "userID" to (inp["userID"] ?: u["id"]), "messageRef" to c["id"], "reportReasonType" to inp["reportReasonType"],
                 "state" to (inp["state"] ?: "NEW"), "createdAt" to now()))
             c["flagged"] = true; true
