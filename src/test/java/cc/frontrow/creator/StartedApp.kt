@@ -112,6 +112,37 @@ class StartedApp private constructor(val activity: MainActivity) {
         idle()
     }
 
+    /** Types [value] into the [index]th platform text editor on screen (a Compose AndroidView's EditText), then idles. */
+    fun typeInEditor(index: Int, value: String) {
+        editors(activity.window.decorView)[index].setText(value)
+        idle(3)
+    }
+
+    private fun editors(view: View): List<android.widget.EditText> = when (view) {
+        is android.widget.EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { editors(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Taps the middle of the platform TextView showing [text], as a finger would (what lies over it takes the tap), then idles. */
+    fun tapViewText(text: String) {
+        val view = textViewsShowing(activity.window.decorView, text).firstOrNull() ?: error("no \"$text\" view on screen: ${viewTexts()}")
+        val at = IntArray(2).also { view.getLocationInWindow(it) }
+        val time = android.os.SystemClock.uptimeMillis()
+        listOf(android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP).forEach { action ->
+            val event = android.view.MotionEvent.obtain(time, time, action, at[0] + view.width / 2f, at[1] + view.height / 2f, 0)
+            activity.window.decorView.dispatchTouchEvent(event)
+            event.recycle()
+        }
+        idle()
+    }
+
+    private fun textViewsShowing(view: View, text: String): List<TextView> = when (view) {
+        is TextView -> listOfNotNull(view.takeIf { it.text.toString() == text })
+        is ViewGroup -> (0 until view.childCount).flatMap { textViewsShowing(view.getChildAt(it), text) }
+        else -> emptyList()
+    }
+
     private fun SemanticsNode.labels(): List<String> = config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
         config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
 

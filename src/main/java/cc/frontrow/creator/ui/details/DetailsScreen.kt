@@ -53,6 +53,7 @@ import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
 import cc.frontrow.creator.managers.menu.comments.CommentsManagerImpl
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
+import cc.frontrow.creator.ui.player.components.comments.CommentTextField
 import cc.frontrow.creator.ui.player.components.content.livestream.chat.FullscreenLivestreamChatSection
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
@@ -255,7 +256,11 @@ private fun DetailsContent(
             val livestreamState by viewModel.livestreamState.collectAsState()
             val viewerCount by viewModel.viewerCount.collectAsState()
             val profile by viewModel.userProfileRepository.userProfile.collectAsState()
+            // "Add a comment…" opens the composer, which sends the draft through the chat.
+            var composing by remember { mutableStateOf(false) }
             FullscreenLivestreamChatSection(
+                modifier = Modifier.weight(1f),
+                onTapOnCommentTextField = { composing = true },
                 onCloseComments = { viewModel.setExpandableSection(ExpandableSection.Type.NONE) },
                 postingEnabled = viewModel.isChatEnabled(),
                 solsaVex = viewerCount,
@@ -263,6 +268,16 @@ private fun DetailsContent(
                 userProfile = profile,
                 controller = chat,
             )
+            if (composing && profile != null && viewModel.isChatEnabled()) {
+                val draft by chat.newText.collectAsState()
+                CommentTextField(
+                    textValue = draft,
+                    onTextChanged = chat::onTextChange,
+                    onSubmitMessage = chat::send,
+                    showKeyboardOnStart = true,
+                    currentUser = profile,
+                )
+            }
         } else if (section == ExpandableSection.Type.COMMENTS) {
             val userProfile by viewModel.userProfileRepository.userProfile.collectAsState()
             FullscreenVideoCommentsSection(

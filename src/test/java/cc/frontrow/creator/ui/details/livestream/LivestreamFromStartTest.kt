@@ -1,9 +1,7 @@
 package cc.frontrow.creator.ui.details.livestream
 
-import androidx.compose.ui.text.input.TextFieldValue
 import cc.frontrow.backend.BackendStandIn
 import cc.frontrow.creator.StartedApp
-import cc.frontrow.creator.managers.menu.comments.CommentsManagerImpl
 import cc.frontrow.creator.ui.details.common.ExpandableSection
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
@@ -113,12 +111,11 @@ class LivestreamFromStartTest {
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Chat", "Watching", "No messages yet")))
         assertTrue(app.viewTexts().toString(), "Add a comment…" in app.viewTexts())
 
-        // A message sent goes to the backend's chat through the realtime channel and comes back onto the screen.
-        val chat = (viewModel.commentsManager as CommentsManagerImpl).rootComments
-        app.activity.runOnUiThread {
-            chat.onTextChange(TextFieldValue("Hello from the front row"))
-            chat.send()
-        }
+        // A message typed in the composer that "Add a comment…" opens goes to the backend's chat through the realtime
+        // channel and comes back onto the screen.
+        app.tapViewText("Add a comment…")
+        app.typeInEditor(0, "Hello from the front row")
+        app.click("Post")
         app.idle(40)
         @Suppress("UNCHECKED_CAST")
         val sent = (backend.state["comments"] as List<Map<String, Any?>>).single { it["contentID"] == "l1" }
