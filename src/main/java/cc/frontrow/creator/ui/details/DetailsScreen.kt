@@ -55,6 +55,7 @@ import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
 import cc.frontrow.creator.managers.menu.comments.CommentsManagerImpl
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
+import cc.frontrow.creator.ui.player.components.comments.CommentTextField
 import cc.frontrow.creator.ui.player.components.content.livestream.chat.FullscreenLivestreamChatSection
 import cc.frontrow.creator.ui.player.components.FullScreenController
 import cc.frontrow.creator.ui.player.components.LocalPlayer
@@ -262,7 +263,11 @@ private fun DetailsContent(
             val livestreamState by viewModel.livestreamState.collectAsState()
             val viewerCount by viewModel.viewerCount.collectAsState()
             val profile by viewModel.userProfileRepository.userProfile.collectAsState()
+            // "Add a comment…" opens the composer, which sends the draft through the chat.
+            var composing by remember { mutableStateOf(false) }
             FullscreenLivestreamChatSection(
+                modifier = Modifier.weight(1f),
+                onTapOnCommentTextField = { composing = true },
                 onCloseComments = { viewModel.setExpandableSection(ExpandableSection.Type.NONE) },
                 postingEnabled = viewModel.isChatEnabled(),
                 solsaVex = viewerCount,
@@ -270,6 +275,16 @@ private fun DetailsContent(
                 userProfile = profile,
                 controller = chat,
             )
+            if (composing && profile != null && viewModel.isChatEnabled()) {
+                val draft by chat.newText.collectAsState()
+                CommentTextField(
+                    textValue = draft,
+                    onTextChanged = chat::onTextChange,
+                    onSubmitMessage = chat::send,
+                    showKeyboardOnStart = true,
+                    currentUser = profile,
+                )
+            }
         } else if (section == ExpandableSection.Type.COMMENTS) {
             val userProfile by viewModel.userProfileRepository.userProfile.collectAsState()
             FullscreenVideoCommentsSection(
