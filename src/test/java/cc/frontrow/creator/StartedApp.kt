@@ -1,5 +1,6 @@
 package cc.frontrow.creator
 
+import android.content.ContextWrapper
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -57,7 +58,17 @@ class StartedApp private constructor(val activity: MainActivity) {
         Thread.sleep(50)
     }
 
-    fun roots(): List<ViewRootForTest> = roots(activity.window.decorView)
+    fun roots(): List<ViewRootForTest> = windows().flatMap { roots(it) }
+
+    /** The activity's window, then the windows it opened over it (dialogs, bottom sheets, popups). */
+    private fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null)
+        val views = global.javaClass.getDeclaredField("mViews").apply { isAccessible = true }.get(global) as List<*>
+        return listOf(activity.window.decorView) + views.filterIsInstance<View>().filter { view ->
+            view !== activity.window.decorView &&
+                generateSequence(view.context) { (it as? ContextWrapper)?.baseContext }.any { it === activity }
+        }
+    }
 
     /** Every text, text field value and content description on screen, in tree order. */
     fun texts(): List<String> = nodes().flatMap { node ->

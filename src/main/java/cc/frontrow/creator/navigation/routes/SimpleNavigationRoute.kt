@@ -51,10 +51,10 @@ abstract class SimpleNavigationRoute<T : SimpleRouteArg> {
         val deepLinks = mutableListOf<NavDeepLink>()
         val schemes = mutableListOf<String>().apply {
             if (appLinksSupported) {
-                addAll(DeepLinkUtils.appLinkHosts())
+                addAll(DeepLinkUtils.appLinkHosts)
             }
             if (webLinksSupported) {
-                addAll(DeepLinkUtils.webSchemes())
+                addAll(DeepLinkUtils.webSchemes)
             }
         }
         // Yields one link per scheme and host pair; with no schemes or no hosts the list is empty.

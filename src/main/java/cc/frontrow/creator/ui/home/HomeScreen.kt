@@ -68,6 +68,7 @@ import cc.frontrow.creator.navigation.MEDIA_DOWNLOADS_ROUTE
 import cc.frontrow.creator.navigation.PAGE_NAME
 import cc.frontrow.creator.navigation.PROFILE_SETTINGS_ROUTE
 import cc.frontrow.creator.navigation.SETTINGS_MENU_ROUTE
+import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.HomeScreenTab
 import cc.frontrow.creator.ui.MainViewModel
@@ -206,6 +207,7 @@ fun HomeScreen(
                         onPageContainerClick = { id, title ->
                             onContentClick("page_container_details?id=$id&title=${Uri.encode(title)}")
                         },
+                        onEditShort = { args -> onContentClick(ShortVideoEditorRoute.build(args)) },
                     )
                     HomeScreenTab.SEARCH -> SearchScreenComposable(
                         onPageItemClick = onPageItemClick,
@@ -307,6 +309,7 @@ private fun HomeTabContent(
     onProfileClick: () -> Unit,
     onPageItemClick: (PageItemContent) -> Unit,
     onPageContainerClick: (String, String) -> Unit,
+    onEditShort: (ShortVideoEditorRoute.Arguments) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     val homeState by viewModel.homeState.collectAsStateWithLifecycle()
@@ -347,7 +350,8 @@ private fun HomeTabContent(
     }
     MoreOptionsDialog(
         data = moreOptionsData,
-        onAction = { viewModel.refreshPageItems(true) },
+        // The admin handler hands over the short editor's arguments; other actions refresh the items.
+        onAction = { if (it is ShortVideoEditorRoute.Arguments) onEditShort(it) else viewModel.refreshPageItems(true) },
         downloadCallback = viewModel,
         shareItemManager = viewModel,
         adminMenuManager = viewModel,

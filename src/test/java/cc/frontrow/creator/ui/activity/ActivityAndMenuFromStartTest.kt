@@ -1,6 +1,11 @@
 package cc.frontrow.creator.ui.activity
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import cc.frontrow.backend.BackendStandIn
+import cc.frontrow.creator.R
 import cc.frontrow.creator.StartedApp
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -17,7 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Home's jobs beyond browsing, from the app's start against the sample data: the activity centre of a signed-in fan
- * (behind the "activity-center" flag), which a guest does not get.
+ * (behind the "activity-center" flag), which a guest does not get, and an item's more-options menu, whose admin
+ * entries only a channel admin gets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -29,6 +35,10 @@ class ActivityAndMenuFromStartTest {
         fun startBackend() {
             backend = BackendStandIn.start(Path.of(System.getProperty("maven.multiModuleProjectDirectory", "../.."), "stubs/backend/sample-data.json"))
             LDClient.setFlag("activity-center", LDValue.of(true))
+            // The shorts' uploads are complete, so they may be shared, edited and hidden.
+            (backend.state["videos"] as List<*>).map { it as MutableMap<String, Any?> }.filter { it["layout"] == "VERTICAL" }.forEach { it["status"] = "COMPLETE" }
+            // The app reads a user's language as always present.
+            (backend.state["users"] as List<*>).map { it as MutableMap<String, Any?> }.forEach { it.putIfAbsent("language", "en") }
         }
 
         @AfterClass @JvmStatic
@@ -46,6 +56,20 @@ class ActivityAndMenuFromStartTest {
         return texts()
     }
 
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** Opens the more-options menu of the card titled [title]: the "more menu" button nearest to its title. */
+    private fun StartedApp.openMoreMenuOf(title: String) {
+        val card = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { node -> title in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val more = generateSequence(card) { it.parent }.firstNotNullOf { ancestor ->
+            all(ancestor).firstOrNull { "more menu" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
+        generateSequence(more) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle(10)
+    }
+
     /** Signs in through onboarding's sign-in screen, then waits for home. */
     private fun signedInHome(email: String, password: String): StartedApp = StartedApp.launch().apply {
         click("Log in")
@@ -56,7 +80,7 @@ class ActivityAndMenuFromStartTest {
     }
 
     @Test
-    fun signedInFanOpensTheActivityCentre() {
+    fun signedInFanOpensTheActivityCentreAndAGuestGetsNoAdminEntries() {
         val app = signedInHome("fan@example.com", "secret123")
         val texts = app.waitFor("Activity tab")
         assertTrue(texts.toString(), "Activity tab" in texts)
@@ -66,15 +90,34 @@ class ActivityAndMenuFromStartTest {
         val activity = app.waitFor("Owner replied to your comment")
         assertTrue(activity.toString(), "Owner replied to your comment" in activity)
         assertTrue(backend.operations.toString(), backend.operations.any { "Activit" in it })
+
+        // Signed out, the fan has no activity tab any more.
+        app.click("Home tab")
+        app.click("Drawer Icon")
+        app.click("Log out")
+        repeat(50) { if ("Activity tab" in app.texts()) app.idle(1) }
+        assertFalse(app.texts().toString(), "Activity tab" in app.texts())
+
+        // A guest's more-options menu of a short: share, but no admin entries.
+        app.waitFor("Another short")
+        app.openMoreMenuOf("Another short")
+        val menu = app.texts()
+        assertTrue(menu.toString(), app.activity.getString(R.string.share_video_action_title) in menu)
+        assertFalse(menu.toString(), "Hide" in menu || "Open in editor" in menu)
     }
 
     @Test
-    fun guestGetsNoActivityCentre() {
-        val app = StartedApp.launch().apply {
-            if (route == "onboarding") click("Continue as guest")
-            idle(30)
-        }
-        assertTrue(app.route.toString(), app.route!!.startsWith("home"))
-        assertFalse(app.texts().toString(), "Activity tab" in app.texts())
+    fun channelAdminHidesAShortFromItsMoreOptionsMenu() {
+        val app = signedInHome("owner@example.com", "owner123")
+        app.waitFor("A short")
+        app.openMoreMenuOf("A short")
+        val menu = app.texts()
+        assertTrue(menu.toString(), menu.containsAll(listOf("Open in editor", "Hide")))
+
+        // Hiding asks first, then the short is gone from the channel.
+        app.click("Hide")
+        app.click("Hide")
+        app.idle(20)
+        assertFalse((backend.state["videos"] as List<*>).toString(), (backend.state["videos"] as List<*>).any { (it as Map<*, *>)["id"] == "s1" })
     }
 }

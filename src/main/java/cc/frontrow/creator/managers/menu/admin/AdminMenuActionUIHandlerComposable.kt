@@ -17,6 +17,7 @@ import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
 import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.ui_components.composable.FullScreenLoader
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.ConfirmCancelBottomSheet
 import state.ErrorState
 import state.LoadedState
@@ -93,6 +94,7 @@ fun AdminMenuActionUIHandlerComposable(manager: AdminMenuManager, onAction: (Any
                 manager.deleteContent(selectedMenuAction)
             },
             onBottomSheetDismissed = { deleteMenuAction.value = null },
+            bottomSheetAction = BottomSheetAction.SHOW,
         )
     }
     if (isLoading.value) {

@@ -1,6 +1,7 @@
 package cc.frontrow.creator.ui.common.bottomsheet
 
 import android.content.Context
+import app.page.VideoPageItem
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalContext
 import cc.frontrow.creator.R
@@ -10,21 +11,29 @@ import cc.frontrow.creator.data.model.media.VideoUploadStatus
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.model.page.PageItemContent
 import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.data.model.video.VideoStyleType
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.download.downloadBottomSheetItems
 import cc.frontrow.creator.download.toBottomSheetTitle
+import cc.frontrow.creator.managers.menu.admin.AdminMenuActionUIHandlerComposable
+import cc.frontrow.creator.managers.menu.admin.AdminMenuImpl
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
+import cc.frontrow.creator.managers.menu.admin.OpenInEditorAction
+import cc.frontrow.creator.managers.menu.admin.RetryUploadAction
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetItem
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.ItemListBottomSheet
 import item.ShareableItem
+import java.net.URL
+import kotlinx.datetime.Instant
 import org.koin.compose.koinInject
 import share.ShareItemManager
 
 /**
- * The more-options sheet of a page item: share and the download entries. [adminMenuManager] and
- * [onAction] serve the admin entries (retry, edit, hide), which AdminMenuManager offers only for
- * items that carry their upload status; page items do not, so this sheet shows none.
+ * The more-options sheet of a page item: share, the admin entries and the download entries.
+ * [adminMenuManager] offers the admin entries (retry, edit, hide) of a short to a channel admin;
+ * its handler, composed while the sheet is closed too, asks before hiding and hands the short
+ * editor's arguments to [onAction].
  */
 @Composable
 fun MoreOptionsDialog(
@@ -35,12 +44,13 @@ fun MoreOptionsDialog(
     adminMenuManager: AdminMenuManager?,
     onDismissRequest: () -> Unit
 ) {
+    adminMenuManager?.let { AdminMenuActionUIHandlerComposable(it, onAction) }
     if (data != null) {
         val context = LocalContext.current
         // Share links name the channel, which the page items do not carry.
         val channelId = koinInject<ChannelRepository>().channelId
         val downloadState = downloadCallback.getDownloadState(data.item)
-        val items = buildContentSheet(context, data.item, channelId, downloadState, downloadCallback, shareItemManager)
+        val items = buildContentSheet(context, data.item, channelId, downloadState, downloadCallback, shareItemManager, adminMenuManager)
         // When the sheet has no entries it is dismissed at once instead of showing an empty sheet.
         if (items.isEmpty()) {
             onDismissRequest()
@@ -55,8 +65,8 @@ fun MoreOptionsDialog(
 }
 
 /**
- * The menu order is share, then the download entries of the item's download state (none when the
- * item can't be downloaded).
+ * The menu order is share, the admin entries, then the download entries of the item's download
+ * state (none when the item can't be downloaded).
  */
 private fun buildContentSheet(
     context: Context,
@@ -65,6 +75,7 @@ private fun buildContentSheet(
     downloadState: DownloadState?,
     downloadCallback: DownloadMenu,
     shareItemManager: ShareItemManager,
+    adminMenuManager: AdminMenuManager?,
 ): List<BottomSheetItem> = buildList {
     item.toShareableItem(channelId)?.let { shareable ->
         add(
@@ -72,6 +83,14 @@ private fun buildContentSheet(
                 shareItemManager.shareItem(context, shareable)
             },
         )
+    }
+    (item as? Video)?.let { video -> adminMenuManager?.filterItems(video.toVideoPageItem(), null) }?.forEach { action ->
+        val onClick = { adminMenuManager?.onItemSelected(action); Unit }
+        when (action) {
+            is AdminMenuImpl -> add(BottomSheetItem(R.drawable.fr_ic_eye_off_24_regular, context.getString(R.string.admin_menu_panel_hide), onClick))
+            is OpenInEditorAction -> add(BottomSheetItem(R.drawable.fr_ic_pencil_24_regular, context.getString(R.string.open_in_editor), onClick))
+            is RetryUploadAction -> add(BottomSheetItem(R.drawable.fr_ic_arrow_repeat_all_24_regular, context.getString(R.string.retry_upload), onClick))
+        }
     }
     if (downloadState != null) {
         addAll(
@@ -113,3 +132,27 @@ private fun PageItemContent.toShareableItem(channelId: String): ShareableItem? {
         override val contentType = type
     }
 }
+
+/**
+ * The admin menu acts on a video as a page item of its upload status; a vertical video is a
+ * short.
+ */
+private fun Video.toVideoPageItem() = VideoPageItem(
+    id = id,
+    title = title,
+    description = description,
+    visibility = visibility,
+    hasExcludedRegions = false,
+    thumbnail = thumbnailUrl?.let { runCatching { URL(it) }.getOrNull() },
+    duration = duration,
+    publishedAt = publishedAt as? Instant,
+    createdAt = createdAt,
+    views = views,
+    hasAccess = hasAccess,
+    showViews = true,
+    url = url?.let { runCatching { URL(it) }.getOrNull() },
+    subscriptionTier = null,
+    lastPlaybackPosition = lastPlaybackPosition,
+    contentType = if (styleType == VideoStyleType.VERTICAL) ContentType.SHORT else ContentType.VIDEO,
+    uploadStatus = VideoUploadStatus.entries.firstOrNull { it.name == status.rawValue } ?: VideoUploadStatus.UNKNOWN,
+)
