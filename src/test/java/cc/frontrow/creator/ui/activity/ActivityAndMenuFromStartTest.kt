@@ -22,8 +22,8 @@ import org.robolectric.annotation.Config
 
 /**
  * Home's jobs beyond browsing, from the app's start against the sample data: the activity centre of a signed-in fan
- * (behind the "activity-center" flag), which a guest does not get, and an item's more-options menu, whose admin
- * entries only a channel admin gets.
+ * (behind the "activity-center" flag), which a guest does not get, the locked prompt of members-only content opened
+ * from home, and an item's more-options menu, whose admin entries only a channel admin gets.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -80,7 +80,7 @@ class ActivityAndMenuFromStartTest {
     }
 
     @Test
-    fun signedInFanOpensTheActivityCentreAndAGuestGetsNoAdminEntries() {
+    fun signedInFanOpensTheActivityCentreThenAsGuestGetsLockedPromptAndNoAdminEntries() {
         val app = signedInHome("fan@example.com", "secret123")
         val texts = app.waitFor("Activity tab")
         assertTrue(texts.toString(), "Activity tab" in texts)
@@ -97,6 +97,14 @@ class ActivityAndMenuFromStartTest {
         app.click("Log out")
         repeat(50) { if ("Activity tab" in app.texts()) app.idle(1) }
         assertFalse(app.texts().toString(), "Activity tab" in app.texts())
+
+        // A guest opening members-only content from home gets the locked prompt instead of the player.
+        app.click("Behind the scenes")
+        val locked = app.waitFor(app.activity.getString(R.string.locked_content_title))
+        assertTrue(app.route.toString(), app.route!!.startsWith("pageItem"))
+        assertTrue(locked.toString(), app.activity.getString(R.string.locked_content_title) in locked)
+        app.activity.runOnUiThread { app.activity.navController.popBackStack() }
+        app.idle(20)
 
         // A guest's more-options menu of a short: share, but no admin entries.
         app.waitFor("Another short")
