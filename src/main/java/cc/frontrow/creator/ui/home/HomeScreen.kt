@@ -75,6 +75,7 @@ import cc.frontrow.creator.ui.MainViewModel
 import cc.frontrow.creator.ui.activity.ActivityScreenComposable
 import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheet
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialog
+import cc.frontrow.creator.ui.common.iam.AppStartInAppMessage
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
 import cc.frontrow.creator.ui.home.components.PagePills
 import cc.frontrow.creator.ui.home.components.Toolbar
@@ -266,6 +267,7 @@ fun HomeScreen(
             onSignupAction = { onContentClick("auth?isLogin=false&navigateHomeOnLogin=false") },
         )
     }
+    AppStartInAppMessage()
 }
 
 @Composable

@@ -23,7 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * Home's jobs beyond browsing, from the app's start against the sample data: the activity centre of a signed-in fan
  * (behind the "activity-center" flag), which a guest does not get, the locked prompt of members-only content opened
- * from home, and an item's more-options menu, whose admin entries only a channel admin gets.
+ * from home, an item's more-options menu, whose admin entries only a channel admin gets, and the app-start in-app
+ * message (behind the "in-app-messaging" flag).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -49,7 +50,10 @@ class ActivityAndMenuFromStartTest {
     }
 
     @After
-    fun tearDown() = StartedApp.stop()
+    fun tearDown() {
+        LDClient.setFlag("in-app-messaging", null)
+        StartedApp.stop()
+    }
 
     private fun StartedApp.waitFor(text: String, times: Int = 100): List<String> {
         repeat(times) { if (text in texts()) return texts(); idle(1) }
@@ -115,8 +119,14 @@ class ActivityAndMenuFromStartTest {
     }
 
     @Test
-    fun channelAdminHidesAShortFromItsMoreOptionsMenu() {
+    fun appStartMessageThenChannelAdminHidesAShortFromItsMoreOptionsMenu() {
+        LDClient.setFlag("in-app-messaging", LDValue.of(true))
         val app = signedInHome("owner@example.com", "owner123")
+        // The channel's app-start message greets the user over home until its button closes it.
+        val greeted = app.waitFor("Thanks for installing")
+        assertTrue(greeted.toString(), greeted.containsAll(listOf("Welcome!", "Thanks for installing")))
+        app.click("OK")
+        assertFalse(app.texts().toString(), "Thanks for installing" in app.texts())
         app.waitFor("A short")
         app.openMoreMenuOf("A short")
         val menu = app.texts()
