@@ -68,12 +68,14 @@ import cc.frontrow.creator.navigation.MEDIA_DOWNLOADS_ROUTE
 import cc.frontrow.creator.navigation.PAGE_NAME
 import cc.frontrow.creator.navigation.PROFILE_SETTINGS_ROUTE
 import cc.frontrow.creator.navigation.SETTINGS_MENU_ROUTE
+import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.HomeScreenTab
 import cc.frontrow.creator.ui.MainViewModel
 import cc.frontrow.creator.ui.activity.ActivityScreenComposable
 import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheet
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialog
+import cc.frontrow.creator.ui.common.iam.AppStartInAppMessage
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
 import cc.frontrow.creator.ui.home.components.PagePills
 import cc.frontrow.creator.ui.home.components.Toolbar
@@ -210,6 +212,7 @@ fun HomeScreen(
                         onPageContainerClick = { id, title ->
                             onContentClick("page_container_details?id=$id&title=${Uri.encode(title)}")
                         },
+                        onEditShort = { args -> onContentClick(ShortVideoEditorRoute.build(args)) },
                     )
                     HomeScreenTab.SEARCH -> SearchScreenComposable(
                         onPageItemClick = onPageItemClick,
@@ -268,6 +271,7 @@ fun HomeScreen(
             onSignupAction = { onContentClick("auth?isLogin=false&navigateHomeOnLogin=false") },
         )
     }
+    AppStartInAppMessage()
 }
 
 @Composable
@@ -311,6 +315,7 @@ private fun HomeTabContent(
     onProfileClick: () -> Unit,
     onPageItemClick: (PageItemContent) -> Unit,
     onPageContainerClick: (String, String) -> Unit,
+    onEditShort: (ShortVideoEditorRoute.Arguments) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     val homeState by viewModel.homeState.collectAsStateWithLifecycle()
@@ -351,7 +356,8 @@ private fun HomeTabContent(
     }
     MoreOptionsDialog(
         data = moreOptionsData,
-        onAction = { viewModel.refreshPageItems(true) },
+        // The admin handler hands over the short editor's arguments; other actions refresh the items.
+        onAction = { if (it is ShortVideoEditorRoute.Arguments) onEditShort(it) else viewModel.refreshPageItems(true) },
         downloadCallback = viewModel,
         shareItemManager = viewModel,
         adminMenuManager = viewModel,

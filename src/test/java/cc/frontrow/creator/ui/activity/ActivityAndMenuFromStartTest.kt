@@ -1,6 +1,11 @@
 package cc.frontrow.creator.ui.activity
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import cc.frontrow.backend.BackendStandIn
+import cc.frontrow.creator.R
 import cc.frontrow.creator.StartedApp
 import com.launchdarkly.sdk.LDValue
 import com.launchdarkly.sdk.android.LDClient
@@ -17,7 +22,9 @@ import org.robolectric.annotation.Config
 
 /**
  * Home's jobs beyond browsing, from the app's start against the sample data: the activity centre of a signed-in fan
- * (behind the "activity-center" flag), which a guest does not get.
+ * (behind the "activity-center" flag), which a guest does not get, the locked prompt of members-only content opened
+ * from home, an item's more-options menu, whose admin entries only a channel admin gets, and the app-start in-app
+ * message (behind the "in-app-messaging" flag).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -29,6 +36,10 @@ class ActivityAndMenuFromStartTest {
         fun startBackend() {
             backend = BackendStandIn.start(Path.of(System.getProperty("maven.multiModuleProjectDirectory", "../.."), "stubs/backend/sample-data.json"))
             LDClient.setFlag("activity-center", LDValue.of(true))
+            // The shorts' uploads are complete, so they may be shared, edited and hidden.
+            (backend.state["videos"] as List<*>).map { it as MutableMap<String, Any?> }.filter { it["layout"] == "VERTICAL" }.forEach { it["status"] = "COMPLETE" }
+            // The app reads a user's language as always present.
+            (backend.state["users"] as List<*>).map { it as MutableMap<String, Any?> }.forEach { it.putIfAbsent("language", "en") }
         }
 
         @AfterClass @JvmStatic
@@ -39,11 +50,28 @@ class ActivityAndMenuFromStartTest {
     }
 
     @After
-    fun tearDown() = StartedApp.stop()
+    fun tearDown() {
+        LDClient.setFlag("in-app-messaging", null)
+        StartedApp.stop()
+    }
 
     private fun StartedApp.waitFor(text: String, times: Int = 100): List<String> {
         repeat(times) { if (text in texts()) return texts(); idle(1) }
         return texts()
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** Opens the more-options menu of the card titled [title]: the "more menu" button nearest to its title. */
+    private fun StartedApp.openMoreMenuOf(title: String) {
+        val card = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { node -> title in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val more = generateSequence(card) { it.parent }.firstNotNullOf { ancestor ->
+            all(ancestor).firstOrNull { "more menu" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
+        generateSequence(more) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle(10)
     }
 
     /** Signs in through onboarding's sign-in screen, then waits for home. */
@@ -56,7 +84,7 @@ class ActivityAndMenuFromStartTest {
     }
 
     @Test
-    fun signedInFanOpensTheActivityCentre() {
+    fun signedInFanOpensTheActivityCentreThenAsGuestGetsLockedPromptAndNoAdminEntries() {
         val app = signedInHome("fan@example.com", "secret123")
         val texts = app.waitFor("Activity tab")
         assertTrue(texts.toString(), "Activity tab" in texts)
@@ -66,15 +94,48 @@ class ActivityAndMenuFromStartTest {
         val activity = app.waitFor("Owner replied to your comment")
         assertTrue(activity.toString(), "Owner replied to your comment" in activity)
         assertTrue(backend.operations.toString(), backend.operations.any { "Activit" in it })
+
+        // Signed out, the fan has no activity tab any more.
+        app.click("Home tab")
+        app.click("Drawer Icon")
+        app.click("Log out")
+        repeat(50) { if ("Activity tab" in app.texts()) app.idle(1) }
+        assertFalse(app.texts().toString(), "Activity tab" in app.texts())
+
+        // A guest opening members-only content from home gets the locked prompt instead of the player.
+        app.click("Behind the scenes")
+        val locked = app.waitFor(app.activity.getString(R.string.locked_content_title))
+        assertTrue(app.route.toString(), app.route!!.startsWith("pageItem"))
+        assertTrue(locked.toString(), app.activity.getString(R.string.locked_content_title) in locked)
+        app.activity.runOnUiThread { app.activity.navController.popBackStack() }
+        app.idle(20)
+
+        // A guest's more-options menu of a short: share, but no admin entries.
+        app.waitFor("Another short")
+        app.openMoreMenuOf("Another short")
+        val menu = app.texts()
+        assertTrue(menu.toString(), app.activity.getString(R.string.share_video_action_title) in menu)
+        assertFalse(menu.toString(), "Hide" in menu || "Open in editor" in menu)
     }
 
     @Test
-    fun guestGetsNoActivityCentre() {
-        val app = StartedApp.launch().apply {
-            if (route == "onboarding") click("Continue as guest")
-            idle(30)
-        }
-        assertTrue(app.route.toString(), app.route!!.startsWith("home"))
-        assertFalse(app.texts().toString(), "Activity tab" in app.texts())
+    fun appStartMessageThenChannelAdminHidesAShortFromItsMoreOptionsMenu() {
+        LDClient.setFlag("in-app-messaging", LDValue.of(true))
+        val app = signedInHome("owner@example.com", "owner123")
+        // The channel's app-start message greets the user over home until its button closes it.
+        val greeted = app.waitFor("Thanks for installing")
+        assertTrue(greeted.toString(), greeted.containsAll(listOf("Welcome!", "Thanks for installing")))
+        app.click("OK")
+        assertFalse(app.texts().toString(), "Thanks for installing" in app.texts())
+        app.waitFor("A short")
+        app.openMoreMenuOf("A short")
+        val menu = app.texts()
+        assertTrue(menu.toString(), menu.containsAll(listOf("Open in editor", "Hide")))
+
+        // Hiding asks first, then the short is gone from the channel.
+        app.click("Hide")
+        app.click("Hide")
+        app.idle(20)
+        assertFalse((backend.state["videos"] as List<*>).toString(), (backend.state["videos"] as List<*>).any { (it as Map<*, *>)["id"] == "s1" })
     }
 }
