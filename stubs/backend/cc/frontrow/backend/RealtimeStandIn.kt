@@ -170,8 +170,9 @@ class RealtimeStandIn internal constructor(private val api: Api, private val loc
                     else channelMembers[p.memberKey()] = copy(p, PresenceMessage.Action.present)
                     p
                 }
-                ack(conn, m)
+                // The echo goes out before the ack, so a client whose enter is confirmed already holds its own member.
                 fanOut(ProtocolMessage(Action.presence, m.channel).apply { presence = changes.toTypedArray(); timestamp = System.currentTimeMillis() })
+                ack(conn, m)
                 viewerCount(m.channel)
             }
             Action.close -> {
