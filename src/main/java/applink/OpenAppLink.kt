@@ -7,8 +7,8 @@ import app.deeplink.DeepLinkRouter
 import cc.frontrow.creator.MainActivity
 
 /**
- * Opens an app link in the running activity: a link that a destination of the nav graph declares is
- * navigated to; any other link goes to the browser.
+ * Opens an app link in the running activity: a single sign-on's success link completes the sign-in, a link
+ * that a destination of the nav graph declares is navigated to; any other link goes to the browser.
  */
 fun openAppLink(
     uri: Uri,
@@ -19,7 +19,10 @@ fun openAppLink(
     val activity = context as? MainActivity
     onShowDialog?.invoke()
     val request = NavDeepLinkRequest.Builder.fromUri(uri).build()
-    if (activity != null && activity.isNavReady && activity.navController.graph.hasDeepLink(request)) {
+    if (activity != null && uri.path.orEmpty().startsWith("/oauth/success")) {
+        // A provider's web sign-in came back: the sign-on screen completes it with the code.
+        activity.navViewModel.startSSOFlow(uri.getQueryParameter("code"), uri.getQueryParameter("provider_id"), uri.getQueryParameter("new_user").toBoolean())
+    } else if (activity != null && activity.isNavReady && activity.navController.graph.hasDeepLink(request)) {
         activity.navController.navigate(request)
     } else {
         DeepLinkRouter.openInExternalBrowser(context, uri)

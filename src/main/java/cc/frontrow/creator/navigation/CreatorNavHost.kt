@@ -37,7 +37,10 @@ import cc.frontrow.creator.ui.admin.shorteditor.ShortEditorForm
 import cc.frontrow.creator.ui.admin.uploadfailed.ShortUploadFailedScreen
 import cc.frontrow.creator.ui.admin.uploadfailed.UploadFailedViewModel
 import cc.frontrow.creator.ui.player.shorts.ShortsScreen
+import cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement.AgeRequirementBottomSheet
 import cc.frontrow.creator.ui.authentication.reset.ResetPasswordScreen
+import cc.frontrow.creator.ui.authentication.sso.SSOAuthType
+import cc.frontrow.creator.ui.authentication.sso.SsoAuthScreen
 import cc.frontrow.creator.ui.authentication.signin.SignInScreen
 import cc.frontrow.creator.ui.authentication.signup.SignUpScreen
 import cc.frontrow.creator.ui.downloads.DownloadsScreen
@@ -185,7 +188,7 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
 
             // The auth and settings destinations are registered in the same graph as the main
             // screens, not as nested graphs, so their routes share one namespace.
-            authGraph(actions, navController, context, primaryDomainHost)
+            authGraph(actions, navController, context, primaryDomainHost, navHostViewModel)
             tvLoginDestination(actions, navController, navHostViewModel, primaryDomainHost)
 
             settingsGraph(actions, navController, context, snackBarState)
@@ -219,6 +222,12 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                 )
             }
         }
+        // After sign-in, a user whom the channel's age requirement blocks is asked for a birthday.
+        val ageRequirementShown by navHostViewModel.ageRequirementShown.collectAsStateWithLifecycle()
+        var ageSheetVisible by remember(ageRequirementShown) { mutableStateOf(ageRequirementShown) }
+        if (ageSheetVisible) {
+            AgeRequirementBottomSheet(navHostViewModel.birthDate?.backgroundImage, onDismissRequest = { ageSheetVisible = false })
+        }
         // Placed after NavHost so it is drawn above the screens, anchored at the top below the
         // status bar.
         DefaultSnackbarHost(
@@ -236,6 +245,7 @@ private fun NavGraphBuilder.authGraph(
     navController: NavController,
     context: Context,
     primaryDomainHost: String,
+    navHostViewModel: NavHostViewModel,
 ) {
     authTransitionComposable(
         route = "auth?isLogin={isLogin}&navigateHomeOnLogin={navigateHomeOnLogin}",
@@ -299,9 +309,22 @@ private fun NavGraphBuilder.authGraph(
         }
         val onCloseFlowClick = { actions.authClose(navBackStackEntry) }
 
+        // With single sign-on offered, the providers come first; "Continue with email" goes on to the e-mail forms.
+        var withEmail by rememberSaveable { mutableStateOf(false) }
         // isLogin is nullable; a missing argument counts as sign-up unless the deep link path says
         // login.
-        if (isLogin == true || isWebLogin) {
+        if (!withEmail && navHostViewModel.shouldShowSSO()) {
+            val authType = if (isLogin == true || isWebLogin) SSOAuthType.LOGIN else SSOAuthType.REGISTER
+            SsoAuthScreen(
+                modifier = Modifier,
+                onNavToLogin = { withEmail = true },
+                onNavToRegister = { withEmail = true },
+                onClose = onCloseFlowClick,
+                onLoginCompleted = onLoggedIn,
+                ssoViewModel = koinViewModel { parametersOf(authType) },
+                onAncillaryStarted = { _, _ -> withEmail = true },
+            )
+        } else if (isLogin == true || isWebLogin) {
             SignInScreen(
                 onSignInBack = { actions.signInBack(navBackStackEntry) },
                 isAuthRoute = isAuthRoute,

@@ -157,6 +157,14 @@ class NavHostViewModel(
         fetchInAppMessageTriggers()
     }
 
+    /** Single sign-on is offered (before the e-mail forms) when the "social-auth" flag is on and the channel has a provider. */
+    fun shouldShowSSO(): Boolean =
+        checkWhetherToShowSSOUseCase.featureFlagsRepository.observeVariation("social-auth").value == true &&
+            checkWhetherToShowSSOUseCase.channelRepository.getChannel().value.authProviders.isNotEmpty()
+
+    /** The signed-in user is blocked by the channel's age requirement (isError) until a birthday passes it. */
+    val ageRequirementShown: StateFlow<Boolean> = userProfileRepository.userProfile.mapState { isError }
+
     fun startSSOFlow(
         authCode: String?,
         selectedProviderId: String?,

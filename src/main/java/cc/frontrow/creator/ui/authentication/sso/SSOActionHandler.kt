@@ -1,14 +1,15 @@
 package cc.frontrow.creator.ui.authentication.sso
 
-import account.AccountDeletionUtils
 import analytics.AnalyticsTracker
 import android.content.Context
+import android.net.Uri
+import androidx.browser.customtabs.CustomTabColorSchemeParams
+import androidx.browser.customtabs.CustomTabsIntent
 import androidx.compose.runtime.MutableState
-import browser.DeferredValueFactory
+import androidx.compose.runtime.State
 import cc.frontrow.creator.data.rudder.events.ButtonName
 import cc.frontrow.creator.data.rudder.events.UserSignInStarted
 import cc.frontrow.creator.data.rudder.events.UserSignUpStarted
-import config.TextValue
 import logging.AppLogger
 
 /**
@@ -20,28 +21,27 @@ class SSOActionHandler(
     val onSignIn: () -> Unit,
     val onSignUp: () -> Unit,
     val context: Context,
-    val requestCode: Int,
+    val toolbarColour: Int,
     val viewModel: SSOViewModel,
     val onClose: () -> Unit,
-    val ssoScreenContentState: MutableState<SSOAuthScreenContent>,
-    val appConfigState: MutableState<TextValue>,
+    val ssoScreenContentState: State<SSOAuthScreenContent>,
     val errorState: MutableState<Boolean>,
-) : (ActivityToggleOptionL) -> Unit {
+) : (SSOAction) -> Unit {
 
-    override fun invoke(ssoAction: ActivityToggleOptionL) {
+    override fun invoke(ssoAction: SSOAction) {
         when (ssoAction) {
-            SSOPrimaryAction -> {
+            SSOAction.ContinueWithEmail -> {
                 // Primary action follows the mode held in screen state, not the view model.
                 when (ssoScreenContentState.value.ssoAuthType) {
                     SSOAuthType.LOGIN -> {
-                        analytics.track(
+                        analytics.trackButtonClick(
                             ButtonName.SIGN_IN,
                             eventProperties,
                         )
                         onSignIn()
                     }
                     SSOAuthType.REGISTER -> {
-                        analytics.track(
+                        analytics.trackButtonClick(
                             ButtonName.SIGN_UP,
                             eventProperties,
                         )
@@ -49,22 +49,21 @@ class SSOActionHandler(
                     }
                 }
             }
-            is SocialSignIn -> {
+            is SSOAction.ContinueWithProvider -> {
                 // Any failure opening the URL, even from tracking, sets the error flag instead of
                 // crashing.
                 try {
-                    analytics.track(
+                    analytics.trackButtonClick(
                         ButtonName.SOCIAL_AUTH,
-                        mapOf("authentication_provider" to ssoAction.providerType, "text" to ssoAction.text),
+                        mapOf("authentication_provider" to ssoAction.provider.type, "text" to ssoAction.provider.title),
                     )
                     // Start events are tracked only after the URL opens, so a failed launch
                     // records no started event.
-                    DeferredValueFactory.openSsoUrl(
-                        context,
-                        ssoAction.url.toString(),
-                        appConfigState.value.text,
-                        requestCode,
-                    )
+                    // The provider's web sign-in opens in a Custom Tab in the app's colour; it comes back as the oauth success link.
+                    CustomTabsIntent.Builder()
+                        .setDefaultColorSchemeParams(CustomTabColorSchemeParams.Builder().setToolbarColor(toolbarColour).build())
+                        .build()
+                        .launchUrl(context, Uri.parse(ssoAction.provider.loginURL.toString()))
                     // This branch reads the mode from the view model, which may differ from the
                     // screen state used for the primary action.
                     when (viewModel.ssoAuthType) {
@@ -82,8 +81,8 @@ class SSOActionHandler(
             }
             // Close is tracked before the callback so the event is sent even if closing tears the
             // screen down.
-            Close -> {
-                AccountDeletionUtils.trackClose(analytics, ButtonName.CLOSE)
+            SSOAction.Close -> {
+                analytics.trackButtonClick(ButtonName.CLOSE)
                 onClose()
             }
         }

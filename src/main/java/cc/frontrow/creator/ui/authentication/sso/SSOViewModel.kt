@@ -27,7 +27,7 @@ class SSOViewModel(
     internal val authRepository: UserAuthRepository,
     private val authType: SSOAuthType,
     contentMapper: SSOContentMapper,
-    private val eventsTracker: EventsTracker,
+    internal val eventsTracker: EventsTracker,
     languageRepository: LanguageRepository,
 ) : ViewModel() {
 
@@ -51,9 +51,10 @@ class SSOViewModel(
                 authListItems = buildList {
                     addAll(rawScreenItems)
                     // The spacer only separates provider buttons from the separator, so it is left
-                    // out when no provider is shown. The separator is always added.
+                    // out when no provider is shown. The separator and the e-mail option are always added.
                     if (rawScreenItems.isNotEmpty()) add(SsoSpacerItem)
                     add(SsoSeparatorItem)
+                    add(EmailAuthItem)
                 },
                 ssoAuthType = authType,
                 screenTitleRes = when (authType) {
@@ -70,6 +71,8 @@ class SSOViewModel(
             SharingStarted.Eagerly,
             SSOAuthScreenContent.DEFAULT,
         )
+
+    val ssoAuthType: SSOAuthType get() = authType
 
     private val _isLoading = MutableStateFlow(false)
 

@@ -13,50 +13,45 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.toArgb
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
-import androidx.work.t
 import cc.frontrow.creator.R
-import cc.frontrow.creator.components.composable.DotSeparator
+import analytics.AnalyticsTracker
+import cc.frontrow.creator.components.composable.AuthHeader
+import cc.frontrow.creator.ui_components.composable.DotSeparator
 import cc.frontrow.creator.components.composable.LoadingOverlay
-import cc.frontrow.creator.components.composable.SheetHeader
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
 import cc.frontrow.creator.components.designsystem.bottomsheet.bottomSheetShape
 import cc.frontrow.creator.components.designsystem.button.FrontrowButton
-import cc.frontrow.creator.components.designsystem.button.FrontrowButtonColours
+import cc.frontrow.creator.components.designsystem.button.FrontrowButtonStyle
 import cc.frontrow.creator.components.designsystem.button.FrontrowButtonSize
-import cc.frontrow.creator.components.designsystem.button.FrontrowLinkButtonStyle
-import cc.frontrow.creator.components.designsystem.button.ResourceIcon
-import cc.frontrow.creator.components.designsystem.button.UrlIcon
+import cc.frontrow.creator.components.designsystem.button.ResourceButtonPainter
+import cc.frontrow.creator.components.designsystem.button.UrlButtonPainter
+import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.data.rudder.events.SignInSelectionScreenEvent
 import cc.frontrow.creator.data.rudder.events.SignUpSelectionScreenEvent
 import cc.frontrow.creator.tools.TrackScreenEvent
 import com.bugsnag.android.Bugsnag
 import androidx.compose.ui.res.stringResource
 import kotlinx.coroutines.launch
-import linkbutton.LinkButton
-import session.LocalUserSession
-import theme.LocalFrontrowSpacing
-import theme.LocalFrontrowTheme
+import theme.FrontrowTheme
 
 @Composable
 fun SsoAuthScreen(
@@ -66,7 +61,6 @@ fun SsoAuthScreen(
     onClose: () -> Unit,
     onLoginCompleted: () -> Unit,
     ssoViewModel: SSOViewModel,
-    showSheet: Boolean,
     onAncillaryStarted: (String, String) -> Unit,
 ) {
     // The tracked screen event follows the auth type, so login and registration flows report as
@@ -76,14 +70,13 @@ fun SsoAuthScreen(
         SSOAuthType.REGISTER -> SignUpSelectionScreenEvent
     }
     TrackScreenEvent(screenEvent)
-    val tracker = LocalUserSession.current
+    val tracker = remember(ssoViewModel) { AnalyticsTracker(ssoViewModel.eventsTracker, ButtonScreen.SIGN_IN) }
     val context = LocalContext.current
     // Login success defaults to false until the view model emits, so the screen renders normally
     // on first composition.
     val isLoginComplete by ssoViewModel.loginSuccessEvents.collectAsStateWithLifecycle(initialValue = false)
     val authRequest by ssoViewModel.authRequestEvents.collectAsStateWithLifecycle(initialValue = null)
     val screenState = ssoViewModel.screenItems.collectAsStateWithLifecycle()
-    val linkButtonState = ssoViewModel.linkButtonState.collectAsStateWithLifecycle()
     val isLoading by ssoViewModel.isLoading.collectAsStateWithLifecycle()
     val ssoError by ssoViewModel.errorEvents.collectAsStateWithLifecycle(initialValue = null)
     val loadingErrorState = rememberFrontrowAlertState()
@@ -94,7 +87,7 @@ fun SsoAuthScreen(
     // the flag stays true.
     if (showNoBrowser.value) {
         loadingErrorState.show(
-            AlertVisuals.error(stringResource(R.string.browser_not_installed))
+            AlertVisuals.factory.negativeFromTheme(stringResource(R.string.browser_not_installed))
         )
         Bugsnag.notify(ActivityNotFoundException("Browser not supported for oauth"))
         showNoBrowser.value = false
@@ -106,15 +99,7 @@ fun SsoAuthScreen(
             UnknownSsoError -> stringResource(R.string.login_error_unknown)
             is LocalizedError -> error.message
         }
-        loadingErrorState.show(
-            AlertVisuals(
-                message = message,
-                duration = SnackbarDuration.Long,
-                withDismissAction = false,
-                colour = LocalFrontrowTheme.current.colours.surface.error,
-                leadingIcon = R.drawable.ic_alert_error,
-            )
-        )
+        loadingErrorState.show(AlertVisuals.factory.negativeFromTheme(message))
         // Clears the shown error on the view model
         ssoViewModel.viewModelScope.launch(block = SSOViewModelOnErrorHandledClosure(ssoViewModel))
     }
@@ -126,28 +111,17 @@ fun SsoAuthScreen(
         onLoginCompleted()
         return
     }
-    // A pending auth request hands its authUrl and redirectUrl to onAncillaryStarted and returns
+    // A pending auth request (a new user's) hands its code and provider to onAncillaryStarted and returns
     // early. Nothing else in this screen is composed while a request is outstanding.
     authRequest?.also {
-        onAncillaryStarted(it.authUrl, it.redirectUrl)
+        onAncillaryStarted(it.authCode, it.providerId)
         return
-    }
-    // rememberSaveable keeps the follow-up sheet open across configuration changes and process
-    // recreation. The other flags here use plain remember.
-    val navToNextAuth = rememberSaveable { mutableStateOf(false) }
-
-    // The sheet stays visible while the flag is true, and dismissing it clears the flag.
-    if (navToNextAuth.value) {
-        t.d(
-            onDismissRequest = { navToNextAuth.value = false },
-            visible = true,
-        )
     }
 
     Box(
         modifier = modifier
             .background(
-                LocalFrontrowTheme.current.colours.background.weakest,
+                FrontrowTheme.colors.background.base.defaultColor,
                 bottomSheetShape(),
             )
             .clip(bottomSheetShape()),
@@ -158,7 +132,7 @@ fun SsoAuthScreen(
         val properties = mapOf("text" to emailButtonText)
         // The toolbar colour is converted to an ARGB int because the action handler takes a plain
         // colour value rather than a Compose Color.
-        val toolbarColour = LocalFrontrowTheme.current.colours.surface.primary.toArgb()
+        val toolbarColour = FrontrowTheme.colors.background.base.primary.toArgb()
         // The handler is rebuilt only when one of these keys changes, so SSOAction callbacks keep
         // stable references across recompositions. showNoBrowser is passed in but is not a key; it
         // comes from remember and keeps the same instance anyway.
@@ -169,7 +143,6 @@ fun SsoAuthScreen(
             properties,
             onNavToRegister,
             context,
-            linkButtonState,
             toolbarColour,
             ssoViewModel,
             onClose,
@@ -184,7 +157,6 @@ fun SsoAuthScreen(
                 ssoViewModel,
                 onClose,
                 screenState,
-                linkButtonState,
                 showNoBrowser,
             )
         }
@@ -193,20 +165,6 @@ fun SsoAuthScreen(
             screenState = screenState.value,
             onAction = onAction,
         )
-        // The link button appears only when the caller shows the sheet and the view model marks
-        // the button visible. It is pinned to the bottom, over the scrolling list.
-        if (showSheet && linkButtonState.value.isVisible) {
-            LinkButton(
-                modifier = Modifier
-                    .fillMaxWidth()
-                    .align(Alignment.BottomCenter)
-                    .background(LocalFrontrowTheme.current.colours.surface.overlay, RectangleShape),
-                state = linkButtonState.value,
-                onClick = { _ -> navToNextAuth.value = true },
-                colour = LocalFrontrowTheme.current.text.link,
-                style = FrontrowLinkButtonStyle.AlwaysBlack,
-            )
-        }
         // The loading overlay is drawn after the content so it covers the buttons while a request
         // runs.
         if (isLoading) {
@@ -217,7 +175,7 @@ fun SsoAuthScreen(
         FrontrowAlertHost(
             modifier = Modifier
                 .align(Alignment.TopCenter)
-                .padding(top = LocalFrontrowSpacing.current.large)
+                .padding(top = FrontrowTheme.spacing.large)
                 .zIndex(4f),
             state = loadingErrorState,
         )
@@ -237,87 +195,69 @@ fun SsoSelectionContent(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        SheetHeader(
-            title = null,
-            onClose = { onAction(SSOAction.Close) },
-            tint = t.y().icons.primary,
+        AuthHeader(
+            onBackClick = null,
+            onCloseClick = { onAction(SSOAction.Close) },
+            iconTint = FrontrowTheme.colors.icon.primary,
         )
-        Spacer(modifier = Modifier.height(t.C().large))
+        Spacer(modifier = Modifier.height(FrontrowTheme.spacing.large))
         // Title and subtitle are read from resource ids carried in the screen state, so the view
         // model chooses the text for login or registration.
         Text(
-            text = resources.getString(screenState.titleRes),
+            text = resources.getString(screenState.screenTitleRes),
             modifier = Modifier.fillMaxWidth(),
-            color = t.y().text.strong,
+            color = FrontrowTheme.colors.text.defaultColor,
             textAlign = TextAlign.Center,
-            style = t.D().heading.small,
+            style = MaterialTheme.typography.headlineSmall,
         )
-        Spacer(modifier = Modifier.height(t.C().small))
+        Spacer(modifier = Modifier.height(FrontrowTheme.spacing.small))
         Text(
-            text = resources.getString(screenState.subtitleRes),
+            text = resources.getString(screenState.screenSubtitleRes),
             modifier = Modifier.fillMaxWidth(),
-            color = t.y().text.weak,
+            color = FrontrowTheme.colors.text.onSecondary,
             textAlign = TextAlign.Center,
-            style = t.D().body.medium,
+            style = MaterialTheme.typography.bodyMedium,
         )
-        Spacer(modifier = Modifier.height(t.C().large))
+        Spacer(modifier = Modifier.height(FrontrowTheme.spacing.large))
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(t.C().large)
+                .padding(FrontrowTheme.spacing.large)
                 .verticalScroll(rememberScrollState()),
-            verticalArrangement = Arrangement.spacedBy(t.C().medium),
+            verticalArrangement = Arrangement.spacedBy(FrontrowTheme.spacing.medium),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             // Items render in the order the view model supplies. The when covers email, provider
             // and separator items with no else branch, so a new item type has to be added here.
             authListItems.forEach { itemData ->
                 when (itemData) {
-                    // The email button's accessibility text fills the shared "continue with"
-                    // format with the localized word for email. Provider buttons fill the same
-                    // format with the provider title.
+                    // The email button leads to the e-mail forms; a provider button opens its web sign-in.
                     EmailAuthItem -> FrontrowButton(
                         modifier = modifier,
                         text = stringResource(R.string.continue_with_email),
-                        colours = FrontrowButtonColours(
-                            containerColour = LocalFrontrowTheme.current.colours.surface.primary,
-                            contentColour = LocalFrontrowTheme.current.colours.surface.onPrimary,
-                        ),
+                        style = FrontrowButtonStyle.Primary,
                         size = FrontrowButtonSize.Large,
-                        icon = ResourceIcon(R.drawable.ic_email),
+                        leadingIcon = ResourceButtonPainter(R.drawable.ic_email),
                         onClick = { onAction(SSOAction.ContinueWithEmail) },
-                        contentDescription = String.format(
-                            stringResource(R.string.continue_with_format),
-                            stringResource(R.string.email),
-                        ),
                     )
 
                     is SSOProvider -> FrontrowButton(
                         modifier = modifier,
                         text = itemData.title,
-                        colours = FrontrowButtonColours(
-                            containerColour = Color(itemData.buttonColor),
-                            contentColour = Color(itemData.textColor),
-                            borderColour = itemData.borderColor?.let { Color(it) },
+                        style = FrontrowButtonStyle.Custom(
+                            containerColor = Color(itemData.buttonColor),
+                            contentColor = Color(itemData.textColor),
+                            borderColor = itemData.borderColor?.let { Color(it) },
                         ),
                         size = FrontrowButtonSize.Large,
-                        icon = UrlIcon(itemData.imageURL.toString()),
+                        leadingIcon = UrlButtonPainter(itemData.imageURL.toString()),
                         onClick = { onAction(SSOAction.ContinueWithProvider(itemData)) },
-                        contentDescription = String.format(
-                            stringResource(R.string.continue_with_format),
-                            itemData.title,
-                        ),
                     )
 
-                    // A separator draws two dots across the full width, with small vertical
-                    // padding above and below.
+                    // A separator draws a dot with small vertical padding above and below.
                     SsoSeparatorItem -> DotSeparator(
                         modifier = Modifier
-                            .fillMaxWidth()
-                            .padding(vertical = LocalFrontrowSpacing.current.extraSmall),
-                        dotCount = 2,
-                        dotColour = LocalFrontrowTheme.current.text.strong,
-                        colour = LocalFrontrowTheme.current.borders.subtle,
+                            .padding(vertical = FrontrowTheme.spacing.xxSmall),
                     )
                 }
             }

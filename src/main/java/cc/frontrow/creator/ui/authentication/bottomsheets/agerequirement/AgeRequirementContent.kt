@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.Alignment
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
@@ -14,17 +14,16 @@ import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
 import java.net.URL
 import state.LoadingState
 import state.ScreenState
-import verification.AgeVerificationDialog
 
 /**
  * Bottom sheet content: the age verification dialog with the alert host above it
  */
 internal class AgeRequirementContent(
-    val termsUrl: URL,
+    val termsUrl: URL?,
     val viewModel: AgeRequirementViewModel,
     val alertPresenter: FrontrowAlertState,
     val profileCallbacks: AnalyticsTracker,
-    val ageState: MutableState<ScreenState<Boolean>?>,
+    val ageState: State<ScreenState<Boolean>?>,
 ) {
     /**
      * Called on each recomposition; ageState is read inside, so a change to it redraws the dialog.
