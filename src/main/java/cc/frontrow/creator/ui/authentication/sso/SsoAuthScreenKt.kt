@@ -70,7 +70,9 @@ fun SsoAuthScreen(
         SSOAuthType.REGISTER -> SignUpSelectionScreenEvent
     }
     TrackScreenEvent(screenEvent)
-    val tracker = remember(ssoViewModel) { AnalyticsTracker(ssoViewModel.eventsTracker, ButtonScreen.SIGN_IN) }
+    val tracker = remember(ssoViewModel) {
+        AnalyticsTracker(ssoViewModel.eventsTracker, if (ssoViewModel.ssoAuthType == SSOAuthType.LOGIN) ButtonScreen.SIGN_IN else ButtonScreen.SIGN_UP)
+    }
     val context = LocalContext.current
     // Login success defaults to false until the view model emits, so the screen renders normally
     // on first composition.
