@@ -120,6 +120,14 @@ class BackendStandIn private constructor(json: String, port: Int) {
             }.toByteArray()
             file.removeSuffix(".ts").toIntOrNull()?.let { it in 0 until segments } == true ->
                 200 to ByteArray(188 * 8) { if (it % 188 == 0) 0x47 else if (it % 188 == 1) 0x1F else -1 }
+            // The video's text rendition (captions.m3u8, {n}.vtt): one cue per segment, a stream a player plays without decoders.
+            file == "captions.m3u8" -> 200 to buildString {
+                append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n")
+                for (n in 0 until segments) append("#EXTINF:${minOf(10, seconds - n * 10)}.0,\n$n.vtt\n")
+                append("#EXT-X-ENDLIST\n")
+            }.toByteArray()
+            file.removeSuffix(".vtt").toIntOrNull()?.let { it in 0 until segments } == true ->
+                200 to "WEBVTT\n\n00:00:00.000 --> 00:00:01.000\n${api.find("videos", id)!!["title"]}\n".toByteArray()
             else -> 404 to null
         }
     }

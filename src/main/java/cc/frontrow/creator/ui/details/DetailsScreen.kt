@@ -38,11 +38,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.mediarouter.app.MediaRouteChooserDialogFragment
+import androidx.mediarouter.app.MediaRouteControllerDialogFragment
 import androidx.navigation.NavBackStackEntry
 
 import cc.frontrow.creator.R
@@ -51,6 +54,7 @@ import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.model.page.PageItemType
 import cc.frontrow.creator.data.model.video.Video
 import cc.frontrow.creator.download.toBottomSheetTitle
+import cc.frontrow.creator.media.entities.CastingState
 import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
 import cc.frontrow.creator.managers.menu.comments.CommentsManagerImpl
@@ -65,6 +69,7 @@ import cc.frontrow.creator.ui.utils.discountPercent
 import cc.frontrow.creator.ui_components.composable.pageitem.PageItemProductDiscountComposable
 import cc.frontrow.creator.ui.player.components.content.FullscreenVideoCommentsSection
 
+import com.google.android.gms.cast.framework.CastContext
 import org.joda.money.format.MoneyFormatterBuilder
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -347,6 +352,26 @@ private fun PlayerControls(
                 contentDescription = stringResource(id = R.string.frontrow_player_fullscreen),
                 tint = Color.White,
             )
+        }
+        // The cast button shows while cast devices are around: it opens the route chooser, or while casting the route's controls.
+        if (dataState.isCastingAvailable) {
+            val connected = dataState.castingState == CastingState.Connected
+            IconButton(onClick = {
+                (activity as? FragmentActivity)?.let {
+                    val dialog = if (connected) MediaRouteControllerDialogFragment() else MediaRouteChooserDialogFragment().apply {
+                        routeSelector = CastContext.getSharedInstance(it).mergedSelector
+                    }
+                    dialog.show(it.supportFragmentManager, "MediaRouteChooserDialogFragment")
+                }
+            }) {
+                Icon(
+                    painter = painterResource(id = if (connected) R.drawable.ic_cast_connected else R.drawable.ic_cast),
+                    contentDescription = stringResource(
+                        id = if (connected) androidx.mediarouter.R.string.mr_cast_button_connected else androidx.mediarouter.R.string.mr_cast_button_disconnected
+                    ),
+                    tint = Color.White,
+                )
+            }
         }
     }
     if (showSettings) {

@@ -85,6 +85,8 @@ class VideoDetailsViewModel(
     // Startup steps run in this order once per view model; the profile observer comes last, and
     // its first value loads the content.
     init {
+        // Casting is set up where the device has Play services, so the player follows a cast session.
+        player.getMediaSource().setupCasting()
         startRecordingPlaybackPosition()
         observeProfileUpdate()
     }
