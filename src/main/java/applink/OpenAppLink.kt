@@ -5,6 +5,9 @@ import android.net.Uri
 import androidx.navigation.NavDeepLinkRequest
 import app.deeplink.DeepLinkRouter
 import cc.frontrow.creator.MainActivity
+import cc.frontrow.creator.R
+import cc.frontrow.creator.domain.usecases.PurchaseInAppProductUseCase
+import org.koin.android.ext.android.get
 
 /**
  * Opens an app link in the running activity: a link that a destination of the nav graph declares is
@@ -18,6 +21,17 @@ fun openAppLink(
 ) {
     val activity = context as? MainActivity
     onShowDialog?.invoke()
+    // A product link, with in-app purchases on: a signed-in user buys the product the link names; a guest is asked to log in.
+    val productId = uri.getQueryParameter("productId").takeIf { uri.path == "/inappproduct" }
+    if (activity != null && productId != null && activity.navViewModel.isInAppPurchasesEnabled()) {
+        if (activity.navViewModel.userProfileState.value) {
+            activity.get<PurchaseInAppProductUseCase>()(activity, productId, activity.getString(R.string.trifecta_product_type))
+        } else {
+            activity.navController.navigate("auth?isLogin=true")
+        }
+        onHideDialog?.invoke()
+        return
+    }
     val request = NavDeepLinkRequest.Builder.fromUri(uri).build()
     if (activity != null && activity.isNavReady && activity.navController.graph.hasDeepLink(request)) {
         activity.navController.navigate(request)

@@ -6,11 +6,15 @@ import androidx.fragment.app.DialogFragment
 import androidx.media3.cast.CastPlayer
 import androidx.media3.common.Player
 import cc.frontrow.backend.BackendStandIn
+import cc.frontrow.creator.R
 import cc.frontrow.creator.StartedApp
 import cc.frontrow.creator.ui.details.AbstractDetailsViewModel
 import com.google.android.gms.cast.framework.CastContext
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
+import androidx.test.platform.app.InstrumentationRegistry
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
 import java.nio.file.Path
 import org.junit.After
 import org.junit.AfterClass
@@ -20,13 +24,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
 
 /**
  * From the app's start, on an open video's details, on a device with Play services: the cast button, a cast session that
- * plays the open video on the receiver; a video with ads plays.
+ * plays the open video on the receiver; a video with ads plays; buying a product from its link fails without the store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CastAdsAndPurchaseFromStartTest.PlayServicesOnDevice::class])
@@ -99,5 +105,31 @@ class CastAdsAndPurchaseFromStartTest {
         assertEquals(video()["url"], receiver.mediaInfo!!.contentUrl ?: receiver.mediaInfo!!.contentId)
         assertTrue(details.player.getPlayer() is CastPlayer)
         assertTrue(app.texts().toString(), app.activity.getString(androidx.mediarouter.R.string.mr_cast_button_connected) in app.texts())
+    }
+
+    @Test
+    fun aSignedInViewerBuyingTheVideosProductFromItsLinkIsToldThePurchaseFailed() {
+        // With in-app purchases on, the video's product links to its in-app product.
+        LDClient.setFlag("in-app-purchases", LDValue.of(true))
+        @Suppress("UNCHECKED_CAST")
+        val product = (backend.state["products"] as List<*>).map { it as MutableMap<String, Any?> }.first { it["id"] == "p1" }
+        product["openURL"] = "https://creator.example.com/inappproduct?productId=tshirt"
+        val fan = (backend.state["users"] as List<*>).map { it as Map<*, *> }.first { it["email"] == "fan@example.com" }
+        val purchases = (fan["purchases"] as List<*>?).orEmpty().toList()
+        val app = StartedApp.launch().open("auth?isLogin=true")
+        app.type(0, "fan@example.com")
+        app.type(1, "secret123")
+        app.click("Log in")
+        app.idle(20)
+        app.open(VIDEO)
+
+        app.click("Demo T-shirt")
+        // The system hands the link to the app, whose link filter takes the channel's host.
+        val link = shadowOf(app.activity).nextStartedActivity
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, link)
+        // Play's billing library runs without its store: the purchase cannot start, and the app says so.
+        app.waitFor("the purchase fails") { ShadowToast.getTextOfLatestToast() != null }
+        assertEquals(app.activity.getString(R.string.trifecta_product_type), ShadowToast.getTextOfLatestToast())
+        assertEquals(purchases, (fan["purchases"] as List<*>?).orEmpty())
     }
 }

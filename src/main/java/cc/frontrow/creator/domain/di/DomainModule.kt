@@ -17,6 +17,7 @@ import cc.frontrow.creator.domain.use_cases.track_events.ShareContentEventUseCas
 import cc.frontrow.creator.domain.use_cases.track_events.downloads.ContentDownloadEventsUseCase
 import cc.frontrow.creator.domain.use_cases.track_events.downloads.DownloadsRepositoryObserver
 import cc.frontrow.creator.domain.usecases.ChannelFeatureDependencies
+import cc.frontrow.creator.domain.usecases.PurchaseInAppProductUseCase
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
@@ -70,6 +71,7 @@ fun getDomainModule(
     ).onOptions(null)
     factory { LogoutUseCase(get(), get()) }
     factory { ChannelFeatureDependencies(get(), get()) }
+    factory { PurchaseInAppProductUseCase(get()) }
     factory<UploadProfilePhotoUseCase>(definition = DomainModuleGetDomainModuleClosure1x14)
     // versionCode is passed into the definition when the module is built, not resolved from the
     // graph.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * This class acts as an abstraction layer between the UI and the billing repository.
  */
 class PurchaseInAppProductUseCase(
-    private val billingRepository: GooglePlayBillingRepository
+    val billingRepository: GooglePlayBillingRepository
 ) {
 
     /**

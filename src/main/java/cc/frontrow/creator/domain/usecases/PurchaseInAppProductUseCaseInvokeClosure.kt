@@ -10,7 +10,7 @@ internal class PurchaseInAppProductUseCaseInvokeClosure(
     private val productId: String,
     private val activity: ComponentActivity,
     private val failureMessage: String,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs the purchase inside the caller's scope; any exception is caught here so the launching
      * coroutine never fails from a purchase error.
