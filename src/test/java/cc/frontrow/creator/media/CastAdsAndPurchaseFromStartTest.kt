@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.DialogFragment
 import androidx.media3.cast.CastPlayer
 import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import cc.frontrow.backend.BackendStandIn
 import cc.frontrow.creator.R
 import cc.frontrow.creator.StartedApp
@@ -104,7 +105,15 @@ class CastAdsAndPurchaseFromStartTest {
         val receiver = sessions.currentCastSession!!.remoteMediaClient!!
         assertEquals(video()["url"], receiver.mediaInfo!!.contentUrl ?: receiver.mediaInfo!!.contentId)
         assertTrue(details.player.getPlayer() is CastPlayer)
-        assertTrue(app.texts().toString(), app.activity.getString(androidx.mediarouter.R.string.mr_cast_button_connected) in app.texts())
+        // While casting the button opens the route's controls; the session ends there, and the video goes back to the device's player.
+        app.click(app.activity.getString(androidx.mediarouter.R.string.mr_cast_button_connected))
+        val controls = app.activity.supportFragmentManager.findFragmentByTag("MediaRouteChooserDialogFragment") as DialogFragment
+        assertTrue(controls is androidx.mediarouter.app.MediaRouteControllerDialogFragment)
+        app.activity.runOnUiThread { controls.dismiss(); sessions.endCurrentSession(true) }
+        app.idle(10)
+        assertTrue(details.player.getPlayer() is ExoPlayer)
+        assertEquals(video()["url"], details.player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString())
+        assertTrue(app.texts().toString(), disconnected in app.texts())
     }
 
     @Test
