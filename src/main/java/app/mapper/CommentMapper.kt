@@ -111,7 +111,8 @@ class CommentMapper {
             userRole = owner.role ?: UserRole.UNKNOWN,
             subscriptionColor = subscriptionColor,
             badgeUrl = owner.badgeUrl,
-            subscriptionName = owner.subscriptionTitle
+            subscriptionName = owner.subscriptionTitle,
+            userId = owner.userId,
         )
         return CommentViewItem(
             id = comment.id,

@@ -200,7 +200,7 @@ internal class Api(val s: M, private val base: () -> String) {
         val blocked = channel.ids("blockedUserIDs")
         val parent = msg(e.a("MessageRef"))
         var l = L("comments").filter { eq(it["contentID"], e.a("ContentID")) && (if (e.a("MessageRef") == null) it["messageRef"] == null else refers(it["messageRef"], parent)) &&
-            (it["userID"] !in blocked || eq(it["userID"], u?.get("id")) || isStaff(u)) }
+            (it["userID"] !in blocked || eq(it["userID"], u?.get("id")) || isStaff(u)) && it["userID"] !in u?.ids("blockedUserIDs").orEmpty() }
         when (e.str("filterBy")) { "FLAGGED" -> l = l.filter { it["flagged"] == true }; "REPORTED" -> l = l.filter { it.l("reports").isNotEmpty() } }
         val o = e.a("orderBy") as Map<String, Any?>?
         l = when (o?.get("field")) {
@@ -437,7 +437,8 @@ internal class Api(val s: M, private val base: () -> String) {
             c.l("reports").first { eq(it["id"], e.a("ID")) }["state"] = e.input()["state"]
             c["flagged"] = c.l("reports").any { it["state"] == "NEW" }; true
         },
-        "blockUser" to { e -> e.staff(); channel.ids("blockedUserIDs").let { l -> e.a("UserID").let { if (it !in l) l.add(it) } }; true },
+        // Staff block a user for the channel; a viewer blocks a user for himself (their comments leave his history).
+        "blockUser" to { e -> e.me().let { u -> if (isStaff(u)) channel else u }.ids("blockedUserIDs").let { l -> e.a("UserID").let { if (it !in l) l.add(it) } }; true },
         "unblockUser" to { e -> e.staff(); channel.ids("blockedUserIDs").remove(e.a("UserID")); true },
         "markNotification" to { e ->
             val u = e.me(); val r = (find("notifications", e.a("NotificationID")) ?: throw Fail("Notification not found.", "NOT_FOUND")).ids("readBy")

@@ -34,7 +34,7 @@ internal object CreateReportedMessageAdapter : Adapter<CreateReportedMessageData
 
     // Throws a NullPointerException when the key is absent.
     return CreateReportedMessageData(
-      createReportedMessage = createReportedMessage!!,
+      createReportedMessage!!,
     )
   }
 }

@@ -1,34 +1,35 @@
 package app.graphql.adapter2
 
-import Z5.e_2
-import Z5.f
+import app.graphql.operations.ReportReason2
 import app.graphql.operations.ReportReasonsData
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * The nullability is layered: the list may be null, its elements may be null, and each element is
  * an object parsed by TitleTypeAdapter2.
  */
-object ReportReasonsAdapter : a_2<ReportReasonsData> {
+object ReportReasonsAdapter : Adapter<ReportReasonsData> {
     val RESPONSE_NAMES = listOf("reportReasons")
-    override fun g(reader: e_2, customScalarAdapters: y_2): ReportReasonsData {
-        var reportReasons: List<Any?>? = null
-        while (reader.y0(RESPONSE_NAMES) == 0) {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportReasonsData {
+        var reportReasons: List<ReportReason2?>? = null
+        while (reader.selectName(RESPONSE_NAMES) == 0) {
             // If "reportReasons" is absent, the result stays null and no exception is thrown.
             reportReasons =
-                d_2.b(
-                    d_2.a(d_2.b(d_2.c(TitleTypeAdapter2, false)))
-                ).g(reader, customScalarAdapters)
+                TitleTypeAdapter2.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
         }
         return ReportReasonsData(
             reportReasons = reportReasons
         )
     }
 
-    override fun C(writer: f, customScalarAdapters: y_2, value: ReportReasonsData) {
-        writer.I0("reportReasons")
-        d_2.b(d_2.a(d_2.b(d_2.c(TitleTypeAdapter2, false)))).C(writer, customScalarAdapters, value.reportReasons)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ReportReasonsData) {
+        writer.name("reportReasons")
+        TitleTypeAdapter2.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.reportReasons)
     }
 }

@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.optional
+import com.apollographql.apollo3.api.present
 
 /**
  * Mutation that files a report against one message; every argument except state is required by the
@@ -58,10 +58,12 @@ class CreateReportedMessageMutation(
     StringAdapter.toJson(writer, customScalarAdapters, channelID)
     writer.name("reportReasonType")
     writer.value(reportReasonType.rawValue)
-    // The optional wrapper leaves state out entirely when absent, while a present null sends an
-    // explicit null, so the server can tell the two apart.
-    writer.name("state")
-    GraphQlTypeAdapter.reportedMessageStateAdapter.nullable().optional().toJson(writer, customScalarAdapters, state)
+    // An absent state is left out entirely, while a present null sends an explicit null, so the
+    // server can tell the two apart.
+    if (state is Optional.Present) {
+      writer.name("state")
+      GraphQlTypeAdapter.reportedMessageStateAdapter.nullable().present().toJson(writer, customScalarAdapters, state as Optional.Present<Any?>)
+    }
   }
 
   /**

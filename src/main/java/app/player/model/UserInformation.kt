@@ -12,4 +12,6 @@ data class UserInformation(
     val subscriptionColor: Int?,
     val badgeUrl: String?,
     val subscriptionName: String?,
+    /** The author's user id, which a block names. */
+    val userId: String = "",
 )

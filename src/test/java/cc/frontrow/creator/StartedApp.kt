@@ -107,7 +107,8 @@ class StartedApp private constructor(val activity: MainActivity) {
 
     /** Types [value] into the [index]th platform text editor on screen (a Compose AndroidView's EditText), then idles. */
     fun typeInEditor(index: Int, value: String) {
-        editors(activity.window.decorView)[index].setText(value)
+        // The cursor ends after the typed text, as typing leaves it.
+        editors(activity.window.decorView)[index].apply { setText(value); setSelection(value.length) }
         idle(3)
     }
 

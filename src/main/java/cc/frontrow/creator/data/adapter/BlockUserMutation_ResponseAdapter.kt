@@ -2,7 +2,7 @@ package cc.frontrow.creator.data.adapter
 
 import cc.frontrow.creator.data.BlockUserMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -17,7 +17,7 @@ object BlockUserMutation_ResponseAdapter {
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Only one key is expected; unknown keys end the loop through the else branch.
-          0 -> _blockUser = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _blockUser = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -33,7 +33,7 @@ object BlockUserMutation_ResponseAdapter {
       `value`: BlockUserMutation.Data
     ) {
       writer.name("blockUser")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.blockUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.blockUser)
     }
   }
 }

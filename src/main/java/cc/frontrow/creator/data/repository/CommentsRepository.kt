@@ -4,6 +4,7 @@ import cc.frontrow.creator.data.model.PaginatedResult
 import cc.frontrow.creator.data.model.comment.Comment
 import cc.frontrow.creator.data.model.comment.SuggestedUserMention
 import cc.frontrow.creator.data.model.page.PageItemType
+import app.comments.ReportReason
 
 /**
  * Reads comments and manages reactions and mentions for content.
@@ -41,4 +42,13 @@ interface CommentsRepository {
      * May return null as well as an empty list.
      */
     suspend fun suggestMentions(term: String, limit: Int): List<SuggestedUserMention>?
+
+    /** The reasons a viewer may give when reporting a comment, as the server lists them. */
+    suspend fun getReportReasons(): List<ReportReason>
+
+    /** Reports the comment named by messageRef, by the user userId, for the reason type. */
+    suspend fun reportComment(userId: String, messageRef: Long, contentType: PageItemType, contentID: String, reason: String)
+
+    /** Blocks the user in the channel, so that the viewer no longer gets the user's comments. */
+    suspend fun blockUser(userId: String)
 }

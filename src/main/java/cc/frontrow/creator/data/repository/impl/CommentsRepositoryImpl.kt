@@ -1,5 +1,9 @@
 package cc.frontrow.creator.data.repository.impl
 
+import app.comments.ReportReason
+import app.graphql.operations.CreateReportedMessageMutation
+import app.graphql.operations.ReportReasonsQuery
+import cc.frontrow.creator.data.BlockUserMutation
 import cc.frontrow.creator.data.ChatHistoryQuery
 import cc.frontrow.creator.data.DeleteReactionMutation
 import cc.frontrow.creator.data.PostReactionMutation
@@ -12,6 +16,8 @@ import cc.frontrow.creator.data.model.comment.SuggestedUserMention
 import cc.frontrow.creator.data.model.page.PageItemType
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.CommentsRepository
+import cc.frontrow.creator.data.type.ReportedMessageContentType
+import cc.frontrow.creator.data.type.ReportedMessageReportReasonType
 import com.apollographql.apollo3.ApolloClient
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.cache.normalized.FetchPolicy
@@ -83,4 +89,31 @@ class CommentsRepositoryImpl(
         withContext(coroutineDispatcher) {
             apolloClient.query(SuggestedMentionsQuery(term, limit)).execute().data?.suggestedMentions?.toUserMentions()
         }
+
+    override suspend fun getReportReasons(): List<ReportReason> = withContext(coroutineDispatcher) {
+        apolloClient.query(ReportReasonsQuery()).execute().dataAssertNoErrors.reportReasons.orEmpty().filterNotNull()
+            .map { ReportReason(it.title, it.type) }
+    }
+
+    override suspend fun reportComment(userId: String, messageRef: Long, contentType: PageItemType, contentID: String, reason: String) {
+        withContext(coroutineDispatcher) {
+            apolloClient.mutation(
+                CreateReportedMessageMutation(
+                    userID = userId,
+                    messageRef = messageRef.toString(),
+                    contentType = ReportedMessageContentType.safeValueOf(contentType.getContentTypeFromPageItemType().rawValue),
+                    contentID = contentID,
+                    channelID = channelRepository.channelId,
+                    reportReasonType = ReportedMessageReportReasonType.safeValueOf(reason),
+                    state = Optional.Absent,
+                )
+            ).execute().dataAssertNoErrors
+        }
+    }
+
+    override suspend fun blockUser(userId: String) {
+        withContext(coroutineDispatcher) {
+            apolloClient.mutation(BlockUserMutation(userId, channelRepository.channelId)).execute().dataAssertNoErrors
+        }
+    }
 }

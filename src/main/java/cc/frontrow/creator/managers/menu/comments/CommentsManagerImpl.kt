@@ -201,6 +201,16 @@ class CommentsManagerImpl(
         commentsState.value.selectComment(commentViewItem)
     }
 
+    override fun getReportReasons() = rootComments.reportReasons
+
+    override fun reportComment(commentViewItem: CommentViewItem, reason: String) {
+        commentsState.value.reportComment(commentViewItem, reason)
+    }
+
+    override fun blockUser(commentViewItem: CommentViewItem) {
+        commentsState.value.blockUser(commentViewItem)
+    }
+
     /** Adds the reaction, or with remove set takes the user's own reaction reactionId away. */
     override fun submitReply(commentViewItem: CommentViewItem, str: String, isModerator: Boolean, moderatorVisibleReason: String?) {
         commentsState.value.toggleReaction(commentViewItem, str, isModerator, moderatorVisibleReason)

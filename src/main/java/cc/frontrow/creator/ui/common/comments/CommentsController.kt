@@ -23,6 +23,7 @@ import app.comments.Comment
 import app.comments.CommentOwner
 import app.comments.CommentReaction
 import app.comments.LinkEditModel
+import app.comments.ReportReason
 import app.comments.SuggestedUserMention
 import app.comments.UserMention
 import app.mapper.CommentMapper
@@ -38,6 +39,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
@@ -247,6 +249,29 @@ class CommentsController(
                 Timber.e(it)
                 error.value = it
             }
+        }
+    }
+
+    /** The reasons a report may give, loaded once from the server; a failure leaves none (no report option). */
+    val reportReasons: StateFlow<List<ReportReason>> = flow { emit(runCatching { commentsRepository.getReportReasons() }.getOrDefault(emptyList())) }
+        .stateIn(scope, SharingStarted.Lazily, emptyList())
+
+    /** Reports the comment for the reason type; the reloaded list shows it as reported by the viewer. */
+    fun reportComment(comment: CommentViewItem, reason: String) {
+        val user = userId() ?: return
+        scope.launch {
+            runCatching { commentsRepository.reportComment(user, comment.timeStamp, pageItemType, contentId, reason) }
+                .onSuccess { pagingSource?.invalidate() }
+                .onFailure { Timber.e(it); error.value = it }
+        }
+    }
+
+    /** Blocks the comment's author; both lists reload without the author's comments. */
+    fun blockUser(comment: CommentViewItem) {
+        scope.launch {
+            runCatching { commentsRepository.blockUser(comment.author.userId) }
+                .onSuccess { refresh(false); rootRef?.refresh(false) }
+                .onFailure { Timber.e(it); error.value = it }
         }
     }
 

@@ -47,6 +47,8 @@ import app.player.model.CommentViewItem
 import cc.frontrow.creator.ui.utils.ResizableImageUrlProvider
 import cc.frontrow.creator.ui_components.composable.UserWithProfilePictureRow
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetItem
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.ItemListBottomSheet
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetOption
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.EditOrDeleteBottomSheet
 import cc.frontrow.creator.ui_components.composable.markdown.MarkdownText
@@ -357,7 +359,20 @@ private fun CommentContent(
             )
         }
 
-        if (bottomSheetExpanded) {
+        // Another's comment offers the report and the block of its author instead of edit and delete.
+        if (bottomSheetExpanded && !comment.isMine) {
+            ItemListBottomSheet(
+                items = listOf(
+                    BottomSheetItem(null, stringResource(R.string.comment_sheet_button_report_label)) {
+                        onCommentAction.invoke(CommentAction.Report(comment))
+                    },
+                    BottomSheetItem(null, stringResource(R.string.comment_block_user_label)) {
+                        onCommentAction.invoke(CommentAction.BlockUser(comment))
+                    },
+                ),
+                onDismissRequest = { bottomSheetExpanded = false },
+            )
+        } else if (bottomSheetExpanded) {
             EditOrDeleteBottomSheet(
                 editText = R.string.comment_item_edit,
                 deleteText = R.string.comment_item_delete,

@@ -77,7 +77,7 @@ fun PaginatedExpandedCommentsSection(
                     settings = CommentPreviewSettings(
                         reactionsAvailable = loggedInUserProfile != null,
                         showReactions = true,
-                        hasActions = repliedComment.isMine,
+                        hasActions = repliedComment.isMine || loggedInUserProfile != null,
                     ),
                     onCommentAction = onCommentAction,
                 )

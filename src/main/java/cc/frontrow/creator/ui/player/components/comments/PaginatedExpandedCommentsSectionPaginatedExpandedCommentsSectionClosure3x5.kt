@@ -60,7 +60,7 @@ internal class PaginatedExpandedCommentsSectionPaginatedExpandedCommentsSectionC
                     replyAvailable = replyTo == null && item.messageRef == null,
                     reactionsAvailable = loggedInUserProfile != null,
                     showReactions = true,
-                    hasActions = item.isMine,
+                    hasActions = item.isMine || loggedInUserProfile != null,
                 ),
             )
         }

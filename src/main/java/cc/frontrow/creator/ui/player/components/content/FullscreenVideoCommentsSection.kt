@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
@@ -21,6 +22,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
 import app.comments.SuggestedUserMention
@@ -30,6 +32,7 @@ import cc.frontrow.creator.data.model.user.UserProfile
 import cc.frontrow.creator.managers.menu.comments.CommentsManager
 import cc.frontrow.creator.ui.player.components.comments.CommentTextField
 import cc.frontrow.creator.ui.player.components.comments.PaginatedExpandedCommentsSection
+import cc.frontrow.creator.ui.player.components.comments.flaggedBottomSheets.ReportBottomSheetContent
 import cc.frontrow.creator.ui.player.components.comments.models.CommentAction
 import cc.frontrow.creator.ui_components.theme.spacing
 import kotlinx.coroutines.flow.StateFlow
@@ -56,6 +59,9 @@ fun FullscreenVideoCommentsSection(
     val editing = remember { mutableStateOf(false) }
     // Delete only records the target; the comment goes once the viewer confirms.
     val commentToDelete = remember { mutableStateOf<CommentViewItem?>(null) }
+    // Report only opens the sheet; the report goes out with the reason picked there.
+    val commentToReport = remember { mutableStateOf<CommentViewItem?>(null) }
+    val reportReasons by commentsManager.getReportReasons().collectAsState()
 
     Column(modifier = modifier) {
         Row(
@@ -95,10 +101,22 @@ fun FullscreenVideoCommentsSection(
                     is CommentAction.DeleteReaction ->
                         if (userProfile != null) commentsManager.submitReply(action.comment, "", true, action.reactionId)
                     is CommentAction.MentionClick -> Unit
+                    is CommentAction.Report -> if (userProfile != null && reportReasons.isNotEmpty()) commentToReport.value = action.comment
+                    is CommentAction.BlockUser -> if (userProfile != null) commentsManager.blockUser(action.comment)
                 }
             },
         )
         if (userProfile != null) {
+            // The users matching the "@name" being typed; a pick completes the name in the draft.
+            if (mentions.isNotEmpty()) {
+                SuggestedMentionsComposable(
+                    modifier = Modifier.fillMaxWidth().heightIn(max = 200.dp).padding(horizontal = MaterialTheme.spacing.medium),
+                    suggestedMentions = mentions.map {
+                        cc.frontrow.creator.data.model.comment.SuggestedUserMention(it.userId, it.userName, it.displayName, it.profileImage)
+                    },
+                    onMentionSelected = { picked -> commentsManager.onMentionSelected(mentions.first { it.userId == picked.userId }) },
+                )
+            }
             CommentTextField(
                 textValue = text,
                 editing = editing.value,
@@ -117,6 +135,14 @@ fun FullscreenVideoCommentsSection(
                 mentions = mentions,
             )
         }
+    }
+
+    commentToReport.value?.let { comment ->
+        ReportBottomSheetContent(
+            onDismiss = { commentToReport.value = null },
+            onSubmit = { reason -> commentsManager.reportComment(comment, reason) },
+            reasonForReporting = reportReasons,
+        )
     }
 
     commentToDelete.value?.let { comment ->

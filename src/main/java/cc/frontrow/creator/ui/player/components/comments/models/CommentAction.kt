@@ -18,4 +18,10 @@ sealed class CommentAction {
    * MentionClick holds only a user id, not the comment.
    */
   data class MentionClick(val userId: String) : CommentAction()
+
+  /** Asks for the report sheet of the comment; the report itself is sent from that sheet. */
+  data class Report(val comment: CommentViewItem) : CommentAction()
+
+  /** Blocks the comment's author for the viewer. */
+  data class BlockUser(val comment: CommentViewItem) : CommentAction()
 }
