@@ -217,6 +217,16 @@ internal class Api(val s: M, private val base: () -> String) {
             "pageInfo" to m("hasNextPage" to (page.size < l.size), "endCursor" to page.lastOrNull()?.get("timestamp")?.toString()))
     }
 
+    /** Told of a livestream whose state changed (the realtime service publishes it to the livestream's watchers). */
+    var onLivestreamState: ((M) -> Unit)? = null
+    private fun livestreamState(e: DataFetchingEnvironment, state: String): Boolean {
+        e.staff()
+        val l = find("livestreams", e.a("LivestreamID")) ?: throw Fail("Livestream not found.", "NOT_FOUND")
+        l["state"] = state
+        onLivestreamState?.invoke(l)
+        return true
+    }
+
     // ---- recommendations: the items either side of the current one in its container (or the channel's list)
     private fun around(e: DataFetchingEnvironment, type: String, idArg: String, layout: Any?): M {
         val u = e.user()
@@ -440,6 +450,9 @@ internal class Api(val s: M, private val base: () -> String) {
         // Staff block a user for the channel; a viewer blocks a user for himself (their comments leave his history).
         "blockUser" to { e -> e.me().let { u -> if (isStaff(u)) channel else u }.ids("blockedUserIDs").let { l -> e.a("UserID").let { if (it !in l) l.add(it) } }; true },
         "unblockUser" to { e -> e.staff(); channel.ids("blockedUserIDs").remove(e.a("UserID")); true },
+        // The creator starts and stops a livestream: its state changes, and its watchers hear of it over the realtime service.
+        "startLivestream" to { e -> livestreamState(e, "LIVE") },
+        "stopLivestream" to { e -> livestreamState(e, "ENDED") },
         "markNotification" to { e ->
             val u = e.me(); val r = (find("notifications", e.a("NotificationID")) ?: throw Fail("Notification not found.", "NOT_FOUND")).ids("readBy")
             if (e.a("Read") == false) r.remove(u["id"]) else if (u["id"] !in r) r.add(u["id"]); true

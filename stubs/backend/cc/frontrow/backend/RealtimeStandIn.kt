@@ -41,6 +41,7 @@ class RealtimeStandIn internal constructor(private val api: Api, private val loc
     private val heartbeats = Executors.newSingleThreadScheduledExecutor { r -> Thread(r, "realtime-stand-in-heartbeat").apply { isDaemon = true } }
 
     init {
+        api.onLivestreamState = { livestreamState(it) }
         // at the connection details' maxIdleInterval
         heartbeats.scheduleAtFixedRate({ connections.forEach { it.send(ProtocolMessage(Action.heartbeat)) } }, 15, 15, TimeUnit.SECONDS)
         Thread({ while (!server.isClosed) runCatching { server.accept() }.getOrNull()?.let { s -> Thread({ serve(s) }, "realtime-stand-in").apply { isDaemon = true }.start() } },
@@ -212,6 +213,17 @@ class RealtimeStandIn internal constructor(private val api: Api, private val loc
         val now = System.currentTimeMillis()
         fanOut(ProtocolMessage(Action.message, channel).apply {
             messages = arrayOf(Message("presence", data).apply { id = "$channel:viewers:$now"; timestamp = now })
+            timestamp = now
+        })
+    }
+
+    /** A livestream's new state (and its stream's url) goes out as a "livestreamState" message on its public read channel. */
+    private fun livestreamState(livestream: Map<String, Any?>) {
+        val channel = "CHANNEL:${(api.s["channel"] as Map<*, *>?)?.get("id")}:LIVESTREAM:${livestream["id"]}:PUBLIC:READ"
+        val now = System.currentTimeMillis()
+        fanOut(ProtocolMessage(Action.message, channel).apply {
+            messages = arrayOf(Message("livestreamState", Gson().toJson(mapOf("state" to livestream["state"], "url" to livestream["url"])))
+                .apply { id = "$channel:state:$now"; timestamp = now })
             timestamp = now
         })
     }

@@ -68,6 +68,8 @@ type Mutation {
   setReportedMessageState(ID: ID, Input: UpdateReportedMessageInput): Boolean!
   blockUser(channelID: ID, UserID: ID): Boolean!
   unblockUser(channelID: ID, UserID: ID): Boolean!
+  startLivestream(ChannelID: ID, LivestreamID: ID): Boolean!
+  stopLivestream(ChannelID: ID, LivestreamID: ID): Boolean!
   markNotification(ChannelID: ID, NotificationID: ID, Read: Boolean): Boolean!
   markAllNotifications(ChannelID: ID): Boolean!
   createShortV2(Input: CreateVideoInput, Tags: [CreateTagInput], ContainerID: ID): CreateVideoResultV2!

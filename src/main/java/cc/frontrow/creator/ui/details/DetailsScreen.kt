@@ -23,6 +23,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.collectAsState
@@ -213,6 +214,20 @@ private fun DetailsContent(
         if (viewModel is LivestreamDetailsViewModel) {
             val viewerCount by viewModel.viewerCount.collectAsState()
             Text(text = stringResource(id = R.string.livestream_watching_format, viewerCount))
+            // The state as the realtime channel last told it: an upcoming livestream offers a calendar reminder.
+            val livestreamState by viewModel.livestreamState.collectAsState()
+            when (livestreamState) {
+                LivestreamState.UPCOMING -> {
+                    val context = LocalContext.current
+                    Text(text = stringResource(id = R.string.livestream_upcoming_title))
+                    TextButton(onClick = { viewModel.scheduleCalendarReminder(context) }) {
+                        Text(text = stringResource(id = R.string.livestream_add_reminder))
+                    }
+                }
+                LivestreamState.LIVE -> Text(text = stringResource(id = R.string.livestream_live))
+                LivestreamState.ENDED -> Text(text = stringResource(id = R.string.livestream_ended_label))
+                else -> Unit
+            }
         }
         Row(verticalAlignment = Alignment.CenterVertically) {
             // A like needs a signed-in viewer: a guest is asked to log in.

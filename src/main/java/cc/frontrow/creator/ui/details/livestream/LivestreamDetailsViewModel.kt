@@ -1,5 +1,7 @@
 package cc.frontrow.creator.ui.details.livestream
 
+import android.content.Context
+import android.widget.Toast
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
@@ -28,6 +30,8 @@ import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.AbstractDetailsViewModel
 import cc.frontrow.creator.ui.extension.ExtensionWebController
 import cc.frontrow.creator.ui.player.components.scrubbing.caching.SpriteSheetCacheManager
+import cc.frontrow.creator.ui.utils.CalendarReminderUtil
+import kotlin.time.Duration.Companion.hours
 
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -153,6 +157,24 @@ class LivestreamDetailsViewModel(
             }
         } catch (e: Exception) {
             AppLogger.e(e, "error handling ably message")
+        }
+    }
+
+    /**
+     * Opens the calendar's insert screen for the livestream, from its start (publishedAt) for an hour. Without a start
+     * time there is nothing to book: the failure is logged and shown instead.
+     */
+    fun scheduleCalendarReminder(context: Context) {
+        val livestream = (uiStateFlow.value as? ScreenState.Success)?.value?.content as? Livestream
+        val startTime = livestream?.publishedAt
+        if (livestream != null && startTime != null) {
+            CalendarReminderUtil().scheduleCalendarReminder(
+                context, livestream.title.orEmpty(), livestream.description.orEmpty(), startTime, startTime.plus(1.hours),
+                contentId, channelId, languageRepository.getSelectedLanguageCode(),
+            )
+        } else {
+            AppLogger.e(IllegalStateException("Could not schedule livestream calendar reminder because livestream has no publishedAt time"))
+            Toast.makeText(context, "Unable to launch calendar.", Toast.LENGTH_SHORT).show()
         }
     }
 

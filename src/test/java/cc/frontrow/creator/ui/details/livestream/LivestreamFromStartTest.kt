@@ -40,6 +40,11 @@ class LivestreamFromStartTest {
             (data["livestreams"] as MutableList<Any?>).add(mapOf("id" to "l2", "title" to "Last week's live", "description" to "Replay soon",
                 "state" to "ENDED", "status" to "READY", "duration" to 0, "url" to "https://cdn.example.com/l2/hls.m3u8", "visibility" to "PUBLISHED",
                 "views" to 80, "publishedAt" to "2024-03-29T18:00:00Z", "createdAt" to "2024-03-29T17:00:00Z", "viewers" to emptyList<String>()))
+            // And an upcoming one, which the owner starts and stops while a viewer watches.
+            @Suppress("UNCHECKED_CAST")
+            (data["livestreams"] as MutableList<Any?>).add(mapOf("id" to "l3", "title" to "Next week's live", "description" to "Soon",
+                "state" to "UPCOMING", "status" to "READY", "duration" to 0, "url" to "https://cdn.example.com/l3/hls.m3u8", "visibility" to "PUBLISHED",
+                "views" to 0, "publishedAt" to "2030-04-12T18:00:00Z", "createdAt" to "2024-04-05T17:00:00Z", "viewers" to emptyList<String>()))
             backend = BackendStandIn.start(Gson().toJson(data))
         }
 
@@ -124,5 +129,43 @@ class LivestreamFromStartTest {
         assertFalse(app.texts().toString(), "No messages yet" in app.texts())
         // The chat's messages leave the viewer count as it was.
         assertEquals(1, viewModel.viewerCount.value)
+    }
+
+    /**
+     * A guest watches an upcoming livestream: it offers a calendar reminder (the calendar's insert screen, prefilled),
+     * then the owner starts it (the realtime channel tells the app: it plays the stream) and stops it (the chat closes).
+     */
+    @Test
+    fun anUpcomingLivestreamSetsAReminderAndGoesLiveAndEndsWhileWatched() {
+        val app = StartedApp.launch()
+        if (app.route == "onboarding") app.click("Continue as guest")
+        app.open("pageItem?contentId=l3&contentType=LIVESTREAM")
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Next week's live", "Upcoming livestream")))
+        val viewModel = app.viewModel()
+        assertEquals(null, viewModel.player.getPlayer().currentMediaItem)
+
+        // The reminder: the calendar's insert screen for the livestream's start, for an hour.
+        app.click("Add to calendar")
+        val calendar = org.robolectric.Shadows.shadowOf(app.activity).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_INSERT, calendar.action)
+        assertEquals("Next week's live", calendar.getStringExtra(android.provider.CalendarContract.Events.TITLE))
+        val start = java.time.Instant.parse("2030-04-12T18:00:00Z").toEpochMilli()
+        assertEquals(listOf(start, start + 3_600_000), listOf(android.provider.CalendarContract.EXTRA_EVENT_BEGIN_TIME,
+            android.provider.CalendarContract.EXTRA_EVENT_END_TIME).map { calendar.getLongExtra(it, 0) })
+
+        // The owner starts it: the watching app hears it is live and plays its stream.
+        @Suppress("UNCHECKED_CAST")
+        val token = ((backend.execute("mutation { login(ChannelID: \"12884901895\", Username: \"owner@example.com\", Password: \"owner123\") { accessToken } }")
+            ["data"] as Map<String, Any?>)["login"] as Map<String, Any?>)["accessToken"].toString()
+        backend.execute("mutation { startLivestream(ChannelID: \"12884901895\", LivestreamID: \"l3\") }", token = token)
+        app.idle(20)
+        assertTrue(app.texts().toString(), "Live" in app.texts())
+        assertEquals("https://cdn.example.com/l3/hls.m3u8", viewModel.player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString())
+
+        // The owner stops it: it has ended, and its chat takes no more messages.
+        backend.execute("mutation { stopLivestream(ChannelID: \"12884901895\", LivestreamID: \"l3\") }", token = token)
+        app.idle(20)
+        assertTrue(app.texts().toString(), "Ended" in app.texts())
+        assertFalse(viewModel.isChatEnabled())
     }
 }
