@@ -45,6 +45,9 @@ class LivestreamFromStartTest {
             (data["livestreams"] as MutableList<Any?>).add(mapOf("id" to "l3", "title" to "Next week's live", "description" to "Soon",
                 "state" to "UPCOMING", "status" to "READY", "duration" to 0, "url" to "https://cdn.example.com/l3/hls.m3u8", "visibility" to "PUBLISHED",
                 "views" to 0, "publishedAt" to "2030-04-12T18:00:00Z", "createdAt" to "2024-04-05T17:00:00Z", "viewers" to emptyList<String>()))
+            @Suppress("UNCHECKED_CAST")
+            (data["comments"] as MutableList<Any?>).add(mapOf("id" to "c9", "contentID" to "l3", "contentType" to "LIVESTREAM", "userID" to "u2",
+                "value" to "See you all", "timestamp" to "1712000300000"))
             backend = BackendStandIn.start(Gson().toJson(data))
         }
 
@@ -132,13 +135,17 @@ class LivestreamFromStartTest {
     }
 
     /**
-     * A guest watches an upcoming livestream: it offers a calendar reminder (the calendar's insert screen, prefilled),
-     * then the owner starts it (the realtime channel tells the app: it plays the stream) and stops it (the chat closes).
+     * The fan watches an upcoming livestream: it offers a calendar reminder (the calendar's insert screen, prefilled),
+     * then the owner starts it (the realtime channel tells the app: it plays the stream), the fan reports the owner's
+     * chat message (the report reaches the backend), and the owner stops it (the chat closes).
      */
     @Test
-    fun anUpcomingLivestreamSetsAReminderAndGoesLiveAndEndsWhileWatched() {
-        val app = StartedApp.launch()
-        if (app.route == "onboarding") app.click("Continue as guest")
+    fun anUpcomingLivestreamSetsAReminderGoesLiveTakesAReportAndEndsWhileWatched() {
+        val app = StartedApp.launch().open("auth?isLogin=true")
+        app.type(0, "fan@example.com")
+        app.type(1, "secret123")
+        app.click("Log in")
+        app.idle(20)
         app.open("pageItem?contentId=l3&contentType=LIVESTREAM")
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Next week's live", "Upcoming livestream")))
         val viewModel = app.viewModel()
@@ -161,6 +168,21 @@ class LivestreamFromStartTest {
         app.idle(20)
         assertTrue(app.texts().toString(), "Live" in app.texts())
         assertEquals("https://cdn.example.com/l3/hls.m3u8", viewModel.player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString())
+
+        // The fan reports the owner's chat message from its options, for the reason picked in the report sheet.
+        viewModel.setExpandableSection(ExpandableSection.Type.COMMENTS)
+        app.idle(20)
+        assertTrue(app.viewTexts().toString(), app.viewTexts().any { "See you all" in it })
+        app.click("more menu")
+        app.click("Report")
+        app.idle(5)
+        app.click("Harassment")
+        app.click("Report")
+        app.idle(20)
+        @Suppress("UNCHECKED_CAST")
+        val report = synchronized(backend.state) { ((backend.state["comments"] as List<Map<String, Any?>>).single { it["id"] == "c9" }["reports"] as List<Map<String, Any?>>).single() }
+        assertEquals(listOf("u1", "HARASSMENT"), listOf(report["userID"], report["reportReasonType"]))
+        app.click("Close")
 
         // The owner stops it: it has ended, and its chat takes no more messages.
         backend.execute("mutation { stopLivestream(ChannelID: \"12884901895\", LivestreamID: \"l3\") }", token = token)

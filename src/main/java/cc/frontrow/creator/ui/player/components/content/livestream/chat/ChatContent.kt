@@ -46,7 +46,11 @@ import cc.frontrow.creator.ui.utils.ResizableImageUrlProvider
 import cc.frontrow.creator.ui_components.composable.GoToBottomFAB
 import cc.frontrow.creator.ui_components.composable.ProfilePictureWithFirstLetter
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetItem
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetOption
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.ItemListBottomSheet
+import cc.frontrow.creator.ui.player.components.comments.flaggedBottomSheets.ReportBottomSheetContent
+import app.comments.ReportReason
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.EditOrDeleteBottomSheet
 import cc.frontrow.creator.ui_components.composable.markdown.MarkdownText
 import cc.frontrow.creator.ui_components.composable.markdown.preprocess.formatters.MentionsFormatter
@@ -66,6 +70,8 @@ fun ChatContent(
   currentUser: UserProfile?,
   onDelete: (CommentViewItem) -> Unit,
   onMentionClick: (String) -> Unit = {},
+  onReport: (CommentViewItem, String) -> Unit = { _, _ -> },
+  reasonsForReporting: List<ReportReason> = emptyList(),
 ) {
   val lazyListState = rememberLazyListState()
   val coroutineScope = rememberCoroutineScope()
@@ -104,6 +110,10 @@ fun ChatContent(
             userName = currentUser?.username,
             onDelete = { onDelete(item) },
             onMentionClick = onMentionClick,
+            onReport = { reason -> onReport(item, reason) },
+            // A signed-in viewer may report another's message, when the server gives reasons for it.
+            canReport = currentUser != null && !item.isMine && reasonsForReporting.isNotEmpty(),
+            reasonsForReporting = reasonsForReporting,
           )
         }
       }
@@ -170,11 +180,15 @@ private fun ChatItem(
   userName: String? = null,
   onDelete: () -> Unit,
   onMentionClick: (String) -> Unit = {},
+  onReport: (String) -> Unit = {},
+  canReport: Boolean = false,
+  reasonsForReporting: List<ReportReason> = emptyList(),
 ) {
   // rememberSaveable keeps the expanded and sheet-open state across configuration changes for each
   // item.
   var textExpanded by rememberSaveable { mutableStateOf(false) }
   var showBottomSheet by rememberSaveable { mutableStateOf(false) }
+  var showReportBottomSheet by rememberSaveable { mutableStateOf(false) }
 // TODO: move out things like this out of compose
   val admin =
     if (item.author.userRole.hasAdminAccess()) {
@@ -226,8 +240,8 @@ private fun ChatItem(
       onToggleExpandClick = { textExpanded = !textExpanded },
       preFormatter = formatter,
     )
-    // The menu is shown only to admin users; the sheet can only be opened from it.
-    if (hasActions) {
+    // The menu is shown to admin users (delete) and to those who may report the message.
+    if (hasActions || canReport) {
       Box(modifier = Modifier.wrapContentSize()) {
         Icon(
           imageVector = Icons.Default.MoreVert,
@@ -242,7 +256,22 @@ private fun ChatItem(
     }
   }
 
-  if (showBottomSheet) {
+  // Report only opens the report sheet; the report itself is sent from there.
+  if (showBottomSheet && !hasActions) {
+    ItemListBottomSheet(
+      items = listOf(BottomSheetItem(null, stringResource(R.string.comment_sheet_button_report_label)) { showReportBottomSheet = true }),
+      onDismissRequest = { showBottomSheet = false },
+    )
+  }
+  if (showReportBottomSheet) {
+    ReportBottomSheetContent(
+      onDismiss = { showReportBottomSheet = false },
+      onSubmit = onReport,
+      reasonForReporting = reasonsForReporting,
+    )
+  }
+
+  if (showBottomSheet && hasActions) {
     EditOrDeleteBottomSheet(
       deleteText = R.string.comment_item_delete,
       onBottomSheetDismissed = { showBottomSheet = false },

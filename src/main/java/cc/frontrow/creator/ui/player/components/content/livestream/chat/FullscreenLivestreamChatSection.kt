@@ -59,6 +59,7 @@ fun FullscreenLivestreamChatSection(
     val postedCommentCreationTime by controller.totalCount.collectAsStateWithLifecycle()
     val userCurrentComment by controller.newText.collectAsStateWithLifecycle()
     val selectedMentions by controller.mentions.collectAsStateWithLifecycle()
+    val reportReasons by controller.reportReasons.collectAsStateWithLifecycle()
 
     // Keyed on the callback and keyboard controller so the back handler and the close icon share
     // one lambda, and it is rebuilt only when either input changes. A caller passing a new lambda
@@ -155,6 +156,8 @@ fun FullscreenLivestreamChatSection(
                     currentUser = userProfile,
                     onDelete = controller::deleteComment,
                     onMentionClick = onMentionClick,
+                    onReport = controller::reportComment,
+                    reasonsForReporting = reportReasons,
                 )
             }
             Spacer(modifier = Modifier.size(MaterialTheme.spacing.medium))
