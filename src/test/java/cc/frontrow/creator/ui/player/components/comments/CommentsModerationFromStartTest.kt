@@ -20,7 +20,8 @@ import org.robolectric.annotation.Config
 /**
  * From the app's start, signed in as the sample data's fan, in the comments of a video: typing "@" and a name's start
  * suggests the matching users and a pick completes the name; another's comment's options report it (the report with
- * the picked reason reaches the backend) and block its author (the author's comments leave the fan's list).
+ * the picked reason reaches the backend) and block its author (the author's comments leave the fan's list); the fan's own
+ * comment offers edit and delete instead.
  */
 @Config(qualifiers = "w411dp-h1600dp")
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +98,10 @@ class CommentsModerationFromStartTest {
         assertEquals(listOf("102"), fan["blockedUserIDs"])
         assertFalse(app.viewTexts().toString(), "Welcome everyone" in app.viewTexts())
         assertTrue(app.viewTexts().toString(), "First!" in app.viewTexts())
+
+        // The viewer's own comment offers edit and delete, not a report or a block of himself.
+        app.click("more menu", 0)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Edit", "Delete")))
+        assertFalse(app.texts().toString(), "Block user" in app.texts() || "Report" in app.texts())
     }
 }
