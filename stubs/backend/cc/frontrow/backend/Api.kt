@@ -200,7 +200,7 @@ internal class Api(val s: M, private val base: () -> String) {
         val blocked = channel.ids("blockedUserIDs")
         val parent = msg(e.a("MessageRef"))
         var l = L("comments").filter { eq(it["contentID"], e.a("ContentID")) && (if (e.a("MessageRef") == null) it["messageRef"] == null else refers(it["messageRef"], parent)) &&
-            (it["userID"] !in blocked || eq(it["userID"], u?.get("id")) || isStaff(u)) && it["userID"] !in u?.ids("blockedUserIDs").orEmpty() }
+            (it["userID"] !in blocked || eq(it["userID"], u?.get("id")) || isStaff(u)) && it["userID"] !in (u?.get("blockedUserIDs") as List<*>?).orEmpty() }
         when (e.str("filterBy")) { "FLAGGED" -> l = l.filter { it["flagged"] == true }; "REPORTED" -> l = l.filter { it.l("reports").isNotEmpty() } }
         val o = e.a("orderBy") as Map<String, Any?>?
         l = when (o?.get("field")) {
