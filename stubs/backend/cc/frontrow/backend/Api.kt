@@ -200,7 +200,7 @@ internal class Api(val s: M, private val base: () -> String) {
         val blocked = channel.ids("blockedUserIDs")
         val parent = msg(e.a("MessageRef"))
         var l = L("comments").filter { eq(it["contentID"], e.a("ContentID")) && (if (e.a("MessageRef") == null) it["messageRef"] == null else refers(it["messageRef"], parent)) &&
-            (it["userID"] !in blocked || eq(it["userID"], u?.get("id")) || isStaff(u)) }
+            (it["userID"] !in blocked || eq(it["userID"], u?.get("id")) || isStaff(u)) && it["userID"] !in (u?.get("blockedUserIDs") as List<*>?).orEmpty() }
         when (e.str("filterBy")) { "FLAGGED" -> l = l.filter { it["flagged"] == true }; "REPORTED" -> l = l.filter { it.l("reports").isNotEmpty() } }
         val o = e.a("orderBy") as Map<String, Any?>?
         l = when (o?.get("field")) {
@@ -215,6 +215,16 @@ internal class Api(val s: M, private val base: () -> String) {
         val page = l.take((e.a("Limit") as Number?)?.toInt() ?: 20)
         return m("edges" to page.map { m("cursor" to it["timestamp"]?.toString(), "node" to chat(it, u)) },
             "pageInfo" to m("hasNextPage" to (page.size < l.size), "endCursor" to page.lastOrNull()?.get("timestamp")?.toString()))
+    }
+
+    /** Told of a livestream whose state changed (the realtime service publishes it to the livestream's watchers). */
+    var onLivestreamState: ((M) -> Unit)? = null
+    private fun livestreamState(e: DataFetchingEnvironment, state: String): Boolean {
+        e.staff()
+        val l = find("livestreams", e.a("LivestreamID")) ?: throw Fail("Livestream not found.", "NOT_FOUND")
+        l["state"] = state
+        onLivestreamState?.invoke(l)
+        return true
     }
 
     // ---- recommendations: the items either side of the current one in its container (or the channel's list)
@@ -437,8 +447,12 @@ internal class Api(val s: M, private val base: () -> String) {
             c.l("reports").first { eq(it["id"], e.a("ID")) }["state"] = e.input()["state"]
             c["flagged"] = c.l("reports").any { it["state"] == "NEW" }; true
         },
-        "blockUser" to { e -> e.staff(); channel.ids("blockedUserIDs").let { l -> e.a("UserID").let { if (it !in l) l.add(it) } }; true },
+        // Staff block a user for the channel; a viewer blocks a user for himself (their comments leave his history).
+        "blockUser" to { e -> e.me().let { u -> if (isStaff(u)) channel else u }.ids("blockedUserIDs").let { l -> e.a("UserID").let { if (it !in l) l.add(it) } }; true },
         "unblockUser" to { e -> e.staff(); channel.ids("blockedUserIDs").remove(e.a("UserID")); true },
+        // The creator starts and stops a livestream: its state changes, and its watchers hear of it over the realtime service.
+        "startLivestream" to { e -> livestreamState(e, "LIVE") },
+        "stopLivestream" to { e -> livestreamState(e, "ENDED") },
         "markNotification" to { e ->
             val u = e.me(); val r = (find("notifications", e.a("NotificationID")) ?: throw Fail("Notification not found.", "NOT_FOUND")).ids("readBy")
             if (e.a("Read") == false) r.remove(u["id"]) else if (u["id"] !in r) r.add(u["id"]); true
