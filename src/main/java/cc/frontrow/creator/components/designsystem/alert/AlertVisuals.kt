@@ -4,6 +4,7 @@ import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarVisuals
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import theme.ColorTokens
 
 /**
  * Defines the visual appearance and behavior of an alert.
@@ -46,5 +47,11 @@ data class AlertVisuals(
          */
         @Composable
         fun fromMessage(message: String): AlertVisuals = factory.negativeFromTheme(message)
+
+        /** Visuals of a success alert with [text], in the design system's [colors]. */
+        fun createHighlightedVisuals(colors: ColorTokens, text: String): AlertVisuals = factory.positive(colors.scheme, text)
+
+        /** Visuals of a neutral alert with [text], in the design system's [colors]. */
+        fun createPlainVisuals(colors: ColorTokens, text: String): AlertVisuals = factory.neutral(colors.scheme, text)
     }
 }

@@ -1,18 +1,18 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel
 
-import androidx.compose.runtime.T0_2
+import android.content.Context
+import androidx.compose.runtime.State
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
-import delegate.ActivityRef
 import kotlinx.coroutines.CoroutineScope
 import status.SubscriptionStatus
 import theme.ColorTokens
 
 // Closes the screen with an alert once the subscription has reached the canceled state.
 internal class CancelMembershipScreenCancelMembershipScreenClosure1x1(
-    private val context: ActivityRef,
+    private val context: Context,
     private val colors: ColorTokens,
     private val onClose: (AlertVisuals) -> Unit,
-    private val subscriptionStatusDelegate: T0_2<SubscriptionUIStatus?>,
+    private val subscriptionStatusDelegate: State<SubscriptionUIStatus?>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
         // Any status other than Canceled leaves the screen open and shows no alert.
