@@ -51,6 +51,10 @@ import cc.frontrow.creator.ui.page.item.PageItemScreen
 import cc.frontrow.creator.ui.settings.SettingsMenuScreen
 import cc.frontrow.creator.ui.settings.general.GeneralSettingsScreen
 import cc.frontrow.creator.ui.settings.membership.MembershipSettingsScreen
+import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
+import cc.frontrow.creator.ui_components.composable.snackbar.CreatorSnackbarVisuals
+import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel.CancelMembershipScreen
+import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.memberships.ChangeMembershipListScreen
 import cc.frontrow.creator.ui.settings.password.ChangePasswordScreen
 import cc.frontrow.creator.ui.settings.profile.ProfileSettingsScreen
 import cc.frontrow.creator.ui.tvlogin.TVLoginNavGraph
@@ -417,6 +421,33 @@ private fun NavGraphBuilder.settingsGraph(
     ) { navBackStackEntry ->
         MembershipSettingsScreen(
             onBackClick = { actions.membershipBack(navBackStackEntry) },
+            onPlanDetailsClick = { actions.navigateTo(navBackStackEntry, "change_membership_list") },
+        )
+    }
+    noTransitionComposable(
+        route = "change_membership_list",
+    ) { navBackStackEntry ->
+        ChangeMembershipListScreen(
+            onBack = { actions.actionUp(navBackStackEntry) },
+            // The plan's buy screen (ChangePlanScreen on change_membership_details) is not built yet.
+            onNavigateToChangeMembership = { _, _ -> },
+            onNavigateToCancelMembership = { actions.navigateTo(navBackStackEntry, "change_membership_cancel") },
+        )
+    }
+    noTransitionComposable(
+        route = "change_membership_cancel",
+    ) { navBackStackEntry ->
+        val activity = LocalContext.current
+        CancelMembershipScreen(
+            onClose = { result ->
+                if (result == "cancel_plan") {
+                    // A plan bought in the store is cancelled on the store's subscriptions page.
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?package=${activity.packageName}")))
+                } else {
+                    (result as? AlertVisuals)?.let { snackBarState.show(CreatorSnackbarVisuals(it.message, it.duration, background = it.background, iconResId = it.iconResId)) }
+                    actions.actionUp(navBackStackEntry)
+                }
+            },
         )
     }
     noTransitionComposable(

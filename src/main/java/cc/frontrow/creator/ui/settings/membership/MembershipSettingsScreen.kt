@@ -54,6 +54,7 @@ private const val SUBSCRIPTION_INFO_BACKGROUND_ALPHA = 0.13f
 fun MembershipSettingsScreen(
     modifier: Modifier = Modifier,
     onBackClick: () -> Unit = {},
+    onPlanDetailsClick: () -> Unit = {},
     viewModel: MembershipSettingsViewModel = koinViewModel(),
 ) {
     // Saved across configuration changes and process recreation, so an open plans sheet is shown
@@ -84,7 +85,7 @@ fun MembershipSettingsScreen(
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
         ) {
-            item { MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x1(profileSubscriptionState)(this) }
+            item { MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x1(profileSubscriptionState, onPlanDetailsClick)(this) }
             // A null subscription or null benefits yields no rows instead of an error; the index
             // is handed to each row along with the benefit.
             itemsIndexed(profileSubscription?.benefits.orEmpty()) { index, benefit ->

@@ -1,5 +1,6 @@
 package cc.frontrow.creator.ui.settings.membership
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material3.MaterialTheme
@@ -18,15 +19,16 @@ import cc.frontrow.creator.ui_components.theme.neutral50
 import cc.frontrow.creator.ui_components.theme.spacing
 
 /**
- * Renders the plan-details header and the current plan title, reading the subscription state so
+ * Renders the plan-details header (which opens the plans) and the current plan title, reading the subscription state so
  * the item recomposes when it changes.
  */
 internal class MembershipSettingsScreenMembershipSettingsScreenClosure2x2x1x1(
     private val profileSubscription: State<BasicSubscription?>,
+    private val onPlanDetailsClick: () -> Unit,
 ) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(itemScope: LazyItemScope) {
-        val modifier = Modifier.padding(top = MaterialTheme.spacing.xLarge).contentModifier()
+        val modifier = Modifier.padding(top = MaterialTheme.spacing.xLarge).contentModifier().clickable(onClick = onPlanDetailsClick)
         Text(
             stringResource(R.string.membership_screen_label_plan_details),
             modifier,

@@ -16,11 +16,12 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cc.frontrow.creator.components.composable.Divider2
 import cc.frontrow.creator.components.composable.LabelledTextAction
 import cc.frontrow.creator.components.composable.LifecycleEffect
-import cc.frontrow.creator.data.model.purchase.PaymentProcessor
 import cc.frontrow.creator.ui.settings.purchases.entities.PaymentPeriod
 import dialogs.CancelMembershipDialog
 import dialogs.ChangePlanDialog
 import app.membership.ActivePlan
+import app.membership.Membership
+import app.membership.MembershipPlan
 import membershiplist.MembershipList
 import org.koin.androidx.compose.koinViewModel
 import payment.PaymentProcessorDialog
@@ -35,20 +36,20 @@ public fun ChangeMembershipListScreen(
     modifier: Modifier = Modifier,
     viewModel: ChangeMembershipViewModel = koinViewModel(),
     onBack: () -> Unit,
-    onNavigateToChangeMembership: (PaymentProcessor, ActivePlan) -> Unit,
+    onNavigateToChangeMembership: (PaymentPeriod, Membership) -> Unit,
     onNavigateToCancelMembership: () -> Unit
 ) {
     val memberships = viewModel.periodMembershipsState.collectAsStateWithLifecycle()
     val period = viewModel.membershipPeriod.collectAsStateWithLifecycle()
-    val paymentProcessor = viewModel.subscriptionStatus.collectAsStateWithLifecycle()
+    val paymentProcessor = viewModel.paymentProcessor.collectAsStateWithLifecycle()
     val showPaymentProcessorDialog = rememberSaveable { mutableStateOf(false) }
     val cancelMessage = rememberSaveable { mutableStateOf<String?>(null) }
     // Uses plain remember, unlike the two saveable flags, so a pending confirmation is dropped on
     // recreation.
-    val pendingPlanChange = remember { mutableStateOf<ActivePlan?>(null) }
+    val pendingPlanChange = remember { mutableStateOf<Membership?>(null) }
     // Reloads the subscription status on every resume, so a change made outside the app is
     // reflected when the user returns.
-    LifecycleEffect(onResume = { viewModel.loadSubscriptionStatus() })
+    LifecycleEffect(onResume = { viewModel.fetchUserProfile() })
     if (showPaymentProcessorDialog.value) {
         PaymentProcessorDialog(
             paymentProcessor.value,
@@ -76,14 +77,14 @@ public fun ChangeMembershipListScreen(
                 // Cleared before navigating; the captured selectedPlan is still passed on after
                 // the state is reset.
                 pendingPlanChange.value = null
-                onNavigateToChangeMembership(selectedPlan.paymentProcessor, selectedPlan)
+                onNavigateToChangeMembership(period.value, selectedPlan)
             },
             { pendingPlanChange.value = null }
         )
     }
     Column(modifier = modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
         LabelledTextAction(onClick = onBack, label = stringResource(2131952359))
-        Spacer(Modifier.height(LocalSpacing.current.sectionSpacing))
+        Spacer(Modifier.height(LocalSpacing.current.sectionGap))
         // With no memberships only a divider is shown instead of the list.
         if (memberships.value.isEmpty()) {
             Divider2()
@@ -96,26 +97,26 @@ public fun ChangeMembershipListScreen(
                 viewModel::onPeriodChanged,
                 { plan ->
                     val processor = paymentProcessor.value
-                    // Order matters: the processor check runs first, so a free plan from another
+                    // Order matters: the processor check runs first, so the current plan bought through another
                     // processor shows the processor dialog rather than cancelling.
                     when {
                         // A plan bought through another payment processor can't be changed here
-                        processor != null && processor != plan.paymentProcessor ->
+                        processor != null && plan is ActivePlan ->
                             showPaymentProcessorDialog.value = true
-                        // Choosing a free plan means cancelling; a cancellation message, when
-                        // present, is confirmed in a dialog first.
-                        plan.isFree -> {
-                            val message = plan.cancellationMessage
+                        // Choosing the current plan means cancelling it; a cancellation message,
+                        // when present, is confirmed in a dialog first.
+                        plan is ActivePlan -> {
+                            val message = plan.changePlanInfoLabel
                             if (message != null) {
                                 cancelMessage.value = message
                             } else {
                                 onNavigateToCancelMembership()
                             }
                         }
-                        // A plan whose period differs from the selected period needs confirmation
-                        // before the change flow opens.
-                        plan.period != period.value -> pendingPlanChange.value = plan
-                        else -> onNavigateToChangeMembership(plan.paymentProcessor, plan)
+                        // A member's change to another plan needs confirmation before the change
+                        // flow opens.
+                        plan is MembershipPlan && memberships.value.any { it is ActivePlan } -> pendingPlanChange.value = plan
+                        else -> onNavigateToChangeMembership(period.value, plan)
                     }
                 }
             )
