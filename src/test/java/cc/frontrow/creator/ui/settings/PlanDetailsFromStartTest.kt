@@ -1,0 +1,103 @@
+package cc.frontrow.creator.ui.settings
+
+import app.db.entity.GooglePlaySubscriptionPlanEntity
+import cc.frontrow.backend.BackendStandIn
+import cc.frontrow.creator.StartedApp
+import dao.GooglePlaySubscriptionPlanDao
+import java.nio.file.Path
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The plans behind the membership screen's "Plan details", from the app's start: an unpaid fan sees the channel's plans
+ * at the store's prices; a member (set by the test in the stand-in, as a store purchase would) cancels from the plans,
+ * and the cancel screen's confirmation opens the store's subscriptions page. Billing answers unpaid: nothing buys here.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class PlanDetailsFromStartTest {
+    companion object {
+        private val root = System.getProperty("maven.multiModuleProjectDirectory", "../..")
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.start(Path.of(root, "stubs/backend/sample-data.json"))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun tearDown() = StartedApp.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun users() = backend.state["users"] as MutableList<MutableMap<String, Any?>>
+
+    /** Starts the app, signs in through its sign-in screen and opens the plans from the membership screen. */
+    private fun plansOf(email: String, password: String, beforePlans: () -> Unit = {}): StartedApp {
+        val app = StartedApp.launch()
+        app.activity.runOnUiThread { app.activity.navController.navigate("auth?isLogin=true") }
+        app.idle(30)
+        app.type(0, email)
+        app.type(1, password)
+        app.click("Log in")
+        app.idle(20)
+        beforePlans()
+        app.activity.runOnUiThread { app.activity.navController.navigate("settings_menu") }
+        app.idle(20)
+        app.click("Membership")
+        app.click("Plan details")
+        app.idle(30)
+        assertEquals("change_membership_list", app.route)
+        return app
+    }
+
+    @Test
+    fun unpaidFanSeesThePlans() {
+        users().first { it["id"] == "u1" }["membership"] = null
+        val app = plansOf("fan@example.com", "secret123") {
+            // The store's monthly prices, as the app keeps them from the store (billing itself is not available here).
+            runBlocking {
+                GlobalContext.get().get<GooglePlaySubscriptionPlanDao>().insertAll(listOf(
+                    GooglePlaySubscriptionPlanEntity("silver_monthly", 499, "m-silver", "USD"),
+                    GooglePlaySubscriptionPlanEntity("gold_monthly", 999, "m-gold", "USD"),
+                ))
+            }
+        }
+        val plans = app.texts()
+        assertTrue(plans.toString(), plans.containsAll(listOf("Membership plans", "Monthly", "Yearly", "Silver", "$4.99", "Join Silver", "Gold", "Join Gold")))
+        assertTrue(plans.toString(), "Current subscription" !in plans)
+    }
+
+    @Test
+    fun memberCancelsThroughTheStore() {
+        users().add(LinkedHashMap(mapOf("id" to "u9", "username" to "member", "email" to "member@example.com", "password" to "member123",
+            "displayName" to "Member", "role" to "MEMBER", "isVerified" to true, "language" to "en", "createdAt" to "2024-02-01T00:00:00Z",
+            "membership" to mapOf("membershipID" to "m-gold", "planID" to "plan-gold-monthly", "status" to "ACTIVE", "renewalDate" to "2030-01-01T00:00:00Z"))))
+        val app = plansOf("member@example.com", "member123")
+        val plans = app.texts()
+        assertTrue(plans.toString(), plans.containsAll(listOf("Gold", "Current subscription", "Cancel")))
+
+        app.click("Cancel")
+        app.idle(20)
+        assertEquals("change_membership_cancel", app.route)
+        val cancel = app.texts()
+        assertTrue(cancel.toString(), cancel.containsAll(listOf("You are cancelling your plan", "Keep my plan", "Cancel")))
+
+        app.click("Cancel")
+        val store = shadowOf(app.activity).nextStartedActivity
+        assertEquals("https://play.google.com/store/account/subscriptions?package=${app.activity.packageName}", store?.dataString)
+    }
+}
