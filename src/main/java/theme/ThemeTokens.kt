@@ -20,17 +20,19 @@ import cc.frontrow.creator.ui_components.theme.neutral400
  * the app's CreatorTheme scheme (which [ColorTokens.scheme] keeps for the alerts); type uses the app's font.
  */
 data class ColorTokens(val scheme: ColorScheme, val text: Text, val background: Background) {
-    data class Text(val primary: Color, val secondary: Color)
+    data class Text(val primary: Color, val secondary: Color, val link: Color)
 
     data class Background(val surface: Surface)
 
     data class Surface(val elevated: Color)
 }
 
-data class TypographyTokens(val display: Display, val body: Body) {
+data class TypographyTokens(val display: Display, val heading: Heading, val body: Body) {
     data class Display(val small: TextStyle, val medium: TextStyle)
 
-    data class Body(val medium: TextStyle)
+    data class Heading(val medium: TextStyle)
+
+    data class Body(val medium: TextStyle, val regular: TextStyle)
 }
 
 /** Spacing steps s 8, m 16, l 24, xl 32, xxl 48. */
@@ -50,7 +52,7 @@ val colors: ColorTokens
     get() = MaterialTheme.colorScheme.let { scheme ->
         ColorTokens(
             scheme = scheme,
-            text = ColorTokens.Text(primary = scheme.onBackground, secondary = scheme.neutral400),
+            text = ColorTokens.Text(primary = scheme.onBackground, secondary = scheme.neutral400, link = scheme.primary),
             background = ColorTokens.Background(ColorTokens.Surface(elevated = scheme.neutral1500)),
         )
     }
@@ -64,7 +66,8 @@ val typography: TypographyTokens
                 small = type.headlineMedium.copy(fontWeight = FontWeight.SemiBold),
                 medium = type.headlineLarge.copy(fontSize = 24.sp),
             ),
-            body = TypographyTokens.Body(medium = type.bodyMedium),
+            heading = TypographyTokens.Heading(medium = type.headlineMedium.copy(fontWeight = FontWeight.SemiBold)),
+            body = TypographyTokens.Body(medium = type.bodyMedium, regular = type.bodySmall),
         )
     }
 

@@ -55,6 +55,9 @@ import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.ui_components.composable.snackbar.CreatorSnackbarVisuals
 import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel.CancelMembershipScreen
 import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.memberships.ChangeMembershipListScreen
+import cc.frontrow.creator.ui.settings.purchases.screens.common.ChangePlanScreen
+import cc.frontrow.creator.ui.settings.purchases.screens.common.ChangePlanViewModel
+import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
 import cc.frontrow.creator.ui.settings.password.ChangePasswordScreen
 import cc.frontrow.creator.ui.settings.profile.ProfileSettingsScreen
 import cc.frontrow.creator.ui.tvlogin.TVLoginNavGraph
@@ -429,9 +432,26 @@ private fun NavGraphBuilder.settingsGraph(
     ) { navBackStackEntry ->
         ChangeMembershipListScreen(
             onBack = { actions.actionUp(navBackStackEntry) },
-            // The plan's buy screen (ChangePlanScreen on change_membership_details) is not built yet.
-            onNavigateToChangeMembership = { _, _ -> },
+            onNavigateToChangeMembership = { period, plan ->
+                actions.navigateTo(navBackStackEntry, "change_membership_details?selectedPlan=${plan.id}&membershipPeriod=${period.rawValue}")
+            },
             onNavigateToCancelMembership = { actions.navigateTo(navBackStackEntry, "change_membership_cancel") },
+        )
+    }
+    noTransitionComposable(
+        route = "change_membership_details?selectedPlan={selectedPlan}&membershipPeriod={membershipPeriod}",
+        arguments = listOf(
+            navArgument("selectedPlan") { type = NavType.StringType; defaultValue = "" },
+            navArgument("membershipPeriod") { type = NavType.StringType; defaultValue = "" },
+        ),
+    ) { navBackStackEntry ->
+        val selectedPlan = navBackStackEntry.arguments?.getString("selectedPlan").orEmpty()
+        val period = navBackStackEntry.arguments?.getString("membershipPeriod").orEmpty()
+        ChangePlanScreen(
+            viewModel = koinViewModel<ChangePlanViewModel>(parameters = { parametersOf(selectedPlan, period) }),
+            onBack = { actions.actionUp(navBackStackEntry) },
+            onSubscribe = { actions.actionUp(navBackStackEntry) },
+            alertHostState = rememberFrontrowAlertState(),
         )
     }
     noTransitionComposable(

@@ -20,8 +20,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The plans behind the membership screen's "Plan details", from the app's start: an unpaid fan sees the channel's plans
- * at the store's prices; a member (set by the test in the stand-in, as a store purchase would) cancels from the plans,
- * and the cancel screen's confirmation opens the store's subscriptions page. Billing answers unpaid: nothing buys here.
+ * at the store's prices, and buying one fails, the store's purchase flow being unavailable here; a member (set by the
+ * test in the stand-in, as a store purchase would) cancels from the plans, and the cancel screen's confirmation opens
+ * the store's subscriptions page. Billing answers unpaid: nothing buys here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -79,6 +80,18 @@ class PlanDetailsFromStartTest {
         val plans = app.texts()
         assertTrue(plans.toString(), plans.containsAll(listOf("Membership plans", "Monthly", "Yearly", "Silver", "$4.99", "Join Silver", "Gold", "Join Gold")))
         assertTrue(plans.toString(), "Current subscription" !in plans)
+
+        // Buying a plan: its details, then the store's purchase flow, which is not available here: the purchase fails.
+        app.click("Join Silver")
+        app.idle(20)
+        assertEquals("change_membership_details?selectedPlan={selectedPlan}&membershipPeriod={membershipPeriod}", app.route)
+        val details = app.texts()
+        assertTrue(details.toString(), details.containsAll(listOf("Change plan", "Silver", "$4.99", "Continue")))
+        assertTrue(details.toString(), details.any { it.startsWith("You are subscribing to Silver") })
+        app.click("Continue")
+        app.idle(30)
+        assertTrue(app.texts().toString(), "Something went wrong. Please try again." in app.texts())
+        assertEquals(null, users().first { it["id"] == "u1" }["membership"])
     }
 
     @Test

@@ -1,5 +1,6 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.common
 
+import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import androidx.activity.compose.BackHandler
@@ -47,9 +48,6 @@ import config.webBaseUrl
 import dialogs.FrontrowDialog
 import planui.MembershipPlan
 import plans.MembershipCardStyle
-import session.LocalUserSession
-import theme.LocalFrontrowColors
-import theme.LocalFrontrowTypography
 import theme.LocalSpacing
 
 @Composable
@@ -62,17 +60,16 @@ fun ChangePlanScreen(
     alertHostState: FrontrowAlertState
 ) {
 
-    val appSession = LocalUserSession.current
     val context = LocalContext.current
-    val colors = LocalFrontrowColors.current
+    val colors = theme.colors
 
     val uiState by viewModel.changePlanInfo.collectAsStateWithLifecycle()
-    val selectedSubscription by viewModel.selectedSubscriptionId.collectAsStateWithLifecycle()
+    val selectedSubscription = viewModel.selectedSubscriptionId
     val billingErrorState by viewModel.billingErrorFlow.collectAsStateWithLifecycle(initialValue = null)
     // Saveable, so an open dialog survives configuration changes; it is closed only through
     // onDismissDialog, which also tells the view model.
     var dialogShown by rememberSaveable { mutableStateOf(false) }
-    val isPaymentProcessing by viewModel.isProcessingPayment.collectAsStateWithLifecycle()
+    val isPaymentProcessing by viewModel.billingState.collectAsStateWithLifecycle()
 
     // Keyed on Unit, so the collector starts once per entry into composition and keeps running
     // through recompositions; purchases emitted while the screen is not composed are not handled
@@ -107,7 +104,7 @@ fun ChangePlanScreen(
 
     val onDismissDialog: () -> Unit = {
         dialogShown = false
-        viewModel.onDialogDismissed()
+        viewModel.billingErrorWasConsumed()
     }
 
     if (dialogShown) {
@@ -150,7 +147,7 @@ fun ChangePlanScreen(
                     .verticalScroll(rememberScrollState())
             ) {
                 val spacing = LocalSpacing.current
-                val typography = LocalFrontrowTypography.current
+                val typography = theme.typography
 
                 Text(
                     text = stringResource(R.string.change_plan_title),
@@ -166,8 +163,8 @@ fun ChangePlanScreen(
                     MembershipPlan(
                         modifier = Modifier.composedModifier(),
                         plan = it,
-                        style = MembershipCardStyle.Current.copy(accentColor = it.accentColor),
-                        badge = it.badge
+                        style = MembershipCardStyle.Current,
+                        badge = null
                     )
                     Spacer(Modifier.size(spacing.medium))
                 }
@@ -179,7 +176,7 @@ fun ChangePlanScreen(
                         modifier = Modifier.composedModifier(),
                         plan = it,
                         style = MembershipCardStyle.Selectable,
-                        badge = viewModel.planBadge
+                        badge = null
                     )
                 }
                 Spacer(Modifier.size(spacing.medium))
@@ -248,7 +245,7 @@ fun ChangePlanScreen(
                     text = stringResource(R.string.change_plan_continue),
                     style = ButtonStyleOutlined,
                     onClick = {
-                        viewModel.onContinueClicked(context, appSession)
+                        uiState.selectedPlan?.let { viewModel.purchaseMembership(context as Activity, it, uiState.activePlan) }
                     }
                 )
 
@@ -259,7 +256,6 @@ fun ChangePlanScreen(
                     text = stringResource(R.string.change_plan_cancel),
                     style = ButtonStyleText,
                     onClick = {
-                        appSession.trackChangePlanCancelled()
                         onBack()
                     }
                 )
@@ -292,16 +288,16 @@ fun ProcessingPaymentFullScreenLoader(modifier: Modifier) {
             modifier = Modifier
                 .align(Alignment.Center)
                 .safeContentPadding(),
-            verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.regular),
+            verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.medium),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             CircularProgressIndicator(
-                modifier = Modifier.size(LocalSpacing.current.extraLarge)
+                modifier = Modifier.size(LocalSpacing.current.xxLarge)
             )
             Text(
                 text = stringResource(if (isLoading.value) R.string.processing_payment else R.string.processing_done),
-                color = LocalFrontrowColors.current.text.primary,
-                style = LocalFrontrowTypography.current.heading.medium
+                color = theme.colors.text.primary,
+                style = theme.typography.heading.medium
             )
         }
     }

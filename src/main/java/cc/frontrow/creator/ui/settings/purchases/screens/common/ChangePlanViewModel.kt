@@ -1,6 +1,11 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.common
 
 import android.app.Activity
+import android.content.Context
+import cc.frontrow.creator.R
+import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
+import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
+import theme.ColorTokens
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.membership.ActivePlan
@@ -115,6 +120,28 @@ class ChangePlanViewModel(
     internal fun mapSelectedPlan(subscriptions: List<BasicSubscription>, plans: List<GooglePlayPlan>): MembershipPlan? =
         SettingsMenuProvider(mapper.context, 0).map(null, null, subscriptions, plans)[period]
             ?.filterIsInstance<MembershipPlan>()?.firstOrNull { plan -> plan.id == selectedSubscriptionId }
+
+    /**
+     * A purchase the store completed and the backend confirmed ends the flow with the bought plan's id.
+     */
+    fun handlePurchase(purchase: Boolean, context: Context, colors: ColorTokens, onSubscribe: (String) -> Unit) {
+        onSubscribe(selectedSubscriptionId)
+    }
+
+    /**
+     * A purchase the backend did not confirm ends the flow without a plan id.
+     */
+    fun handleBillingError(error: Boolean, context: Context, colors: ColorTokens, onSubscribe: (String) -> Unit) {
+        onSubscribe("")
+    }
+
+    /**
+     * Shows the error alert for a purchase that could not start, once: the error is marked consumed first.
+     */
+    fun showBillingErrorAlert(error: BillingException, context: Context, colors: ColorTokens, alertHostState: FrontrowAlertState, uiState: ChangePlanInfo) {
+        billingErrorWasConsumed()
+        alertHostState.show(AlertVisuals.factory.negative(colors.scheme, context.getString(R.string.alert_errorDefault)))
+    }
 
     /**
      * Starts the Google Play purchase of the selected plan; failures land in [billingError].
