@@ -21,8 +21,8 @@ import org.robolectric.annotation.Config
 /**
  * The plans behind the membership screen's "Plan details", from the app's start: an unpaid fan sees the channel's plans
  * at the store's prices, and buying one fails, the store's purchase flow being unavailable here; a member (set by the
- * test in the stand-in, as a store purchase would) cancels from the plans, and the cancel screen's confirmation opens
- * the store's subscriptions page. Billing answers unpaid: nothing buys here.
+ * test in the stand-in, as a store purchase would) is told a change to a lower plan is a downgrade, and cancels from
+ * the plans: the cancel screen's confirmation opens the store's subscriptions page. Billing answers unpaid: nothing buys here.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -65,18 +65,18 @@ class PlanDetailsFromStartTest {
         return app
     }
 
+    /** The store's monthly prices, as the app keeps them from the store (billing itself is not available here). */
+    private fun storePrices() = runBlocking {
+        GlobalContext.get().get<GooglePlaySubscriptionPlanDao>().insertAll(listOf(
+            GooglePlaySubscriptionPlanEntity("silver_monthly", 499, "m-silver", "USD"),
+            GooglePlaySubscriptionPlanEntity("gold_monthly", 999, "m-gold", "USD"),
+        ))
+    }
+
     @Test
     fun unpaidFanSeesThePlans() {
         users().first { it["id"] == "u1" }["membership"] = null
-        val app = plansOf("fan@example.com", "secret123") {
-            // The store's monthly prices, as the app keeps them from the store (billing itself is not available here).
-            runBlocking {
-                GlobalContext.get().get<GooglePlaySubscriptionPlanDao>().insertAll(listOf(
-                    GooglePlaySubscriptionPlanEntity("silver_monthly", 499, "m-silver", "USD"),
-                    GooglePlaySubscriptionPlanEntity("gold_monthly", 999, "m-gold", "USD"),
-                ))
-            }
-        }
+        val app = plansOf("fan@example.com", "secret123", ::storePrices)
         val plans = app.texts()
         assertTrue(plans.toString(), plans.containsAll(listOf("Membership plans", "Monthly", "Yearly", "Silver", "$4.99", "Join Silver", "Gold", "Join Gold")))
         assertTrue(plans.toString(), "Current subscription" !in plans)
@@ -99,9 +99,18 @@ class PlanDetailsFromStartTest {
         users().add(LinkedHashMap(mapOf("id" to "u9", "username" to "member", "email" to "member@example.com", "password" to "member123",
             "displayName" to "Member", "role" to "MEMBER", "isVerified" to true, "language" to "en", "createdAt" to "2024-02-01T00:00:00Z",
             "membership" to mapOf("membershipID" to "m-gold", "planID" to "plan-gold-monthly", "status" to "ACTIVE", "renewalDate" to "2030-01-01T00:00:00Z"))))
-        val app = plansOf("member@example.com", "member123")
+        val app = plansOf("member@example.com", "member123", ::storePrices)
         val plans = app.texts()
-        assertTrue(plans.toString(), plans.containsAll(listOf("Gold", "Current subscription", "Cancel")))
+        assertTrue(plans.toString(), plans.containsAll(listOf("Gold", "Current subscription", "Cancel", "Silver", "Join Silver")))
+
+        // A member's change of plan is confirmed first; the details then name the change: Gold to Silver is a downgrade.
+        app.click("Join Silver")
+        app.click("Continue")
+        app.idle(20)
+        assertTrue(app.texts().toString(), "You are downgrading to Silver, billed Monthly." in app.texts())
+        app.activity.runOnUiThread { app.activity.onBackPressedDispatcher.onBackPressed() }
+        app.idle(20)
+        assertEquals("change_membership_list", app.route)
 
         app.click("Cancel")
         app.idle(20)
