@@ -54,6 +54,13 @@ import cc.frontrow.creator.ui.page.item.PageItemScreen
 import cc.frontrow.creator.ui.settings.SettingsMenuScreen
 import cc.frontrow.creator.ui.settings.general.GeneralSettingsScreen
 import cc.frontrow.creator.ui.settings.membership.MembershipSettingsScreen
+import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
+import cc.frontrow.creator.ui_components.composable.snackbar.CreatorSnackbarVisuals
+import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.cancel.CancelMembershipScreen
+import cc.frontrow.creator.ui.settings.purchases.screens.changeplan.memberships.ChangeMembershipListScreen
+import cc.frontrow.creator.ui.settings.purchases.screens.common.ChangePlanScreen
+import cc.frontrow.creator.ui.settings.purchases.screens.common.ChangePlanViewModel
+import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
 import cc.frontrow.creator.ui.settings.password.ChangePasswordScreen
 import cc.frontrow.creator.ui.settings.profile.ProfileSettingsScreen
 import cc.frontrow.creator.ui.tvlogin.TVLoginNavGraph
@@ -440,6 +447,50 @@ private fun NavGraphBuilder.settingsGraph(
     ) { navBackStackEntry ->
         MembershipSettingsScreen(
             onBackClick = { actions.membershipBack(navBackStackEntry) },
+            onPlanDetailsClick = { actions.navigateTo(navBackStackEntry, "change_membership_list") },
+        )
+    }
+    noTransitionComposable(
+        route = "change_membership_list",
+    ) { navBackStackEntry ->
+        ChangeMembershipListScreen(
+            onBack = { actions.actionUp(navBackStackEntry) },
+            onNavigateToChangeMembership = { period, plan ->
+                actions.navigateTo(navBackStackEntry, "change_membership_details?selectedPlan=${plan.id}&membershipPeriod=${period.rawValue}")
+            },
+            onNavigateToCancelMembership = { actions.navigateTo(navBackStackEntry, "change_membership_cancel") },
+        )
+    }
+    noTransitionComposable(
+        route = "change_membership_details?selectedPlan={selectedPlan}&membershipPeriod={membershipPeriod}",
+        arguments = listOf(
+            navArgument("selectedPlan") { type = NavType.StringType; defaultValue = "" },
+            navArgument("membershipPeriod") { type = NavType.StringType; defaultValue = "" },
+        ),
+    ) { navBackStackEntry ->
+        val selectedPlan = navBackStackEntry.arguments?.getString("selectedPlan").orEmpty()
+        val period = navBackStackEntry.arguments?.getString("membershipPeriod").orEmpty()
+        ChangePlanScreen(
+            viewModel = koinViewModel<ChangePlanViewModel>(parameters = { parametersOf(selectedPlan, period) }),
+            onBack = { actions.actionUp(navBackStackEntry) },
+            onSubscribe = { actions.actionUp(navBackStackEntry) },
+            alertHostState = rememberFrontrowAlertState(),
+        )
+    }
+    noTransitionComposable(
+        route = "change_membership_cancel",
+    ) { navBackStackEntry ->
+        val activity = LocalContext.current
+        CancelMembershipScreen(
+            onClose = { result ->
+                if (result == "cancel_plan") {
+                    // A plan bought in the store is cancelled on the store's subscriptions page.
+                    activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/account/subscriptions?package=${activity.packageName}")))
+                } else {
+                    (result as? AlertVisuals)?.let { snackBarState.show(CreatorSnackbarVisuals(it.message, it.duration, background = it.background, iconResId = it.iconResId)) }
+                    actions.actionUp(navBackStackEntry)
+                }
+            },
         )
     }
     noTransitionComposable(
