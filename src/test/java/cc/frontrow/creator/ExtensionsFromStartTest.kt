@@ -1,7 +1,6 @@
 package cc.frontrow.creator
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -103,12 +102,17 @@ class ExtensionsFromStartTest {
         val store = storeHasNewerBuild()
         LDClient.setFlag("vanity-url", LDValue.of(false))
         LDClient.setFlag("alchemer", LDValue.of(true))
-        val app = StartedApp.launch(Intent(Intent.ACTION_VIEW, Uri.parse("https://creator.example.com/full-page?page_id=about")))
+        val app = StartedApp.launch()
         assertFalse(store.isConfirmationDialogVisible)
 
         // Feedback: with the alchemer flag on, the first screen's view reaches the feedback SDK (registered at start).
         assertTrue(Apptentive.engagements.toString(), Apptentive.engagements.any { it.event == "Onboarding" })
-        // The page's frame fills the screen in a web view that carries the app's bridge.
+        // Home's "About" pill is the channel's full-page extension page: it opens the page's own screen, where the
+        // page's frame fills the screen in a web view that carries the app's bridge.
+        if (app.route == "onboarding") app.click("Continue as guest")
+        app.idle(20)
+        app.click("About")
+        app.idle(20)
         assertEquals("full-page?page_id={page_id}", app.route)
         val webView = webViews(app.activity.window.decorView).single()
         assertEquals("https://demo.example.com/frames/about", shadowOf(webView).lastLoadedUrl)

@@ -17,6 +17,8 @@ import cc.frontrow.creator.managers.menu.like.LikeMenu
 import cc.frontrow.creator.navigation.NavHostViewModel
 import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.testing.FakeReviewManager
 import cc.frontrow.creator.notification.NotificationHandler
 import cc.frontrow.creator.notification.NotificationService
 import cc.frontrow.creator.notification.OpenedNotificationHandler
@@ -768,7 +770,9 @@ class ModuleConfigLambda(
         module.single<AppUpdateManager> { FakeAppUpdateManager(androidContext()) }
         module.factory { OpenedNotificationHandler(get()) }
         module.factory { NotificationHandler(get()) }
-        module.factory { ReviewRequestUseCase(get()) }
+        // Play in-app review likewise: the library's fake runs the request and launch without a store.
+        module.single<ReviewManager> { FakeReviewManager(androidContext()) }
+        module.factory { ReviewRequestUseCase(get(), get()) }
         module.factory { UpgradePromptBottomSheetViewModel(get()) }
 
         // Returning Unit keeps this branch's result type the same as the JsonBuilder branch.

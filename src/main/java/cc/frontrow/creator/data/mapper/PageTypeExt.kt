@@ -14,6 +14,7 @@ internal fun PageType.toApolloPageType(): ApolloPageType {
         PageType.PODCAST -> ApolloPageType.PODCAST
         PageType.LIVESTREAM -> ApolloPageType.LIVESTREAM
         PageType.MERCH -> ApolloPageType.MERCH
+        PageType.FULL_PAGE -> ApolloPageType.FULL_PAGE
         PageType.UNKNOWN -> ApolloPageType.UNKNOWN__
     }
 }

@@ -62,12 +62,14 @@ import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetActi
 import cc.frontrow.creator.data.model.header.Header
 import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.data.model.page.Page
+import cc.frontrow.creator.data.model.page.PageType
 import cc.frontrow.creator.domain.models.user.toHomeUserProfile
 import cc.frontrow.creator.domain.use_cases.track_events.ScreenEvent
 import cc.frontrow.creator.navigation.MEDIA_DOWNLOADS_ROUTE
 import cc.frontrow.creator.navigation.PAGE_NAME
 import cc.frontrow.creator.navigation.PROFILE_SETTINGS_ROUTE
 import cc.frontrow.creator.navigation.SETTINGS_MENU_ROUTE
+import cc.frontrow.creator.navigation.routes.ExtensionsWebViewRoute
 import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.HomeScreenTab
@@ -213,6 +215,7 @@ fun HomeScreen(
                             onContentClick("page_container_details?id=$id&title=${Uri.encode(title)}")
                         },
                         onEditShort = { args -> onContentClick(ShortVideoEditorRoute.build(args)) },
+                        onFullPageClick = { pageId -> onContentClick(ExtensionsWebViewRoute.build(ExtensionsWebViewRoute.Arguments(pageId))) },
                     )
                     HomeScreenTab.SEARCH -> SearchScreenComposable(
                         onPageItemClick = onPageItemClick,
@@ -271,7 +274,6 @@ fun HomeScreen(
             onSignupAction = { onContentClick("auth?isLogin=false&navigateHomeOnLogin=false") },
         )
     }
-    AppStartInAppMessage()
 }
 
 @Composable
@@ -316,6 +318,7 @@ private fun HomeTabContent(
     onPageItemClick: (PageItemContent) -> Unit,
     onPageContainerClick: (String, String) -> Unit,
     onEditShort: (ShortVideoEditorRoute.Arguments) -> Unit,
+    onFullPageClick: (String) -> Unit,
 ) {
     val scope = rememberCoroutineScope()
     val homeState by viewModel.homeState.collectAsStateWithLifecycle()
@@ -338,7 +341,8 @@ private fun HomeTabContent(
             pages = pages.map { it.title },
             selectedPage = currentPage?.pageTitle,
             onPageClick = { title ->
-                pages.firstOrNull { it.title == title }?.let { viewModel.currentPage.value = it.toAppPage() }
+                // A full-page extension page opens its own screen; any other page shows its containers here.
+                pages.firstOrNull { it.title == title }?.let { if (it.type == PageType.FULL_PAGE) onFullPageClick(it.id) else viewModel.currentPage.value = it.toAppPage() }
             },
         )
         // The selected page's headers lead the list as a carousel once they are loaded.
@@ -354,6 +358,8 @@ private fun HomeTabContent(
             moreOptionsData = MoreOptionsDialogData(item, containerId)
         }
     }
+    // The channel's in-app messages due on home and on the page shown.
+    AppStartInAppMessage(currentPage?.pageId)
     MoreOptionsDialog(
         data = moreOptionsData,
         // The admin handler hands over the short editor's arguments; other actions refresh the items.

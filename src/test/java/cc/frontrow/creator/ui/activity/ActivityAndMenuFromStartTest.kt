@@ -137,5 +137,10 @@ class ActivityAndMenuFromStartTest {
         app.click("Hide")
         app.idle(20)
         assertFalse((backend.state["videos"] as List<*>).toString(), (backend.state["videos"] as List<*>).any { (it as Map<*, *>)["id"] == "s1" })
+        // Home refreshes its items: the hidden short is no longer listed (the search tab, laid out beside it, follows).
+        val home = { app.texts().let { it.subList(0, it.indexOf("Search")) } }
+        repeat(50) { if ("A short" in home()) app.idle(1) }
+        assertFalse(home().toString(), "A short" in home())
+        assertTrue(home().toString(), "Another short" in home())
     }
 }

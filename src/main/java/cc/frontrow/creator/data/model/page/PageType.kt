@@ -6,6 +6,7 @@ enum class PageType(val rawValue: String) {
     PODCAST("PODCAST"),
     LIVESTREAM("LIVESTREAM"),
     MERCH("MERCH"),
+    FULL_PAGE("FULL_PAGE"),
     UNKNOWN("UNKNOWN");
 
     /**

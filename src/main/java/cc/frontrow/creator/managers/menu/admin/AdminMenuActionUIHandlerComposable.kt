@@ -63,6 +63,8 @@ fun AdminMenuActionUIHandlerComposable(manager: AdminMenuManager, onAction: (Any
     LaunchedEffect(Unit) {
         manager.state.collect { state ->
             isLoading.value = state == LoadingState
+            // A hidden item leaves the screen's lists: the caller refreshes them.
+            if (state is LoadedState) onAction(state)
             if (state is ErrorState) {
                 frontrowAlert.show(
                     AlertVisuals.factory.negative(colorScheme, context.getString(R.string.error_generic_message))

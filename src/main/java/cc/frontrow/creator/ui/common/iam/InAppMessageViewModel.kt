@@ -7,9 +7,11 @@ import cc.frontrow.creator.data.repository.impl.ChannelRepositoryImpl
 import cc.frontrow.creator.data.repository.impl.FeatureFlagsRepositoryImpl
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class InAppMessageViewModel(
-    channelRepository: ChannelRepository,
+    private val channelRepository: ChannelRepository,
     featureFlagsRepository: FeatureFlagsRepositoryImpl,
 ) : ViewModel() {
     /**
@@ -28,4 +30,15 @@ class InAppMessageViewModel(
         SharingStarted.Lazily,
         emptyList()
     )
+
+    /**
+     * Tells the channel that the message of [triggerId] was shown; a failure is only logged, so the
+     * message may come again.
+     */
+    fun confirmShown(triggerId: String) {
+        viewModelScope.launch {
+            runCatching { channelRepository.confirmInAppMessage(triggerId) }
+                .onFailure { Timber.e(it, "failed to confirm in app message") }
+        }
+    }
 }

@@ -97,7 +97,7 @@ fun ShortsScreen(
         IconButton(onClick = onBackClick, modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
             Icon(painterResource(R.drawable.ic_back), contentDescription = "Back", tint = Color.White)
         }
-        AdminMenuActionUIHandlerComposable(adminMenuManager) { action -> onEditShort(action as ShortVideoEditorRoute.Arguments) }
+        AdminMenuActionUIHandlerComposable(adminMenuManager) { action -> (action as? ShortVideoEditorRoute.Arguments)?.let(onEditShort) }
     }
 }
 

@@ -1,0 +1,90 @@
+package cc.frontrow.creator.ui.common.iam
+
+import cc.frontrow.backend.BackendStandIn
+import cc.frontrow.creator.StartedApp
+import com.launchdarkly.sdk.LDValue
+import com.launchdarkly.sdk.android.LDClient
+import java.nio.file.Path
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The channel's in-app messages over home, from the app's start against the sample data (behind the "in-app-messaging"
+ * flag): the app-start message, shown once only, and a message whose trigger is a page, shown when that page is.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class InAppMessagesFromStartTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @Suppress("UNCHECKED_CAST")
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.start(Path.of(System.getProperty("maven.multiModuleProjectDirectory", "../.."), "stubs/backend/sample-data.json"))
+            LDClient.setFlag("in-app-messaging", LDValue.of(true))
+            (backend.state["inAppMessages"] as MutableList<Any?>) += mutableMapOf<String, Any?>(
+                "id" to "iam-live", "title" to "Live tonight", "body" to "Join the stream at eight", "primaryButtonTitle" to "Got it", "type" to "MODAL")
+            (backend.state["inAppMessageTriggers"] as MutableList<Any?>) += mutableMapOf<String, Any?>(
+                "id" to "trg-live", "inAppMessageID" to "iam-live", "showOnce" to false, "startTimestamp" to "2024-01-01T00:00:00Z",
+                "triggerType" to mutableMapOf("__typename" to "TriggerPage", "pageID" to "live"))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() {
+            LDClient.clearFlags()
+            backend.stop()
+        }
+    }
+
+    @After
+    fun tearDown() = StartedApp.stop()
+
+    private fun StartedApp.waitFor(text: String, times: Int = 100): List<String> {
+        repeat(times) { if (text in texts()) return texts(); idle(1) }
+        return texts()
+    }
+
+    @Test
+    fun showOnceMessageComesOnceAndAPageMessageComesWithItsPage() {
+        val app = signedInHome()
+        val greeted = app.waitFor("Thanks for installing")
+        assertTrue(greeted.toString(), "Thanks for installing" in greeted)
+        app.click("OK")
+        // Shown, so confirmed to the channel, which sends this show-once message to the fan no more.
+        val fan = (backend.state["users"] as List<*>).map { it as Map<*, *> }.first { it["email"] == "fan@example.com" }
+        assertTrue(fan.toString(), "trg1" in fan["confirmedInAppMessages"] as List<*>)
+
+        // The page's message waits for its page.
+        assertFalse(app.texts().toString(), "Join the stream at eight" in app.texts())
+        app.click("Live")
+        val live = app.waitFor("Join the stream at eight")
+        assertTrue(live.toString(), live.containsAll(listOf("Live tonight", "Join the stream at eight")))
+        app.click("Got it")
+        assertFalse(app.texts().toString(), "Join the stream at eight" in app.texts())
+
+        // The fan's next start: home, without the show-once message.
+        val again = signedInHome()
+        again.idle(30)
+        assertTrue(again.route.toString(), again.route!!.startsWith("home"))
+        assertFalse(again.texts().toString(), "Thanks for installing" in again.texts())
+    }
+
+    /** Starts the app and, if it asks, signs the fan in through onboarding's sign-in screen. */
+    private fun signedInHome(): StartedApp = StartedApp.launch().apply {
+        if (route == "onboarding") {
+            click("Log in")
+            type(0, "fan@example.com")
+            type(1, "secret123")
+            click("Log in")
+        }
+        repeat(100) { if (route?.startsWith("home") == true) return@apply; idle(1) }
+    }
+}
