@@ -57,6 +57,7 @@ import cc.frontrow.creator.managers.menu.comments.CommentsManagerImpl
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
 import cc.frontrow.creator.ui.player.components.comments.CommentTextField
 import cc.frontrow.creator.ui.player.components.content.livestream.chat.FullscreenLivestreamChatSection
+import cc.frontrow.creator.ui.common.iam.AppStartInAppMessage
 import cc.frontrow.creator.ui.player.components.FullScreenController
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
@@ -158,6 +159,8 @@ fun DetailsScreen(
             is ScreenState.Success -> DetailsContent(viewModel, current.value, onLoginClick)
         }
     }
+    // The channel's in-app messages due on playback of this item.
+    AppStartInAppMessage(videoId = contentId)
 }
 
 @Composable

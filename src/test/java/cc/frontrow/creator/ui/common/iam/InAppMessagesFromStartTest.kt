@@ -17,7 +17,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The channel's in-app messages over home, from the app's start against the sample data (behind the "in-app-messaging"
- * flag): the app-start message, shown once only, and a message whose trigger is a page, shown when that page is.
+ * flag): the app-start message, shown once only, a message whose trigger is a page, shown when that page is, and one
+ * whose trigger is a video's playback, shown on that video's screen.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -35,6 +36,11 @@ class InAppMessagesFromStartTest {
             (backend.state["inAppMessageTriggers"] as MutableList<Any?>) += mutableMapOf<String, Any?>(
                 "id" to "trg-live", "inAppMessageID" to "iam-live", "showOnce" to false, "startTimestamp" to "2024-01-01T00:00:00Z",
                 "triggerType" to mutableMapOf("__typename" to "TriggerPage", "pageID" to "live"))
+            (backend.state["inAppMessages"] as MutableList<Any?>) += mutableMapOf<String, Any?>(
+                "id" to "iam-v1", "title" to "Enjoy the show", "body" to "More every Friday", "primaryButtonTitle" to "Thanks", "type" to "MODAL")
+            (backend.state["inAppMessageTriggers"] as MutableList<Any?>) += mutableMapOf<String, Any?>(
+                "id" to "trg-v1", "inAppMessageID" to "iam-v1", "showOnce" to false, "startTimestamp" to "2024-01-01T00:00:00Z",
+                "triggerType" to mutableMapOf("__typename" to "TriggerVideoPlayback", "videoIDs" to listOf("v1")))
         }
 
         @AfterClass @JvmStatic
@@ -69,6 +75,14 @@ class InAppMessagesFromStartTest {
         assertTrue(live.toString(), live.containsAll(listOf("Live tonight", "Join the stream at eight")))
         app.click("Got it")
         assertFalse(app.texts().toString(), "Join the stream at eight" in app.texts())
+
+        // A playback message comes with its video's screen, not over home.
+        app.click("Home")
+        assertFalse(app.texts().toString(), "More every Friday" in app.texts())
+        app.click("Welcome to the channel")
+        val playing = app.waitFor("More every Friday")
+        assertTrue(playing.toString(), playing.containsAll(listOf("Enjoy the show", "More every Friday")))
+        app.click("Thanks")
 
         // The fan's next start: home, without the show-once message.
         val again = signedInHome()
