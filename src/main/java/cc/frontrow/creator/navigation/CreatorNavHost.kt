@@ -34,6 +34,8 @@ import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.admin.shorteditor.BaseShortVideoEditorViewModel
 import cc.frontrow.creator.ui.admin.shorteditor.ShortEditorForm
+import cc.frontrow.creator.ui.admin.tag.AddTagScreen
+import cc.frontrow.creator.ui.admin.tag.AddTagViewModel
 import cc.frontrow.creator.ui.admin.uploadfailed.ShortUploadFailedScreen
 import cc.frontrow.creator.ui.admin.uploadfailed.UploadFailedViewModel
 import cc.frontrow.creator.ui.player.shorts.ShortsScreen
@@ -160,9 +162,29 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
             ) { navBackStackEntry ->
                 // A content id edits that short; without one a new short is made from the video.
                 val args = ShortVideoEditorRoute.extractArguments(navBackStackEntry.arguments)
+                val viewModel = koinViewModel<BaseShortVideoEditorViewModel>(parameters = { parametersOf(args?.videoUri, args?.contentId, args?.containerId) })
+                // The tags that the tag screen hands back replace the editor's tags.
+                val tags by navBackStackEntry.savedStateHandle.getStateFlow<Array<String>?>("tags", null).collectAsStateWithLifecycle()
+                LaunchedEffect(tags) { tags?.let { viewModel.updateEditorState(tags = it.toList()) } }
                 ShortEditorForm(
-                    viewModel = koinViewModel<BaseShortVideoEditorViewModel>(parameters = { parametersOf(args?.videoUri, args?.contentId, args?.containerId) }),
+                    viewModel = viewModel,
                     onClose = { actions.actionUp(navBackStackEntry) },
+                    onAddTag = { current -> actions.navigateTo(navBackStackEntry, "add_tag?tags=" + Uri.encode(current.joinToString(" "))) },
+                )
+            }
+
+            slideUpTransitionComposable(
+                route = "add_tag?tags={tags}",
+                arguments = listOf(navArgument("tags") { nullable = true }),
+            ) { navBackStackEntry ->
+                // The tags come space-separated; a blank value is no tag.
+                val tags = navBackStackEntry.arguments?.getString("tags").orEmpty().let { if (it.isBlank()) emptyList() else it.split(" ") }
+                AddTagScreen(
+                    viewModel = koinViewModel<AddTagViewModel>(parameters = { parametersOf(tags) }),
+                    onDismiss = { chosen ->
+                        navController.previousBackStackEntry?.savedStateHandle?.set("tags", chosen.toTypedArray())
+                        actions.actionUp(navBackStackEntry)
+                    },
                 )
             }
 

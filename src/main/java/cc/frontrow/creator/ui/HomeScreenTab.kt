@@ -30,7 +30,9 @@ enum class HomeScreenTab(
     R.drawable.custom_ic_control_activity,
     R.drawable.custom_ic_control_activity_active,
     "Activity tab"
-  );
+  ),
+  // Picks a video for a new short instead of showing a page.
+  CREATE_SHORT(R.string.tab_upload, R.drawable.ic_up_navbar, R.drawable.ic_up_navbar, "Upload tab");
 
   companion object {
     /**

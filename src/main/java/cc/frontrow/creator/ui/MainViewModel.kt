@@ -63,7 +63,7 @@ class MainViewModel(
                 }
                 _mainState.value = _mainState.value.copy(
                     userLoggedIn = it != null,
-                    tabs = channelTabs(_mainState.value.channel.assets, activityCenterVisible),
+                    tabs = channelTabs(_mainState.value.channel.assets, activityCenterVisible, it?.role?.hasAdminAccess() == true),
                 )
             }
         }
@@ -79,7 +79,7 @@ class MainViewModel(
         screenEventsUseCase(event)
     }
 
-    private fun channelTabs(assets: List<Asset>?, activityCenterVisible: Boolean = false): List<HomeScreenTab> {
+    private fun channelTabs(assets: List<Asset>?, activityCenterVisible: Boolean = false, createsShorts: Boolean = false): List<HomeScreenTab> {
         val defaultTabs = HomeScreenTab.default().toMutableList()
         // The donation tab is inserted at index 1, right after the first default tab, and only
         // when the channel has a DONATE_URL asset.
@@ -87,6 +87,8 @@ class MainViewModel(
             defaultTabs.add(1, HomeScreenTab.DONATION)
         }
         if (activityCenterVisible) defaultTabs.add(HomeScreenTab.ACTIVITY)
+        // A channel admin uploads shorts from the last tab.
+        if (createsShorts) defaultTabs.add(HomeScreenTab.CREATE_SHORT)
         return defaultTabs
     }
 

@@ -3,6 +3,9 @@ package cc.frontrow.creator.ui.home
 import analytics.AnalyticsTracker
 import analytics.EventsTracker
 import android.net.Uri
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -135,6 +138,10 @@ fun HomeScreen(
     // INITIAL, not HIDE, so the prompt does not open until a drawer option asks for it.
     var upgradePromptState by remember { mutableStateOf(BottomSheetAction.INITIAL) }
 
+    // The upload tab's picked video opens the short editor on it.
+    val pickShortVideo = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        uri?.let { onContentClick(ShortVideoEditorRoute.build(ShortVideoEditorRoute.Arguments(it))) }
+    }
     val onPageItemClick: (String, Any) -> Unit = { contentId, contentType ->
         onContentClick("pageItem?contentId=$contentId&contentType=$contentType")
     }
@@ -186,6 +193,7 @@ fun HomeScreen(
                         when (mainState.tabs[index]) {
                             HomeScreenTab.HOME -> viewModel.trackScreenStartEvent(ScreenEvent.HOME)
                             HomeScreenTab.SEARCH -> viewModel.trackScreenStartEvent(ScreenEvent.SEARCH)
+                            HomeScreenTab.CREATE_SHORT -> pickShortVideo.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly))
                             else -> Unit
                         }
                     },
@@ -233,6 +241,7 @@ fun HomeScreen(
                             allowedRedirectHosts = setOfNotNull(finalUrl?.let { Uri.parse(it).host }),
                         )
                     }
+                    HomeScreenTab.CREATE_SHORT -> Unit
                 }
             }
         }
@@ -288,8 +297,8 @@ private fun BottomBar(
                 selected = selected,
                 onClick = {
                     onTabPressed(index)
-                    // scrollToPage suspends, so the jump runs in a coroutine.
-                    scope.launch { pagerState.scrollToPage(index) }
+                    // scrollToPage suspends, so the jump runs in a coroutine; the upload tab shows no page.
+                    if (tab != HomeScreenTab.CREATE_SHORT) scope.launch { pagerState.scrollToPage(index) }
                 },
                 icon = {
                     Icon(

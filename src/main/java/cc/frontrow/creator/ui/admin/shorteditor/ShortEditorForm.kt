@@ -38,18 +38,17 @@ import state.ScreenState
 
 /**
  * The short editor: title, description, the tier that may watch the short, its tags and, for a new
- * short, the container it is placed in. Saving sends the short through the view model (create or
+ * short, the container it is placed in; tags are edited on the tag screen ([onAddTag]). Saving sends the short through the view model (create or
  * edit); once saved the editor closes through [onClose]. The video itself comes from the camera or
  * the picker that opened the editor.
  */
 @Composable
-fun ShortEditorForm(viewModel: BaseShortVideoEditorViewModel, onClose: () -> Unit) {
+fun ShortEditorForm(viewModel: BaseShortVideoEditorViewModel, onClose: () -> Unit, onAddTag: (List<String>) -> Unit) {
     val state by viewModel.editorStateFlow.collectAsStateWithLifecycle()
     val selections by viewModel.selections.collectAsStateWithLifecycle()
     // An edited short is loaded first; a new one starts empty.
     val editMode = (viewModel as? EditShortViewModel)?.editModeFlow?.collectAsStateWithLifecycle()?.value
     var saveState by remember { mutableStateOf<ScreenState<*>?>(null) }
-    var newTag by rememberSaveable { mutableStateOf("") }
 
     LaunchedEffect(viewModel) {
         if (viewModel is CreateShortViewModel) {
@@ -109,16 +108,8 @@ fun ShortEditorForm(viewModel: BaseShortVideoEditorViewModel, onClose: () -> Uni
                         },
                     )
                 }
-                Row {
-                    OutlinedTextField(value = newTag, onValueChange = { newTag = it }, modifier = Modifier.weight(1f))
-                    TextButton(
-                        onClick = {
-                            val tag = newTag.trim()
-                            if (tag.isNotEmpty() && tag !in state.tags) viewModel.updateEditorState(tags = state.tags + tag)
-                            newTag = ""
-                        },
-                    ) { Text(stringResource(R.string.addTagTitle)) }
-                }
+                // The tag screen edits the tags and hands them back to the editor.
+                TextButton(onClick = { onAddTag(state.tags) }) { Text(stringResource(R.string.addTagTitle)) }
                 if (saveState is ErrorState) {
                     Text(stringResource(R.string.error_generic_message), color = MaterialTheme.colorScheme.error)
                 }

@@ -63,13 +63,15 @@ import androidx.compose.ui.unit.times
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import cc.frontrow.creator.R
-import cc.frontrow.creator.components.composable.horizontalScreenPadding
-import cc.frontrow.creator.components.composable.keyboardAsState
-import cc.frontrow.creator.components.designsystem.theme.AppTheme
-import cc.frontrow.creator.components.designsystem.topbar.TopBar
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
+import androidx.compose.ui.unit.dp
+import cc.frontrow.creator.ui_components.composable.keyboardAsState
+import cc.frontrow.creator.ui_components.theme.spacing
 
 import kotlin.math.roundToInt
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalFoundationApi::class, ExperimentalLayoutApi::class)
@@ -84,7 +86,7 @@ fun AddTagScreen(
     val scrollState = rememberScrollState()
     val focusRequester = remember { FocusRequester() }
     val keyboardController = LocalSoftwareKeyboardController.current
-    val spacing = AppTheme.spacing
+    val spacing = MaterialTheme.spacing
     val density = LocalDensity.current
     val isKeyboardVisible = keyboardAsState()
     val coroutineScope = rememberCoroutineScope()
@@ -96,7 +98,7 @@ fun AddTagScreen(
     val maxTagWidth = remember {
         val screenWidth = Resources.getSystem().displayMetrics.widthPixels
         val screenWidthDp = with(density) { screenWidth.toDp() }
-        screenWidthDp - 2 * spacing.xxl - (spacing.l + spacing.s) - spacing.xxl - spacing.xxs
+        screenWidthDp - 2 * spacing.xxLarge - (spacing.large + spacing.medium) - spacing.xxLarge - spacing.xSmall
     }
     // Horizontal pixel offset of the text field; a new tag snaps it to 16 and springs it back to
     // 0, giving a short bounce.
@@ -139,8 +141,9 @@ fun AddTagScreen(
         }
     }
 
-    // Runs once on entry so the keyboard opens without a tap.
+    // Runs once on entry so the keyboard opens without a tap, 100 ms in, once the field is laid out.
     LaunchedEffect(Unit) {
+        delay(100L)
         requestFocus()
     }
     // Each debounced burst of conversions plays the nudge once; snapTo cancels a spring still
@@ -163,8 +166,8 @@ fun AddTagScreen(
 
     Scaffold(
         modifier = modifier,
-        containerColor = AppTheme.colors.container.background.secondary,
-        contentColor = AppTheme.colors.container.content.primary,
+        containerColor = MaterialTheme.colorScheme.surface,
+        contentColor = MaterialTheme.colorScheme.onSurface,
         contentWindowInsets = WindowInsets.systemBars,
     ) { paddings ->
         val interactionSource = remember { MutableInteractionSource() }
@@ -186,30 +189,29 @@ fun AddTagScreen(
                     onClick = { requestFocus() }
                 )
         ) {
-            TopBar(
-                title = stringResource(R.string.addTagTitle),
-                actionText = stringResource(R.string.cancelEdit),
-                onActionClick = onDone
-            )
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Text(stringResource(R.string.addTagTitle), Modifier.weight(1f).padding(start = spacing.large), style = MaterialTheme.typography.titleMedium)
+                TextButton(onClick = onDone) { Text(stringResource(R.string.cancelEdit)) }
+            }
 
             Text(
-                text = stringResource(2131951673),
+                text = stringResource(R.string.add_tag_hint),
                 modifier = Modifier
                     .fillMaxWidth()
-                    .horizontalScreenPadding()
-                    .padding(top = spacing.xs, bottom = spacing.xl)
+                    .padding(horizontal = spacing.pageEdgeHorizontalPadding)
+                    .padding(top = spacing.small, bottom = spacing.xLarge)
                     // Swallows taps so the hint doesn't focus the input
                     .clickable { },
-                color = AppTheme.colors.text.hint,
-                style = AppTheme.typography.body.large,
+                color = MaterialTheme.colorScheme.onSurfaceVariant,
+                style = MaterialTheme.typography.bodyLarge,
             )
 
             FlowRow(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .padding(horizontal = spacing.xl)
+                    .padding(horizontal = spacing.xLarge)
                     .verticalScroll(scrollState),
-                verticalArrangement = Arrangement.spacedBy(spacing.m),
+                verticalArrangement = Arrangement.spacedBy(spacing.medium),
             ) {
                 val state = tagsState.value
                 state.tags.forEachIndexed { index, tag ->
@@ -251,27 +253,27 @@ fun TagChip(
     Row(
         modifier = modifier
             .wrapContentSize()
-            .border(AppTheme.spacing.xxxs, AppTheme.colors.border.primary, AppTheme.shapes.medium)
-            .padding(vertical = AppTheme.spacing.s)
-            .padding(start = AppTheme.spacing.l, end = AppTheme.spacing.s),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.spacing.xxs),
+            .border(1.dp, MaterialTheme.colorScheme.outline, MaterialTheme.shapes.medium)
+            .padding(vertical = MaterialTheme.spacing.medium)
+            .padding(start = MaterialTheme.spacing.large, end = MaterialTheme.spacing.medium),
+        horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.xSmall),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // Caps long tags so one chip cannot widen past a single line of the FlowRow.
         Text(
             text = tag,
             modifier = Modifier.widthIn(max = maxTextWidth),
-            color = AppTheme.colors.text.primary,
-            style = AppTheme.typography.body.medium,
+            color = MaterialTheme.colorScheme.onSurface,
+            style = MaterialTheme.typography.bodyMedium,
         )
         Icon(
-            painter = painterResource(2131231317),
+            painter = painterResource(R.drawable.ic_close_filled),
             contentDescription = null,
             modifier = Modifier
-                .size(AppTheme.spacing.xxl)
+                .size(MaterialTheme.spacing.xxLarge)
                 .clip(CircleShape)
                 .clickable(onClick = onIconClick),
-            tint = AppTheme.colors.icon.primary,
+            tint = MaterialTheme.colorScheme.onSurface,
         )
     }
 }

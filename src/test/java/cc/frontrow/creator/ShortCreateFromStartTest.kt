@@ -1,0 +1,124 @@
+package cc.frontrow.creator
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import cc.frontrow.backend.BackendStandIn
+import java.io.File
+import java.nio.file.Path
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+
+/**
+ * A channel admin makes a new short from the app's start: the home's upload tab picks a video (the system picker,
+ * answered here with a file), the short editor takes its title, container and tags (the tag screen), and saving
+ * creates the short at the stand-in and uploads its video and thumbnail to the upload URLs it handed out. A short whose
+ * upload failed is retried from its admin menu with the video picked again.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h1400dp")
+class ShortCreateFromStartTest {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = BackendStandIn.start(Path.of(System.getProperty("maven.multiModuleProjectDirectory", "../.."), "stubs/backend/sample-data.json"))
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() = backend.stop()
+    }
+
+    @After
+    fun tearDown() = StartedApp.stop()
+
+    @Suppress("UNCHECKED_CAST")
+    private fun list(key: String) = backend.state[key] as List<Map<String, Any?>>
+
+    /** The app's start, signed in as the channel's owner through onboarding's "Log in". */
+    private fun ownerAtHome(): StartedApp = StartedApp.launch().apply {
+        click("Log in")
+        type(0, "owner@example.com")
+        type(1, "owner123")
+        click("Log in")
+        idle(40)
+        assertEquals("home", route)
+    }
+
+    /** The system picker that [StartedApp.click] on [button] opened answers with a recorded video; its first frame is the thumbnail. */
+    private fun StartedApp.pickVideo(button: String): File {
+        val video = File(activity.cacheDir, "recorded.mp4").apply { writeBytes(ByteArray(4096) { it.toByte() }) }
+        val uri = Uri.fromFile(video)
+        val frame = Bitmap.createBitmap(36, 64, Bitmap.Config.ARGB_8888)
+        listOf(-1L, 0L, 1L).forEach { ShadowMediaMetadataRetriever.addFrame(activity, uri, it, frame) }
+        click(button)
+        val picker = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
+        idle(40)
+        return video
+    }
+
+    @Test
+    fun adminPicksVideoAndCreatesTaggedShort() {
+        val app = ownerAtHome()
+        val video = app.pickVideo("Upload")
+        assertTrue(app.route.toString(), app.route!!.startsWith("short_video_editor?"))
+
+        app.type(0, "My new short")
+        app.click("Shorts")
+        // The tag screen turns typed words into tags and hands them back to the editor.
+        app.click("Add tag")
+        app.idle(30)
+        assertEquals("add_tag?tags={tags}", app.route)
+        app.type(0, "behind scenes ")
+        app.idle(10)
+        app.click("Cancel editing")
+        app.idle(30)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("behind", "scenes")))
+        app.click("Save")
+        app.idle(60)
+
+        val short = list("videos").single { it["title"] == "My new short" }
+        assertEquals("VERTICAL", short["layout"])
+        assertEquals(listOf("behind", "scenes"), list("tags").filter { it["videoID"] == short["id"] }.map { it["value"] })
+        assertEquals(setOf("video", "thumbnail"), list("uploads").filter { it["id"] == short["id"] }.map { it["kind"] }.toSet())
+        assertEquals(video.length().toInt(), list("uploads").single { it["id"] == short["id"] && it["kind"] == "video" }["size"])
+        assertEquals("home", app.route)
+    }
+
+    @Test
+    fun adminRetriesFailedUploadWithNewVideo() {
+        // The upload of "Another short" failed: the stand-in holds it with status ERROR and no video.
+        @Suppress("UNCHECKED_CAST")
+        (list("videos").first { it["id"] == "s2" } as MutableMap<String, Any?>)["status"] = "ERROR"
+        val app = ownerAtHome()
+        app.click("Another short")
+        app.idle(40)
+        app.click("More options")
+        assertTrue(app.texts().toString(), "Retry upload" in app.texts())
+        assertFalse(app.texts().toString(), "Open in editor" in app.texts())
+
+        // Retrying picks the video again and opens the editor on the short, which asks the stand-in for new upload URLs.
+        val video = app.pickVideo("Retry upload")
+        assertTrue(app.route.toString(), app.route!!.startsWith("short_video_editor?"))
+        assertTrue(app.texts().toString(), "Another short" in app.texts())
+        app.click("Save")
+        app.idle(60)
+        val uploads = list("uploads").filter { it["id"] == "s2" }
+        assertEquals(setOf("video", "thumbnail"), uploads.map { it["kind"] }.toSet())
+        assertEquals(video.length().toInt(), uploads.single { it["kind"] == "video" }["size"])
+        assertEquals("READY", list("videos").first { it["id"] == "s2" }["status"])
+    }
+}
