@@ -4,6 +4,9 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.media3.ui.PlayerView
 import cc.frontrow.backend.BackendStandIn
 import java.io.File
 import java.nio.file.Path
@@ -22,7 +25,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
 
 /**
  * A channel admin makes a new short from the app's start: the home's upload tab picks a video (the system picker,
- * answered here with a file), the short editor takes its title, container and tags (the tag screen), and saving
+ * answered here with a file), which plays on its own screen; the short editor takes its title, container and tags (the tag screen), and saving
  * creates the short at the stand-in and uploads its video and thumbnail to the upload URLs it handed out. A short whose
  * upload failed is retried from its admin menu with the video picked again.
  */
@@ -70,11 +73,24 @@ class ShortCreateFromStartTest {
         return video
     }
 
+    private fun playerView(view: View): PlayerView? = when (view) {
+        is PlayerView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { playerView(view.getChildAt(it)) }
+        else -> null
+    }
+
     @Test
     fun adminPicksVideoAndCreatesTaggedShort() {
         val app = ownerAtHome()
         val video = app.pickVideo("Upload")
         assertTrue(app.route.toString(), app.route!!.startsWith("short_video_editor?"))
+        // The picked video plays on its own screen before it is uploaded.
+        app.click("Play")
+        app.idle(30)
+        assertEquals("local_short?videoUri={videoUri}&contentId={contentId}", app.route)
+        assertEquals(Uri.fromFile(video).toString(), playerView(app.activity.window.decorView)?.player?.currentMediaItem?.localConfiguration?.uri.toString())
+        app.click("Cancel editing")
+        app.idle(30)
 
         app.type(0, "My new short")
         app.click("Shorts")

@@ -34,6 +34,8 @@ import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.admin.shorteditor.BaseShortVideoEditorViewModel
 import cc.frontrow.creator.ui.admin.shorteditor.ShortEditorForm
+import cc.frontrow.creator.ui.admin.shorteditor.LocalShortScreen
+import app.player.VideoPlayerViewModel
 import cc.frontrow.creator.ui.admin.tag.AddTagScreen
 import cc.frontrow.creator.ui.admin.tag.AddTagViewModel
 import cc.frontrow.creator.ui.admin.uploadfailed.ShortUploadFailedScreen
@@ -170,6 +172,18 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                     viewModel = viewModel,
                     onClose = { actions.actionUp(navBackStackEntry) },
                     onAddTag = { current -> actions.navigateTo(navBackStackEntry, "add_tag?tags=" + Uri.encode(current.joinToString(" "))) },
+                    onPlayVideo = { uri -> actions.navigateTo(navBackStackEntry, "local_short?videoUri=" + Uri.encode(uri)) },
+                )
+            }
+
+            noTransitionComposable(
+                route = "local_short?videoUri={videoUri}&contentId={contentId}",
+                arguments = listOf(navArgument("videoUri") {}, navArgument("contentId") { nullable = true }),
+            ) { navBackStackEntry ->
+                val videoUri = Uri.parse(navBackStackEntry.arguments?.getString("videoUri").orEmpty())
+                LocalShortScreen(
+                    viewModel = koinViewModel<VideoPlayerViewModel>(parameters = { parametersOf(videoUri) }),
+                    onBack = { actions.actionUp(navBackStackEntry) },
                 )
             }
 

@@ -31,6 +31,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cc.frontrow.creator.R
+import media.VideoUri
 import state.ErrorState
 import state.LoadedState
 import state.LoadingState
@@ -40,10 +41,10 @@ import state.ScreenState
  * The short editor: title, description, the tier that may watch the short, its tags and, for a new
  * short, the container it is placed in; tags are edited on the tag screen ([onAddTag]). Saving sends the short through the view model (create or
  * edit); once saved the editor closes through [onClose]. The video itself comes from the camera or
- * the picker that opened the editor.
+ * the picker that opened the editor ([onPlayVideo] plays it).
  */
 @Composable
-fun ShortEditorForm(viewModel: BaseShortVideoEditorViewModel, onClose: () -> Unit, onAddTag: (List<String>) -> Unit) {
+fun ShortEditorForm(viewModel: BaseShortVideoEditorViewModel, onClose: () -> Unit, onAddTag: (List<String>) -> Unit, onPlayVideo: (String) -> Unit) {
     val state by viewModel.editorStateFlow.collectAsStateWithLifecycle()
     val selections by viewModel.selections.collectAsStateWithLifecycle()
     // An edited short is loaded first; a new one starts empty.
@@ -72,6 +73,10 @@ fun ShortEditorForm(viewModel: BaseShortVideoEditorViewModel, onClose: () -> Uni
             is LoadingState -> CircularProgressIndicator()
             is ErrorState -> Text(stringResource(R.string.error_generic_message))
             else -> {
+                // A video not uploaded yet plays on its own screen.
+                (state.videoLink as? VideoUri)?.let { video ->
+                    TextButton(onClick = { onPlayVideo(video.uri.toString()) }) { Text(stringResource(R.string.cd_play_button)) }
+                }
                 OutlinedTextField(
                     value = state.title,
                     onValueChange = { viewModel.updateEditorState(title = it) },
