@@ -129,7 +129,7 @@ class BackendStandIn private constructor(json: String, port: Int) {
         val bytes = x.requestBody.readBytes()
         files["$kind/$id"] = bytes
         val link = "${restUrl}files/$kind/$id?v=${files.size}"
-        when (kind) { "profile" -> target["profileImage"] = link; "thumbnail" -> target["thumbnail"] = link; else -> { target["url"] = link; target["status"] = "READY" } }
+        when (kind) { "profile" -> target["profileImage"] = link; "thumbnail" -> target["thumbnail"] = link; else -> { target["url"] = link; target["status"] = "COMPLETE" } }
         api.L("uploads").add(linkedMapOf("kind" to kind, "id" to id, "size" to bytes.size, "contentType" to x.requestHeaders.getFirst("Content-Type"), "at" to Instant.now().toString()))
         return 200 to null
     }

@@ -30,8 +30,6 @@ class ShortsFromStartTest {
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = BackendStandIn.start(Path.of(System.getProperty("maven.multiModuleProjectDirectory", "../.."), "stubs/backend/sample-data.json"))
-            @Suppress("UNCHECKED_CAST")
-            (backend.state["videos"] as List<MutableMap<String, Any?>>).filter { it["layout"] == "VERTICAL" }.forEach { it["status"] = "COMPLETE" }
             videos = copy("videos"); tags = copy("tags")
         }
 

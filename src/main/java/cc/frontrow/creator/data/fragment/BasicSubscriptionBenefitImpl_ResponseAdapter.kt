@@ -134,10 +134,8 @@ object BasicSubscriptionBenefitImpl_ResponseAdapter {
           customScalarAdapters)
       // A node without __typename fails here with a NullPointerException, but only after the value
       // fragment has already been read.
-      @Suppress("NAME_SHADOWING")
-      val __typename = __typename!!
       return cc.frontrow.creator.data.fragment.BasicSubscriptionBenefit.Node(
-        __typename = __typename,
+        __typename = __typename!!,
         basicSubscriptionBenefitValue = basicSubscriptionBenefitValue
       )
     }

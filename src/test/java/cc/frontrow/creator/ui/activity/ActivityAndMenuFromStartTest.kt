@@ -36,8 +36,6 @@ class ActivityAndMenuFromStartTest {
         fun startBackend() {
             backend = BackendStandIn.start(Path.of(System.getProperty("maven.multiModuleProjectDirectory", "../.."), "stubs/backend/sample-data.json"))
             LDClient.setFlag("activity-center", LDValue.of(true))
-            // The shorts' uploads are complete, so they may be shared, edited and hidden.
-            (backend.state["videos"] as List<*>).map { it as MutableMap<String, Any?> }.filter { it["layout"] == "VERTICAL" }.forEach { it["status"] = "COMPLETE" }
             // The app reads a user's language as always present.
             (backend.state["users"] as List<*>).map { it as MutableMap<String, Any?> }.forEach { it.putIfAbsent("language", "en") }
         }

@@ -1,7 +1,10 @@
 package cc.frontrow.creator.data.repository.impl
 
+import cc.frontrow.creator.data.ChannelSubscriptionBenefitsQuery
 import cc.frontrow.creator.data.ChannelSubscriptionsQuery
 import cc.frontrow.creator.data.mapper.toBasicSubscription
+import cc.frontrow.creator.data.mapper.toBasicSubscriptionBenefit
+import cc.frontrow.creator.data.mapper.toBasicSubscriptionBenefitTitle
 import cc.frontrow.creator.data.model.subscription.BasicSubscription
 import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
 import com.apollographql.apollo3.ApolloClient
@@ -31,11 +34,26 @@ class ChannelSubscriptionsRepositoryImpl(
                 .fetchPolicy(FetchPolicy.NetworkOnly)
                 .execute()
                 .dataAssertNoErrors
+            val benefits = apolloClient
+                .query(ChannelSubscriptionBenefitsQuery(channelID = channelId))
+                .fetchPolicy(FetchPolicy.NetworkOnly)
+                .execute()
+                .dataAssertNoErrors
+                .channelSubscriptionBenefits.edges
+                ?.mapNotNull { it?.node?.basicSubscriptionBenefit?.toBasicSubscriptionBenefit() }
+                .orEmpty()
 
             val channelSubscriptions = response
                 .channelSubscriptions
                 .edges
-                ?.mapNotNull { it?.node?.basicSubscription?.toBasicSubscription(emptyList()) }
+                ?.mapNotNull { edge ->
+                    val subscription = edge?.node?.basicSubscription ?: return@mapNotNull null
+                    // A plan has the benefits whose values name it, in the order the benefits came.
+                    subscription.toBasicSubscription(
+                        benefits.filter { benefit -> benefit.channelSubscriptions.any { it.channelsubscriptionID == subscription.id } }
+                            .map { it.toBasicSubscriptionBenefitTitle() },
+                    )
+                }
                 .orEmpty()
 
             // Overwrites the previous list wholesale; a response with no edges clears it.
