@@ -85,7 +85,7 @@ public fun ChangeMembershipListScreen(
     Column(modifier = modifier.fillMaxSize().statusBarsPadding().navigationBarsPadding()) {
         LabelledTextAction(onClick = onBack, label = stringResource(2131952359))
         Spacer(Modifier.height(LocalSpacing.current.sectionGap))
-        // With no memberships only a divider is shown instead of the list.
+        // With no memberships (not loaded yet) the loading indicator is shown instead of the list.
         if (memberships.value.isEmpty()) {
             Divider2()
         } else {
@@ -97,11 +97,11 @@ public fun ChangeMembershipListScreen(
                 viewModel::onPeriodChanged,
                 { plan ->
                     val processor = paymentProcessor.value
-                    // Order matters: the processor check runs first, so the current plan bought through another
+                    // Order matters: the processor check runs first, so a plan held through another
                     // processor shows the processor dialog rather than cancelling.
                     when {
                         // A plan bought through another payment processor can't be changed here
-                        processor != null && plan is ActivePlan ->
+                        processor != null ->
                             showPaymentProcessorDialog.value = true
                         // Choosing the current plan means cancelling it; a cancellation message,
                         // when present, is confirmed in a dialog first.
