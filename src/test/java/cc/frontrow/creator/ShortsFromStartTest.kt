@@ -65,6 +65,8 @@ class ShortsFromStartTest {
         click("Log in")
         idle(40)
         assertEquals("home", route)
+        // Only the channel's admin (the owner) gets the upload tab.
+        assertEquals(texts().toString(), email == "owner@example.com", "Upload" in texts())
         click("Another short")
         idle(40)
     }
