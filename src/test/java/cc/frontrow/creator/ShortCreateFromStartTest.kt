@@ -135,6 +135,6 @@ class ShortCreateFromStartTest {
         val uploads = list("uploads").filter { it["id"] == "s2" }
         assertEquals(setOf("video", "thumbnail"), uploads.map { it["kind"] }.toSet())
         assertEquals(video.length().toInt(), uploads.single { it["kind"] == "video" }["size"])
-        assertEquals("READY", list("videos").first { it["id"] == "s2" }["status"])
+        assertEquals("COMPLETE", list("videos").first { it["id"] == "s2" }["status"])
     }
 }
