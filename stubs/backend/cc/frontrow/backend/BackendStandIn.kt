@@ -112,8 +112,9 @@ class BackendStandIn private constructor(json: String, port: Int) {
     private fun media(id: String, file: String): Pair<Int, Any?> {
         val seconds = (api.find("videos", id) ?: return 404 to null)["duration"].let { (it as? Number)?.toInt() ?: 0 }
         val segments = (seconds + 9) / 10
+        captioned(id, file, seconds)?.let { return it }
         return when {
-            file == "hls.m3u8" -> 200 to buildString {
+            file == "hls.m3u8" || file == "video.m3u8" -> 200 to buildString {
                 append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n")
                 for (n in 0 until segments) append("#EXTINF:${minOf(10, seconds - n * 10)}.0,\n$n.ts\n")
                 append("#EXT-X-ENDLIST\n")
@@ -121,6 +122,40 @@ class BackendStandIn private constructor(json: String, port: Int) {
             file.removeSuffix(".ts").toIntOrNull()?.let { it in 0 until segments } == true ->
                 200 to ByteArray(188 * 8) { if (it % 188 == 0) 0x47 else if (it % 188 == 1) 0x1F else -1 }
             else -> 404 to null
+        }
+    }
+
+    /**
+     * A video with captions (its `captions`: language, label and optional text) streams from a multivariant playlist:
+     * `hls.m3u8` names the video's media playlist (`video.m3u8`, as above) and one WebVTT subtitle rendition per caption,
+     * `subs-{language}.m3u8`, whose segment n (`subs-{language}-{n}.vtt`) holds one cue over that segment's time: the
+     * caption's text, else the video's title. Null for anything else, which [media] serves.
+     */
+    private fun captioned(id: String, file: String, seconds: Int): Pair<Int, Any?>? {
+        val video = api.find("videos", id) ?: return null
+        val captions = (video["captions"] as List<*>?).orEmpty().map { it as Map<*, *> }.ifEmpty { return null }
+        val segments = (seconds + 9) / 10
+        val caption = captions.firstOrNull { file.startsWith("subs-${it["language"]}") }
+        fun time(s: Int) = "%02d:%02d:%02d.000".format(s / 3600, s / 60 % 60, s % 60)
+        return when {
+            file == "hls.m3u8" -> 200 to buildString {
+                append("#EXTM3U\n#EXT-X-VERSION:3\n")
+                captions.forEach {
+                    append("#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"${it["label"]}\",LANGUAGE=\"${it["language"]}\",")
+                    append("STABLE-RENDITION-ID=\"subs-${it["language"]}\",DEFAULT=NO,AUTOSELECT=YES,URI=\"subs-${it["language"]}.m3u8\"\n")
+                }
+                append("#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.4d401e\",SUBTITLES=\"subs\"\nvideo.m3u8\n")
+            }.toByteArray()
+            caption != null && file == "subs-${caption["language"]}.m3u8" -> 200 to buildString {
+                append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n")
+                for (n in 0 until segments) append("#EXTINF:${minOf(10, seconds - n * 10)}.0,\nsubs-${caption["language"]}-$n.vtt\n")
+                append("#EXT-X-ENDLIST\n")
+            }.toByteArray()
+            caption != null -> file.removePrefix("subs-${caption["language"]}-").removeSuffix(".vtt").toIntOrNull()
+                ?.takeIf { it in 0 until segments }
+                ?.let { n -> 200 to "WEBVTT\n\n${time(n * 10)} --> ${time(minOf(seconds, n * 10 + 10))}\n${caption["text"] ?: video["title"]}\n".toByteArray() }
+                ?: (404 to null)
+            else -> null
         }
     }
 

@@ -205,8 +205,10 @@ class MainActivity : AppCompatActivity(), Player.Listener, ApptentiveActivityInf
             val currentDest = navController.currentBackStackEntry?.destination?.route
             val isFullFeed = currentDest?.contains("vertical_videos_screen") == true
             val isDownloadDetail = currentDest?.contains("download_details") == true
+            // An item's details are a destination of their own here, with its player open.
+            val isItemDetail = currentDest?.startsWith("pageItem") == true
 
-            if (hasOpenMedia || isFullFeed || isDownloadDetail) {
+            if (hasOpenMedia || isItemDetail || isFullFeed || isDownloadDetail) {
                 if (pipAllowed &&
                     isPipSupported() &&
                     !hasNavRoute

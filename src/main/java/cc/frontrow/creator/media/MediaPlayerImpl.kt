@@ -364,7 +364,8 @@ class MediaPlayerImpl(
         Timber.d("selectedLanguage %s", selectedLanguage)
         return tracksOfType(trackType).asSequence()
             .map {
-                it.format
+                // The HLS player leaves a rendition's format without an id; its track group has one.
+                it.format.takeIf { format -> format.id != null } ?: it.format.buildUpon().setId(it.trackGroup.mediaTrackGroup.id).build()
             }
             .filter {
                 isAudioFormatValid(it)

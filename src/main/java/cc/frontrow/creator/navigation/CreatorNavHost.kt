@@ -117,6 +117,8 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                 PageItemScreen(
                     onBackClick = { actions.pageItemBack(navBackStackEntry) },
                     onLoginClick = { actions.navigateTo(navBackStackEntry, "auth?isLogin=true") },
+                    // The up next replaces the item that ended.
+                    onRecommendedVideoClicked = { id, type -> actions.actionToPageItem(navBackStackEntry, id, type, true) },
                 )
             }
 

@@ -1,7 +1,9 @@
 package cc.frontrow.creator.ui.details
 
 import android.content.Context
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -33,6 +35,7 @@ import cc.frontrow.creator.managers.menu.like.LikeMenu
 import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
 import cc.frontrow.creator.ui.extension.ExtensionWebController
+import cc.frontrow.creator.ui.player.entities.PlayerScreenContent
 import cc.frontrow.creator.ui.player.components.scrubbing.caching.SpriteSheetCacheManager
 import androidx.media3.common.MediaItem
 import content.MediaContentItem
@@ -123,6 +126,16 @@ abstract class AbstractDetailsViewModel(
     /** Currently expanded section */
     val sectionState = MutableStateFlow(ExpandableSection.Type.NONE)
     val sectionFlow: StateFlow<ExpandableSection.Type> = sectionState
+
+    /** The first of the item's recommendations, offered when its playback ends; null while there is none. */
+    val upNext = MutableStateFlow<PlayerScreenContent.Recommendation?>(null)
+
+    /** Whether the up next counts down to playing itself; the viewer's cancel stops it. */
+    var shouldShowUpNextTimer by mutableStateOf(true)
+
+    fun updateShouldShowTimer(onUserInteraction: Boolean) {
+        shouldShowUpNextTimer = !onUserInteraction
+    }
 
     init {
         // Sends the likes the viewer taps, debounced by the like menu, for as long as the screen
@@ -239,6 +252,11 @@ abstract class AbstractDetailsViewModel(
         dynamicInfoJob = viewModelScope.launch { loopDynamicInfoUpdate() }
 
         onItemLoaded()
+        viewModelScope.launch {
+            runCatching { fetchRecommendations() }
+                .onSuccess { upNext.value = it.firstOrNull() }
+                .onFailure { AppLogger.d(it, "Failed to load recommendations") }
+        }
 
         // Subscribes to socket messages at most once per view model. Later forced reloads reuse
         // the job that is already running, and subclasses can opt out through
@@ -336,6 +354,9 @@ abstract class AbstractDetailsViewModel(
     fun onDownloadClick(content: PageItemContent) = downloadMenu.startDownload(content)
 
     open fun onItemLoaded() {}
+
+    /** The items recommended after this one, where the content type has recommendations. */
+    open suspend fun fetchRecommendations(): List<PlayerScreenContent.Recommendation> = emptyList()
 
     /** The item itself (title, description, stream), where the content type has a lookup by id. */
     open suspend fun fetchContent(): PageItemContent? = null

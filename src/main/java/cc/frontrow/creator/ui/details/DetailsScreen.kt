@@ -43,8 +43,10 @@ import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.media3.common.Player
 import androidx.navigation.NavBackStackEntry
 
+import cc.frontrow.creator.MainActivity
 import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.media.livestream.LivestreamState
 import cc.frontrow.creator.data.model.page.ContentType
@@ -60,7 +62,9 @@ import cc.frontrow.creator.ui.player.components.content.livestream.chat.Fullscre
 import cc.frontrow.creator.ui.player.components.FullScreenController
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
+import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerCaptionsPortrait
 import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerSettings
+import cc.frontrow.creator.ui.player.components.controls.up_next.PlayerOverlayUpNext
 import cc.frontrow.creator.ui.utils.discountPercent
 import cc.frontrow.creator.ui_components.composable.pageitem.PageItemProductDiscountComposable
 import cc.frontrow.creator.ui.player.components.content.FullscreenVideoCommentsSection
@@ -72,7 +76,7 @@ import org.koin.core.parameter.parametersOf
 /**
  * Details of one video or livestream (route "pageItem"): the player with its controls on top, then
  * the item's likes, comments, share and download and, for a livestream, its viewers; locked content names the membership it is
- * for. The view model gets, in this order, the content id, its type, no cast index, no SSO user or
+ * for. When a video ends, its up next offers the next video. The view model gets, in this order, the content id, its type, no cast index, no SSO user or
  * language, and the destination's SavedStateHandle.
  */
 @Composable
@@ -81,6 +85,7 @@ fun DetailsScreen(
     contentType: PageItemType,
     onBackClick: () -> Unit,
     onLoginClick: () -> Unit = {},
+    onRecommendedVideoClicked: (String, PageItemType) -> Unit = { _, _ -> },
     savedStateHandle: SavedStateHandle = (LocalViewModelStoreOwner.current as? NavBackStackEntry)
         ?.savedStateHandle ?: SavedStateHandle(),
     viewModel: AbstractDetailsViewModel = koinViewModel {
@@ -122,7 +127,27 @@ fun DetailsScreen(
                     modifier = Modifier.align(Alignment.BottomCenter),
                     player = player,
                 )
-                if (viewModel.controlsVisible.value) {
+                // The activity hears whether the player plays: picture in picture is allowed only then.
+                val activity = LocalContext.current as? MainActivity
+                DisposableEffect(player, activity) {
+                    activity?.let { player.addListener(it) }
+                    onDispose { activity?.let { player.removeListener(it) } }
+                }
+                // Once playback has ended, the up next takes the controls' place: it plays itself when its countdown
+                // ends, unless cancelled.
+                val dataState by viewModel.player.getPlaybackStateFlow().collectAsState()
+                val upNext by viewModel.upNext.collectAsState()
+                val next = upNext?.takeIf { dataState.playbackState == Player.STATE_ENDED && viewModel.shouldShowUpNextTimer }
+                if (next != null) {
+                    PlayerOverlayUpNext(
+                        modifier = Modifier.fillMaxSize().background(Color.Black.copy(alpha = 0.8f)),
+                        upNextRecommendation = next,
+                        onPlayNextItem = { onRecommendedVideoClicked(next.playerId, next.playerType) },
+                        onCancelTimer = { viewModel.updateShouldShowTimer(true) },
+                        isLandscape = isLandscape,
+                        shouldStartUpNext = true,
+                    )
+                } else if (viewModel.controlsVisible.value) {
                     PlayerControls(viewModel, isLandscape, Modifier.align(Alignment.BottomEnd))
                 }
             }
@@ -306,6 +331,7 @@ private fun PlayerControls(
 ) {
     val dataState by viewModel.player.getPlaybackStateFlow().collectAsState()
     var showSettings by remember { mutableStateOf(false) }
+    var showCaptions by remember { mutableStateOf(false) }
     Row(modifier, verticalAlignment = Alignment.CenterVertically) {
         IconButton(onClick = { if (dataState.isPlaying) viewModel.player.getPlayer().pause() else viewModel.player.play() }) {
             Icon(
@@ -319,7 +345,7 @@ private fun PlayerControls(
         val captions = dataState.availableCaptionLanguages
         if (captions.isNotEmpty()) {
             val shown = captions.firstOrNull { it.isSelected }
-            IconButton(onClick = { viewModel.onCaptionsSelected(if (shown == null) captions.first().formatId else null) }) {
+            IconButton(onClick = { showCaptions = true }) {
                 Icon(
                     painter = painterResource(
                         id = if (shown != null) R.drawable.ic_closed_captions_on else R.drawable.ic_closed_captions_off
@@ -348,6 +374,15 @@ private fun PlayerControls(
                 tint = Color.White,
             )
         }
+    }
+    // The captions sheet: off, or one of the stream's caption languages.
+    if (showCaptions) {
+        val onCaptionSelected: (String?) -> Unit = { viewModel.onCaptionsSelected(it) }
+        MediaPlayerCaptionsPortrait(
+            captions = dataState.availableCaptionLanguages,
+            onCaptionSelected = onCaptionSelected,
+            onBottomSheetDismissed = { showCaptions = false },
+        )
     }
     if (showSettings) {
         MediaPlayerSettings(

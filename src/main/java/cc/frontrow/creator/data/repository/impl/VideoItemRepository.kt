@@ -5,6 +5,7 @@ import app.contentinfo.LockedContentData
 import app.graphql.operations.LockedContentDataQuery
 import cc.frontrow.creator.data.ProductsQuery
 import cc.frontrow.creator.data.RecommendedShortsQuery
+import cc.frontrow.creator.data.RecommendedVideosQuery
 import cc.frontrow.creator.data.VideoQuery
 import cc.frontrow.creator.data.model.video.Video
 import cc.frontrow.creator.data.mapper.toTier
@@ -112,6 +113,19 @@ class VideoItemRepositoryImpl(
   }
 
   /**
+   * The videos recommended around the video [itemId]: those after it, then those before it, each with the
+   * membership it is for. The first is the video's up next.
+   */
+  suspend fun getRecommendationsForItem(itemId: String): List<Video> = withContext(coroutineDispatcher) {
+    val response = apolloClient.query(RecommendedVideosQuery(channelId, itemId, RECOMMENDATIONS_RANGE))
+      .fetchPolicy(FetchPolicy.NetworkOnly)
+      .execute()
+    val data = response.data ?: throw UnexpectedResponseException("$response")
+    (data.recommendedVideos.right.map { it.basicVideo } + data.recommendedVideos.left.map { it.basicVideo })
+      .map { it.toVideo(subscriptionsRepository.findSubscription(it.subscriptionID)?.toTier()) }
+  }
+
+  /**
    * One page of the shorts feed from the short [id]: the short itself first when [includeItem],
    * then up to [limit] vertical videos recommended after it (within the container [containerId]
    * when one is given). Each item's cursor is its id; the page's cursor is the last
@@ -160,3 +174,6 @@ class VideoItemRepositoryImpl(
       }
     }
 }
+
+/** How many videos on each side of a video its recommendations name. */
+private const val RECOMMENDATIONS_RANGE = 5

@@ -19,6 +19,7 @@ import cc.frontrow.creator.managers.menu.download.DownloadMenu
 import cc.frontrow.creator.managers.menu.like.LikeMenu
 import cc.frontrow.creator.ui.details.AbstractDetailsViewModel
 import cc.frontrow.creator.ui.extension.ExtensionWebController
+import cc.frontrow.creator.ui.player.entities.PlayerScreenContent
 import cc.frontrow.creator.ui.player.components.scrubbing.caching.SpriteSheetCacheManager
 import app.mapper.ContextHolder
 import app.mapper.ContextHolderWrapper
@@ -90,6 +91,21 @@ class VideoDetailsViewModel(
     }
 
     override suspend fun fetchContent(): Video = (itemRepository as VideoItemRepositoryImpl).getVideoById(contentId)
+
+    // The channel's videos around this one, as the up next shows them.
+    override suspend fun fetchRecommendations() =
+        (itemRepository as VideoItemRepositoryImpl).getRecommendationsForItem(contentId).map { video ->
+            PlayerScreenContent.Recommendation(
+                duration = video.duration,
+                isContentLocked = !video.hasAccess,
+                requiredSubscriptionName = video.subscriptionTier?.title.orEmpty(),
+                playerId = video.id,
+                playerType = video.contentType,
+                title = video.title.orEmpty(),
+                description = video.description.orEmpty(),
+                thumbnailUrl = video.thumbnailUrl.orEmpty(),
+            )
+        }
 
     // A video the viewer may watch is loaded into the player; locked ones are stopped by the base.
     override fun onItemLoaded() {

@@ -16,6 +16,7 @@ import cc.frontrow.creator.ui.details.DetailsScreen
 fun PageItemScreen(
     onBackClick: () -> Unit,
     onLoginClick: () -> Unit = {},
+    onRecommendedVideoClicked: (String, PageItemType) -> Unit = { _, _ -> },
 ) {
     // The destination's back stack entry is the view model store owner here and holds the
     // route arguments.
@@ -30,5 +31,6 @@ fun PageItemScreen(
         contentType = contentType,
         onBackClick = onBackClick,
         onLoginClick = onLoginClick,
+        onRecommendedVideoClicked = onRecommendedVideoClicked,
     )
 }

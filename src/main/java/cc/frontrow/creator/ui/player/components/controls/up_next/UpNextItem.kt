@@ -34,12 +34,12 @@ fun UpNextItem(modifier: Modifier = Modifier, recommendation: PlayerScreenConten
         val lockedState = recommendation.isContentLocked
         if (recommendation is PlayerScreenContent.Video) {
             // Only videos show a duration label
-            duration = toTimeString(recommendation.totalDuration)
+            duration = recommendation.totalDuration.toTimeString()
         }
         VideoImageWithLockedStateAndTime(
             modifier = Modifier.weight(weight = 1f),
-            imageUrl = ResizableImageUrlProvider.screenWidth(recommendation.thumbnailUrl),
-            lockedState = lockedState,
+            data = ResizableImageUrlProvider.screenWidth(recommendation.thumbnailUrl),
+            isLocked = lockedState,
             time = duration,
         )
 

@@ -3,6 +3,7 @@ package cc.frontrow.creator.ui.player.components.content.video.settings
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -30,17 +31,17 @@ fun CaptionsList(
             MediaPlayerSettingsDialogMenuItemSelectable(
                 modifier = Modifier.contentModifier(),
                 onClick = { onCaptionSelected(null) },
-                text = stringResource(id = R.string.video_captions_off_label),
+                title = stringResource(id = R.string.video_captions_off_label),
                 isSelected = captions.none { it.isSelected },
             )
         }
-        item { SettingsDialogDivider(modifier = Modifier.contentModifier()) }
+        item { Divider(modifier = Modifier.contentModifier()) }
         // Rows carry no key, so they are identified by position.
         items(captions) { caption ->
             MediaPlayerSettingsDialogMenuItemSelectable(
                 modifier = Modifier.contentModifier(),
                 onClick = { onCaptionSelected(caption.formatId) },
-                text = caption.label,
+                title = caption.label,
                 isSelected = caption.isSelected,
             )
         }

@@ -25,8 +25,8 @@ import cc.frontrow.creator.domain.use_cases.track_events.ScreenEvent
 import cc.frontrow.creator.media.entities.PlayerLanguageFormat
 import cc.frontrow.creator.ui_components.composable.ScreenStateEventTrackerComposable
 import cc.frontrow.creator.ui_components.composable.contentModifier
-import cc.frontrow.creator.ui_components.theme.getNeutral500
-import cc.frontrow.creator.ui_components.theme.getNeutral50
+import cc.frontrow.creator.ui_components.theme.neutral500
+import cc.frontrow.creator.ui_components.theme.neutral50
 import cc.frontrow.creator.ui_components.theme.spacing
 import org.koin.androidx.compose.koinViewModel
 
@@ -34,14 +34,14 @@ import org.koin.androidx.compose.koinViewModel
 fun MediaPlayerCaptionsPortrait(
     modifier: Modifier = Modifier,
     captions: List<PlayerLanguageFormat>,
-    onCaptionSelected: (captionId: String) -> Unit = { },
+    onCaptionSelected: (captionId: String?) -> Unit = { },
     onBottomSheetDismissed: () -> Unit = {},
     viewModel: MediaPlayerSettingsViewModel = koinViewModel(),
 ) {
     // Reports the subtitles screen start event to the view model through the tracker's onStart
     // hook.
     ScreenStateEventTrackerComposable(
-        onStart = { viewModel.trackScreenStartEvent(ScreenEvent.CONTENT_PLAYBACK_SUBTITLES) }
+        start = { viewModel.trackScreenStartEvent(ScreenEvent.CONTENT_PLAYBACK_SUBTITLES) }
     )
 
     // The filtered list is seeded once from the first captions value; because remember has no key,
@@ -53,7 +53,7 @@ fun MediaPlayerCaptionsPortrait(
         onBottomSheetDismissed = onBottomSheetDismissed
     ) {
         Column(
-            modifier = Modifier.background(MaterialTheme.colorScheme.getNeutral500()),
+            modifier = Modifier.background(MaterialTheme.colorScheme.neutral500),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -66,7 +66,7 @@ fun MediaPlayerCaptionsPortrait(
             ) {
                 Text(
                     text = stringResource(id = R.string.captions_dialog_title),
-                    color = MaterialTheme.colorScheme.getNeutral50(),
+                    color = MaterialTheme.colorScheme.neutral50,
                     style = MaterialTheme.typography.bodyMedium
                 )
                 // The weighted spacer takes the remaining row width, pushing the close icon to the
@@ -90,7 +90,7 @@ fun MediaPlayerCaptionsPortrait(
                     captions,
                     listOfFilteredLanguages
                 ),
-                isLandscape = false
+                hasCancel = false
             )
             Spacer(modifier = Modifier.size(MaterialTheme.spacing.medium))
             // Shows the filtered state rather than captions, so the list follows each search
