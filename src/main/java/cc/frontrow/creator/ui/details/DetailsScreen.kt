@@ -62,6 +62,7 @@ import cc.frontrow.creator.ui.player.components.content.livestream.chat.Fullscre
 import cc.frontrow.creator.ui.player.components.FullScreenController
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.PlaybackErrorSnackbar
+import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerCaptionsLandscape
 import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerCaptionsPortrait
 import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerSettings
 import cc.frontrow.creator.ui.player.components.controls.up_next.PlayerOverlayUpNext
@@ -378,11 +379,20 @@ private fun PlayerControls(
     // The captions sheet: off, or one of the stream's caption languages.
     if (showCaptions) {
         val onCaptionSelected: (String?) -> Unit = { viewModel.onCaptionsSelected(it) }
-        MediaPlayerCaptionsPortrait(
-            captions = dataState.availableCaptionLanguages,
-            onCaptionSelected = onCaptionSelected,
-            onBottomSheetDismissed = { showCaptions = false },
-        )
+        if (isLandscape) {
+            // The landscape dialog stays open on a choice, as its caller decides.
+            MediaPlayerCaptionsLandscape(
+                captions = dataState.availableCaptionLanguages,
+                onCaptionSelected = { onCaptionSelected(it); showCaptions = false },
+                onDismiss = { showCaptions = false },
+            )
+        } else {
+            MediaPlayerCaptionsPortrait(
+                captions = dataState.availableCaptionLanguages,
+                onCaptionSelected = onCaptionSelected,
+                onBottomSheetDismissed = { showCaptions = false },
+            )
+        }
     }
     if (showSettings) {
         MediaPlayerSettings(

@@ -50,7 +50,7 @@ import org.koin.androidx.compose.koinViewModel
 @Composable
 public fun MediaPlayerCaptionsLandscape(
     captions: List<PlayerLanguageFormat>,
-    onCaptionSelected: (String) -> Unit = { /*noop*/ },
+    onCaptionSelected: (String?) -> Unit = { /*noop*/ },
     onDismiss: () -> Unit = { /*noop*/ },
     viewModel: MediaPlayerSettingsViewModel = koinViewModel()
 ) {
@@ -93,11 +93,11 @@ public fun MediaPlayerCaptionsLandscape(
                     // field is gone.
                     SearchCaptionsComposable(
                         modifier = Modifier.fillMaxWidth(),
-                        onQueryChanged = { query ->
+                        onValueChanged = { query ->
                             // Narrow the shown captions down to the ones matching the query
-                            listOfFilteredLanguages = captions.filter { it.id.contains(query, ignoreCase = true) }
+                            listOfFilteredLanguages = captions.filter { it.label.contains(query, ignoreCase = true) }
                         },
-                        onClose = { isSearchExpanded = false }
+                        onCloseSearch = { isSearchExpanded = false }
                     )
                 } else {
                     Text(
@@ -139,7 +139,7 @@ public fun MediaPlayerCaptionsLandscape(
             // does not dismiss itself, so the caller decides whether to close it.
             CaptionsList(
                 captions = listOfFilteredLanguages,
-                onItemSelected = onCaptionSelected
+                onCaptionSelected = onCaptionSelected
             )
         }
     }
@@ -153,20 +153,20 @@ internal fun CaptionsDialogPreview() {
     MediaPlayerCaptionsLandscape(
         listOf(
             PlayerLanguageFormat(
-                isDefault = false,
-                id = "english",
+                isSelected = false,
+                formatId = "english",
                 language = "en",
                 label = "subs:english"
             ),
             PlayerLanguageFormat(
-                isDefault = false,
-                id = "german",
+                isSelected = false,
+                formatId = "german",
                 language = "de",
                 label = "subs:german"
             ),
             PlayerLanguageFormat(
-                isDefault = false,
-                id = "spanish",
+                isSelected = false,
+                formatId = "spanish",
                 language = "es",
                 label = "subs:spanish"
             )
