@@ -662,12 +662,12 @@ class MediaPlayerImpl(
         val updatedParametersBuilder = trackSelector.buildUponParameters()
         val audioTrack = playerState.value.playerLanguageFormat.firstOrNull { it.formatId == audio || it.label == audio }
         audioTrack?.let {
-            // The override pins track 0 of the first audio group whose first format id matches the
-            // chosen track.
+            // The override pins track 0 of the first audio group whose first format id (or, without
+            // one, the group's id, as getLanguageFormats names it) matches the chosen track.
             val trackOverride = getCurrentTracks().groups
                 .filter { group -> group.type == C.TRACK_TYPE_AUDIO }
                 .firstOrNull { group ->
-                    group.mediaTrackGroup.getFormat(0).id ==
+                    (group.mediaTrackGroup.getFormat(0).id ?: group.mediaTrackGroup.id) ==
                         audioTrack.formatId
                 }
                 ?.let { group ->
