@@ -7,6 +7,7 @@ import app.deeplink.DeepLinkRouter
 import cc.frontrow.creator.MainActivity
 import cc.frontrow.creator.R
 import cc.frontrow.creator.domain.usecases.PurchaseInAppProductUseCase
+import cc.frontrow.creator.navigation.Upsell
 import org.koin.android.ext.android.get
 
 /**
@@ -29,6 +30,13 @@ fun openAppLink(
         } else {
             activity.navController.navigate("auth?isLogin=true")
         }
+        onHideDialog?.invoke()
+        return
+    }
+    // An upsell link opens the upsell's sheet over the current screen.
+    val upsellId = uri.getQueryParameter("id").takeIf { uri.path == "/upsell" }
+    if (activity != null && upsellId != null) {
+        activity.navViewModel.upsellSheet.value = Upsell(upsellId)
         onHideDialog?.invoke()
         return
     }

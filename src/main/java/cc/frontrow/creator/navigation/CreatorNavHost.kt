@@ -42,6 +42,9 @@ import cc.frontrow.creator.ui.admin.uploadfailed.ShortUploadFailedScreen
 import cc.frontrow.creator.ui.admin.uploadfailed.UploadFailedViewModel
 import cc.frontrow.creator.ui.player.shorts.ShortsScreen
 import cc.frontrow.creator.ui.authentication.bottomsheets.agerequirement.AgeRequirementBottomSheet
+import cc.frontrow.creator.ui.common.bottomsheet.UpsellPromptBottomSheet
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import cc.frontrow.creator.ui.authentication.reset.ResetPasswordScreen
 import cc.frontrow.creator.ui.authentication.sso.SSOAuthType
 import cc.frontrow.creator.ui.authentication.sso.SsoAuthScreen
@@ -76,6 +79,7 @@ import cc.frontrow.creator.ui_components.theme.spacing
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreatorNavHost(modifier: Modifier = Modifier,
     navController: NavHostController,
@@ -270,6 +274,10 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
         var ageSheetVisible by remember(ageRequirementShown) { mutableStateOf(ageRequirementShown) }
         if (ageSheetVisible) {
             AgeRequirementBottomSheet(navHostViewModel.birthDate?.backgroundImage, onDismissRequest = { ageSheetVisible = false })
+        }
+        // An upsell link's sheet, over the screens until it is dismissed.
+        navHostViewModel.upsellSheet.collectAsStateWithLifecycle().value?.let { upsell ->
+            UpsellPromptBottomSheet(upsellId = upsell.id, sheetState = rememberModalBottomSheetState(), onDismiss = { navHostViewModel.upsellSheet.value = null })
         }
         // Placed after NavHost so it is drawn above the screens, anchored at the top below the
         // status bar.

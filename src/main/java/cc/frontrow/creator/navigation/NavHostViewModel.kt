@@ -43,6 +43,9 @@ class NavHostViewModel(
 ) : ViewModel(), AgeRequirementState by manager {
     private var inAppMessageJob: Job? = null
 
+    /** The upsell whose sheet an app link opened, until the sheet is dismissed. */
+    val upsellSheet = MutableStateFlow<Upsell?>(null)
+
     private val pendingDetailsState: MutableStateFlow<ContentDetailsState?> = MutableStateFlow(null)
 
     private val pendingDetailsFlow: StateFlow<ContentDetailsState?> = pendingDetailsState
