@@ -2,12 +2,15 @@ package applink
 
 import android.content.Context
 import android.net.Uri
+import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavDeepLinkRequest
 import app.deeplink.DeepLinkRouter
 import cc.frontrow.creator.MainActivity
 import cc.frontrow.creator.R
 import cc.frontrow.creator.domain.usecases.PurchaseInAppProductUseCase
 import cc.frontrow.creator.navigation.Upsell
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 
 /**
@@ -22,13 +25,19 @@ fun openAppLink(
 ) {
     val activity = context as? MainActivity
     onShowDialog?.invoke()
-    // A product link, with in-app purchases on: a signed-in user buys the product the link names; a guest is asked to log in.
+    // A product link, with in-app purchases on: a signed-in user buys the product the link names; a guest is asked to log in first.
     val productId = uri.getQueryParameter("productId").takeIf { uri.path == "/inappproduct" }
     if (activity != null && productId != null && activity.navViewModel.isInAppPurchasesEnabled()) {
+        val purchase = { activity.get<PurchaseInAppProductUseCase>()(activity, productId, activity.getString(R.string.trifecta_product_type)) }
         if (activity.navViewModel.userProfileState.value) {
-            activity.get<PurchaseInAppProductUseCase>()(activity, productId, activity.getString(R.string.trifecta_product_type))
+            purchase()
         } else {
             activity.navController.navigate("auth?isLogin=true")
+            // As the other version's post-auth step (ProductNavAction): once this log-in signs the guest in, the purchase goes on.
+            activity.navController.currentBackStackEntry?.lifecycleScope?.launch {
+                activity.navViewModel.userProfileState.first { it }
+                purchase()
+            }
         }
         onHideDialog?.invoke()
         return

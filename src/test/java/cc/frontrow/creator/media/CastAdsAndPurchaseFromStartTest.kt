@@ -33,7 +33,7 @@ import org.robolectric.annotation.Implements
 
 /**
  * From the app's start, on an open video's details, on a device with Play services: the cast button, a cast session that
- * plays the open video on the receiver; a video with ads plays; buying a product from its link fails without the store.
+ * plays the open video on the receiver; a video with ads plays; a guest buying a product from its link logs in, then the purchase fails without the store.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [CastAdsAndPurchaseFromStartTest.PlayServicesOnDevice::class])
@@ -117,7 +117,7 @@ class CastAdsAndPurchaseFromStartTest {
     }
 
     @Test
-    fun aSignedInViewerBuyingTheVideosProductFromItsLinkIsToldThePurchaseFailed() {
+    fun aGuestBuyingTheVideosProductFromItsLinkLogsInAndIsThenToldThePurchaseFailed() {
         // With in-app purchases on, the video's product links to its in-app product.
         LDClient.setFlag("in-app-purchases", LDValue.of(true))
         @Suppress("UNCHECKED_CAST")
@@ -125,17 +125,18 @@ class CastAdsAndPurchaseFromStartTest {
         product["openURL"] = "https://creator.example.com/inappproduct?productId=tshirt"
         val fan = (backend.state["users"] as List<*>).map { it as Map<*, *> }.first { it["email"] == "fan@example.com" }
         val purchases = (fan["purchases"] as List<*>?).orEmpty().toList()
-        val app = StartedApp.launch().open("auth?isLogin=true")
+        val app = StartedApp.launch().open(VIDEO)
+
+        app.click("Demo T-shirt")
+        // The system hands the link to the app, whose link filter takes the channel's host; a guest logs in first.
+        val link = shadowOf(app.activity).nextStartedActivity
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, link)
+        app.idle(10)
+        assertEquals("auth?isLogin={isLogin}&navigateHomeOnLogin={navigateHomeOnLogin}", app.route)
+        assertEquals(null, ShadowToast.getTextOfLatestToast())
         app.type(0, "fan@example.com")
         app.type(1, "secret123")
         app.click("Log in")
-        app.idle(20)
-        app.open(VIDEO)
-
-        app.click("Demo T-shirt")
-        // The system hands the link to the app, whose link filter takes the channel's host.
-        val link = shadowOf(app.activity).nextStartedActivity
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity, link)
         // Play's billing library runs without its store: the purchase cannot start, and the app says so.
         app.waitFor("the purchase fails") { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(app.activity.getString(R.string.trifecta_product_type), ShadowToast.getTextOfLatestToast())

@@ -10,6 +10,7 @@ import cc.frontrow.creator.StartedApp
 import cc.frontrow.creator.download.VideoDownloadService
 import cc.frontrow.creator.ui.player.offline.OfflineVideoPlayerViewModel
 import java.nio.file.Path
+import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -26,7 +27,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * From the app's start, on an open video's details: the player's controls (the video settings' playback speed, full screen), share,
- * the products shown on the video, a guest's like asking them to log in, and for a signed-in viewer like, download (through the app's download service) and offline play from the downloads.
+ * the products shown on the video, a guest's like asking them to log in, and for a signed-in viewer like, download (through the app's download service), offline play from the downloads and its picture in picture.
  */
 @RunWith(RobolectricTestRunner::class)
 class PlayerJobsFromStartTest {
@@ -38,8 +39,9 @@ class PlayerJobsFromStartTest {
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = BackendStandIn.start(Path.of(root, "stubs/backend/sample-data.json"))
-            // The video streams from the stand-in (its HLS playlist and segments), so that a download can complete.
-            video()["url"] = "${backend.restUrl}media/v1/hls.m3u8"
+            // The video streams from the stand-in as a text rendition, which plays without decoders (Robolectric has none),
+            // so that a download completes and plays.
+            video()["url"] = "${backend.restUrl}media/v1/captions.m3u8"
         }
 
         @AfterClass @JvmStatic
@@ -110,6 +112,7 @@ class PlayerJobsFromStartTest {
             shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
         }
         shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, online)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).setSystemFeature("android.software.picture_in_picture", true)
         val app = StartedApp.launch().open("auth?isLogin=true")
         app.type(0, "fan@example.com")
         app.type(1, "secret123")
@@ -131,7 +134,10 @@ class PlayerJobsFromStartTest {
         app.click("Welcome to the channel")
         assertEquals("download_details?contentUri={contentUri}", app.route)
         val offline = app.viewModel<OfflineVideoPlayerViewModel>()
-        app.waitFor("the download plays") { offline.player.currentMediaItem != null }
+        app.waitFor("the download plays") { offline.player.isPlaying }
         assertEquals(video()["url"], offline.player.currentMediaItem?.localConfiguration?.uri.toString())
+        // Leaving the app while it plays shows it in picture in picture.
+        InstrumentationRegistry.getInstrumentation().callActivityOnUserLeaving(app.activity)
+        assertTrue(app.activity.isInPictureInPictureMode)
     }
 }

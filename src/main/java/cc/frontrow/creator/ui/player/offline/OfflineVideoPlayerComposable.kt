@@ -18,6 +18,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.Lifecycle
@@ -26,6 +27,7 @@ import androidx.lifecycle.compose.LocalLifecycleOwner
 
 import android.content.res.Configuration
 
+import cc.frontrow.creator.MainActivity
 import cc.frontrow.creator.R
 import cc.frontrow.creator.ui.player.components.LocalPlayer
 import cc.frontrow.creator.ui.player.components.content.video.settings.MediaPlayerSettings
@@ -51,6 +53,12 @@ fun OfflineVideoPlayerComposable(
     val playerDataState by viewModel.playerDataState.collectAsState()
     var showSettings by remember { mutableStateOf(false) }
 
+    // The activity hears whether the player plays: picture in picture is allowed only then.
+    val activity = LocalContext.current as? MainActivity
+    DisposableEffect(viewModel.player, activity) {
+        activity?.let { viewModel.player.addListener(it) }
+        onDispose { activity?.let { viewModel.player.removeListener(it) } }
+    }
     BackHandler(onBack = onBack)
     Box(
         Modifier
