@@ -105,6 +105,11 @@ class CastAdsAndPurchaseFromStartTest {
         val receiver = sessions.currentCastSession!!.remoteMediaClient!!
         assertEquals(video()["url"], receiver.mediaInfo!!.contentUrl ?: receiver.mediaInfo!!.contentId)
         assertTrue(details.player.getPlayer() is CastPlayer)
+        // The app's player follows the receiver: it plays there, and the player's pause pauses the receiver.
+        val castPlayer = details.player.getPlayer()
+        app.waitFor("the receiver plays") { castPlayer.playbackState == Player.STATE_READY && castPlayer.isPlaying }
+        app.click(app.activity.getString(R.string.cd_pause_button))
+        assertTrue(receiver.isPaused && !castPlayer.isPlaying)
         // While casting the button opens the route's controls; the session ends there, and the video goes back to the device's player.
         app.click(app.activity.getString(androidx.mediarouter.R.string.mr_cast_button_connected))
         val controls = app.activity.supportFragmentManager.findFragmentByTag("MediaRouteChooserDialogFragment") as DialogFragment

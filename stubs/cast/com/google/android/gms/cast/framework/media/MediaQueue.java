@@ -22,8 +22,15 @@ public class MediaQueue {
     }
 
     private final List<Callback> callbacks = new ArrayList<>();
+    private final RemoteMediaClient remoteMediaClient;
 
-    MediaQueue() {}
+    MediaQueue(RemoteMediaClient remoteMediaClient) {
+        this.remoteMediaClient = remoteMediaClient;
+    }
+
+    public int[] getItemIds() {
+        return remoteMediaClient.itemIds();
+    }
 
     public void registerCallback(Callback callback) {
         callbacks.add(callback);

@@ -1,10 +1,11 @@
 /*
  * Stand-in for the Cast framework's RemoteMediaClient (com.google.android.gms:play-services-cast-framework), part
  * of the CastContext stand-in (see there): the media channel to the cast receiver, which is a device not rebuilt.
- * It keeps what the receiver was told to play: the media loaded (alone or as a queue, from its start index), the
- * position, whether it plays or is paused, rate, volume and repeat mode. Every request succeeds at once, and the
- * registered callbacks hear a status update after each, on the main thread. The receiver sends no media status
- * messages of its own (getMediaStatus is null). Only the members that the app and media3's CastPlayer call.
+ * It keeps what the receiver was told to play: the media loaded (one media as a queue of one, or a queue from its
+ * start index; the receiver gives each item it queues an item id), the position, whether it plays or is paused,
+ * rate, volume and repeat mode. Every request succeeds at once, and the registered callbacks hear a status update after each, on
+ * the main thread. Its media status (getMediaStatus) tells that state; there is none before anything is loaded.
+ * Only the members that the app and media3's CastPlayer call.
  */
 package com.google.android.gms.cast.framework.media;
 
@@ -51,7 +52,7 @@ public class RemoteMediaClient {
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private final List<Callback> callbacks = new ArrayList<>();
     private final List<ProgressListener> progressListeners = new ArrayList<>();
-    private final MediaQueue mediaQueue = new MediaQueue();
+    private final MediaQueue mediaQueue = new MediaQueue(this);
     private List<MediaQueueItem> queueItems = new ArrayList<>();
     private MediaQueueItem currentItem;
     private MediaInfo mediaInfo;
@@ -61,9 +62,16 @@ public class RemoteMediaClient {
     private double streamVolume = 1.0;
     private int repeatMode = MediaStatus.REPEAT_MODE_REPEAT_OFF;
     private long[] activeTrackIds = new long[0];
+    private int nextItemId = 1;
 
     public MediaStatus getMediaStatus() {
-        return null;
+        if (mediaInfo == null) return null;
+        return new MediaStatus.Builder().setMediaInfo(mediaInfo).setPlayerState(playerState).setStreamPosition(positionMs)
+                .setPlaybackRate(playbackRate).setStreamVolume(streamVolume).setQueueRepeatMode(repeatMode)
+                .setQueueItems(queueItems).setCurrentItemId(currentItem == null ? MediaQueueItem.INVALID_ITEM_ID : currentItem.getItemId())
+                .setActiveTrackIds(activeTrackIds).setSupportedMediaCommands(MediaStatus.COMMAND_PAUSE | MediaStatus.COMMAND_SEEK
+                        | MediaStatus.COMMAND_SET_VOLUME | MediaStatus.COMMAND_QUEUE_REPEAT | MediaStatus.COMMAND_EDIT_TRACKS
+                        | MediaStatus.COMMAND_PLAYBACK_RATE).build();
     }
 
     public MediaInfo getMediaInfo() {
@@ -114,11 +122,11 @@ public class RemoteMediaClient {
     public PendingResult<MediaChannelResult> load(MediaLoadRequestData request) {
         MediaQueueData queueData = request.getQueueData();
         if (request.getMediaInfo() != null) {
-            queueItems = new ArrayList<>();
-            currentItem = null;
+            queueItems = queued(Arrays.asList(new MediaQueueItem.Builder(request.getMediaInfo()).build()));
+            currentItem = queueItems.get(0);
             mediaInfo = request.getMediaInfo();
         } else if (queueData != null && queueData.getItems() != null && !queueData.getItems().isEmpty()) {
-            queueItems = new ArrayList<>(queueData.getItems());
+            queueItems = queued(queueData.getItems());
             repeatMode = queueData.getRepeatMode();
             currentItem = queueItems.get(Math.min(Math.max(queueData.getStartIndex(), 0), queueItems.size() - 1));
             mediaInfo = currentItem.getMedia();
@@ -171,7 +179,7 @@ public class RemoteMediaClient {
 
     public PendingResult<MediaChannelResult> queueInsertItems(MediaQueueItem[] items, int insertBeforeItemId, JSONObject customData) {
         int index = indexOf(insertBeforeItemId);
-        queueItems.addAll(index < 0 ? queueItems.size() : index, Arrays.asList(items));
+        queueItems.addAll(index < 0 ? queueItems.size() : index, queued(Arrays.asList(items)));
         return sent(true);
     }
 
@@ -202,6 +210,20 @@ public class RemoteMediaClient {
             positionMs = Math.max(playPositionMs, 0);
         }
         return sent(false);
+    }
+
+    /** The items as the receiver queues them, each with the next item id. */
+    private List<MediaQueueItem> queued(List<MediaQueueItem> items) {
+        List<MediaQueueItem> queued = new ArrayList<>();
+        for (MediaQueueItem item : items) queued.add(new MediaQueueItem.Builder(item).setItemId(nextItemId++).build());
+        return queued;
+    }
+
+    /** The item ids of the receiver's queue, in its order. */
+    int[] itemIds() {
+        int[] itemIds = new int[queueItems.size()];
+        for (int i = 0; i < itemIds.length; i++) itemIds[i] = queueItems.get(i).getItemId();
+        return itemIds;
     }
 
     private int indexOf(int itemId) {
