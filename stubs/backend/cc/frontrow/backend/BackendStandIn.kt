@@ -114,7 +114,7 @@ class BackendStandIn private constructor(json: String, port: Int) {
         val segments = (seconds + 9) / 10
         captioned(id, file, seconds)?.let { return it }
         return when {
-            file == "hls.m3u8" || file == "video.m3u8" -> 200 to buildString {
+            file == "hls.m3u8" || file == "video.m3u8" || file == "video-720.m3u8" -> 200 to buildString {
                 append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n")
                 for (n in 0 until segments) append("#EXTINF:${minOf(10, seconds - n * 10)}.0,\n$n.ts\n")
                 append("#EXT-X-ENDLIST\n")
@@ -135,7 +135,7 @@ class BackendStandIn private constructor(json: String, port: Int) {
 
     /**
      * A video with captions (its `captions`: language, label and optional text) streams from a multivariant playlist:
-     * `hls.m3u8` names the video's media playlist (`video.m3u8`, as above) and one WebVTT subtitle rendition per caption,
+     * `hls.m3u8` names the video's media playlist in two qualities (`video.m3u8`, `video-720.m3u8`, as above) and one WebVTT subtitle rendition per caption,
      * `subs-{language}.m3u8`, whose segment n (`subs-{language}-{n}.vtt`) holds one cue over that segment's time: the
      * caption's text, else the video's title. Null for anything else, which [media] serves.
      */
@@ -153,6 +153,8 @@ class BackendStandIn private constructor(json: String, port: Int) {
                     append("STABLE-RENDITION-ID=\"subs-${it["language"]}\",DEFAULT=NO,AUTOSELECT=YES,URI=\"subs-${it["language"]}.m3u8\"\n")
                 }
                 append("#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.4d401e\",SUBTITLES=\"subs\"\nvideo.m3u8\n")
+                // a second variant of the same segments, so that a quality can be chosen
+                append("#EXT-X-STREAM-INF:BANDWIDTH=2400000,RESOLUTION=1280x720,CODECS=\"avc1.4d401f\",SUBTITLES=\"subs\"\nvideo-720.m3u8\n")
             }.toByteArray()
             caption != null && file == "subs-${caption["language"]}.m3u8" -> 200 to buildString {
                 append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n")

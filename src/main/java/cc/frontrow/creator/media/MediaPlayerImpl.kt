@@ -409,7 +409,8 @@ class MediaPlayerImpl(
         if (getCurrentTracks().groups.isNotEmpty() && playerState.value.playerVideoFormat.isEmpty()) {
             val videoTracks = tracksOfType(C.TRACK_TYPE_VIDEO).asSequence()
                 .map {
-                    it.format
+                    // The HLS player leaves a variant's format without an id; its track group and index name it.
+                    it.format.takeIf { format -> format.id != null } ?: it.format.buildUpon().setId("${it.trackGroup.mediaTrackGroup.id}:${it.trackIndex}").build()
                 }
                 // filtering empty ones
                 .filter {
