@@ -56,7 +56,9 @@ import cc.frontrow.creator.data.model.media.livestream.LivestreamState
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.model.page.PageItemType
 import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.download.downloadBottomSheetItems
 import cc.frontrow.creator.download.toBottomSheetTitle
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.ItemListBottomSheet
 import cc.frontrow.creator.media.entities.CastingState
 import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.details.common.ExpandableSection
@@ -300,7 +302,22 @@ private fun DetailsContent(
                         )
                     }
                 } else {
-                    Text(text = downloadTitle)
+                    // The download's state opens its sheet: pause or resume while it downloads, cancel or remove it.
+                    var showDownloadSheet by remember { mutableStateOf(false) }
+                    Text(text = downloadTitle, modifier = Modifier.clickable { showDownloadSheet = true })
+                    if (showDownloadSheet) {
+                        ItemListBottomSheet(
+                            title = downloadTitle,
+                            items = downloadBottomSheetItems(
+                                context, downloadState!!,
+                                onDownloadClick = { viewModel.onDownloadClick(content) },
+                                onRemoveDownloadClick = { viewModel.downloadMenu.cancelDownload(content) },
+                                onPauseDownloadClick = { viewModel.downloadMenu.pauseDownload(content) },
+                                onResumeDownloadClick = { viewModel.downloadMenu.resumeDownload(content) },
+                            ),
+                            onDismissRequest = { showDownloadSheet = false },
+                        )
+                    }
                 }
             }
         }

@@ -74,13 +74,13 @@ class MediaDownloadViewModel(
                         .map { state -> mediaDownload to state }
                 }
             ) { it.toList() }
-                .collect { _downloads.value = it }
+                .collect { _downloads.value = it.filter { (_, state) -> state != DownloadState.Default } }
         }
     }
 
     /**
-     * Removal does not refresh the list here; the screen picks up the change when its state flow
-     * emits and triggers a refetch.
+     * Removal does not refresh the list here; the removed download's state turns Default, which
+     * drops it from the list.
      */
     fun removeDownload(uri: Uri) {
         val userId = userProfileRepository.userProfile.value?.userId ?: return
