@@ -106,15 +106,16 @@ class BackendStandIn private constructor(json: String, port: Int) {
     }
 
     /**
-     * `media/{videoID}/hls.m3u8`: an HLS media playlist of the video's duration in segments of up to 10 s, and
-     * `media/{videoID}/{n}.ts`: segment n (MPEG-TS packets of padding), so that the app's player and downloads can fetch them.
+     * `media/{videoID}/video.m3u8` (and `video-720.m3u8`): an HLS media playlist of the video's duration in segments of up to 10 s, and
+     * `media/{videoID}/{n}.ts`: segment n (MPEG-TS packets of padding), so that the app's player and downloads can fetch them;
+     * `hls.m3u8` is the multivariant playlist that names them ([multivariant]).
      */
     private fun media(id: String, file: String): Pair<Int, Any?> {
         val seconds = (api.find("videos", id) ?: return 404 to null)["duration"].let { (it as? Number)?.toInt() ?: 0 }
         val segments = (seconds + 9) / 10
-        captioned(id, file, seconds)?.let { return it }
+        multivariant(id, file, seconds)?.let { return it }
         return when {
-            file == "hls.m3u8" || file == "video.m3u8" || file == "video-720.m3u8" -> 200 to buildString {
+            file == "video.m3u8" || file == "video-720.m3u8" -> 200 to buildString {
                 append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n")
                 for (n in 0 until segments) append("#EXTINF:${minOf(10, seconds - n * 10)}.0,\n$n.ts\n")
                 append("#EXT-X-ENDLIST\n")
@@ -134,14 +135,15 @@ class BackendStandIn private constructor(json: String, port: Int) {
     }
 
     /**
-     * A video with captions (its `captions`: language, label and optional text) streams from a multivariant playlist:
+     * Every video streams from a multivariant playlist, with or without captions (its `captions`: language, label and optional text):
      * `hls.m3u8` names the video's media playlist in two qualities (`video.m3u8`, `video-720.m3u8`, as above) and one WebVTT subtitle rendition per caption,
      * `subs-{language}.m3u8`, whose segment n (`subs-{language}-{n}.vtt`) holds one cue over that segment's time: the
      * caption's text, else the video's title. Null for anything else, which [media] serves.
      */
-    private fun captioned(id: String, file: String, seconds: Int): Pair<Int, Any?>? {
+    private fun multivariant(id: String, file: String, seconds: Int): Pair<Int, Any?>? {
         val video = api.find("videos", id) ?: return null
-        val captions = (video["captions"] as List<*>?).orEmpty().map { it as Map<*, *> }.ifEmpty { return null }
+        val captions = (video["captions"] as List<*>?).orEmpty().map { it as Map<*, *> }
+        val subtitles = if (captions.isEmpty()) "" else ",SUBTITLES=\"subs\""
         val segments = (seconds + 9) / 10
         val caption = captions.firstOrNull { file.startsWith("subs-${it["language"]}") }
         fun time(s: Int) = "%02d:%02d:%02d.000".format(s / 3600, s / 60 % 60, s % 60)
@@ -152,9 +154,9 @@ class BackendStandIn private constructor(json: String, port: Int) {
                     append("#EXT-X-MEDIA:TYPE=SUBTITLES,GROUP-ID=\"subs\",NAME=\"${it["label"]}\",LANGUAGE=\"${it["language"]}\",")
                     append("STABLE-RENDITION-ID=\"subs-${it["language"]}\",DEFAULT=NO,AUTOSELECT=YES,URI=\"subs-${it["language"]}.m3u8\"\n")
                 }
-                append("#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.4d401e\",SUBTITLES=\"subs\"\nvideo.m3u8\n")
+                append("#EXT-X-STREAM-INF:BANDWIDTH=800000,RESOLUTION=640x360,CODECS=\"avc1.4d401e\"$subtitles\nvideo.m3u8\n")
                 // a second variant of the same segments, so that a quality can be chosen
-                append("#EXT-X-STREAM-INF:BANDWIDTH=2400000,RESOLUTION=1280x720,CODECS=\"avc1.4d401f\",SUBTITLES=\"subs\"\nvideo-720.m3u8\n")
+                append("#EXT-X-STREAM-INF:BANDWIDTH=2400000,RESOLUTION=1280x720,CODECS=\"avc1.4d401f\"$subtitles\nvideo-720.m3u8\n")
             }.toByteArray()
             caption != null && file == "subs-${caption["language"]}.m3u8" -> 200 to buildString {
                 append("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:10\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n")

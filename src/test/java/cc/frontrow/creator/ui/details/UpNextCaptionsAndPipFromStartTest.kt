@@ -33,9 +33,9 @@ class UpNextCaptionsAndPipFromStartTest {
         @BeforeClass @JvmStatic
         fun startBackend() {
             backend = BackendStandIn.start(Path.of(root, "stubs/backend/sample-data.json"))
-            // The video streams from the stand-in: its playlist names the video's captions.
+            // The videos stream from the stand-in: v3's playlist names the video's captions, v1 has none.
             (backend.state["videos"] as List<*>).map { @Suppress("UNCHECKED_CAST") (it as MutableMap<String, Any?>) }
-                .first { it["id"] == "v3" }["url"] = "${backend.restUrl}media/v3/hls.m3u8"
+                .filter { it["id"] == "v3" || it["id"] == "v1" }.forEach { it["url"] = "${backend.restUrl}media/${it["id"]}/hls.m3u8" }
         }
 
         @AfterClass @JvmStatic
@@ -101,7 +101,8 @@ class UpNextCaptionsAndPipFromStartTest {
 
     @Test
     fun cancelledUpNextPlaysNothingAndLeavingAnEndedVideoKeepsTheApp() {
-        val app = StartedApp.launch().open(VIDEO)
+        // A video without captions plays as well.
+        val app = StartedApp.launch().open("pageItem?contentId=v1&contentType=VIDEO")
         val player = app.player()
         app.waitFor("the video plays") { player.isPlaying }
         app.activity.runOnUiThread { player.seekTo(player.duration - 500) }
@@ -110,7 +111,7 @@ class UpNextCaptionsAndPipFromStartTest {
         app.click(app.activity.getString(R.string.cancel))
         assertFalse(app.texts().toString(), app.activity.getString(R.string.up_next_recommendation_label) in app.texts())
         app.idle(20)
-        assertEquals("v3", app.activity.navController.currentBackStackEntry!!.arguments!!.getString("contentId"))
+        assertEquals("v1", app.activity.navController.currentBackStackEntry!!.arguments!!.getString("contentId"))
 
         // Nothing plays any more: leaving does not enter picture in picture.
         shadowOf(app.activity.packageManager).setSystemFeature("android.software.picture_in_picture", true)
