@@ -79,6 +79,7 @@ import cc.frontrow.creator.ui_components.composable.pageitem.PageItemProductDisc
 import cc.frontrow.creator.ui.player.components.content.FullscreenVideoCommentsSection
 
 import com.google.android.gms.cast.framework.CastContext
+import kotlinx.coroutines.flow.StateFlow
 import org.joda.money.format.MoneyFormatterBuilder
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -276,7 +277,10 @@ private fun DetailsContent(
                 )
             }
             Text(text = likeState.likeCount.toString())
-            val commentsTitle = stringResource(id = R.string.comments_section_title, info.dynamicInfo.commentsCount.toString())
+            // The comments menu holds the count (set from the dynamic info, changed by posts and deletes), as its sheet shows it.
+            @Suppress("UNCHECKED_CAST")
+            val commentsCount by (viewModel.commentsManager.commentCount as StateFlow<Int>).collectAsState()
+            val commentsTitle = stringResource(id = R.string.comments_section_title, commentsCount.toString())
             IconButton(onClick = { viewModel.setExpandableSection(ExpandableSection.Type.COMMENTS) }) {
                 Icon(painter = painterResource(id = R.drawable.ic_comment), contentDescription = commentsTitle)
             }

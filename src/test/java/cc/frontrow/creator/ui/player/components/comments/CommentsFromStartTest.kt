@@ -108,6 +108,8 @@ class CommentsFromStartTest {
         assertEquals("v1", posted["contentID"])
         assertEquals(null, posted["messageRef"])
         assertTrue(app.viewTexts().toString(), "Great video" in app.viewTexts())
+        // The details' comments button counts it too.
+        assertTrue(app.texts().toString(), "Comments (3)" in app.texts() && "Comments (2)" !in app.texts())
 
         // Reply: the thread of "First!" opens (as its reply action does), shows its reply, and the draft goes out as a reply.
         val comments = app.comments()
