@@ -409,7 +409,13 @@ internal class Api(val s: M, private val base: () -> String) {
             if (!eqi(u["username"], e.a("Username")) && !eqi(u["email"], e.a("Username"))) throw Fail("The username does not match your account.")
             L("users").remove(u); L("sessions").removeIf { eq(it["userID"], u["id"]) }; true
         },
-        "setBlockedByAge" to { e -> ageFailure(e.str("birthday"), null).also { f -> e.user()?.let { it["birthday"] = e.a("birthday"); it["isBlockedByAge"] = f == "AGE_REQUIREMENT_NOT_MET" } } },
+        // Answers the rule the birthday fails (the app's SetBlockedByAgeFailure), or null once it lifts the block.
+        "setBlockedByAge" to { e ->
+            val f = ageFailure(e.str("birthday"), null)
+            if (f == "INVALID_BIRTHDAY_FORMAT") throw Fail("Please enter a valid birthday.")
+            e.user()?.let { it["birthday"] = e.a("birthday"); it["isBlockedByAge"] = f != null }
+            f?.let { "FAILS_AGE_REQUIREMENT" }
+        },
         "confirmTVLogin" to { e ->
             val u = e.me()
             val inp = e.input()

@@ -56,7 +56,7 @@ type Mutation {
   updateMyUser(Input: UpdateMyUserInput): User!
   uploadProfileImage: UploadURL
   deleteMyUser(Username: String): Boolean!
-  setBlockedByAge(birthday: String): String
+  setBlockedByAge(birthday: String): SetBlockedByAgeFailure
   confirmTVLogin(Input: ConfirmTVLoginInput): Boolean!
   confirmInAppMessage(id: ID): Boolean!
   likeV2(contentID: ID, contentType: PlayableContentType): Boolean!
@@ -263,6 +263,7 @@ type Notification { id: ID title: String message: String url: String channelID: 
 
 enum ContentType { VIDEO LIVESTREAM PRODUCT SHORT PODCAST EXTENSION }
 enum Platform { BUILDER_HTML }
+enum SetBlockedByAgeFailure { FAILS_AGE_REQUIREMENT }
 enum ContentStatus { PUBLISHED EXPIRED DELETED }
 enum PlayableContentType { VIDEO LIVESTREAM PODCAST }
 enum ContentTypeFilter { ALL HORIZONTAL_VIDEO VERTICAL_VIDEO LIVESTREAM HorizontalVideo VerticalVideo Livestream }

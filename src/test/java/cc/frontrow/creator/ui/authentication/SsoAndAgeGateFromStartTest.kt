@@ -99,7 +99,8 @@ class SsoAndAgeGateFromStartTest {
 
     /**
      * Without social auth "Log in" goes straight to the e-mail form; a user whom the age requirement blocks is asked for a
-     * birthday after signing in, and the birthday given reaches the service, which lifts the block, and the sheet closes.
+     * birthday after signing in: one under the channel's minimum age keeps them blocked; a valid one reaches the service,
+     * which lifts the block, and the sheet closes.
      */
     @Test
     fun blockedUserGivesBirthdayInAgeSheetAfterSignIn() {
@@ -111,7 +112,13 @@ class SsoAndAgeGateFromStartTest {
         assertTrue(app.texts().toString(), "Confirm your age" in app.waitFor("Confirm your age"))
         assertEquals("young", profile()?.username)
 
-        // The home's search field comes first, then the sheet's birthday field.
+        // The home's search field comes first, then the sheet's birthday field. A birthday under the channel's minimum age
+        // (13) is refused: the sheet stays, says so, and the user stays blocked.
+        app.type(1, "06152020")
+        app.click("Confirm")
+        assertTrue(app.texts().toString(), "We could not confirm your age." in app.waitFor("We could not confirm your age."))
+        assertTrue(app.texts().toString(), "Confirm your age" in app.texts())
+        assertEquals(listOf("2020-06-15", true), user("u-young").let { listOf(it["birthday"], it["isBlockedByAge"]) })
         app.type(1, "01012000")
         app.click("Confirm")
         repeat(100) { if ("Confirm your age" in app.texts()) app.idle(1) }

@@ -133,6 +133,8 @@ class UserAuthRepositoryImpl(
                         AppLogger.debug("error sending the birthday: ${response.errors}")
                         throw LocalizedServerError(response.errors!!.first().message)
                     }
+                    // The answer names the age rule the birthday fails; only none lifts the block.
+                    response.data?.setBlockedByAge?.let { failure -> error("birthday refused: $failure") }
                 }
         }
     }

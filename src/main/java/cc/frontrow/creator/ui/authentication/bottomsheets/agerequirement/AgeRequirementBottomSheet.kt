@@ -14,6 +14,7 @@ import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
@@ -42,12 +43,14 @@ import coil.compose.AsyncImage
 import java.net.URL
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
+import state.ErrorState
 import state.LoadedState
 import theme.FrontrowTheme
 
 /**
  * The age-verification sheet: the signed-in user gives a birthday, which the service checks against the channel's age
- * requirement. The sheet cannot be swiped or backed away; it calls [onDismissRequest] once the birthday was taken.
+ * requirement. The sheet cannot be swiped or backed away; it calls [onDismissRequest] once the birthday was taken
+ * (the service lifted the block).
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -60,6 +63,9 @@ fun AgeRequirementBottomSheet(
     val submitState = viewModel.submitState.collectAsStateWithLifecycle()
     if (submitState.value is LoadedState) onDismissRequest()
     val alertState = rememberFrontrowAlertState()
+    // A refused birthday (or a failed submit) keeps the sheet, and says so.
+    val failedAlert = AlertVisuals.factory.negativeFromTheme(stringResource(R.string.age_requirement_failed))
+    LaunchedEffect(submitState.value) { if (submitState.value is ErrorState) alertState.show(failedAlert) }
     val tracker = AnalyticsTracker(koinInject(), ButtonScreen.SIGN_UP)
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = { it != SheetValue.Hidden })
     ModalBottomSheet(
