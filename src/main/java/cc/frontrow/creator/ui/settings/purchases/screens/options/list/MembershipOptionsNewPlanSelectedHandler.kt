@@ -10,6 +10,6 @@ internal class MembershipOptionsNewPlanSelectedHandler(
    * process recreation and drives the selection state.
    */
   override fun invoke(newPlan: Membership) {
-    viewModel.savedStateHandle.d(newPlan, "selectedPlan")
+    viewModel.savedStateHandle["selectedPlan"] = newPlan
   }
 }

@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import logging.AppLogger
 import app.contentinfo.LivestreamItemAccessLevels
+import app.membership.ActivePlan
 import app.membership.Membership
+import cc.frontrow.creator.data.util.derive
 import cc.frontrow.creator.ui.settings.purchases.entities.PaymentPeriod
 
 class MembershipOptionsViewModel(
@@ -36,13 +38,13 @@ class MembershipOptionsViewModel(
   /**
    * The currently selected plan, kept in the saved state.
    */
-  private val selectedPlanState = savedStateHandle.getStateFlow<Membership?>("selectedPlan", null)
+  val selectedPlan = savedStateHandle.getStateFlow<Membership?>("selectedPlan", null)
 
   /**
    * Whether the action button is shown, derived from the selected plan and the period memberships.
    */
   val showActionButton: StateFlow<Boolean> = combine(
-    selectedPlanState,
+    selectedPlan,
     periodMembershipsState,
     MembershipOptionsViewModelShowActionButtonClosure(),
   ).stateIn(
@@ -50,6 +52,13 @@ class MembershipOptionsViewModel(
     started = SharingStarted.WhileSubscribed(5000),
     initialValue = false,
   )
+
+  /**
+   * The current plan's text for a plan bought through another payment processor, null when it was bought here.
+   */
+  val paymentProcessor = periodMembershipsState.derive { list ->
+    list.filterIsInstance<ActivePlan>().firstOrNull()?.planDescriptionDifferentProcessor
+  }
 
   init {
     viewModelScope.launch(block = MembershipOptionsViewModelObservePeriodMembershipChangesClosure(this))

@@ -1,7 +1,7 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.options.list
 
-import androidx.compose.foundation.lazy.p_2
-import androidx.compose.runtime.T0_2
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.membership.Membership
@@ -11,9 +11,9 @@ import app.membership.Membership
  * - then scroll to that item
  */
 internal class MembershipsOptionsScreenMembershipOptionsScreenClosure2x1(
-  private val listState: p_2,
-  private val membershipList: T0_2<List<Membership>>,
-  private val selectedPlan: T0_2<Membership?>,
+  private val listState: LazyListState,
+  private val membershipList: State<List<Membership>>,
+  private val selectedPlan: State<Membership?>,
 ) : suspend (CoroutineScope) -> Unit {
   /**
    * The lookup runs after a 100 ms delay and reads the list and the selected plan only then, so it
@@ -28,7 +28,7 @@ internal class MembershipsOptionsScreenMembershipOptionsScreenClosure2x1(
     // indexOfFirst gives -1 when no plan is selected or the selected id is absent, and then the
     // list stays where it is.
     if (selectedIdx >= 0) {
-      listState.f(selectedIdx)
+      listState.scrollToItem(selectedIdx)
     }
   }
 }
