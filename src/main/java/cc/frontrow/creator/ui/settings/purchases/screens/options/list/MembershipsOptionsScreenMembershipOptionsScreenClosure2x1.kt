@@ -28,7 +28,7 @@ internal class MembershipsOptionsScreenMembershipOptionsScreenClosure2x1(
     // indexOfFirst gives -1 when no plan is selected or the selected id is absent, and then the
     // list stays where it is.
     if (selectedIdx >= 0) {
-      listState.scrollToItem(selectedIdx)
+      listState.animateScrollToItem(selectedIdx)
     }
   }
 }
