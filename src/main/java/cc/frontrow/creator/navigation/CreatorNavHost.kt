@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.background
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -92,7 +93,8 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
     val context = LocalContext.current
     val snackBarState = rememberDefaultSnackbarHostState()
     // The Box lets the snackbar host draw over whichever destination is current.
-    Box(modifier = Modifier.fillMaxSize()) {
+    // The screens draw on the scheme's background (their texts are the scheme's onBackground).
+    Box(modifier = Modifier.fillMaxSize().background(MaterialTheme.colorScheme.background)) {
         NavHost(
             navController = navController,
             startDestination = getStartDestination(navHostViewModel),

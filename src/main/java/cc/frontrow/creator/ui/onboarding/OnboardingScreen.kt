@@ -83,7 +83,7 @@ fun OnboardingScreen(
             .testTag("onboarding screen")
             .fillMaxSize()
             .windowInsetsPadding(WindowInsets.systemBars)
-            .background(FrontrowTheme.colors.background.base.secondary)
+            .background(FrontrowTheme.colors.background.base.defaultColor)
             .verticalScroll(scrollState),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {

@@ -23,11 +23,12 @@ import cc.frontrow.creator.R
 @Composable
 fun CreatorTheme(
     primaryColor: Int,
-    backgroundColor: Int,
+    backgroundColor: Int?,
     onSecondaryColor: Int,
     content: @Composable () -> Unit,
 ) {
     val view = LocalView.current
+    val colorScheme = darkColorScheme(primaryColor = primaryColor, backgroundColor = backgroundColor, onSecondaryColor = onSecondaryColor)
 
     // Edit mode covers previews, where the context is not an Activity. Without this guard the cast
     // below would throw.
@@ -45,7 +46,7 @@ fun CreatorTheme(
         }
 
         // Status bar should respect the background
-        window.statusBarColor = backgroundColor
+        window.statusBarColor = colorScheme.background.toArgb()
         // Navigation bar is fully transparent
         window.navigationBarColor = Color.Transparent.toArgb()
     }
@@ -57,11 +58,7 @@ fun CreatorTheme(
         LocalSizes provides Sizes(),
     ) {
         MaterialTheme(
-            colorScheme = darkColorScheme(
-                primaryColor = primaryColor,
-                backgroundColor = backgroundColor,
-                onSecondaryColor = onSecondaryColor,
-            ),
+            colorScheme = colorScheme,
             typography = typography(),
             content = content,
         )
@@ -69,14 +66,15 @@ fun CreatorTheme(
 }
 
 /**
- * Only the listed slots are overridden. All other slots keep the Material dark defaults.
+ * Only the listed slots are overridden. All other slots keep the Material dark defaults, as does the
+ * background where the channel gives none.
  */
-fun darkColorScheme(primaryColor: Int, backgroundColor: Int, onSecondaryColor: Int): ColorScheme {
+fun darkColorScheme(primaryColor: Int, backgroundColor: Int?, onSecondaryColor: Int): ColorScheme {
     return darkColorScheme(
         primary = Color(primaryColor),
         onPrimary = getOnPrimary(primaryColor),
         onSecondary = Color(onSecondaryColor),
-        background = Color(backgroundColor),
+        background = backgroundColor?.let { Color(it) } ?: darkColorScheme().background,
         onBackground = Color.White,
         surface = Color(0xFF222222),
     )

@@ -10,7 +10,7 @@ import kotlinx.datetime.Instant
 
 /**
  * Channel snapshot: colors are stored as Int, assets may be null, while pages and reviews are
- * always non-null lists. Welcome video, membership and support url may be absent. The sign-in
+ * always non-null lists. Background colour, welcome video, membership and support url may be absent. The sign-in
  * providers and the age requirement come with the channel.
  */
 data class BasicChannel(
@@ -22,7 +22,7 @@ data class BasicChannel(
     val profile: String?,
     val logo: String?,
     val primaryColor: Int,
-    val backgroundColor: Int,
+    val backgroundColor: Int?,
     val welcomeVideo: Video?,
     val myChannelUser: BasicChannelUser?,
     val usesDonations: Boolean,

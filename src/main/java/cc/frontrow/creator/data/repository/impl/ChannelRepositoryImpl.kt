@@ -143,8 +143,8 @@ class ChannelRepositoryImpl(
             profile = profile,
             logo = logo,
             primaryColor = primary,
-            // The Channel query selects no background color, so the primary color stands in.
-            backgroundColor = backgroundColorOverride ?: primary,
+            // The Channel query selects no background color: only the build's override gives one.
+            backgroundColor = backgroundColorOverride,
             // Only the url and thumbnail of the welcome video are selected; no video item is built.
             welcomeVideo = null,
             myChannelUser = myChannelUser?.basicChannelUser?.run {
