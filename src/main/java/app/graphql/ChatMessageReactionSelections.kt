@@ -1,6 +1,6 @@
 package app.graphql
 
-import app.di2.ApolloUtils.checkedFragment
+import com.apollographql.apollo3.api.notNull
 import app.graphql.types.BooleanType
 import com.apollographql.apollo3.api.CompiledArgument
 import com.apollographql.apollo3.api.CompiledField
@@ -17,17 +17,10 @@ object ChatMessageReactionSelections {
    * contentId.
    */
   val chatMessageReactionSelections = listOf(
-    checkedFragment(
-        type = BooleanType.type,
+    CompiledField.Builder(
+        type = BooleanType.type.notNull(),
         name = "chatMessageReaction",
-        fieldName = "name",
-        fieldType = "type",
-      ).let{CompiledField(
-      name = "chatMessageReaction",
-      type = it,
-      alias = null,
-      condition = emptyList(),
-      arguments = listOf(
+      ).arguments(listOf(
           CompiledArgument(
               "Input",
               mapOf(
@@ -49,8 +42,6 @@ object ChatMessageReactionSelections {
                     ),
                   )
             )
-          ),
-      selections = emptyList()
-    )},
+          )).build(),
   )
 }

@@ -22,9 +22,9 @@ data class ApolloVideoPageItem(
         val hasAccess: Boolean,
         val thumbnail: String?,
         val playbackPosition: Int,
-        val audiences: List<Audience?>?,
+        val audiences: List<Audience>?,
         val showViews: Boolean,
-        val subscription: Subscription2?,
+        val subscription: Subscription?,
         val layout: VideoLayout,
         val status: VideoStatus
 ) : Fragment.Data

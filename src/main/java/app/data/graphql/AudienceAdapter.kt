@@ -18,7 +18,7 @@ object AudienceAdapter : Adapter<Audience> {
         reader.rewind()
 
         // ApolloAudienceAdapter reads the whole object again after the rewind.
-        val node = ApolloAudienceAdapter.read(reader, customScalarAdapters)
+        val node = ApolloAudienceAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws when the object had no leading "__typename".
         return Audience(__typename!!, node)
@@ -26,8 +26,8 @@ object AudienceAdapter : Adapter<Audience> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Audience) {
         // Written first so that fromJson's typename loop finds it.
-        writer.name("__typename").value(value.typename)
-        ApolloAudienceAdapter.write(writer, customScalarAdapters, value.audienceFields)
+        writer.name("__typename").value(value.__typename)
+        ApolloAudienceAdapter.toJson(writer, customScalarAdapters, value.apolloAudience)
     }
 
     val typenameOnly = listOf("__typename")

@@ -1,15 +1,16 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads and writes pagination info; both booleans are required.
  */
-abstract class BasicPageInfoAdapter : a_2 {
+abstract class BasicPageInfoAdapter : Adapter<BasicPageInfo> {
     companion object {
         /**
          * The positions here are the selectName indices used in readBasicPageInfo.
@@ -20,7 +21,7 @@ abstract class BasicPageInfoAdapter : a_2 {
          * Returns on the first index outside 0..3; a missing hasNextPage or hasPreviousPage throws
          * on !!.
          */
-        fun readBasicPageInfo(reader: JsonReader2, customScalarAdapters: y_2): BasicPageInfo {
+        fun readBasicPageInfo(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BasicPageInfo {
             var startCursor: Any? = null
             var endCursor: Any? = null
             var hasNextPage: Boolean? = null
@@ -29,10 +30,10 @@ abstract class BasicPageInfoAdapter : a_2 {
                 when (reader.selectName(fieldNames)) {
                     // Cursors are read with the untyped adapter, so whatever JSON type the server
                     // sends is kept as is.
-                    0 -> startCursor = d_2.h.g(reader, customScalarAdapters)
-                    1 -> endCursor = d_2.h.g(reader, customScalarAdapters)
-                    2 -> hasNextPage = d_2.c.g(reader, customScalarAdapters) as Boolean?
-                    3 -> hasPreviousPage = d_2.c.g(reader, customScalarAdapters) as Boolean?
+                    0 -> startCursor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> endCursor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> hasNextPage = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
+                    3 -> hasPreviousPage = BooleanAdapter.fromJson(reader, customScalarAdapters) as Boolean?
                     else -> return BasicPageInfo(
                         startCursor = startCursor,
                         endCursor = endCursor,
@@ -46,15 +47,15 @@ abstract class BasicPageInfoAdapter : a_2 {
         /**
          * Writes fields in fieldNames order, with null cursors written as explicit nulls.
          */
-        fun writeBasicPageInfo(writer: JsonWriter2, customScalarAdapters: y_2, value: BasicPageInfo) {
+        fun writeBasicPageInfo(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: BasicPageInfo) {
             writer.name("startCursor")
-            d_2.h.C(writer, customScalarAdapters, value.startCursor)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startCursor)
             writer.name("endCursor")
-            d_2.h.C(writer, customScalarAdapters, value.endCursor)
+            NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endCursor)
             writer.name("hasNextPage")
-            d_2.c.C(writer, customScalarAdapters, value.hasNextPage)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasNextPage)
             writer.name("hasPreviousPage")
-            d_2.c.C(writer, customScalarAdapters, value.hasPreviousPage)
+            BooleanAdapter.toJson(writer, customScalarAdapters, value.hasPreviousPage)
         }
     }
 }

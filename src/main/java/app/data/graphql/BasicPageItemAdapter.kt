@@ -6,6 +6,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
@@ -51,5 +52,18 @@ abstract class BasicPageItemAdapter : Adapter<BasicPageItem> {
         result = result
       )
           }
+
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicPageItem) {
+      writer.name("id")
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      writer.name("pageID")
+      StringAdapter.toJson(writer, customScalarAdapters, value.pageID)
+      writer.name("position")
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      writer.name("contentType")
+      writer.value(value.contentType.rawValue)
+      writer.name("result")
+      PageItemResultAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.result)
+    }
   }
 }

@@ -12,5 +12,5 @@ data class BasicSubscriptionBenefit (
     val description: String,
     val visibility: ChannelSubscriptionBenefitVisibility,
     val position: Int?,
-    val values: BenefitValue
+    val values: EdgesWrapper
 ): Fragment.Data

@@ -26,7 +26,7 @@ public object BenefitWrapperAdapter : Adapter<AudienceData> {
     // The fragment fields live in the same object, so read it again from the start.
     reader.rewind()
     // Reads the fragment from the rewound object, so the fragment adapter sees every field again.
-    val audience = AudienceFragmentAdapter.readAudienceFragment(reader, customScalarAdapters)
+    val audience = ApolloAudienceAdapter.fromJson(reader, customScalarAdapters)
     // Throws a NullPointerException if the object had no __typename.
     return AudienceData(typename!!, audience)
   }
@@ -39,8 +39,8 @@ public object BenefitWrapperAdapter : Adapter<AudienceData> {
     // Writes __typename first, then the fragment fields into the same object, mirroring the flat
     // read.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    AudienceFragmentAdapter.writeAudienceFragment(writer = writer, customScalarAdapters =
-        customScalarAdapters, value = value.audience)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ApolloAudienceAdapter.toJson(writer = writer, customScalarAdapters =
+        customScalarAdapters, value = value.apolloAudience)
   }
 }

@@ -20,12 +20,12 @@ object ChannelUserNodeAdapter: Adapter<VideoPageItemNode> {
     }
     // The reader is reset before the fragment parse so VideoAdapter2 sees the whole object from
     // its first field, including ones already skipped past above.
-    reader.i()
+    reader.rewind()
     val _videoPageItem = VideoAdapter2.parse(reader, customScalarAdapters)
 
     return VideoPageItemNode(
-            typename = __typename!!,
-            videoPageItem = _videoPageItem
+            __typename = __typename!!,
+            apolloVideoPageItem = _videoPageItem
     )
   }
 
@@ -34,9 +34,9 @@ object ChannelUserNodeAdapter: Adapter<VideoPageItemNode> {
    * JSON object.
    */
   override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPageItemNode) {
-    writer.I0("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    VideoAdapter2.write(writer, customScalarAdapters, value.videoPageItem)
+    writer.name("__typename")
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    VideoAdapter2.write(writer, customScalarAdapters, value.apolloVideoPageItem)
   }
 
   private val RESPONSE_NAMES = listOf("__typename")

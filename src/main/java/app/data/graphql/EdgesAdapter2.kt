@@ -17,7 +17,7 @@ public object EdgesAdapter2 : Adapter<EdgesWrapper> {
      * variable starts out null.
      */
     public override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EdgesWrapper {
-        var edges: List<MarkNextPageEdge?>? = null
+        var edges: List<BenefitNodeHolder?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Adapter chain from inside out: the list itself may be null, each element may be

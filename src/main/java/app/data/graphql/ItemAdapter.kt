@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Polymorphic item: each on* branch is filled only when __typename matches that type, otherwise
@@ -35,15 +35,15 @@ object ItemAdapter : Adapter<ContentItem> {
     val remoteCaseType = customScalarAdapters.adapterContext.variables()
     // Each matching branch rewinds and rereads the whole object with its own adapter; several
     // branches can match the same typename.
-    val onItemVideo = if (ItemVideo.evaluate(remoteCaseType, typename, customScalarAdapters.adapterContext)) {
+    val onItemVideo = if (ItemVideo.evaluate(remoteCaseType, typename)) {
       reader.rewind()
-      VideoAdapter.fromJson(reader, customScalarAdapters)
+      VideoAdapter3.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
     val ItemLivestream = possibleTypes("ItemLivestream")
     val remoteCaseType_ = customScalarAdapters.adapterContext.variables()
-    val onItemLivestream = if (ItemLivestream.evaluate(remoteCaseType_, typename, customScalarAdapters.adapterContext)) {
+    val onItemLivestream = if (ItemLivestream.evaluate(remoteCaseType_, typename)) {
       reader.rewind()
       LivestreamAdapter.fromJson(reader, customScalarAdapters)
     } else {
@@ -51,7 +51,7 @@ object ItemAdapter : Adapter<ContentItem> {
     }
     val ItemProduct = possibleTypes("ItemProduct")
     val remoteCaseType__ = customScalarAdapters.adapterContext.variables()
-    val onItemProduct = if (ItemProduct.evaluate(remoteCaseType__, typename, customScalarAdapters.adapterContext)) {
+    val onItemProduct = if (ItemProduct.evaluate(remoteCaseType__, typename)) {
       reader.rewind()
       ProductAdapter.fromJson(reader, customScalarAdapters)
     } else {
@@ -61,14 +61,14 @@ object ItemAdapter : Adapter<ContentItem> {
     // with one of them.
     val ItemPlayable = possibleTypes("ItemPlayable")
     val remoteCaseType___ = customScalarAdapters.adapterContext.variables()
-    val onItemPlayable = if (ItemPlayable.evaluate(remoteCaseType___, typename, customScalarAdapters.adapterContext)) {
+    val onItemPlayable = if (ItemPlayable.evaluate(remoteCaseType___, typename)) {
       reader.rewind()
       PlayableAdapter.fromJson(reader, customScalarAdapters)
     } else {
       null
     }
     return ContentItem(
-      typename = typename,
+      __typename = typename,
       onItemVideo = onItemVideo,
       onItemLivestream = onItemLivestream,
       onItemProduct = onItemProduct,
@@ -84,8 +84,8 @@ object ItemAdapter : Adapter<ContentItem> {
     // __typename goes first; each present branch then writes its fields into the same object, with
     // no nested key.
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    value.onItemVideo?.let { VideoAdapter.toJson(writer, customScalarAdapters, it) }
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    value.onItemVideo?.let { VideoAdapter3.toJson(writer, customScalarAdapters, it) }
     value.onItemLivestream?.let { LivestreamAdapter.toJson(writer, customScalarAdapters, it) }
     value.onItemProduct?.let { ProductAdapter.toJson(writer, customScalarAdapters, it) }
     value.onItemPlayable?.let { PlayableAdapter.toJson(writer, customScalarAdapters, it) }

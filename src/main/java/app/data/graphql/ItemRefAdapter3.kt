@@ -2,18 +2,19 @@ package app.data.graphql
 
 import cc.frontrow.creator.data.type.ChannelSubscriptionCurrency
 import cc.frontrow.creator.data.type.ChannelSubscriptionVisibility
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import com.google.android.gms.internal.measurement.U1_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.StringAdapter
 
 /**
  * Adapter between the SubscriptionPlan type and its JSON form; it reads and writes the ten fields
  * listed in RESPONSE_NAMES.
  */
-abstract class ItemRefAdapter3 : a_2<SubscriptionPlan> {
+abstract class ItemRefAdapter3 : Adapter<SubscriptionPlan> {
  companion object {
   @JvmField
   val RESPONSE_NAMES: List<String> = listOf(
@@ -21,7 +22,7 @@ abstract class ItemRefAdapter3 : a_2<SubscriptionPlan> {
    "annualPrice", "featured")
 
   @JvmStatic
-  fun fromReader(reader: JsonReader2, customScalarAdapters: y_2):
+  fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
       SubscriptionPlan {
     var id: String? = null
     var title: String? = null
@@ -37,25 +38,25 @@ abstract class ItemRefAdapter3 : a_2<SubscriptionPlan> {
     while(true) {
       // Any result outside 0..9 ends the loop, so reading stops there.
       when (reader.selectName(RESPONSE_NAMES)) {
-        0 -> id = d_2.a.g(reader, customScalarAdapters)
-        1 -> title = d_2.a.g(reader, customScalarAdapters)
-        2 -> description = d_2.a.g(reader, customScalarAdapters)
-        3 -> level = d_2.b.g(reader, customScalarAdapters)
-        4 -> price = d_2.b.g(reader, customScalarAdapters)
-        5 -> color = d_2.a.g(reader, customScalarAdapters)
+        0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+        1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+        2 -> description = StringAdapter.fromJson(reader, customScalarAdapters)
+        3 -> level = IntAdapter.fromJson(reader, customScalarAdapters)
+        4 -> price = IntAdapter.fromJson(reader, customScalarAdapters)
+        5 -> color = StringAdapter.fromJson(reader, customScalarAdapters)
         6 -> {
-          val __rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+          val __rawValue = reader.nextString()!!
           // A raw value not among the known constants becomes UNKNOWN__ instead of failing.
           visibility = ChannelSubscriptionVisibility.values().find { it.rawValue == __rawValue } ?: ChannelSubscriptionVisibility.UNKNOWN__
         }
 
         7 -> {
-          val __rawValue = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+          val __rawValue = reader.nextString()!!
           currency = ChannelSubscriptionCurrency.values().find { it.rawValue == __rawValue } ?: ChannelSubscriptionCurrency.UNKNOWN__
         }
 
-        8 -> annualPrice = d_2.b.g(reader, customScalarAdapters)
-        9 -> featured = d_2.c.g(reader, customScalarAdapters)
+        8 -> annualPrice = IntAdapter.fromJson(reader, customScalarAdapters)
+        9 -> featured = BooleanAdapter.fromJson(reader, customScalarAdapters)
         else -> break
       }
     }
@@ -77,23 +78,23 @@ abstract class ItemRefAdapter3 : a_2<SubscriptionPlan> {
 
 
   @JvmStatic
-  fun toJson(
+  fun write(
     writer: JsonWriter2,
-    customScalarAdapters: y_2,
+    customScalarAdapters: CustomScalarAdapters,
     `value`: SubscriptionPlan,
   ) {
     writer.name("id")
-    d_2.a.C(writer, customScalarAdapters, value.id)
+    StringAdapter.toJson(writer, customScalarAdapters, value.id)
     writer.name("title")
-    d_2.a.C(writer, customScalarAdapters, value.title)
+    StringAdapter.toJson(writer, customScalarAdapters, value.title)
     writer.name("description")
-    d_2.a.C(writer, customScalarAdapters, value.description)
+    StringAdapter.toJson(writer, customScalarAdapters, value.description)
     writer.name("level")
-    d_2.b.C(writer, customScalarAdapters, value.level)
+    IntAdapter.toJson(writer, customScalarAdapters, value.level)
     writer.name("price")
-    d_2.b.C(writer, customScalarAdapters, value.price)
+    IntAdapter.toJson(writer, customScalarAdapters, value.price)
     writer.name("color")
-    d_2.a.C(writer, customScalarAdapters, value.color)
+    StringAdapter.toJson(writer, customScalarAdapters, value.color)
     writer.name("visibility")
     // Enums are written by their rawValue, so UNKNOWN__ is written as its own rawValue, not the
     // string that was read.
@@ -101,9 +102,9 @@ abstract class ItemRefAdapter3 : a_2<SubscriptionPlan> {
     writer.name("currency")
     writer.value(value.currency.rawValue)
     writer.name("annualPrice")
-    d_2.b.C(writer, customScalarAdapters, value.annualPrice)
+    IntAdapter.toJson(writer, customScalarAdapters, value.annualPrice)
     writer.name("featured")
-    d_2.c.C(writer, customScalarAdapters, value.featured)
+    BooleanAdapter.toJson(writer, customScalarAdapters, value.featured)
   }
  }
 }

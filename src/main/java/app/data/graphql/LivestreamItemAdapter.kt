@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 internal object LivestreamItemAdapter : Adapter<Livestream> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Livestream {
@@ -26,7 +26,7 @@ internal object LivestreamItemAdapter : Adapter<Livestream> {
         livestreamPageItem = LivestreamPageItemAdapter.readLivestreamPageItem(reader, customScalarAdapters)
         return Livestream(
             __typename = __typename!!,
-            livestreamPageItem = livestreamPageItem
+            apolloLivestreamPageItem = livestreamPageItem
         )
     }
 
@@ -35,7 +35,7 @@ internal object LivestreamItemAdapter : Adapter<Livestream> {
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This expression is evaluated and discarded, so it has no effect on the output.
         LivestreamPageItemAdapter.RESPONSE_NAMES
-        LivestreamPageItemAdapter.writeLivestreamPageItem(writer, customScalarAdapters, value.livestreamPageItem)
+        LivestreamPageItemAdapter.writeLivestreamPageItem(writer, customScalarAdapters, value.apolloLivestreamPageItem)
     }
 
     val RESPONSE_NAMES = listOf("__typename")

@@ -27,7 +27,7 @@ public class LivestreamPageItem(
   public val thumbnail: String?,
   public val audiences: List<AudienceHolder>?,
   public val playbackPosition: Int,
-  public val subscription: Subscription2?,
+  public val subscription: SubscriptionHolder?,
 ) : Fragment.Data {
   /**
    * Compares every property by value, so two items are equal only when all nineteen fields match,

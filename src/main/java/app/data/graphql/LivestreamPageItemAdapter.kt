@@ -16,7 +16,6 @@ import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.google.android.gms.internal.measurement.U1_2
 
 /**
  * Never instantiated; the companion holds static read and write helpers for LivestreamPageItem.
@@ -56,7 +55,7 @@ public abstract class LivestreamPageItemAdapter : Adapter<LivestreamPageItem> {
       var thumbnail: String? = null
       var audiences: List<AudienceHolder>? = null
       var playbackPosition: Int? = null
-      var subscription: Subscription2? = null
+      var subscription: SubscriptionHolder? = null
       // Unlisted fields stop the loop rather than being skipped.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
@@ -69,7 +68,7 @@ public abstract class LivestreamPageItemAdapter : Adapter<LivestreamPageItem> {
           3 -> {
             // Reads the raw enum string; a null value fails the requireNotNull check below with
             // IllegalArgumentException.
-            val __value = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __value = reader.nextString()!!
             requireNotNull(__value)
             // Any string not matching a known rawValue maps to UNKNOWN__, so new server values do
             // not crash parsing.
@@ -93,7 +92,7 @@ public abstract class LivestreamPageItemAdapter : Adapter<LivestreamPageItem> {
           // Same rule as state: unknown visibility strings become UNKNOWN__, but a null string
           // throws.
           10 -> {
-            val __value = U1_2.l(reader, "reader", customScalarAdapters, "customScalarAdapters")
+            val __value = reader.nextString()!!
             requireNotNull(__value)
             visibility = LivestreamVisibility.values().find {
               it.rawValue == __value

@@ -19,7 +19,7 @@ object MembershipAdapter : Adapter<PageInfoNode> {
         reader.rewind()
 
         // BasicPageInfoAdapter reads from the start again after the rewind above.
-        val basicPageInfo = BasicPageInfoAdapter.read(reader, customScalarAdapters)
+        val basicPageInfo = BasicPageInfoAdapter.readBasicPageInfo(reader, customScalarAdapters)
 
         // Throws when "__typename" was not found before another key.
         return PageInfoNode(__typename!!, basicPageInfo)
@@ -27,8 +27,8 @@ object MembershipAdapter : Adapter<PageInfoNode> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageInfoNode) {
         // Written before the page info fields so that fromJson finds "__typename" first.
-        writer.name("__typename").value(value.typename)
-        BasicPageInfoAdapter.write(writer, customScalarAdapters, value.basicPageInfo)
+        writer.name("__typename").value(value.__typename)
+        BasicPageInfoAdapter.writeBasicPageInfo(writer, customScalarAdapters, value.basicPageInfo)
     }
 
     val typenameOnly = listOf("__typename")

@@ -3,7 +3,7 @@ package app.data.graphql
 /**
  * Pairs the typename with shared subscription benefit value fields.
  */
-internal data class Node(
+data class Node(
   val __typename: kotlin.String,
   val basicSubscriptionBenefitValue: BasicSubscriptionBenefitValue
 )

@@ -25,7 +25,7 @@ public object NodeWrapperAdapter2 : Adapter<AudienceHolder> {
     // The fragment fields live in the same object, so read it again from the start.
     reader.rewind()
     // The reader was rewound, so the fragment adapter reads the whole object, __typename included.
-    val audience = AudienceFragmentAdapter.readAudienceFragment(reader, customScalarAdapters)
+    val audience = ApolloAudienceAdapter.fromJson(reader, customScalarAdapters)
     // A missing __typename throws a NullPointerException.
     return AudienceHolder(typename!!, audience)
   }
@@ -36,8 +36,8 @@ public object NodeWrapperAdapter2 : Adapter<AudienceHolder> {
     `value`: AudienceHolder,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    AudienceFragmentAdapter.writeAudienceFragment(writer = writer, customScalarAdapters =
-        customScalarAdapters, value = value.audience)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    ApolloAudienceAdapter.toJson(writer = writer, customScalarAdapters =
+        customScalarAdapters, value = value.apolloAudience)
   }
 }

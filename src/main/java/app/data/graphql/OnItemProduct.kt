@@ -4,5 +4,5 @@ package app.data.graphql
  * Holds the product fragment for a product item.
  */
 data class OnItemProduct(
-  val product: ProductFragment
+  val product: Product
 )

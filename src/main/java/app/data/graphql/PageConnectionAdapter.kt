@@ -28,7 +28,7 @@ abstract class PageConnectionAdapter() : Adapter<BasicPageContainerUnionConnecti
                 // selectName returns the index into RESPONSE_NAMES, so the order of that list must
                 // match the numbered branches; any other value ends the object.
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> pageInfo = PageInfoAdapter.obj(true).fromJson(reader, customScalarAdapters)
+                    0 -> pageInfo = ContentNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
                     1 -> edges = EdgeAdapter2.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
                     2 -> totalCount = IntAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
@@ -47,7 +47,7 @@ abstract class PageConnectionAdapter() : Adapter<BasicPageContainerUnionConnecti
         @JvmStatic
         fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicPageContainerUnionConnection) {
             writer.name("pageInfo")
-            PageInfoAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
+            ContentNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.pageInfo)
 
             writer.name("edges")
             // The edges list itself and each entry in it may be null, hence nullable applied both

@@ -44,7 +44,7 @@ abstract class PageContainerItemAdapter : Adapter<BasicItemRef> {
                     // "position" and "contentItem" may be absent or null; the other three fields
                     // are required.
                     3 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> contentItem = ContentItemAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
+                    4 -> contentItem = ItemAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -53,7 +53,7 @@ abstract class PageContainerItemAdapter : Adapter<BasicItemRef> {
             return BasicItemRef(
                 id = id!!,
                 contentType = contentType!!,
-                contentId = contentId!!,
+                contentID = contentId!!,
                 position = position,
                 contentItem = contentItem
             )
@@ -67,11 +67,11 @@ abstract class PageContainerItemAdapter : Adapter<BasicItemRef> {
             writer.name("id").value(value.id)
             writer.name("contentType").value(value.contentType.rawValue)
             // The name written here must match the "contentID" key that parse reads.
-            writer.name("contentID").value(value.contentId)
+            writer.name("contentID").value(value.contentID)
             writer.name("position")
             NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
             writer.name("contentItem")
-            ContentItemAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.contentItem)
+            ItemAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.contentItem)
         }
     }
 }

@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Despite its name this adapter yields VideoPageItemFragment, delegating fields to VideoAdapter2
@@ -16,10 +16,10 @@ object PageItemProductGroupAdapter : Adapter<VideoPageItemFragment> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VideoPageItemFragment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         VideoAdapter2.fieldNames
-        VideoAdapter2.write(writer, customScalarAdapters, value.videoPageItem)
+        VideoAdapter2.write(writer, customScalarAdapters, value.apolloVideoPageItem)
     }
 
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VideoPageItemFragment {

@@ -35,8 +35,8 @@ object PageItemWrapperAdapter : Adapter<ItemNode> {
     ) {
         // "__typename" is written first so that fromJson, which reads it only from the start of
         // the object, finds it again.
-        writer.name("__typename").value(value.typename)
-        PageContainerItemAdapter.write(writer, customScalarAdapters, value.basicItemData)
+        writer.name("__typename").value(value.__typename)
+        PageContainerItemAdapter.write(writer, customScalarAdapters, value.basicItemRef)
     }
 
     val typenameOnly = listOf("__typename")

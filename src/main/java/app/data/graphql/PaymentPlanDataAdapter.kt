@@ -19,10 +19,10 @@ public object PaymentPlanDataAdapter : Adapter<SubscriptionHolder> {
         `value`: SubscriptionHolder
     ) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // No name is written here; ItemRefAdapter3.write emits its own field names into the same
         // object.
-        ItemRefAdapter3.write(writer, customScalarAdapters, value.subscription)
+        ItemRefAdapter3.write(writer, customScalarAdapters, value.apolloSubscription)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionHolder {

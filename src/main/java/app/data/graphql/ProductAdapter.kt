@@ -7,12 +7,12 @@ import com.apollographql.apollo3.api.obj
  */
 object ProductAdapter : com.apollographql.apollo3.api.Adapter<OnItemProduct> {
 	override fun fromJson(reader : com.apollographql.apollo3.api.json.JsonReader, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters) : OnItemProduct {
-		  var product : ProductFragment? = null
+		  var product : Product? = null
 		  
 		  while (true) {
 		    when (reader.selectName(productKeys)) {
 		      // obj(true) buffers the nested object so the adapter behind it can read it again.
-		      0 -> product = ChannelUserNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+		      0 -> product = PageItemGroupAdapter.obj(true).fromJson(reader, customScalarAdapters)
 		      else ->  return OnItemProduct(
 		        product = product!!
 		      )
@@ -22,7 +22,7 @@ object ProductAdapter : com.apollographql.apollo3.api.Adapter<OnItemProduct> {
 	
 	override fun toJson(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters, value : OnItemProduct) {
 		  writer.name("product")
-		  ChannelUserNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.product)
+		  PageItemGroupAdapter.obj(true).toJson(writer, customScalarAdapters, value.product)
 		}
 	
 	val productKeys: kotlin.collections.List<String> = listOf("product")

@@ -36,7 +36,7 @@ object SubscriptionAdapter : Adapter<Subscription> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Subscription) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The fragment fields are written into the same object right after "__typename", with no
         // nested key.

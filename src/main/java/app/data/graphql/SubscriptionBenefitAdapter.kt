@@ -6,10 +6,11 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.obj
 
 /**
- * Only fromJson is provided; instances are never created, and the companion functions serve as the
+ * Instances are never created; the companion's fromJson and toJson serve as the
  * adapter.
  */
 abstract class SubscriptionBenefitAdapter() : Adapter<BasicSubscriptionBenefit> {
@@ -25,7 +26,7 @@ abstract class SubscriptionBenefitAdapter() : Adapter<BasicSubscriptionBenefit> 
             var description: String? = null
             var visibility: ChannelSubscriptionBenefitVisibility? = null
             var position: Int? = null
-            var values: BenefitValue? = null
+            var values: EdgesWrapper? = null
 
             loop@ while (true) {
                 // Branch numbers are positions in RESPONSE_NAMES; reordering that list silently
@@ -42,7 +43,7 @@ abstract class SubscriptionBenefitAdapter() : Adapter<BasicSubscriptionBenefit> 
                     // position is the only optional field; every other field is asserted non-null
                     // when the result is built.
                     4 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
-                    5 -> values = BenefitValue2Adapter.obj().fromJson(reader, customScalarAdapters)
+                    5 -> values = EdgesAdapter2.obj().fromJson(reader, customScalarAdapters)
                     else -> break@loop
                 }
             }
@@ -57,6 +58,22 @@ abstract class SubscriptionBenefitAdapter() : Adapter<BasicSubscriptionBenefit> 
                     position = position,
                     values = values!!
             )
+        }
+
+        @JvmStatic
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicSubscriptionBenefit) {
+            writer.name("id")
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            writer.name("title")
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("description")
+            StringAdapter.toJson(writer, customScalarAdapters, value.description)
+            writer.name("visibility")
+            writer.value(value.visibility.rawValue)
+            writer.name("position")
+            NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+            writer.name("values")
+            EdgesAdapter2.obj().toJson(writer, customScalarAdapters, value.values)
         }
     }
 }

@@ -4,11 +4,12 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Companion-only reader; there is no toJson, so UpsellVideo is only parsed here, never written.
+ * Companion-only adapter: fromJson parses an UpsellVideo, toJson writes it into the enclosing object.
  */
 abstract class SubscriptionBlockAdapter() : Adapter<UpsellVideo> {
 
@@ -34,6 +35,14 @@ abstract class SubscriptionBlockAdapter() : Adapter<UpsellVideo> {
                     title = title,
                     subscription = subscription
             )
+        }
+
+        @JvmStatic
+        fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpsellVideo) {
+            writer.name("title")
+            NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+            writer.name("subscription")
+            SubscriptionAdapter3.obj().nullable().toJson(writer, customScalarAdapters, value.subscription)
         }
     }
 }

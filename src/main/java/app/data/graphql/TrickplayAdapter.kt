@@ -24,7 +24,7 @@ object TrickplayAdapter : Adapter<TrickplayThumbnailsFragment> {
 
         // The sprite sheet fields live on the same object, so read it again from the start.
         reader.rewind()
-        val trickPlay = SpriteSheetAdapter.readSpriteSheet(reader, customScalarAdapters)
+        val trickPlay = SpriteSheetAdapter.fromJson(reader, customScalarAdapters)
 
         // Throws NullPointerException if the object had no "__typename".
         return TrickplayThumbnailsFragment(typename!!, trickPlay)
@@ -32,11 +32,11 @@ object TrickplayAdapter : Adapter<TrickplayThumbnailsFragment> {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TrickplayThumbnailsFragment) {
         writer.name("__typename")
-        StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
         // The sprite sheet fields are written flat into the current object, matching the
         // rewind-based read.
-        SpriteSheetAdapter.writeSpriteSheet(writer, customScalarAdapters, value.trickPlay)
+        SpriteSheetAdapter.toJson(writer, customScalarAdapters, value.trickPlay)
     }
 
     /**

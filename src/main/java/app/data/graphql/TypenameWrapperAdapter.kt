@@ -1,21 +1,21 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 
 /**
  * Reads and writes a SubscriptionWrapper whose own field is __typename, with the subscription
  * fragment's fields merged into the same JSON object.
  */
-object TypenameWrapperAdapter : a_2<SubscriptionWrapper> {
+object TypenameWrapperAdapter : Adapter<SubscriptionWrapper> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun C(writer: JsonWriter2, customScalarAdapters: y_2, value: SubscriptionWrapper) {
+    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SubscriptionWrapper) {
         writer.name("__typename")
-        d_2.a.C(writer, customScalarAdapters, value.typename)
+        StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ItemRefAdapter3.write(writer, customScalarAdapters, value.apolloSubscription)
     }
 
@@ -23,12 +23,12 @@ object TypenameWrapperAdapter : a_2<SubscriptionWrapper> {
      * The loop stops at the first name outside RESPONSE_NAMES, so __typename must come before the
      * fragment's fields.
      */
-    override fun g(reader: JsonReader2, customScalarAdapters: y_2): SubscriptionWrapper {
+    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubscriptionWrapper {
         var typename: String? = null
 
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
-                0 -> typename = d_2.a.g(reader, customScalarAdapters)
+                0 -> typename = StringAdapter.fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -40,7 +40,7 @@ object TypenameWrapperAdapter : a_2<SubscriptionWrapper> {
 
         // A response without __typename fails here with a NullPointerException.
         return SubscriptionWrapper(
-            typename = typename!!,
+            __typename = typename!!,
             apolloSubscription = apolloSubscription,
         )
     }

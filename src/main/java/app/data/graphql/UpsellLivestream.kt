@@ -5,7 +5,7 @@ import com.apollographql.apollo3.api.Fragment
 /**
  * Both fields are nullable, so a livestream may have no title and no attached subscription.
  */
-internal data class UpsellLivestream(
+data class UpsellLivestream(
   val title: kotlin.String?,
   val subscription: Subscription3?
 ) : Fragment.Data

@@ -2,13 +2,14 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
 /**
- * Only reading is defined here, in the companion object.
+ * Reading and writing are defined here, in the companion object.
  */
 internal abstract class UpsellLivestreamAdapter : Adapter<UpsellLivestream> {
   companion object {
@@ -32,6 +33,13 @@ internal abstract class UpsellLivestreamAdapter : Adapter<UpsellLivestream> {
         title = title,
         subscription = subscription
       )
+    }
+
+    fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpsellLivestream) {
+      writer.name("title")
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
+      writer.name("subscription")
+      UpsellSubscriptionAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.subscription)
     }
 
     private val fieldNames: List<kotlin.String> = listOf("title", "subscription")

@@ -12,7 +12,7 @@ object VideoAdapter3 : com.apollographql.apollo3.api.Adapter<OnItemVideo> {
 		  while (true) {
 		    when (reader.selectName(videoKeys)) {
 		      // obj(true) buffers the nested object so the adapter it uses can rewind over it.
-		      0 -> video = ReviewNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
+		      0 -> video = ChannelUserNodeAdapter.obj(true).fromJson(reader, customScalarAdapters)
 		      else ->  return OnItemVideo(
 		        video = video!!
 		      )
@@ -22,7 +22,7 @@ object VideoAdapter3 : com.apollographql.apollo3.api.Adapter<OnItemVideo> {
 	
 	override fun toJson(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters, value : OnItemVideo) {
 		  writer.name("video")
-		  ReviewNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.video)
+		  ChannelUserNodeAdapter.obj(true).toJson(writer, customScalarAdapters, value.video)
 		}
 	
 	val videoKeys: kotlin.collections.List<String> = listOf("video")

@@ -1,12 +1,12 @@
 package app.graphql.adapter2
 
-import app.core.JsonReader2
-import app.core.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.ChannelSubscriptionsData2
 import app.graphql.operations.SubscriptionEdges
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the "channelSubscriptions" field of ChannelSubscriptionsData2.
@@ -21,7 +21,7 @@ object ChannelSubscriptionsAdapter2 : Adapter<ChannelSubscriptionsData2> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name outside RESPONSE_NAMES ends the loop, so later fields are not read
                 // here.
-                0 -> channelSubscriptions = d_2.c(SubscriptionEdgesAdapter, false).fromJson(reader, customScalarAdapters)
+                0 -> channelSubscriptions = SubscriptionEdgesAdapter.obj(false).fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +33,6 @@ object ChannelSubscriptionsAdapter2 : Adapter<ChannelSubscriptionsData2> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ChannelSubscriptionsData2) {
         writer.name("channelSubscriptions")
-        d_2.c(SubscriptionEdgesAdapter, false).toJson(writer, customScalarAdapters, value.channelSubscriptions)
+        SubscriptionEdgesAdapter.obj(false).toJson(writer, customScalarAdapters, value.channelSubscriptions)
     }
 }

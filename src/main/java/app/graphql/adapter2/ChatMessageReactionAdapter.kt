@@ -3,8 +3,8 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.ChatMessageReactionData
 
 /**
@@ -26,7 +26,7 @@ object ChatMessageReactionAdapter : Adapter<ChatMessageReactionData> {
         // A JSON null for the field also throws here, because BooleanAdapter is not wrapped in
         // nullable().
         return ChatMessageReactionData(
-            chatMessageReaction = chatMessageReaction!!
+            chatMessageReaction!!
         )
     }
 

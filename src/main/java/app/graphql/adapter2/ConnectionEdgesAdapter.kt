@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
 import app.graphql.operations.ConnectionEdges
-import app.graphql.operations.NodeHolder
+import app.graphql.operations.NodeHolderData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
@@ -21,7 +21,7 @@ object ConnectionEdgesAdapter : Adapter<ConnectionEdges> {
   )
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ConnectionEdges {
-    var edges: List<NodeHolder?>? = null
+    var edges: List<NodeHolderData?>? = null
 
     loop@while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

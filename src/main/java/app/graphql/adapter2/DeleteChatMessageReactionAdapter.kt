@@ -31,7 +31,7 @@ object DeleteChatMessageReactionAdapter : Adapter<DeleteChatMessageReactionData>
 
         // The field is non-null, so an absent value throws instead of being read as false.
         return DeleteChatMessageReactionData(
-            deleteChatMessageReaction = deleteChatMessageReaction!!
+            deleteChatMessageReaction!!
         )
     }
 }

@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
 import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.Edges
-import operation.ScreenNode
+import app.graphql.operations.ScreenNodeHolder
 
 /**
  * Handles "edges". A missing field, a null list and null elements are all accepted, so Edges never
@@ -16,7 +16,7 @@ import operation.ScreenNode
  */
 internal object EdgesAdapter2 : Adapter<Edges> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Edges {
-        var edges: List<ScreenNode?>? = null
+        var edges: List<ScreenNodeHolder?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // obj(false) streams each node without buffering. That only works while

@@ -3,9 +3,9 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
-import operation.LivestreamData
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.graphql.operations.LivestreamData3 as LivestreamData
 import app.graphql.operations.LivestreamFragment
 
 /**

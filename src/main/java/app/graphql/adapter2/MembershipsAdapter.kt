@@ -1,6 +1,6 @@
 package app.graphql.adapter2
 
-import app.graphql.operations.LeftVideoItem
+import app.graphql.operations.MembershipItem
 import app.graphql.operations.MembershipsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -26,7 +26,7 @@ object MembershipsAdapter : Adapter<MembershipsData> {
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters
   ): MembershipsData {
 
-    var memberships: List<LeftVideoItem?>? = null
+    var memberships: List<MembershipItem?>? = null
 
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,12 +1,13 @@
 package app.graphql.adapter2
 
-import app.core.JsonReader2
-import app.core.JsonWriter2
-import app.graphql.operations.Edge
-import app.graphql.operations.Node
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.graphql.operations.SubscriptionEdge as Edge
+import app.graphql.operations.ChannelSubscriptionNode as Node
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the single "node" field of Edge, which may be null.
@@ -19,7 +20,7 @@ object NodeAdapter4 : Adapter<Edge> {
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // This call passes true to d_2.c, while the other adapters here pass false.
-                0 -> node = d_2.b(d_2.c(TypenameAndFragmentAdapter, true)).fromJson(reader, customScalarAdapters)
+                0 -> node = TypenameAndFragmentAdapter.obj(true).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -30,6 +31,6 @@ object NodeAdapter4 : Adapter<Edge> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Edge) {
         writer.name("node")
-        d_2.b(d_2.c(TypenameAndFragmentAdapter, true)).toJson(writer, customScalarAdapters, value.node)
+        TypenameAndFragmentAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
     }
 }

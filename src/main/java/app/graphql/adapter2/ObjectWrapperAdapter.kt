@@ -24,7 +24,7 @@ public object ObjectWrapperAdapter : Adapter<ProductNode> {
     StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
      // Product fields are written flat into this object, next to "__typename".
-     BasicProductAdapter.toJson(writer, customScalarAdapters, value.product)
+     BasicProductAdapter.toJson(writer, customScalarAdapters, value.basicProduct)
   }
 
   override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductNode {

@@ -3,9 +3,9 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
-import operations.Edge
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.graphql.operations.Edge
 import app.graphql.operations.PageInfo2
 import app.graphql.operations.Search
 

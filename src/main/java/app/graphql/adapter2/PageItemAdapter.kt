@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import app.data.graphql.BasicPageItemAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.PageItem
 
 /**
@@ -30,7 +30,7 @@ object PageItemAdapter : com.apollographql.apollo3.api.Adapter<PageItem> {
         val basicPageItem = BasicPageItemAdapter.fromJson(reader, customScalarAdapters)
         // A missing __typename throws a NullPointerException.
         return PageItem(
-            typename = typename!!,
+            __typename = typename!!,
             basicPageItem = basicPageItem
         )
     }
@@ -41,7 +41,7 @@ object PageItemAdapter : com.apollographql.apollo3.api.Adapter<PageItem> {
         value: PageItem,
     ) {
         writer.name("__typename")
-        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+        com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BasicPageItemAdapter.toJson(writer, customScalarAdapters, value.basicPageItem)
     }
 }

@@ -1,28 +1,30 @@
 package app.graphql.adapter2
 
-import Z5.e_2
-import Z5.f
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.RecommendedVideos2
 import app.graphql.operations.Right
-import com.apollographql.apollo3.api.a_2
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.y_2
+import app.graphql.operations.LeftVideoItem2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.obj
 
 /**
  * Parses and writes the object holding the "right" and "left" lists. Both lists are required, so a
  * response missing either key fails when the result is built.
  */
-object RightLeftListsAdapter : a_2<RecommendedVideos2> {
+object RightLeftListsAdapter : Adapter<RecommendedVideos2> {
     val RESPONSE_NAMES = listOf("right", "left")
-    override fun g(reader: e_2, customScalarAdapters: y_2): RecommendedVideos2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): RecommendedVideos2 {
         var right: List<Right>? = null
-        var left: List<Any>? = null
+        var left: List<LeftVideoItem2>? = null
         while (true) {
             // The reader returns the index of the next key in RESPONSE_NAMES, and any other value
             // ends the object.
-            when (reader.y0(RESPONSE_NAMES)) {
-                0 -> right = d_2.a(d_2.c(TypedObjectAdapter, true)).g(reader, customScalarAdapters)
-                1 -> left = d_2.a(d_2.c(TypedPageAdapter, true)).g(reader, customScalarAdapters)
+            when (reader.selectName(RESPONSE_NAMES)) {
+                0 -> right = TypedObjectAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
+                1 -> left = TypedPageAdapter.obj(true).list().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,10 +35,10 @@ object RightLeftListsAdapter : a_2<RecommendedVideos2> {
         )
     }
 
-    override fun C(writer: f, customScalarAdapters: y_2, value: RecommendedVideos2) {
-        writer.I0("right")
-        d_2.a(d_2.c(TypedObjectAdapter, true)).N(writer, customScalarAdapters, value.right)
-        writer.I0("left")
-        d_2.a(d_2.c(TypedPageAdapter, true)).N(writer, customScalarAdapters, value.left)
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: RecommendedVideos2) {
+        writer.name("right")
+        TypedObjectAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.right)
+        writer.name("left")
+        TypedPageAdapter.obj(true).list().toJson(writer, customScalarAdapters, value.left)
     }
 }

@@ -22,7 +22,7 @@ object ScreenNodeAdapter : Adapter<ScreenNodeHolder> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // A null or absent "node" leaves node null without error; obj(false) gives no
                 // rewind buffering.
-                0 -> node = ScreenNodeFieldsAdapter.obj(false).nullable().fromJson(reader, customScalarAdapters)
+                0 -> node = PageItemAdapter2.obj(false).nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -32,7 +32,7 @@ object ScreenNodeAdapter : Adapter<ScreenNodeHolder> {
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ScreenNodeHolder) {
         writer.name("node")
         // Writes an explicit null when node is null.
-        ScreenNodeFieldsAdapter.obj(false).nullable()
+        PageItemAdapter2.obj(false).nullable()
             .toJson(writer, customScalarAdapters, value.node)
     }
 

@@ -27,7 +27,7 @@ object SetReportedMessageStateAdapter : Adapter<SetReportedMessageStateData> {
                 else -> {
                     // Returns on the first unknown name; throws if the result field was missing.
                     return SetReportedMessageStateData(
-                        setReportedMessageState = _setReportedMessageState!!
+                        _setReportedMessageState!!
                     )
                 }
             }

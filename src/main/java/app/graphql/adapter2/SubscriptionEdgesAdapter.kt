@@ -1,12 +1,14 @@
 package app.graphql.adapter2
 
-import app.core.JsonReader2
-import app.core.JsonWriter2
-import app.graphql.operations.Edge
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import app.graphql.operations.SubscriptionEdge as Edge
 import app.graphql.operations.SubscriptionEdges
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.d_2
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 
 /**
  * Reads and writes the "edges" field of SubscriptionEdges, a possibly null list whose entries may
@@ -22,7 +24,7 @@ object SubscriptionEdgesAdapter : Adapter<SubscriptionEdges> {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // Any name outside RESPONSE_NAMES ends the loop, so fields after the first unknown
                 // one are not read here.
-                0 -> edges = d_2.b(d_2.a(d_2.b(d_2.c(NodeAdapter4, false)))).fromJson(reader, customScalarAdapters)
+                0 -> edges = NodeAdapter4.obj(false).nullable().list().nullable().fromJson(reader, customScalarAdapters)
                 else -> break
             }
         }
@@ -33,6 +35,6 @@ object SubscriptionEdgesAdapter : Adapter<SubscriptionEdges> {
 
     override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SubscriptionEdges) {
         writer.name("edges")
-        d_2.b(d_2.a(d_2.b(d_2.c(NodeAdapter4, false)))).toJson(writer, customScalarAdapters, value.edges)
+        NodeAdapter4.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }
 }

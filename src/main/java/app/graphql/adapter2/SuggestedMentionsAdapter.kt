@@ -4,10 +4,10 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.operations.MentionsData
-import operation.UserFields
+import app.graphql.operations.SuggestedMention
 
 /**
  * suggestedMentions is a required list of required entries. A null list, a null entry or a missing
@@ -15,7 +15,7 @@ import operation.UserFields
  */
 internal object SuggestedMentionsAdapter : Adapter<MentionsData> {
     override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MentionsData {
-        var suggestedMentions: List<UserFields>? = null
+        var suggestedMentions: List<SuggestedMention>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
                 // The chain has no nullable() wrapper, so a null element is rejected inside the

@@ -19,9 +19,9 @@ object TypedPageAdapter : Adapter<LeftVideoItem2> {
       value: LeftVideoItem2
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
     // Bare reference with no effect; the write call below emits the fragment fields.
-    VideoAdapter2.FIELD_NAMES
+    VideoAdapter2.fieldNames
     VideoAdapter2.write(writer, customScalarAdapters, value.apolloVideoPageItem)
   }
 

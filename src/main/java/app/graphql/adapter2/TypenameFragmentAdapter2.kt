@@ -21,11 +21,11 @@ object TypenameFragmentAdapter2 : Adapter<Video> {
       value: Video
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
     // Bare reference with no effect; output comes from the next call.
     VideoAdapter.FIELD_NAMES
-    VideoAdapter.toJson(writer, customScalarAdapters, value.video)
+    VideoAdapter.toJson(writer, customScalarAdapters, value.apolloVideo)
   }
 
   override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Video {

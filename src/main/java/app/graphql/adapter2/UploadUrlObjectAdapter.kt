@@ -20,7 +20,7 @@ object UploadUrlObjectAdapter : Adapter<GetUpsellForContent3> {
 
         // The fragment's fields are written into the same object right after __typename, with no
         // nested key.
-        CallToActionAdapter.writeCallToAction(writer, customScalarAdapters, value.apolloLockedContent)
+        CallToActionAdapter.writeCallToAction(writer, customScalarAdapters, value.apolloLockedContentData)
     }
 
     override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): GetUpsellForContent3 {
@@ -42,7 +42,7 @@ object UploadUrlObjectAdapter : Adapter<GetUpsellForContent3> {
 
         return GetUpsellForContent3(
             __typename = __typename!!,
-            apolloLockedContent = apolloContent
+            apolloLockedContentData = apolloContent
         )
     }
 }

@@ -2,8 +2,8 @@ package app.graphql.operations
 
 import app.graphql.LivestreamSelections
 import app.graphql.adapter2.LivestreamAdapter4
-import app.graphql.api.ResponseFields
-import app.graphql.json.JsonWriter2
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -14,8 +14,8 @@ import com.apollographql.apollo3.api.obj
 data class LivestreamForUpsellQuery(
   val channelID: String,
   val livestreamID: String
-) : Query<LivestreamData> {
-  override fun adapter(): ResponseFields = LivestreamAdapter4.obj(false)
+) : Query<LivestreamData3> {
+  override fun adapter(): Adapter<LivestreamData3> = LivestreamAdapter4.obj(false)
 
   /**
    * Both variables are declared ID! (non-null), and each is passed as a plain String.

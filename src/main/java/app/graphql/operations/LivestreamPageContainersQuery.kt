@@ -4,6 +4,8 @@ import app.graphql.PageContainerUnionSelections
 import app.graphql.adapter.GraphQlTypeAdapter
 import app.graphql.adapter2.LivestreamPageContainersAdapter
 import app.graphql.types.QueryType
+import app.graphql.types.PageContainerItemRefOrder
+import app.graphql.types.PageContainerUnionOrder
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -103,7 +105,7 @@ data class LivestreamPageContainersQuery(
     // orderBy is typed Optional.Present, so it is always written, even when its value is null; an
     // explicit null overrides the DESC by CREATED_AT default in the document.
     writer.name("orderBy")
-    GraphQlTypeAdapter.pageContainerUnionOrderAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, orderBy)
+    GraphQlTypeAdapter.pageContainerUnionOrderAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, orderBy as Optional.Present<Any?>)
     (itemRefFirst as? Optional.Present<Int?>)?.let {
       writer.name("itemRefFirst")
       NullableIntAdapter.present().toJson(
@@ -115,7 +117,7 @@ data class LivestreamPageContainersQuery(
     // Same rule as orderBy: always written, and a null value replaces the document default instead
     // of falling back to it.
     writer.name("itemRefOrderBy")
-    GraphQlTypeAdapter.pageContainerItemRefOrderAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, itemRefOrderBy)
+    GraphQlTypeAdapter.pageContainerItemRefOrderAdapter.obj(false).nullable().present().toJson(writer, customScalarAdapters, itemRefOrderBy as Optional.Present<Any?>)
   }
 
   /**

@@ -7,7 +7,7 @@ package app.graphql.operations
 class ReactionNode(
     val id: String,
     val timestamp: String,
-    val reactions: ArrayList<Reaction>,
+    val reactions: List<Reaction>,
     val data: ChatMessage
 ) {
     override fun equals(other: Any?): Boolean {

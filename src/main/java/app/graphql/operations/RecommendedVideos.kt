@@ -1,11 +1,10 @@
 package app.graphql.operations
 
 /**
- * Holds the two recommendation columns. Order inside each list counts for equality, and null
- * entries are allowed.
+ * Holds the two recommendation columns. Order inside each list counts for equality.
  */
-class RecommendedVideos(val right: ArrayList<RightVideo?>,
-                        val left: ArrayList<LeftVideo?>){
+class RecommendedVideos(val right: List<RightVideo>,
+                        val left: List<LeftVideoItem>){
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other is RecommendedVideos) {

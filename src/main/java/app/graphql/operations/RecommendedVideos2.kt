@@ -8,8 +8,8 @@ import java.util.ArrayList
  */
 data class RecommendedVideos2 (
 
-    val right: ArrayList<Right>,
-    val left: ArrayList<Right>
+    val right: List<Right>,
+    val left: List<LeftVideoItem2>
 
 ) {
     override fun toString(): String = "RecommendedVideos(right=$right, left=$left)"

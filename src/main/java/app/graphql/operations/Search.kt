@@ -5,5 +5,5 @@ package app.graphql.operations
  */
 data class Search(
     val pageInfo: PageInfo2,
-    val edges: List<*>?,
+    val edges: List<Edge?>?,
 )

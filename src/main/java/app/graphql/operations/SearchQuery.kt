@@ -1,16 +1,22 @@
 package app.graphql.operations
 
-import adapter.ResponseAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CompiledField
 import app.graphql.adapter2.SearchAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.Query
-import com.apollographql.apollo3.api.d_2
-import com.apollographql.apollo3.api.p_2
-import json.JsonWriter
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.SearchPageFields
 import app.graphql.adapter.GraphQlTypeAdapter
 import app.graphql.types.QueryType
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
+import com.apollographql.apollo3.api.present
 
 // The before, last and orderBy variables are never set and always stay absent.
 class SearchQuery(
@@ -19,7 +25,7 @@ class SearchQuery(
   val first: Optional<Int?> = Optional.Absent,
   val filter: Optional.Present<String?>,
   val conteTypeFilter: Optional<*> = Optional.Absent,
-) : Query {
+) : Query<SearchResponseData> {
   /**
    * The document declares before, last and orderBy, but serializeVariables never writes them, so
    * the server always sees them as unset.
@@ -37,36 +43,32 @@ class SearchQuery(
 
   override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("channelID")
-    d_2.a.C(writer, customScalarAdapters, channelID)
+    StringAdapter.toJson(writer, customScalarAdapters, channelID)
     // Absent variables are left out of the JSON entirely rather than written as null, so the
     // server can tell "not given" from an explicit null.
     if (after is Optional.Present) {
       writer.name("after")
-      d_2.d(d_2.h).P(writer, customScalarAdapters, after)
+      NullableAnyAdapter.present().toJson(writer, customScalarAdapters, after)
     }
     if (first is Optional.Present) {
       writer.name("first")
-      d_2.d(d_2.f).P(writer, customScalarAdapters, first)
+      NullableIntAdapter.present().toJson(writer, customScalarAdapters, first)
     }
     // filter is typed Optional.Present, so it is always written, even when it wraps null.
     writer.name("filter")
-    d_2.d(d_2.e).P(writer, customScalarAdapters, filter)
+    NullableStringAdapter.present().toJson(writer, customScalarAdapters, filter)
     if (conteTypeFilter is Optional.Present) {
       writer.name("conteTypeFilter")
-      d_2.d(d_2.b(GraphQlTypeAdapter.contentTypeFilterAdapter)).P(writer, customScalarAdapters, conteTypeFilter)
+      GraphQlTypeAdapter.contentTypeFilterAdapter.nullable().present().toJson(writer, customScalarAdapters, conteTypeFilter as Optional.Present<Any?>)
     }
   }
 
-  override fun adapter(): ResponseAdapter = d_2.c(SearchAdapter, false)
+  override fun adapter(): Adapter<SearchResponseData> = SearchAdapter.obj(false)
 
-  override fun rootField(): p_2 = p_2(
+  override fun rootField(): CompiledField = CompiledField.Builder(
     "data",
-    QueryType.type,
-    null,
-    emptyList(),
-    emptyList(),
-    SearchPageFields.searchField
-  )
+    QueryType.type
+  ).selections(SearchPageFields.searchField).build()
 
   /**
    * Equality covers only the five constructor values, because the three unused variables are the

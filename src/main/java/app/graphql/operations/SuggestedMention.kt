@@ -10,8 +10,8 @@ class SuggestedMention(
    * displayName and profileImage may be null. Two nulls compare equal, so mentions that lack both
    * still match.
    */
-  override fun equals(other: Any?): Boolean { if (this === other) return true; if (other !is SuggestedMention) return false; if (userId != other.userId) return false; if (username != other.username) return
-      false; if (displayName != other.displayName) return false; if (profileImage != other.profileImage) return false; return true }
+  override fun equals(other: Any?): Boolean { if (this === other) return true; if (other !is SuggestedMention) return false; if (userId != other.userId) return false; if (username != other.username) return false
+      if (displayName != other.displayName) return false; if (profileImage != other.profileImage) return false; return true }
 
   /**
    * On a nullable field, hashCode() resolves to Kotlin's null-safe extension, so a null

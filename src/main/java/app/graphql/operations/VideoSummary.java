@@ -1,9 +1,5 @@
 package app.graphql.operations;
 
-import com.google.android.gms.internal.measurement.U1_2;
-
-import util.HashCombiner;
-
 /**
  * Counts and like state for a video; all three fields take part in equality, so differing counts
  * or flag make instances unequal.
@@ -47,7 +43,7 @@ public final class VideoSummary {
     public final int hashCode() {
         // Every field compared in equals also feeds the hash, so equal summaries always hash the
         // same.
-        return Boolean.hashCode(this.likedByMe) + HashCombiner.combine(this.likeCount, Integer.hashCode(this.comments) * 31, 31);
+        return (Integer.hashCode(this.comments) * 31 + Integer.hashCode(this.likeCount)) * 31 + Boolean.hashCode(this.likedByMe);
     }
 
     @Override
@@ -59,6 +55,6 @@ public final class VideoSummary {
         builder.append(", likeCount=");
         builder.append(this.likeCount);
         builder.append(", likedByMe=");
-        return U1_2.r(builder, this.likedByMe, ")");
+        return builder.append(this.likedByMe).append(")").toString();
     }
 }
