@@ -22,10 +22,10 @@ import androidx.paging.PagingData
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
 import cc.frontrow.creator.R
-import cc.frontrow.creator.ui.player.entities.CommentViewItem
+import app.player.model.CommentViewItem
 import cc.frontrow.creator.ui_components.composable.contentModifier
 import cc.frontrow.creator.ui_components.theme.CreatorTheme
-import cc.frontrow.creator.ui_components.theme.getNeutral50
+import cc.frontrow.creator.ui_components.theme.neutral50
 import cc.frontrow.creator.ui_components.theme.spacing
 import kotlinx.coroutines.flow.flowOf
 
@@ -80,7 +80,7 @@ private fun CommentsListState(
             modifier = Modifier
                 .contentModifier()
                 .padding(vertical = MaterialTheme.spacing.xLarge),
-            color = MaterialTheme.colorScheme.getNeutral50(),
+            color = MaterialTheme.colorScheme.neutral50,
             textAlign = TextAlign.Center,
             style = MaterialTheme.typography.bodyMedium,
         )
@@ -102,7 +102,7 @@ private fun CommentsListState(
         }
         CommentItemComposable(
             modifier = Modifier.then(contentModifier),
-            commentViewItem = commentViewItem,
+            comment = commentViewItem,
             userName = userName,
         )
         // Dividers go only between items, so 3 comments produce 2 dividers and a single comment
