@@ -13,6 +13,6 @@ internal class CommentsControllerCloseMessageThreadClosure(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend operator fun invoke(scope: CoroutineScope) {
         delay(delayMillis)
-        controller.closeMessageThread()
+        controller.closeThread()
     }
 }

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.common.comments;
 
-import cc.frontrow.creator.ui.player.entities.CommentReports$State;
+import app.player.model.CommentReports;
 
 /**
  * Maps enum ordinals to dense switch labels so that switch statements keep working if constants
@@ -21,18 +21,18 @@ public abstract class CommentsSwitchMappings {
             iArr[Filter.POPULAR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$cc$frontrow$creator$ui$common$comments$Filter = iArr;
-        int[] iArr2 = new int[CommentReports$State.values().length];
+        int[] iArr2 = new int[CommentReports.State.values().length];
         try {
-            iArr2[CommentReports$State.NOT_REPORTED.ordinal()] = 1;
+            iArr2[CommentReports.State.NOT_REPORTED.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[CommentReports$State.REPORT_APPROVED.ordinal()] = 2;
+            iArr2[CommentReports.State.REPORT_APPROVED.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[CommentReports$State.REPORTED_BY_ME.ordinal()] = 3;
+            iArr2[CommentReports.State.REPORTED_BY_ME.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            iArr2[CommentReports$State.REPORTED_BY_OTHERS.ordinal()] = 4;
+            iArr2[CommentReports.State.REPORTED_BY_OTHERS.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$cc$frontrow$creator$ui$player$entities$CommentReports$State = iArr2;
     }

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.common.comments
 
-import commentdata.UserMention
+import app.comments.UserMention
 import java.util.ArrayList
 
 /**
