@@ -77,16 +77,23 @@ import cc.frontrow.creator.ui.player.components.controls.up_next.PlayerOverlayUp
 import cc.frontrow.creator.ui.utils.discountPercent
 import cc.frontrow.creator.ui_components.composable.pageitem.PageItemProductDiscountComposable
 import cc.frontrow.creator.ui.player.components.content.FullscreenVideoCommentsSection
+import cc.frontrow.creator.ui.player.components.content.LockedContentState
+import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheet
+import cc.frontrow.creator.data.repository.ChannelRepository
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.AuthenticationModalVariant
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
 
 import com.google.android.gms.cast.framework.CastContext
 import org.joda.money.format.MoneyFormatterBuilder
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
 
 /**
  * Details of one video or livestream (route "pageItem"): the player with its controls on top, then
  * the item's likes, comments, share and download and, for a livestream, its viewers; locked content names the membership it is
- * for. When a video ends, its up next offers the next video. The view model gets, in this order, the content id, its type, no cast index, no SSO user or
+ * for, and its "Learn more" opens the upgrade prompt (log in or sign up as a guest, the membership options once signed in).
+ * When a video ends, its up next offers the next video. The view model gets, in this order, the content id, its type, no cast index, no SSO user or
  * language, and the destination's SavedStateHandle.
  */
 @Composable
@@ -95,6 +102,8 @@ fun DetailsScreen(
     contentType: PageItemType,
     onBackClick: () -> Unit,
     onLoginClick: () -> Unit = {},
+    onSignupClick: () -> Unit = {},
+    onMembershipOptionsClick: () -> Unit = {},
     onRecommendedVideoClicked: (String, PageItemType) -> Unit = { _, _ -> },
     savedStateHandle: SavedStateHandle = (LocalViewModelStoreOwner.current as? NavBackStackEntry)
         ?.savedStateHandle ?: SavedStateHandle(),
@@ -111,6 +120,7 @@ fun DetailsScreen(
     }
     val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     val state by viewModel.uiStateFlow.collectAsState()
+    var showUpgradePrompt by remember { mutableStateOf(false) }
 
     BackHandler(onBack = onBackClick)
     FullScreenController(shouldShowSystemBars = !isLandscape)
@@ -125,7 +135,17 @@ fun DetailsScreen(
                 .then(if (isLandscape) Modifier.fillMaxSize() else Modifier.aspectRatio(16f / 9f))
                 .background(Color.Black)
         ) {
-            viewModel.player.getPlayer()?.let { player ->
+            val locked = (state as? ScreenState.Success)?.value?.takeIf { !it.accessLevels.hasAccess }
+            if (locked != null) {
+                LockedContentState(
+                    title = locked.content?.title.orEmpty(),
+                    onNavUp = onBackClick,
+                    subscriptionName = locked.accessLevels.subscriptionTitle,
+                    previewUrl = locked.content?.thumbnailUrl.orEmpty(),
+                    channelUsesDonations = koinInject<ChannelRepository>().getChannel().value.usesDonations,
+                    onLearnMoreClick = { showUpgradePrompt = true },
+                )
+            } else viewModel.player.getPlayer()?.let { player ->
                 LocalPlayer(
                     modifier = Modifier.fillMaxSize(),
                     onItemClicked = { viewModel.setControlsHidden(viewModel.controlsVisible.value) },
@@ -195,6 +215,17 @@ fun DetailsScreen(
     }
     // The channel's in-app messages due on playback of this item.
     AppStartInAppMessage(videoId = contentId)
+    if (showUpgradePrompt) {
+        val profile by viewModel.userProfileRepository.userProfile.collectAsState()
+        UpgradePromptBottomSheet(
+            modalVariant = if (profile != null) AuthenticationModalVariant.SIGNED_IN_USER else AuthenticationModalVariant.GUEST_USER,
+            bottomSheetAction = BottomSheetAction.SHOW,
+            onBottomSheetDismissed = { showUpgradePrompt = false },
+            onLoginAction = onLoginClick,
+            onSignupAction = onSignupClick,
+            onClickMembershipOptions = onMembershipOptionsClick,
+        )
+    }
 }
 
 @Composable

@@ -16,6 +16,8 @@ import cc.frontrow.creator.ui.details.DetailsScreen
 fun PageItemScreen(
     onBackClick: () -> Unit,
     onLoginClick: () -> Unit = {},
+    onSignupClick: () -> Unit = {},
+    onMembershipOptionsClick: () -> Unit = {},
     onRecommendedVideoClicked: (String, PageItemType) -> Unit = { _, _ -> },
 ) {
     // The destination's back stack entry is the view model store owner here and holds the
@@ -31,6 +33,8 @@ fun PageItemScreen(
         contentType = contentType,
         onBackClick = onBackClick,
         onLoginClick = onLoginClick,
+        onSignupClick = onSignupClick,
+        onMembershipOptionsClick = onMembershipOptionsClick,
         onRecommendedVideoClicked = onRecommendedVideoClicked,
     )
 }

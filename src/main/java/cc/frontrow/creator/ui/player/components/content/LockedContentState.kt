@@ -28,7 +28,7 @@ import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import cc.frontrow.creator.media.entities.CastingState
 import cc.frontrow.creator.ui.player.components.controls.PlayerControlsTop
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.composable.LockedContentIcon
 import cc.frontrow.creator.ui_components.theme.overlay75
 import cc.frontrow.creator.ui_components.theme.overlay90
@@ -89,10 +89,10 @@ fun LockedContentState(
         PlayerControlsTop(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(verticalGradientTop(MaterialTheme.colorScheme.overlay90)),
+                .background(MaterialTheme.colorScheme.overlay90.verticalGradientTop()),
             onNavUp = onNavUp,
             title = title,
-            isCasting = false,
+            isCastAvailable = false,
             castingState = CastingState.Unknown,
         )
         // Drawn last so it sits above the image, scrim and top bar; the Box is aligned TopStart,

@@ -41,7 +41,7 @@ fun PlayerControlsTop(
     verticalAlignment = Alignment.CenterVertically,
     horizontalArrangement = Arrangement.spacedBy(MaterialTheme.spacing.medium)
 ) {
-    BoxWithIcon(onClick = onNavUp, icon = Icons.Default.KeyboardArrowDown)
+    BoxWithIcon(onclickAction = onNavUp, imageVector = Icons.Default.KeyboardArrowDown)
     // Weight 1f lets the title take the leftover width, which keeps the cast icon at the end. A
     // long title is cut to one line with an ellipsis.
     Text(
@@ -57,8 +57,8 @@ fun PlayerControlsTop(
     // reserved.
     if (isCastAvailable)
         BoxWithIcon(
-            onClick = onCastClicked,
-            drawableRes = when (castingState) {
+            onclickAction = onCastClicked,
+            icon = when (castingState) {
                 // Only Connected shows the connected icon. Every other state uses the plain cast
                 // icon.
                 CastingState.Connected -> R.drawable.ic_cast_connected

@@ -17,6 +17,6 @@ class PlayerPositionListener(val currentPosition: MutableState<Duration>) :
         newPosition: Player.PositionInfo,
         reason: Int
     ) {
-        currentPosition.value = newPosition.f.milliseconds
+        currentPosition.value = newPosition.positionMs.milliseconds
     }
 }

@@ -2,7 +2,7 @@ package cc.frontrow.creator.ui.player.components.overlay.controls
 
 import android.content.Context
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.t
+import androidx.compose.ui.semantics.contentDescription
 import java.util.Locale
 
 /**
@@ -16,6 +16,6 @@ class ContentDescriptionSemantics(
         // The cast name is put into a localized format pattern using the device's default locale.
         val pattern = context.getString(2131952667)
         val message = String.format(Locale.getDefault(), pattern, cast)
-        t.m(semantics, message)
+        semantics.contentDescription = message
     }
 }

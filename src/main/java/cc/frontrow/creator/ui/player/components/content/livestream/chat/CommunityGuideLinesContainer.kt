@@ -65,8 +65,8 @@ fun CommunityGuideLinesContainer(
                 // looks like a link, while the leading sentence keeps the plain, half-transparent
                 // text style.
                 appendLink(
-                    label = stringResource(R.string.sign_up_screen_community_guidelines),
-                    link = communityGuidelinesUrl(),
+                    linkText = stringResource(R.string.sign_up_screen_community_guidelines),
+                    linkUrl = communityGuidelinesUrl(),
                 )
             }
         }

@@ -1,6 +1,5 @@
 package cc.frontrow.creator.ui.player.components.content.video.settings
 
-import com.google.android.gms.internal.measurement.U1_2
 
 /**
  * The two constants passed to the parent are fixed per type; only languageFormat takes part in
@@ -10,7 +9,7 @@ class Captions(
     val languageFormat: List<Any>,
 ) : SettingsIntPair(2131952708, 2131231318) {
     override fun toString(): String {
-        return U1_2.q(StringBuilder("Captions(languageFormat="), languageFormat, ")")
+        return StringBuilder("Captions(languageFormat=").append(languageFormat).append(")").toString()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,6 +1,5 @@
 package cc.frontrow.creator.ui.player.components.content.video.settings
 
-import strings.StringBuilders
 import java.util.ArrayList
 
 /**
@@ -30,11 +29,8 @@ class PlaybackSpeed2(
     }
 
     override fun toString(): String {
-        return StringBuilders.appendAndClose(
-            ")",
-            StringBuilder("PlaybackSpeed(selectedValue=").append(selectedValue).append(", playbackSpeed="),
-            playbackSpeed,
-        )
+        return StringBuilder("PlaybackSpeed(selectedValue=").append(selectedValue).append(", playbackSpeed=")
+            .append(playbackSpeed).append(")").toString()
     }
 
     override fun hashCode(): Int {

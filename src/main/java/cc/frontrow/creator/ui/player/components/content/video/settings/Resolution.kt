@@ -1,6 +1,5 @@
 package cc.frontrow.creator.ui.player.components.content.video.settings
 
-import com.google.android.gms.internal.measurement.U1_2
 
 /**
  * Only videoFormat decides equality; the parent constants are the same for every instance.
@@ -9,7 +8,7 @@ class Resolution(
     val videoFormat: List<Any>,
 ) : SettingsIntPair(2131952729, 2131231572) {
     override fun toString(): String {
-        return U1_2.q(StringBuilder("Resolution(videoFormat="), videoFormat, ")")
+        return StringBuilder("Resolution(videoFormat=").append(videoFormat).append(")").toString()
     }
 
     override fun equals(other: Any?): Boolean {

@@ -1,17 +1,16 @@
 package cc.frontrow.creator.ui.player.components.content.video.settings
 
-import androidx.compose.animation.core.d0_2
 
 /**
  * Wraps the chosen resolution string; equality and hashCode follow that string exactly, with case
  * counting.
  */
 class ResolutionSelected(
-    override val value: String,
+    val value: String,
 ) : SettingsValue(value) {
     override fun toString(): String {
         // Produces output like ResolutionSelected(value=720p) for a value of "720p".
-        return d0_2.q(StringBuilder("ResolutionSelected(value="), value, ")")
+        return StringBuilder("ResolutionSelected(value=").append(value).append(")").toString()
     }
 
     override fun equals(other: Any?): Boolean {
