@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
 import androidx.compose.material3.Button
@@ -78,6 +79,7 @@ import cc.frontrow.creator.ui.utils.discountPercent
 import cc.frontrow.creator.ui_components.composable.pageitem.PageItemProductDiscountComposable
 import cc.frontrow.creator.ui.player.components.content.FullscreenVideoCommentsSection
 import cc.frontrow.creator.ui.player.components.content.LockedContentState
+import cc.frontrow.creator.ui.player.components.content.SuggestedMentionsComposable
 import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheet
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.AuthenticationModalVariant
@@ -360,7 +362,8 @@ private fun DetailsContent(
             val livestreamState by viewModel.livestreamState.collectAsState()
             val viewerCount by viewModel.viewerCount.collectAsState()
             val profile by viewModel.userProfileRepository.userProfile.collectAsState()
-            // "Add a comment…" opens the composer, which sends the draft through the chat.
+            // "Add a comment…" opens the composer, which sends the draft through the chat; typing "@name" offers the
+            // matching users.
             var composing by remember { mutableStateOf(false) }
             FullscreenLivestreamChatSection(
                 modifier = Modifier.weight(1f),
@@ -374,12 +377,25 @@ private fun DetailsContent(
             )
             if (composing && profile != null && viewModel.isChatEnabled()) {
                 val draft by chat.newText.collectAsState()
+                // The users matching the "@name" being typed; a pick completes the name in the draft.
+                val suggestions by chat.suggestedMentions.collectAsState()
+                val mentions by chat.mentions.collectAsState()
+                if (suggestions.isNotEmpty()) {
+                    SuggestedMentionsComposable(
+                        modifier = Modifier.fillMaxWidth().heightIn(max = 200.dp),
+                        suggestedMentions = suggestions.map {
+                            cc.frontrow.creator.data.model.comment.SuggestedUserMention(it.userId, it.userName, it.displayName, it.profileImage)
+                        },
+                        onMentionSelected = { picked -> chat.selectMention(suggestions.first { it.userId == picked.userId }) },
+                    )
+                }
                 CommentTextField(
                     textValue = draft,
                     onTextChanged = chat::onTextChange,
                     onSubmitMessage = chat::send,
                     showKeyboardOnStart = true,
                     currentUser = profile,
+                    mentions = mentions,
                 )
             }
         } else if (section == ExpandableSection.Type.COMMENTS) {

@@ -5,16 +5,14 @@ import android.graphics.Rect
 import android.os.Build
 import android.util.Rational
 import android.view.View
-import cc.frontrow.creator.ui.player.entities.PlayerRational
-import delegate.ActivityRef
-import logging.AppLogger
-import playerview.PlayerContainerView
-import utils.AccountDeletionUtils
+import android.app.Activity
+import timber.log.Timber
+import pip.PipSupport
 
 class PipLayoutChangeListener(
-  val aspectRatio: PlayerRational,
-  val view: PlayerContainerView,
-  val activity: ActivityRef?
+  val aspectRatio: Rational,
+  val view: View,
+  val activity: Activity?
 ) : View.OnLayoutChangeListener {
 
   override fun onLayoutChange(
@@ -54,7 +52,7 @@ class PipLayoutChangeListener(
                 .build()
             )
           } catch (e: Exception) {
-            AppLogger.d(e, "cannot update pip params")
+            Timber.d(e, "cannot update pip params")
           }
         }
       }
@@ -62,18 +60,18 @@ class PipLayoutChangeListener(
   }
 
   // The system feature lookup is cached after the first call.
-  private fun isPictureInPictureSupported(activity: ActivityRef): Boolean {
+  private fun isPictureInPictureSupported(activity: Activity): Boolean {
     // PictureInPictureParams does not exist before Android O, so older devices report no support
     // without querying.
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
       return false
     }
     // Cached in a shared static, so every listener instance reuses the first lookup.
-    if (AccountDeletionUtils.pipSupported == null) {
-      AccountDeletionUtils.pipSupported =
+    if (PipSupport.isSupported == null) {
+      PipSupport.isSupported =
         activity.packageManager.hasSystemFeature("android.software.picture_in_picture")
     }
-    return AccountDeletionUtils.pipSupported ?: false
+    return PipSupport.isSupported ?: false
   }
 
 }

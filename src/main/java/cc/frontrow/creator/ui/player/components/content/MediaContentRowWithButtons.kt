@@ -37,30 +37,30 @@ fun MediaContentRowWithButtons(
         // The count is shortened before display, and .toString() is applied to the result.
         MediaContentButton(
             modifier = Modifier.weight(1f),
-            iconId = if (likedByMe) R.drawable.ic_heart_filled else R.drawable.ic_heart,
+            iconResId = if (likedByMe) R.drawable.ic_heart_filled else R.drawable.ic_heart,
             iconTint = if (likedByMe) Color.Red else Color.White,
             text = likeCount.toShortenedString().toString(),
-            onClick = onLiked
+            onClickAction = onLiked
         )
         // In chat mode the same button shows a chat icon but still shows commentsCount and calls
         // onComments.
         MediaContentButton(
             modifier = Modifier.weight(1f),
-            iconId = if (isChat) R.drawable.ic_livestream_chat else R.drawable.ic_comment,
+            iconResId = if (isChat) R.drawable.ic_livestream_chat else R.drawable.ic_comment,
             text = commentsCount.toShortenedString().toString(),
-            onClick = onComments
+            onClickAction = onComments
         )
         MediaContentButton(
             modifier = Modifier.weight(1f),
-            iconId = R.drawable.ic_share,
+            iconResId = R.drawable.ic_share,
             text = stringResource(R.string.video_content_button_share_title),
-            onClick = onShare
+            onClickAction = onShare
         )
         MediaContentButton(
             modifier = Modifier.weight(1f),
-            iconId = R.drawable.ic_more_horizontal,
+            iconResId = R.drawable.ic_more_horizontal,
             text = stringResource(R.string.video_content_button_more_title),
-            onClick = onMore
+            onClickAction = onMore
         )
     }
 }

@@ -114,8 +114,8 @@ fun RecommendationsContent(
                     modifier = Modifier
                         .aspectRatio(16 / 9f)
                         .weight(1f),
-                    thumbnailUrl = ResizableImageUrlProvider.screenWidth(it.thumbnailUrl),
-                    locked = it.isContentLocked,
+                    data = ResizableImageUrlProvider.screenWidth(it.thumbnailUrl),
+                    isLocked = it.isContentLocked,
                     time = it.duration?.toTimeString()
                 )
                 Column(
@@ -137,8 +137,8 @@ fun RecommendationsContent(
                     )
                     DotSeparatedText(
                         modifier = Modifier.fillMaxWidth(),
-                        items = it.properties,
-                        style = MaterialTheme.typography.labelSmall,
+                        textItems = it.properties,
+                        labelTextStyle = MaterialTheme.typography.labelSmall,
                     )
                 }
             }

@@ -89,23 +89,23 @@ fun BottomControlsActions(
                 // only chooses which icon is drawn.
                 if (hasCaptions) {
                     BoxWithIcon(
-                        iconDrawableRes = if (isCaptionsOn) {
+                        icon = if (isCaptionsOn) {
                             R.drawable.ic_closed_captions_on
                         } else {
                             R.drawable.ic_closed_captions_off
                         },
-                        onClick = onCaptionsToggled
+                        onclickAction = onCaptionsToggled
                     )
                 }
                 BoxWithIcon(
-                    iconDrawableRes = R.drawable.ic_player_settings,
-                    onClick = onSettingsClick
+                    icon = R.drawable.ic_player_settings,
+                    onclickAction = onSettingsClick
                 )
                 // The icon shows the action a tap would take: exit while fullscreen, enter
                 // otherwise.
                 BoxWithIcon(
-                    iconDrawableRes = if (isFullScreen) R.drawable.ic_fullscreen_exit else R.drawable.ic_fullscreen,
-                    onClick = onFullScreenToggle
+                    icon = if (isFullScreen) R.drawable.ic_fullscreen_exit else R.drawable.ic_fullscreen,
+                    onclickAction = onFullScreenToggle
                 )
             }
         }

@@ -44,16 +44,16 @@ fun PlayerControlsCenter(
             if (!playerErrorExists && hasSkipButtons) {
                 MediaPlayerButton(
                     modifier = Modifier.size(60.dp),
-                    iconRes = R.drawable.ic_replay,
-                    onClick = onBackPressed,
-                    contentDescription = "Replay 10 seconds",
+                    icon = R.drawable.ic_replay,
+                    onClickAction = onBackPressed,
+                    description = "Replay 10 seconds",
                 )
             }
             // The middle button is 88dp in fullscreen and 66dp otherwise, so it stays larger than
             // the 60dp skip buttons in both modes.
             MediaPlayerButton(
                 modifier = Modifier.then(Modifier.size(if (isFullscreen) 88.dp else 66.dp)),
-                iconRes =
+                icon =
                     when {
                         // The error check comes first, so an error always shows the play icon,
                         // even while isPlaying is still true.
@@ -63,16 +63,15 @@ fun PlayerControlsCenter(
                         !isPlaying && playbackState == 4 -> R.drawable.ic_restart
                         else -> R.drawable.ic_play
                     },
-                onClick = onPauseToggle,
-                contentDescription = "Play/Pause",
-                isPlaying = true,
+                onClickAction = onPauseToggle,
+                description = "Play/Pause",
             )
             if (!playerErrorExists && hasSkipButtons) {
                 MediaPlayerButton(
                     modifier = Modifier.size(60.dp),
-                    iconRes = R.drawable.ic_forward,
-                    onClick = onForwardPressed,
-                    contentDescription = "Forward 10 seconds",
+                    icon = R.drawable.ic_forward,
+                    onClickAction = onForwardPressed,
+                    description = "Forward 10 seconds",
                 )
             }
         }

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-import cc.frontrow.creator.ui_components.R
+import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.composable.MediaPlayerButton
 
 @Composable
@@ -23,10 +23,8 @@ fun LivestreamOverlayCenter(
         MediaPlayerButton(
             modifier = Modifier.then(Modifier.size(if (isLandscape) 88.dp else 66.dp)),
             icon = R.drawable.ic_upcoming,
-            onClick = {},
-            isPlaying = true,
-            isTabOpened = false,
-            contentDescription = "state icon",
+            onClickAction = {},
+            description = "state icon",
         )
     }
 }
