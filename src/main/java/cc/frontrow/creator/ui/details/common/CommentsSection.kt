@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.details.common
 
-import androidx.lifecycle.o0_2
+import androidx.lifecycle.ViewModel
 import cc.frontrow.creator.managers.menu.comments.CommentsEditor
 import cc.frontrow.creator.managers.menu.comments.CommentsListMenu
 
@@ -12,11 +12,11 @@ class CommentsSection(
     VODCommentsCallback: CommentsListMenu,
     createEditCommentCallback: CommentsEditor
 ) : CommentsHolder(VODCommentsCallback) {
-    val commentsHierarchyContext: o0_2
-    val commentsContext: o0_2
+    val commentsHierarchyContext: ViewModel
+    val commentsContext: ViewModel
 
     init {
-        this.commentsContext = VODCommentsCallback as o0_2
-        this.commentsHierarchyContext = createEditCommentCallback as o0_2
+        this.commentsContext = VODCommentsCallback as ViewModel
+        this.commentsHierarchyContext = createEditCommentCallback as ViewModel
     }
 }

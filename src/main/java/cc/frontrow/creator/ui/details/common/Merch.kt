@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.details.common
 
-import product.Product
+import cc.frontrow.creator.data.model.product.Product
 
 /**
  * An empty list is allowed and produces a section with no products.

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.details.common
 
-import product.Product
+import cc.frontrow.creator.data.model.product.Product
 
 /**
  * Screen event carrying the product the user tapped.

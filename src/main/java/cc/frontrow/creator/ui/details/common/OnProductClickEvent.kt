@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.details.common
 
-import product.Product
+import cc.frontrow.creator.data.model.product.Product
 
 /**
  * Product tap delivered through the error event hierarchy rather than as a screen event.
