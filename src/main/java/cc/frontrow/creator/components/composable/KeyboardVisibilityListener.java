@@ -4,7 +4,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import androidx.compose.runtime.c0_2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Marks the keyboard as shown when more than 15% of the root view's height is covered at the
@@ -12,9 +12,9 @@ import androidx.compose.runtime.c0_2;
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final View root;
-    public final c0_2 visibleState;
+    public final MutableState visibleState;
 
-    public KeyboardVisibilityListener(View view, c0_2 visibleState) {
+    public KeyboardVisibilityListener(View view, MutableState visibleState) {
         this.root = view;
         this.visibleState = visibleState;
     }

@@ -1,14 +1,18 @@
 package cc.frontrow.creator.components.util;
 
-import androidx.compose.foundation.lazy.p_2;
+import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.B_2;
-import kotlinx.coroutines.D_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -17,10 +21,10 @@ import kotlinx.coroutines.flow.FlowCollector;
  */
 public final class ListScrollEdgeCollector implements FlowCollector {
     public final MutableState isAtStart;
-    public final B_2 scope;
-    public final p_2 listState;
+    public final CoroutineScope scope;
+    public final LazyListState listState;
 
-    public ListScrollEdgeCollector(MutableState mutableState, B_2 b_2, p_2 p_2Var) {
+    public ListScrollEdgeCollector(MutableState mutableState, CoroutineScope b_2, LazyListState p_2Var) {
         this.isAtStart = mutableState;
         this.scope = b_2;
         this.listState = p_2Var;
@@ -37,7 +41,7 @@ public final class ListScrollEdgeCollector implements FlowCollector {
             // The list was at the start and items were inserted before it: scroll back to keep it pinned.
             if (((Boolean) mutableState.getValue()).booleanValue() && ((Number) pair.getFirst()).intValue() > 0 && ((Number) pair.getSecond()).intValue() == 0) {
                 // The scroll back runs in a new coroutine, so emit does not wait for it.
-                D_2.z(this.scope, null, null, new LockToBottomScrollActionLockToStartOfListScrollActionClosure1x1x2x1(this.listState, null), 3);
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new LockToBottomScrollActionLockToStartOfListScrollActionClosure1x1x2x1(this.listState));
                 // The flag stays true, so further insertions above keep the list pinned to the
                 // start.
                 mutableState.setValue(Boolean.TRUE);

@@ -21,6 +21,6 @@ internal class LockToBottomScrollActionLockToStartOfListScrollActionClosure1x1(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         snapshotFlow { Pair(listState.firstVisibleItemIndex, listState.firstVisibleItemScrollOffset) }
-            .collect(ScrollPositionCollector(scrollLocked, scrollCoroutineScope, listState))
+            .collect(ListScrollEdgeCollector(scrollLocked, scrollCoroutineScope, listState))
     }
 }

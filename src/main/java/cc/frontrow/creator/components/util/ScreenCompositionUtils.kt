@@ -127,7 +127,7 @@ fun ScreenRotationLockComposable(
         LaunchedEffect(
             menuOpener,
             ScreenRotationLockComposableScreenRotationLockComposableClosure4x1(
-                onRotationLocked,
+                { onRotationLocked(); true },
                 activity,
                 maxSupportedApiVersion,
                 onRotationUnlocked,

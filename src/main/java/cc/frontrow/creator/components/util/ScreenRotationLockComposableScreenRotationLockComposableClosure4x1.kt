@@ -1,6 +1,6 @@
 package cc.frontrow.creator.components.util
 
-import delegate.ActivityRef
+import androidx.activity.ComponentActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.delay
  */
 internal class ScreenRotationLockComposableScreenRotationLockComposableClosure4x1(
     private val confirmLock: () -> Boolean,
-    private val activity: ActivityRef,
+    private val activity: ComponentActivity,
     private val lockTo: Int,
     private val onLockApplied: () -> Unit
 ) : suspend (CoroutineScope) -> Unit {

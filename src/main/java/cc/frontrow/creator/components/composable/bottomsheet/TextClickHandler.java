@@ -1,6 +1,6 @@
 package cc.frontrow.creator.components.composable.bottomsheet;
 
-import androidx.compose.ui.text.g;
+import androidx.compose.ui.text.AnnotatedString;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -12,11 +12,11 @@ import kotlin.jvm.functions.Function1;
  * that exact offset counts.
  */
 public final class TextClickHandler implements Function1 {
-    public final g textLayout;
+    public final AnnotatedString textLayout;
     public final String text;
     public final Function0 onClick;
 
-    public TextClickHandler(g gVar, String str, Function0 function0) {
+    public TextClickHandler(AnnotatedString gVar, String str, Function0 function0) {
         this.textLayout = gVar;
         this.text = str;
         this.onClick = function0;
@@ -27,7 +27,7 @@ public final class TextClickHandler implements Function1 {
     public final Object invoke(Object obj) {
         int iIntValue = ((Integer) obj).intValue();
         // A null onClick is not checked for, so a hit with no handler set would throw.
-        if (CollectionsKt.firstOrNull(this.textLayout.c(iIntValue, iIntValue, this.text)) != null) {
+        if (CollectionsKt.firstOrNull(this.textLayout.getStringAnnotations(this.text, iIntValue, iIntValue)) != null) {
             this.onClick.invoke();
         }
         return Unit.INSTANCE;

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.components.designsystem.alert;
 
-import androidx.compose.material3.P2_2;
+import androidx.compose.material3.SnackbarData;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class AlertActionRunner implements Function0 {
     public final int variant;
-    public final P2_2 callbacks;
+    public final SnackbarData callbacks;
 
-    public AlertActionRunner(P2_2 callbacks, int variant) {
+    public AlertActionRunner(SnackbarData callbacks, int variant) {
         this.variant = variant;
         this.callbacks = callbacks;
     }
@@ -21,7 +21,7 @@ public final class AlertActionRunner implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.callbacks.a();
+                this.callbacks.performAction();
                 break;
             default:
                 this.callbacks.dismiss();

@@ -1,11 +1,11 @@
 package cc.frontrow.creator.components.designsystem.alert;
 
-import androidx.compose.material3.P2_2;
+import androidx.compose.material3.SnackbarData;
 
 /**
  * a and dismiss do nothing, so closing is left to whoever shows the visuals.
  */
-public final class AlertBottomSheetCallbacks implements P2_2 {
+public final class AlertBottomSheetCallbacks implements SnackbarData {
     public final AlertVisuals visuals;
 
     public AlertBottomSheetCallbacks(AlertVisuals visuals) {
@@ -13,11 +13,11 @@ public final class AlertBottomSheetCallbacks implements P2_2 {
     }
 
     @Override // androidx.compose.material3.P2_2
-    public final void a() {
+    public final void performAction() {
     }
 
     @Override // androidx.compose.material3.P2_2
-    public final AlertVisuals b() {
+    public final AlertVisuals getVisuals() {
         return this.visuals;
     }
 

@@ -1,6 +1,6 @@
 package cc.frontrow.creator.components.designsystem.bottomsheet;
 
-import androidx.compose.runtime.T_2;
+import androidx.compose.runtime.SnapshotStateKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -17,6 +17,6 @@ public final class BottomSheetHiddenProvider implements Function0 {
     @Override
     public final Object invoke() {
         // The sheet starts out shown unless it has to wait until it becomes visible.
-        return androidx.compose.runtime.c_2.V(!this.deferUntilShown, T_2.g);
+        return SnapshotStateKt.mutableStateOf(!this.deferUntilShown, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -7,6 +7,6 @@ import kotlin.jvm.internal.Lambda
  * Maps every item to a null content type, so all avatars in the row share one type and can reuse
  * each other's slots.
  */
-object AvatarLambda1ContentType : Lambda(1), Function1<Any?, Nothing?> {
+object AvatarLambda1ContentType : Lambda<Nothing?>(1), Function1<Any?, Nothing?> {
     override fun invoke(item: Any?): Nothing? = null
 }

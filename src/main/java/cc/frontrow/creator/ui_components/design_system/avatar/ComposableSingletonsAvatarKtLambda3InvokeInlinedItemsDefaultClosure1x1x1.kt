@@ -6,6 +6,6 @@ import kotlin.jvm.internal.Lambda
 /**
  * Maps every item to a null content type, so all image avatars share one type.
  */
-object ComposableSingletonsAvatarKtLambda3InvokeInlinedItemsDefaultClosure1x1x1 : Lambda(1), Function1<Any?, Nothing?> {
+object ComposableSingletonsAvatarKtLambda3InvokeInlinedItemsDefaultClosure1x1x1 : Lambda<Nothing?>(1), Function1<Any?, Nothing?> {
     override fun invoke(item: Any?): Nothing? = null
 }

@@ -1,7 +1,7 @@
 package cc.frontrow.creator.components.composable.countrypicker.utils
 
 import com.google.gson.reflect.TypeToken
-import model.Country
+import cc.frontrow.creator.ui_components.composable.country_picker.data.Country
 
 /**
  * Anonymous TypeToken subclass keeps the generic List<Country> type for Gson at runtime.

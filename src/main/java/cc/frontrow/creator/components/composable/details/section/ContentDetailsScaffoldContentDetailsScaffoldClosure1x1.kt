@@ -11,6 +11,6 @@ internal class ContentDetailsScaffoldContentDetailsScaffoldClosure1x1(
    * Scrolls the default section's list back to the first item with no offset.
    */
   override suspend fun invoke(scope: CoroutineScope) {
-    defaultSectionListState.j(0, 0)
+    defaultSectionListState.scrollToItem(0, 0)
   }
 }

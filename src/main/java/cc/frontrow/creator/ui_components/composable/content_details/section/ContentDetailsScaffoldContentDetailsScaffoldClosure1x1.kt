@@ -11,6 +11,6 @@ internal class ContentDetailsScaffoldContentDetailsScaffoldClosure1x1(
     override suspend fun invoke(scope: CoroutineScope) {
         // Runs as a suspending call in the caller's coroutine and does nothing with the passed
         // scope.
-        defaultSectionListState.i(0)
+        defaultSectionListState.scrollToItem(0)
     }
 }

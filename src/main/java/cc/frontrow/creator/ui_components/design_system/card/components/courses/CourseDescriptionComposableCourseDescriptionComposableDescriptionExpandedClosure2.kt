@@ -1,7 +1,6 @@
 package cc.frontrow.creator.ui_components.design_system.card.components.courses
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.U_2
 import androidx.compose.runtime.mutableStateOf
 
 @Suppress("NOTHING_TO_INLINE", "LocalVariableName")
@@ -10,5 +9,5 @@ object CourseDescriptionComposableCourseDescriptionComposableDescriptionExpanded
     /**
      * Initial expanded state is false, so the description starts collapsed.
      */
-    override fun invoke(): MutableState<Boolean> = mutableStateOf(false, U_2.e)
+    override fun invoke(): MutableState<Boolean> = mutableStateOf(false)
 }
