@@ -246,6 +246,7 @@ class ModuleFactories(val caseIndex: Int) : Function2<Scope, ParametersHolder, A
                         languageRepository = scope.get<LanguageRepository>() as LanguageRepository,
                         userProfileRepository = scope.get<UserProfileRepositoryImpl>() as UserProfileRepositoryImpl,
                         playerLanguageRepository = scope.get<PlayerLanguageRepository>() as PlayerLanguageRepository,
+                        analyticsTracker = scope.get<analytics.EventsTracker>(),
                     ),
                 )
             }

@@ -41,8 +41,12 @@ class MediaPlayerManagerImpl(
     val languageRepository: LanguageRepository,
     val userProfileRepository: UserProfileRepository,
     val playerLanguageRepository: PlayerLanguageRepository,
+    val analyticsTracker: analytics.EventsTracker,
 ) {
     private val playbackEventsUseCase = PlaybackEventsUseCase(eventsTracker)
+
+    /** Reports a playback failure of the current item; the player holds it once, however often prepare runs. */
+    private val playbackErrorListener = PlaybackErrorListener(this)
 
     /**
      * Taken once at construction; playback time while casting is measured from here.
@@ -58,7 +62,7 @@ class MediaPlayerManagerImpl(
      * Set by setMediaPlayerItemProvider; isMediaItemValid checks it first, the other readers throw
      * if it is unset.
      */
-    private lateinit var mediaPlayerItemProvider: () -> MediaContentItem?
+    internal lateinit var mediaPlayerItemProvider: () -> MediaContentItem?
 
     private var sourceUrl: String? = null
 
@@ -114,6 +118,7 @@ class MediaPlayerManagerImpl(
      * player's playback events for the current item.
      */
     fun prepare() {
+        host.currentPlayer.addListener(playbackErrorListener)
         scope.launch {
             val languages = playerLanguageRepository(null)
             Timber.i("initial player language is %s", languages)

@@ -9,7 +9,7 @@ class PlaybackErrorListener(
     val manager: MediaPlayerManagerImpl
 ) : Player.Listener {
     override fun onPlayerError(error: PlaybackException) {
-        val mediaContentItem = manager.mediaPlayerItemProvider()
+        val mediaContentItem = manager.mediaPlayerItemProvider() ?: return
         AppLogger.debug(
             "error received ${error.errorCode} for mediaContentItem $mediaContentItem"
         )
@@ -17,7 +17,7 @@ class PlaybackErrorListener(
         // Only items with a content type are reported; otherwise the error is just logged. The
         // content id is then assumed non-null, and the listener throws if it is missing.
         if (contentType != null) {
-            manager.eventsTracker.track(
+            manager.analyticsTracker.track(
                 PlaybackFailedEvent(
                     error.message, mediaContentItem.contentId!!, contentType
                 )
