@@ -69,7 +69,7 @@ data class BannersQuery(
     @Suppress("ArrayInDataClass")
     data class Banners(
         val pageInfo: PageInfo,
-        val edges: List<Edge>?
+        val edges: List<Edge?>?
     )
 
     @Suppress("ArrayInDataClass")

@@ -48,7 +48,7 @@ data class MyNotificationsQuery(
   data class MyNotifications(
     val totalCount: Int,
     val pageInfo: PageInfo,
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   data class PageInfo(

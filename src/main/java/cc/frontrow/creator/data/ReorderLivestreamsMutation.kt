@@ -29,7 +29,7 @@ data class ReorderLivestreamsMutation(
   override fun adapter(): Adapter<Data> = ReorderLivestreamsMutation_ResponseAdapter.Data.obj()
 
   data class Data(
-    val reorderLivestreams: List<ReorderLivestream>
+    val reorderLivestreams: List<ReorderLivestream?>
   ) : Mutation.Data
 
   /**

@@ -43,7 +43,7 @@ data class ReorderPageItemsMutation(
   override fun name(): String = OPERATION_NAME
 
   data class Data(
-    val reorderPageItems: List<ReorderPageItem>,
+    val reorderPageItems: List<ReorderPageItem?>,
   ) : Mutation.Data
 
   /**

@@ -44,7 +44,7 @@ data class ReorderProductsMutation(
    * The list is non-null; an empty list is still a valid result.
    */
   data class Data(
-    val reorderProducts: List<ReorderProduct>,
+    val reorderProducts: List<ReorderProduct?>,
   ) : Mutation.Data
 
   data class ReorderProduct(

@@ -40,7 +40,7 @@ data class ReorderVideosMutation(
   ).selections( ReorderVideosMutationSelections.__root).build()
 
   data class Data(
-    val reorderVideos: List<ReorderVideo>,
+    val reorderVideos: List<ReorderVideo?>,
   ) : Mutation.Data
 
   /**

@@ -63,7 +63,7 @@ data class VideosQuery(
     data class Videos(
         val totalCount: Int,
         val pageInfo: PageInfo,
-        val edges: List<Edge>?,
+        val edges: List<Edge?>?,
     )
 
     data class PageInfo(

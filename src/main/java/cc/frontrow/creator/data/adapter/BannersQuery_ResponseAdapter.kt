@@ -4,7 +4,11 @@ import cc.frontrow.creator.data.BannersQuery
 import cc.frontrow.creator.data.fragment.BasicBanner
 import cc.frontrow.creator.data.fragment.BasicBannerImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -25,7 +29,7 @@ object BannersQuery_ResponseAdapter {
         // selectName returns the index of the next matching key in RESPONSE_NAMES; any other
         // result, such as the end of the object, ends the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _banners = Adapters._obj(Banners, false).fromJson(reader, customScalarAdapters)
+          0 -> _banners = Banners.obj().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,7 +44,7 @@ object BannersQuery_ResponseAdapter {
       `value`: BannersQuery.Data
     ) {
       writer.name("banners")
-      Adapters._obj(Banners, false).toJson(writer, customScalarAdapters, value.banners)
+      Banners.obj().toJson(writer, customScalarAdapters, value.banners)
     }
   }
 
@@ -54,11 +58,11 @@ object BannersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // pageInfo is required (checked with !! below), while edges may be absent or null and
           // then stays null.
-          0 -> _pageInfo = Adapters._obj(PageInfo, false).fromJson(reader, customScalarAdapters)
+          0 -> _pageInfo = PageInfo.obj().fromJson(reader, customScalarAdapters)
           // The outer _nullable allows a null list; the inner one allows null entries, so [null,
           // {...}] decodes to a two-element list.
           1 -> _edges =
-              Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge, false)))).fromJson(reader, customScalarAdapters)
+              Edge.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -74,9 +78,9 @@ object BannersQuery_ResponseAdapter {
       `value`: BannersQuery.Banners
     ) {
       writer.name("pageInfo")
-      Adapters._obj(PageInfo, false).toJson(writer, customScalarAdapters, value.pageInfo)
+      PageInfo.obj().toJson(writer, customScalarAdapters, value.pageInfo)
       writer.name("edges")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge, false)))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 
@@ -87,7 +91,7 @@ object BannersQuery_ResponseAdapter {
       var _endCursor: Any? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _endCursor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _endCursor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +106,7 @@ object BannersQuery_ResponseAdapter {
       `value`: BannersQuery.PageInfo
     ) {
       writer.name("endCursor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -115,7 +119,7 @@ object BannersQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The true flag passed to _obj here matches Node.fromJson, which rewinds the reader, so
           // the wrapped reader must allow a second pass.
-          0 -> _node = Adapters._nullable(Adapters._obj(Node, true)).fromJson(reader,
+          0 -> _node = Node.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -131,7 +135,7 @@ object BannersQuery_ResponseAdapter {
       `value`: BannersQuery.Edge
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node, true)).toJson(writer, customScalarAdapters,
+      Node.obj(true).nullable().toJson(writer, customScalarAdapters,
           value.node)
     }
   }
@@ -143,7 +147,7 @@ object BannersQuery_ResponseAdapter {
       var _typename: String? = null
       while(true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -164,7 +168,7 @@ object BannersQuery_ResponseAdapter {
       `value`: BannersQuery.Node
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields are written into the same object as __typename, with no key of their
       // own.
       BasicBannerImpl_ResponseAdapter.BasicBanner.toJson(writer, customScalarAdapters,

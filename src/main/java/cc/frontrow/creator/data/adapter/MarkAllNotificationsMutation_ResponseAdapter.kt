@@ -3,7 +3,7 @@ package cc.frontrow.creator.data.adapter
 import cc.frontrow.creator.data.MarkAllNotificationsMutation
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ object MarkAllNotificationsMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Any key other than "markAllNotifications" makes selectName return -1 and ends the
           // loop.
-          0 -> _markAllNotifications = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _markAllNotifications = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -32,7 +32,7 @@ object MarkAllNotificationsMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkAllNotificationsMutation.Data) {
       writer.name("markAllNotifications")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.markAllNotifications)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.markAllNotifications)
     }
   }
 }

@@ -3,7 +3,7 @@ package cc.frontrow.creator.data.adapter
 import cc.frontrow.creator.data.MarkNotificationMutation
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -20,7 +20,7 @@ object MarkNotificationMutation_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Any key other than "markNotification" makes selectName return -1 and ends the loop.
-          0 -> _markNotification = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _markNotification = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -31,7 +31,7 @@ object MarkNotificationMutation_ResponseAdapter {
 
     override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: MarkNotificationMutation.Data) {
       writer.name("markNotification")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.markNotification)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.markNotification)
     }
   }
 }

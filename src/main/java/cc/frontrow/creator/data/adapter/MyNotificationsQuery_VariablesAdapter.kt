@@ -6,7 +6,9 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -30,7 +32,7 @@ object MyNotificationsQuery_VariablesAdapter : Adapter<MyNotificationsQuery> {
     // The server can therefore tell "not sent" apart from "sent as null".
     if (value.channelID is Optional.Present) {
       writer.name("channelID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.channelID)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.channelID)
     }
 
     if (value.after is Optional.Present) {
@@ -42,7 +44,7 @@ object MyNotificationsQuery_VariablesAdapter : Adapter<MyNotificationsQuery> {
 
     if (value.first is Optional.Present) {
       writer.name("first")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
 
     if (value.before is Optional.Present) {
@@ -52,14 +54,14 @@ object MyNotificationsQuery_VariablesAdapter : Adapter<MyNotificationsQuery> {
 
     if (value.last is Optional.Present) {
       writer.name("last")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.last)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.last)
     }
 
     if (value.orderBy is Optional.Present) {
       writer.name("orderBy")
       // orderBy is written as a nested input object; Present(null) writes null rather than an
       // object.
-      NotificationOrder_InputAdapter.obj().nullable().present().toJson(writer, customScalarAdapters, value.orderBy)
+      NotificationOrder_InputAdapter.obj().present().toJson(writer, customScalarAdapters, value.orderBy)
     }
   }
 }

@@ -3,7 +3,10 @@ package cc.frontrow.creator.data.adapter
 import cc.frontrow.creator.data.ReorderProductsMutation
 import cc.frontrow.creator.data.fragment.BasicProductImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +26,7 @@ public object ReorderProductsMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Entries may be null, but the list itself may not; the true flag passes the buffered
           // adapter so each object can be read twice.
-          0 -> _reorderProducts = Adapters._list_2(Adapters._nullable(Adapters._obj(ReorderProduct,
-              true))).fromJson(reader, customScalarAdapters)
+          0 -> _reorderProducts = ReorderProduct.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -41,8 +43,7 @@ public object ReorderProductsMutation_ResponseAdapter {
       `value`: ReorderProductsMutation.Data
     ) {
       writer.name("reorderProducts")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(ReorderProduct,
-          true))).toJson(writer, customScalarAdapters, value.reorderProducts)
+      ReorderProduct.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.reorderProducts)
     }
   }
 
@@ -54,7 +55,7 @@ public object ReorderProductsMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -76,7 +77,7 @@ public object ReorderProductsMutation_ResponseAdapter {
       `value`: ReorderProductsMutation.ReorderProduct
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object right after __typename, not nested under
       // a key.
       BasicProductImpl_ResponseAdapter.BasicProduct.toJson(writer, customScalarAdapters,

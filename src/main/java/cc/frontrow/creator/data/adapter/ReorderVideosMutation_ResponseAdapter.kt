@@ -3,7 +3,10 @@ package cc.frontrow.creator.data.adapter
 import cc.frontrow.creator.data.ReorderVideosMutation
 import cc.frontrow.creator.data.fragment.BasicVideoImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +26,7 @@ public object ReorderVideosMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // The list must be present, its entries may be null; buffering lets ReorderVideo rewind
           // inside each object.
-          0 -> _reorderVideos = Adapters._list_2(Adapters._nullable(Adapters._obj(ReorderVideo,
-              true))).fromJson(reader, customScalarAdapters)
+          0 -> _reorderVideos = ReorderVideo.obj(true).nullable().list().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -40,8 +42,7 @@ public object ReorderVideosMutation_ResponseAdapter {
       `value`: ReorderVideosMutation.Data
     ) {
       writer.name("reorderVideos")
-      Adapters._list_2(Adapters._nullable(Adapters._obj(ReorderVideo,
-          true))).toJson(writer, customScalarAdapters, value.reorderVideos)
+      ReorderVideo.obj(true).nullable().list().toJson(writer, customScalarAdapters, value.reorderVideos)
     }
   }
 
@@ -53,7 +54,7 @@ public object ReorderVideosMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -73,7 +74,7 @@ public object ReorderVideosMutation_ResponseAdapter {
       `value`: ReorderVideosMutation.ReorderVideo
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields flat into the open object after __typename.
       BasicVideoImpl_ResponseAdapter.BasicVideo.toJson(writer, customScalarAdapters, value.basicVideo)
     }

@@ -2,7 +2,7 @@ package cc.frontrow.creator.data.adapter
 
 import cc.frontrow.creator.data.StripeDashboardMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -21,7 +21,7 @@ public object StripeDashboardMutation_ResponseAdapter {
         // selectName returns the index of a known key, skips unknown keys, and yields -1 once the
         // object ends, which breaks the loop.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _stripeConnectLoginURL = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _stripeConnectLoginURL = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -38,7 +38,7 @@ public object StripeDashboardMutation_ResponseAdapter {
       `value`: StripeDashboardMutation.Data,
     ) {
       writer.name("stripeConnectLoginURL")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.stripeConnectLoginURL)
+      StringAdapter.toJson(writer, customScalarAdapters, value.stripeConnectLoginURL)
     }
   }
 }

@@ -2,7 +2,7 @@ package cc.frontrow.creator.data.adapter
 
 import cc.frontrow.creator.data.UnblockUserMutation
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -18,7 +18,7 @@ public object UnblockUserMutation_ResponseAdapter {
       var _unblockUser: Boolean? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _unblockUser = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _unblockUser = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -34,7 +34,7 @@ public object UnblockUserMutation_ResponseAdapter {
       `value`: UnblockUserMutation.Data,
     ) {
       writer.name("unblockUser")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.unblockUser)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.unblockUser)
     }
   }
 }

@@ -5,6 +5,7 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
@@ -26,7 +27,7 @@ object VideosQuery_VariablesAdapter: Adapter<VideosQuery> {
     // if its value is null, so the server can tell "not sent" apart from an explicit null.
     if (value.filter is Optional.Present) {
       writer.name("filter")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.filter)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.filter)
     }
 
     if (value.after is Optional.Present) {
@@ -40,7 +41,7 @@ object VideosQuery_VariablesAdapter: Adapter<VideosQuery> {
       writer.name("first")
       // first with after and last with before are each written on their own; nothing here checks
       // which pairs are combined.
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.first)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.first)
     }
 
     if (value.before is Optional.Present) {
@@ -50,7 +51,7 @@ object VideosQuery_VariablesAdapter: Adapter<VideosQuery> {
 
     if (value.last is Optional.Present) {
       writer.name("last")
-      NullableIntAdapter.present().toJson(writer, customScalarAdapters, value.last)
+      IntAdapter.present().toJson(writer, customScalarAdapters, value.last)
     }
 
   }

@@ -1,7 +1,8 @@
 package cc.frontrow.creator.data.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableIntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -23,8 +24,8 @@ public object BasicCarouselItemImpl_ResponseAdapter {
       while (true) {
         // Branch numbers are indexes into RESPONSE_NAMES and must stay aligned with its order.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> position = Adapters.NullableIntAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> position = NullableIntAdapter.fromJson(reader, customScalarAdapters)
           // obj(true) wraps Banner so the nested JSON object is opened and closed around it, and
           // the buffered flag lets Banner rewind the reader to read the object a second time.
           2 -> banner = Banner.obj(true).fromJson(reader, customScalarAdapters)
@@ -45,9 +46,9 @@ public object BasicCarouselItemImpl_ResponseAdapter {
       `value`: cc.frontrow.creator.data.fragment.BasicCarouselItem
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("position")
-      Adapters.NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
+      NullableIntAdapter.toJson(writer, customScalarAdapters, value.position)
       writer.name("banner")
       Banner.obj(true).toJson(writer, customScalarAdapters, value.banner)
     }
@@ -69,7 +70,7 @@ public object BasicCarouselItemImpl_ResponseAdapter {
         // Any key other than __typename ends this pass; the fragment adapter reads the remaining
         // fields after the rewind.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -90,7 +91,7 @@ public object BasicCarouselItemImpl_ResponseAdapter {
       `value`: cc.frontrow.creator.data.fragment.BasicCarouselItem.Banner
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // Fragment fields are written into the same object as __typename, not under a nested key.
       BasicBannerImpl_ResponseAdapter.BasicBanner.toJson(writer, customScalarAdapters,
           value.basicBanner)

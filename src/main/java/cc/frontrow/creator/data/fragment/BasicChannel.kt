@@ -50,7 +50,7 @@ data class BasicChannel(
     }
 
     data class Assets(
-        val edges: List<Edge>?,
+        val edges: List<Edge?>?,
     ) {
     }
 
@@ -70,7 +70,7 @@ data class BasicChannel(
     }
 
     data class Pages(
-        val edges: List<Edge1>?,
+        val edges: List<Edge1?>?,
     ) {
     }
 
@@ -91,7 +91,7 @@ data class BasicChannel(
      */
     data class Reviews(
         val totalCount: Int,
-        val edges: List<Edge2>?,
+        val edges: List<Edge2?>?,
     ) {
     }
 }

@@ -4,7 +4,9 @@ import cc.frontrow.creator.data.type.ChannelUserRole
 import cc.frontrow.creator.data.type.adapter.ChannelUserRole_ResponseAdapter
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -34,11 +36,11 @@ public object BasicChannelUserImpl_ResponseAdapter {
         // Each number is the index of a name in RESPONSE_NAMES, so adding a field means appending
         // to the list and adding the matching index here.
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> userID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> userID = StringAdapter.fromJson(reader, customScalarAdapters)
           2 -> role = ChannelUserRole_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          3 -> subscriptionID = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> blocked = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          3 -> subscriptionID = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> blocked = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -63,15 +65,15 @@ public object BasicChannelUserImpl_ResponseAdapter {
       `value`: cc.frontrow.creator.data.fragment.BasicChannelUser
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("userID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.userID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.userID)
       writer.name("role")
       ChannelUserRole_ResponseAdapter.toJson(writer, customScalarAdapters, value.role)
       writer.name("subscriptionID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionID)
       writer.name("blocked")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.blocked)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.blocked)
     }
   }
 }

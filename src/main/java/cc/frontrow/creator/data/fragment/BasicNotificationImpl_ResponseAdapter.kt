@@ -1,7 +1,9 @@
 package cc.frontrow.creator.data.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.AnyAdapter
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -32,14 +34,14 @@ object BasicNotificationImpl_ResponseAdapter {
       // its last value.
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> message = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> url = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> channelID = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          5 -> createdAt = Adapters.AnyAdapter.fromJson(reader, customScalarAdapters)
-          6 -> type = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          7 -> read = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> title = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> message = StringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> url = StringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> channelID = StringAdapter.fromJson(reader, customScalarAdapters)
+          5 -> createdAt = AnyAdapter.fromJson(reader, customScalarAdapters)
+          6 -> type = StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> read = BooleanAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -66,21 +68,21 @@ object BasicNotificationImpl_ResponseAdapter {
       value: cc.frontrow.creator.data.fragment.BasicNotification
     ) {
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("title")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+      StringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("message")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.message)
+      StringAdapter.toJson(writer, customScalarAdapters, value.message)
       writer.name("url")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.url)
+      StringAdapter.toJson(writer, customScalarAdapters, value.url)
       writer.name("channelID")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+      StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
       writer.name("createdAt")
-      Adapters.AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
+      AnyAdapter.toJson(writer, customScalarAdapters, value.createdAt)
       writer.name("type")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.type)
+      StringAdapter.toJson(writer, customScalarAdapters, value.type)
       writer.name("read")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.read)
     }
   }
 }

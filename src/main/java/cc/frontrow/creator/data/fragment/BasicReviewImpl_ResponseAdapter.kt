@@ -1,7 +1,8 @@
 package cc.frontrow.creator.data.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.IntAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -36,11 +37,11 @@ object BasicReviewImpl_ResponseAdapter {
             // loop exits at the end of the object.
             while (true) {
                 when (reader.selectName(RESPONSE_NAMES)) {
-                    0 -> _id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    1 -> _review = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    2 -> _rating = Adapters.IntAdapter.fromJson(reader, customScalarAdapters)
-                    3 -> _title = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-                    4 -> _author = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+                    0 -> _id = StringAdapter.fromJson(reader, customScalarAdapters)
+                    1 -> _review = StringAdapter.fromJson(reader, customScalarAdapters)
+                    2 -> _rating = IntAdapter.fromJson(reader, customScalarAdapters)
+                    3 -> _title = StringAdapter.fromJson(reader, customScalarAdapters)
+                    4 -> _author = StringAdapter.fromJson(reader, customScalarAdapters)
                     else -> break
                 }
             }
@@ -65,15 +66,15 @@ object BasicReviewImpl_ResponseAdapter {
             value: cc.frontrow.creator.data.fragment.BasicReview
         ) {
             writer.name("id")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+            StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("review")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.review)
+            StringAdapter.toJson(writer, customScalarAdapters, value.review)
             writer.name("rating")
-            Adapters.IntAdapter.toJson(writer, customScalarAdapters, value.rating)
+            IntAdapter.toJson(writer, customScalarAdapters, value.rating)
             writer.name("title")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.title)
+            StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("author")
-            Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.author)
+            StringAdapter.toJson(writer, customScalarAdapters, value.author)
         }
     }
 }

@@ -1,7 +1,7 @@
 package cc.frontrow.creator.data.fragment
 
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -22,8 +22,8 @@ public object LoginResultImpl_ResponseAdapter {
       // reordering that list would mismatch the numbered branches.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> accessToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> socketToken = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> accessToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> socketToken = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
       }
@@ -41,9 +41,9 @@ public object LoginResultImpl_ResponseAdapter {
     ) {
       // Null tokens are still written, as explicit JSON nulls.
       writer.name("accessToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.accessToken)
       writer.name("socketToken")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.socketToken)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.socketToken)
     }
   }
 }

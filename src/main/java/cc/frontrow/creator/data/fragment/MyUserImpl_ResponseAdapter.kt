@@ -7,7 +7,9 @@ import cc.frontrow.creator.data.type.adapter.UserLanguage_ResponseAdapter
 import cc.frontrow.creator.data.type.adapter.UserRole_ResponseAdapter
 import cc.frontrow.creator.data.type.adapter.UserSubscriptionStatus_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.BooleanAdapter
+import com.apollographql.apollo3.api.NullableStringAdapter
+import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -48,22 +50,22 @@ public object MyUserImpl_ResponseAdapter {
       // value.
       loop@ while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> id = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          1 -> username = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
-          2 -> familyName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          3 -> givenName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          4 -> profileImage = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> id = StringAdapter.fromJson(reader, customScalarAdapters)
+          1 -> username = StringAdapter.fromJson(reader, customScalarAdapters)
+          2 -> familyName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          3 -> givenName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          4 -> profileImage = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           // Enum values are decoded by their own adapters rather than as plain strings.
           5 -> subscriptionStatus =
               UserSubscriptionStatus_ResponseAdapter.fromJson(reader, customScalarAdapters)
           6 -> role = UserRole_ResponseAdapter.fromJson(reader, customScalarAdapters)
-          7 -> systemAdmin = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          8 -> email = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          7 -> systemAdmin = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          8 -> email = StringAdapter.fromJson(reader, customScalarAdapters)
           9 -> subscriptionID =
-              Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          10 -> phone = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
-          11 -> isVerified = Adapters.BooleanAdapter.fromJson(reader, customScalarAdapters)
-          12 -> displayName = Adapters.NullableStringAdapter.fromJson(reader, customScalarAdapters)
+              NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          10 -> phone = NullableStringAdapter.fromJson(reader, customScalarAdapters)
+          11 -> isVerified = BooleanAdapter.fromJson(reader, customScalarAdapters)
+          12 -> displayName = NullableStringAdapter.fromJson(reader, customScalarAdapters)
           13 -> language = UserLanguage_ResponseAdapter.fromJson(reader, customScalarAdapters)
           else -> break@loop
         }
@@ -97,33 +99,33 @@ public object MyUserImpl_ResponseAdapter {
       // Writes fields in the same order as RESPONSE_NAMES, so output read back by fromJson
       // round-trips.
       writer.name("id")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.id)
+      StringAdapter.toJson(writer, customScalarAdapters, value.id)
       writer.name("username")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.username)
+      StringAdapter.toJson(writer, customScalarAdapters, value.username)
       writer.name("familyName")
       // Nullable fields are written as explicit JSON nulls rather than omitted.
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.familyName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.familyName)
       writer.name("givenName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.givenName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.givenName)
       writer.name("profileImage")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileImage)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.profileImage)
       writer.name("subscriptionStatus")
       UserSubscriptionStatus_ResponseAdapter.toJson(writer, customScalarAdapters,
           value.subscriptionStatus)
       writer.name("role")
       UserRole_ResponseAdapter.toJson(writer, customScalarAdapters, value.role)
       writer.name("systemAdmin")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.systemAdmin)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.systemAdmin)
       writer.name("email")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.email)
+      StringAdapter.toJson(writer, customScalarAdapters, value.email)
       writer.name("subscriptionID")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionID)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.subscriptionID)
       writer.name("phone")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.phone)
       writer.name("isVerified")
-      Adapters.BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
+      BooleanAdapter.toJson(writer, customScalarAdapters, value.isVerified)
       writer.name("displayName")
-      Adapters.NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
+      NullableStringAdapter.toJson(writer, customScalarAdapters, value.displayName)
       writer.name("language")
       UserLanguage_ResponseAdapter.toJson(writer, customScalarAdapters, value.language)
     }

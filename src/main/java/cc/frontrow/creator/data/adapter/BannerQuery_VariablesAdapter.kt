@@ -1,0 +1,26 @@
+package cc.frontrow.creator.data.adapter
+
+import cc.frontrow.creator.data.BannerQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+// Variables adapter: writes the operation's variables; reading them back is not supported
+object BannerQuery_VariablesAdapter : Adapter<BannerQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannerQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BannerQuery,
+  ) {
+    writer.name("channelID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+    writer.name("bannerID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.bannerID)
+  }
+}

@@ -1,0 +1,33 @@
+package cc.frontrow.creator.data.type.adapter
+
+import cc.frontrow.creator.data.type.BannerOrder
+
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.Optional
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.present
+
+/**
+ * Serializes BannerOrder into a GraphQL input object; like the other input adapters, it supports writing only. An
+ * Absent direction is not written, so the server's default applies to it.
+ */
+object BannerOrder_InputAdapter : Adapter<BannerOrder> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BannerOrder =
+    throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: BannerOrder,
+  ) {
+    if (value.direction is Optional.Present) {
+      writer.name("direction")
+      OrderDirection_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.direction)
+    }
+    writer.name("field")
+    writer.value(value.field.rawValue)
+  }
+}

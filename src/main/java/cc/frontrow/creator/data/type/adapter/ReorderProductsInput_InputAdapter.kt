@@ -1,0 +1,27 @@
+package cc.frontrow.creator.data.type.adapter
+
+import cc.frontrow.creator.data.type.ReorderProductsInput
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.obj
+
+// Writes ReorderProductsInput as a GraphQL input object; input types are never read back
+object ReorderProductsInput_InputAdapter : Adapter<ReorderProductsInput> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReorderProductsInput =
+      throw IllegalStateException("Input type used in output position")
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ReorderProductsInput,
+  ) {
+    writer.name("ChannelID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.ChannelID)
+    writer.name("Updates")
+    ProductReorderInput_InputAdapter.obj().list().toJson(writer, customScalarAdapters, value.Updates)
+  }
+}
