@@ -3,7 +3,11 @@ package cc.frontrow.creator.data.adapter
 import cc.frontrow.creator.data.PlaylistsQuery
 import cc.frontrow.creator.data.fragment.BasicPlaylistImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.NullableAnyAdapter
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.list
+import com.apollographql.apollo3.api.nullable
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -19,7 +23,7 @@ public object PlaylistsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // Playlists is read with nonNull = false, yet the result is still required by the !!
           // below.
-          0 -> _playlists = Adapters._obj(Playlists, nonNull = false).fromJson(reader,
+          0 -> _playlists = Playlists.obj().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -37,7 +41,7 @@ public object PlaylistsQuery_ResponseAdapter {
       value: PlaylistsQuery.Data
     ) {
       writer.name("playlists")
-      Adapters._obj(Playlists, nonNull = false).toJson(writer, customScalarAdapters,
+      Playlists.obj().toJson(writer, customScalarAdapters,
           value.playlists)
     }
   }
@@ -52,7 +56,7 @@ public object PlaylistsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null node stays null; only a non-null node goes through the Node adapter and its
           // fragment.
-          0 -> _node = Adapters._nullable(Adapters._obj(Node, nonNull = true)).fromJson(reader,
+          0 -> _node = Node.obj().nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
@@ -68,7 +72,7 @@ public object PlaylistsQuery_ResponseAdapter {
       value: PlaylistsQuery.Edge
     ) {
       writer.name("node")
-      Adapters._nullable(Adapters._obj(Node, nonNull = true)).toJson(writer, customScalarAdapters,
+      Node.obj().nullable().toJson(writer, customScalarAdapters,
           value.node)
     }
   }
@@ -82,7 +86,7 @@ public object PlaylistsQuery_ResponseAdapter {
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
           // __typename is required; a node without it throws at the !! below.
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -102,7 +106,7 @@ public object PlaylistsQuery_ResponseAdapter {
       value: PlaylistsQuery.Node
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment's fields follow __typename in the same object, so one node round-trips as one
       // flat JSON object.
       BasicPlaylistImpl_ResponseAdapter.BasicPlaylist.toJson(writer, customScalarAdapters,
@@ -120,7 +124,7 @@ public object PlaylistsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // endCursor is kept as whatever JSON value arrived, so callers must not assume it is a
           // string.
-          0 -> _endCursor = Adapters.NullableAnyAdapter.fromJson(reader, customScalarAdapters)
+          0 -> _endCursor = NullableAnyAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -135,7 +139,7 @@ public object PlaylistsQuery_ResponseAdapter {
       value: PlaylistsQuery.PageInfo
     ) {
       writer.name("endCursor")
-      Adapters.NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endCursor)
+      NullableAnyAdapter.toJson(writer, customScalarAdapters, value.endCursor)
     }
   }
 
@@ -151,13 +155,11 @@ public object PlaylistsQuery_ResponseAdapter {
       var _edges: List<PlaylistsQuery.Edge?>? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> _pageInfo = Adapters._obj(PageInfo, nonNull = false).fromJson(reader,
+          0 -> _pageInfo = PageInfo.obj().fromJson(reader,
               customScalarAdapters)
           // Both the edges list and each of its entries may be null; null entries are kept in
           // place.
-          1 -> _edges = Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge,
-              nonNull = false))
-          )).fromJson(reader, customScalarAdapters)
+          1 -> _edges = Edge.obj().nullable().list().nullable().fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -174,11 +176,10 @@ public object PlaylistsQuery_ResponseAdapter {
       value: PlaylistsQuery.Playlists
     ) {
       writer.name("pageInfo")
-      Adapters._obj(PageInfo, nonNull = false).toJson(writer, customScalarAdapters,
+      PageInfo.obj().toJson(writer, customScalarAdapters,
           value.pageInfo)
       writer.name("edges")
-      Adapters._nullable(Adapters._list(Adapters._nullable(Adapters._obj(Edge,
-          nonNull = false)))).toJson(writer, customScalarAdapters, value.edges)
+      Edge.obj().nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }
   }
 }
