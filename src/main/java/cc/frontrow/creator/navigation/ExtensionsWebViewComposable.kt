@@ -9,7 +9,7 @@ import cc.frontrow.creator.navigation.routes.ExtensionsWebViewRoute
 import tracking.LocalUserSession
 
 fun ExtensionsWebViewComposable(
-    navigationActions: NavActions,
+    navigationActions: NavigationActions,
 ): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit = { navBackStackEntry ->
     val arguments = remember {
         // Read once per back stack entry; a cast failure throws if the arguments are of another

@@ -1,9 +1,9 @@
 package cc.frontrow.creator.ui.downloads;
 
-import L3.MediaDownload;
+import analytics.AnalyticsTracker;
+import analytics.AnalyticsTrackerKt;
+import cc.frontrow.creator.data.model.download.MediaDownload;
 import cc.frontrow.creator.data.rudder.events.ButtonName;
-import w7.AccountDeletionUtils;
-import y4.AnalyticsTracker;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * One class serves three click handlers; variant decides which, and with it the runtime types of
  * the two Object fields.
  */
-public final class DownloadsClickAction implements Function0 {
+public final class DownloadsClickAction implements Function0<Unit> {
     public final int variant;
     public final Object $callback;
     public final Object $downloadsAnalytics;
@@ -25,7 +25,7 @@ public final class DownloadsClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Variants 0 and 1 expect an AnalyticsTracker and a Function0; any other variant expects a
         // Function1 and a MediaDownload, so a mismatched pair fails with ClassCastException on
         // click.
@@ -33,12 +33,12 @@ public final class DownloadsClickAction implements Function0 {
             case 0:
                 // The click is tracked before the callback runs, so it is recorded even if the
                 // callback throws.
-                AccountDeletionUtils.trackButtonClick((AnalyticsTracker) this.$downloadsAnalytics, ButtonName.BACK);
+                AnalyticsTrackerKt.trackButtonClick((AnalyticsTracker) this.$downloadsAnalytics, ButtonName.BACK);
                 Object callback = this.$callback;
                 ((Function0) callback).invoke();
                 return Unit.INSTANCE;
             case 1:
-                AccountDeletionUtils.trackButtonClick((AnalyticsTracker) this.$downloadsAnalytics, ButtonName.CLOSE);
+                AnalyticsTrackerKt.trackButtonClick((AnalyticsTracker) this.$downloadsAnalytics, ButtonName.CLOSE);
                 Object closeCallback = this.$callback;
                 ((Function0) closeCallback).invoke();
                 return Unit.INSTANCE;
@@ -46,7 +46,7 @@ public final class DownloadsClickAction implements Function0 {
                 // In this branch the fields swap roles: $downloadsAnalytics holds the selection
                 // callback and $callback holds the download.
                 Object onSelect = this.$downloadsAnalytics;
-                String str = ((MediaDownload) this.$callback).media.mediaId;
+                String str = ((MediaDownload) this.$callback).getMetadata().getContentId();
                 ((Function1) onSelect).invoke(str);
                 return Unit.INSTANCE;
         }

@@ -140,7 +140,7 @@ fun DownloadsScreen(
 }
 
 @Composable
-private fun DownloadRow(
+internal fun DownloadRow(
     item: Pair<MediaDownload, DownloadState>,
     onClick: () -> Unit,
     onMoreClick: () -> Unit,

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -23,6 +24,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
@@ -30,29 +32,27 @@ import androidx.compose.ui.unit.sp
 
 import cc.frontrow.creator.R
 import cc.frontrow.creator.components.composable.LabelledTextAction
-import cc.frontrow.creator.components.designsystem.button.ButtonStyle
 import cc.frontrow.creator.components.designsystem.button.FrontrowButton
-import cc.frontrow.creator.ui.common.bottomsheet.ExpirationState
-import cc.frontrow.creator.ui.common.bottomsheet.buildDownloadSheet
+import cc.frontrow.creator.components.designsystem.button.FrontrowButtonStyle
+import cc.frontrow.creator.data.model.download.DownloadState
+import cc.frontrow.creator.data.model.download.MediaDownload
+import cc.frontrow.creator.data.rudder.events.ButtonScreen
+import cc.frontrow.creator.download.downloadBottomSheetItems
+import cc.frontrow.creator.download.expirationState
+import cc.frontrow.creator.download.toBottomSheetTitle
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.ItemListBottomSheet
 
-import download.DownloadState
-import download.MediaDownload
-import download.daysUntilExpiration
-
-import downloadconfig.MediaDownloadConfig
-
-import kotlin.time.DurationUnit
+import analytics.AnalyticsTracker
+import analytics.EventsTracker
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 import org.koin.androidx.compose.koinViewModel
+import org.koin.compose.koinInject
 
 import theme.FrontrowTheme
-import theme.LocalFrontrowTheme
 import theme.LocalSpacing
-
-import tracking.LocalEventsTracker
 
 @Composable
 fun MediaDownloadScreen(
@@ -61,7 +61,8 @@ fun MediaDownloadScreen(
     onItemAction: (id: String) -> Unit,
     downloadsState: Flow<*>
 ) {
-    val tracker = LocalEventsTracker.current
+    val eventsTracker: EventsTracker = koinInject()
+    val tracker = remember(eventsTracker) { AnalyticsTracker(eventsTracker, ButtonScreen.DOWNLOADS) }
     val downloads by viewModel.downloads.collectAsState()
     var selectedItem: Pair<MediaDownload, DownloadState>? by remember { mutableStateOf(null) }
     // Keyed on Unit, this collector starts once per composition; collectLatest refetches the whole
@@ -73,13 +74,13 @@ fun MediaDownloadScreen(
     }
     Column(
         Modifier
-            .background(LocalFrontrowTheme.current.colors.fill.canvas)
-            .padding(bottom = LocalSpacing.current.sx)
+            .background(MaterialTheme.colorScheme.background)
+            .padding(bottom = LocalSpacing.current.small)
             .fillMaxSize()
             .systemBarsPadding()
     ) {
         LabelledTextAction(
-            action = remember(tracker, onBackClick) { DownloadsClickAction(0, tracker, onBackClick) },
+            onClick = remember(tracker, onBackClick) { DownloadsClickAction(0, tracker, onBackClick) },
             label = stringResource(id = R.string.downloads_appbar_title)
         )
         // An empty list shows the empty state with its keep-browsing button instead of an empty
@@ -95,23 +96,23 @@ fun MediaDownloadScreen(
             LazyColumn(content = {
                 items(downloads, key = { it.first.metadata.contentId }) { item ->
                     when (item.second) {
-                        DownloadState.DOWNLOADING, DownloadState.QUEUED -> CurrentDownloadRow(
+                        is DownloadState.Downloading -> CurrentDownloadRow(
                             item,
                             { selectedItem = it },
                             onItemAction
                         )
 
-                        DownloadState.PAUSED -> PausedDownloadRow(
+                        DownloadState.Paused -> PausedDownloadRow(
                             item,
                             { selectedItem = it },
                             onItemAction
                         )
 
-                        DownloadState.COMPLETED -> CompletedDownloadRow(item, { selectedItem = it }, onItemAction)
-                        DownloadState.STOPPED -> FailedDownloadCard(item, { selectedItem = it }, onItemAction)
+                        DownloadState.Downloaded -> CompletedDownloadRow(item, { selectedItem = it }, onItemAction)
+                        is DownloadState.Failed -> FailedDownloadCard(item, { selectedItem = it }, onItemAction)
                         // Items being removed render nothing but stay in the list until the next
                         // refetch.
-                        DownloadState.REMOVING -> Unit
+                        DownloadState.Default, DownloadState.Removing -> Unit
                     }
                 }
             }
@@ -121,36 +122,28 @@ fun MediaDownloadScreen(
         // sheet.
         selectedItem?.let { item ->
             val metadata = item.first.metadata
-            // Negative remaining days means the download has already expired
-            val expirationState = when {
-                daysUntilExpiration(metadata) < 0L -> ExpirationState.EXPIRED
-                // With a threshold of 3 days, 0 to 3 remaining days gives EXPIRING_SOON, -1 gives
-                // EXPIRED, 4 gives no state.
-                daysUntilExpiration(metadata) <= MediaDownloadConfig.EXPIRING_SOON_THRESHOLD.toLong(DurationUnit.DAYS) ->
-                    ExpirationState.EXPIRING_SOON
-                else -> null
-            }
-            // Unlike expirationState, this is also true for expired items, since any negative
-            // count is below the threshold.
-            val isExpiringSoon =
-                daysUntilExpiration(metadata) <= MediaDownloadConfig.EXPIRING_SOON_THRESHOLD.toLong(DurationUnit.DAYS)
+            val context = LocalContext.current
+            // Only a finished download expires; it offers restoring its saved date while expired
+            // or expiring soon.
+            val expirationState = if (item.second is DownloadState.Downloaded) metadata.expirationState() else null
             // Each callback is remembered per view model and item, so a new selection builds new
             // actions; codes match MediaDownloadAction's when branches.
-            val downloadSheet = buildDownloadSheet(
-                state = item.second,
-                isExpiringSoon = isExpiringSoon,
-                expirationState = expirationState,
-                onCancelDownloadClick = remember(viewModel, item) { MediaDownloadAction(viewModel, item, 2) },
-                onCompletedDeleteOriginalClick = remember(viewModel, item) { MediaDownloadAction(viewModel, item, 0) },
+            val downloadSheet = downloadBottomSheetItems(
+                context = context,
+                downloadState = item.second,
+                showRestoreItem = expirationState != null,
+                onDownloadClick = remember(viewModel, item) { MediaDownloadAction(viewModel, item, 2) },
+                onRemoveDownloadClick = remember(viewModel, item) { MediaDownloadAction(viewModel, item, 0) },
                 onPauseDownloadClick = remember(viewModel, item) { MediaDownloadAction(viewModel, item, 3) },
                 onResumeDownloadClick = remember(viewModel, item) { MediaDownloadAction(viewModel, item, 4) },
-                onPausedDeleteOriginalClick = remember(viewModel, item) { MediaDownloadAction(viewModel, item, 1) }
+                onRestoreDownloadClick = remember(viewModel, item) { MediaDownloadAction(viewModel, item, 1) }
             )
             // If the sheet has no entries for this state, no sheet is shown and selectedItem stays
             // set until another row is tapped.
-            if (downloadSheet.items.isNotEmpty()) {
-                DownloadsBottomSheet(
-                    downloadSheet
+            if (downloadSheet.isNotEmpty()) {
+                ItemListBottomSheet(
+                    title = item.second.toBottomSheetTitle(context.resources, expirationState),
+                    items = downloadSheet
                 ) { selectedItem = null }
             }
         }
@@ -174,28 +167,28 @@ fun DownloadEmptyContent(
         Icon(
             painter = painterResource(id = R.drawable.ic_download),
             contentDescription = "Download icon",
-            modifier = Modifier.size(FrontrowTheme.spacing.iconSize),
+            modifier = Modifier.size(FrontrowTheme.spacing.xxxLarge),
             tint = FrontrowTheme.colors.icon.primary
         )
-        Spacer(Modifier.height(FrontrowTheme.spacing.sectionSpacing))
+        Spacer(Modifier.height(FrontrowTheme.spacing.large))
         Text(
             text = stringResource(id = R.string.downloads_empty_heading),
-            color = FrontrowTheme.colors.text.primary,
-            style = FrontrowTheme.typography.heading.medium
+            color = FrontrowTheme.colors.text.defaultColor,
+            style = MaterialTheme.typography.titleMedium
         )
-        Spacer(Modifier.height(FrontrowTheme.spacing.textSpacing))
+        Spacer(Modifier.height(FrontrowTheme.spacing.xxSmall))
         Text(
             text = stringResource(id = R.string.downloads_empty_message),
-            color = FrontrowTheme.colors.text.secondary,
+            color = FrontrowTheme.colors.text.onSecondary,
             textAlign = TextAlign.Center,
             lineHeight = 24.sp,
-            style = FrontrowTheme.typography.body.medium
+            style = MaterialTheme.typography.bodyMedium
         )
-        Spacer(Modifier.height(FrontrowTheme.spacing.sectionSpacing))
+        Spacer(Modifier.height(FrontrowTheme.spacing.large))
         FrontrowButton(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(id = R.string.downloads_empty_keep_browsing),
-            style = ButtonStyle.Primary,
+            style = FrontrowButtonStyle.Primary,
             onClick = onKeepBrowsingClick
         )
         Spacer(Modifier.weight(1f))

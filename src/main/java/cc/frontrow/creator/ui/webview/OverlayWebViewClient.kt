@@ -7,7 +7,7 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.compose.runtime.MutableState
-import auth.openUrl
+import cc.frontrow.creator.ui.utils.tryOpenUrl
 
 internal class OverlayWebViewClient(
     private val overlayState: MutableState<WebViewOverlayState>,
@@ -21,7 +21,7 @@ internal class OverlayWebViewClient(
         request?.url?.host?.let { host ->
             // Links on an allowed host that leave the current page are opened outside the WebView.
             if (host in allowedHosts && !request.url.toString().endsWith("#local") && request.url.path!! !in basePath) {
-                request.url.toString().openUrl(context)
+                tryOpenUrl(request.url.toString(), context)
                 return true
             }
         }

@@ -15,9 +15,9 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
-import cc.frontrow.creator.components.composable.ErrorContent
-import cc.frontrow.creator.components.composable.ErrorReason
-import theme.LocalAppTheme
+import androidx.compose.material3.MaterialTheme
+import cc.frontrow.creator.ui_components.composable.ErrorReason
+import cc.frontrow.creator.ui_components.composable.FullScreenErrorComposable
 
 @Composable
 fun WebViewComposable(
@@ -71,7 +71,7 @@ fun WebViewComposable(
         // Declared after AndroidView, so these overlays draw on top of the WebView.
         when (overlayState.value) {
             WebViewOverlayState.LOADING -> {
-                Box(modifier = Modifier.matchParentSize().background(LocalAppTheme.current.colors.background.primary)) {
+                Box(modifier = Modifier.matchParentSize().background(MaterialTheme.colorScheme.background)) {
                     CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
                 }
             }
@@ -94,8 +94,8 @@ fun WebViewComposable(
 fun BoxScope.ErrorScreen(
     onRetry: () -> Unit,
 ) {
-    ErrorContent(
-        Modifier.matchParentSize().background(LocalAppTheme.current.colors.background.primary),
+    FullScreenErrorComposable(
+        Modifier.matchParentSize().background(MaterialTheme.colorScheme.background),
         ErrorReason.NO_CONNECTION,
         onRetry,
     )
