@@ -4,7 +4,10 @@ import analytics.trackButtonClick
 import androidx.navigation.NavBackStackEntry
 import cc.frontrow.creator.data.rudder.events.ButtonName
 import home.PageContainerClick
-import tracking.AnalyticsTracker
+import analytics.AnalyticsTracker
+
+/** A click on a page container: its id, its title and whether it holds shorts (reels). */
+typealias ContentCreateHandler = (id: String, title: String, hasReels: Boolean) -> Unit
 
 /**
  * Content create handler
@@ -23,8 +26,8 @@ fun contentCreateHandler(
  * Opens the page container with the given id and title from navBackStackEntry
  */
 fun pageContainerClickHandler(
-    actions: NavActions,
+    actions: NavigationActions,
     navBackStackEntry: NavBackStackEntry
 ): ContentCreateHandler = { id, title, hasReels ->
-    actions.openPageContainer(navBackStackEntry, id, title, hasReels)
+    actions.actionToPageContainerDetails(navBackStackEntry, id, title)
 }

@@ -1,7 +1,6 @@
 package cc.frontrow.creator.navigation
 
 import android.net.Uri
-import androidx.credentials.w_2
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import java.net.URL
@@ -31,7 +30,7 @@ class NavRouteHandler(
         containerId: String?,
         thumbnailUri: URL?,
     ) {
-        if (w_2.C(from)) {
+        if (from.lifecycleIsResumed()) {
             val uri = thumbnailUri?.toString()
 
             // The thumbnail URL is encoded so its own query characters do not split the route; a
@@ -50,7 +49,7 @@ class NavRouteHandler(
         title: String,
         hasReels: Boolean,
     ) {
-        if (w_2.C(from)) {
+        if (from.lifecycleIsResumed()) {
             // Only the title is encoded; id is inserted as is, so it must not contain route
             // separators.
             navController.navigate("page_container_details?id=$id&title=${Uri.encode(title)}&has_reels=$hasReels")

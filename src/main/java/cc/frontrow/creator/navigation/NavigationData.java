@@ -1,7 +1,5 @@
 package cc.frontrow.creator.navigation;
 
-import hashing.HashCombiner;
-
 /**
  * Value object of feature flags. equals and hashCode compare all four fields, so it can be used to
  * detect changes.
@@ -23,8 +21,8 @@ public final class NavigationData {
     @Override
     public final int hashCode() {
         int signatureHashCode = Boolean.hashCode(this.isIapEnabled) * 31;
-        int isIapEnabled = HashCombiner.combine(signatureHashCode, 31, this.isWelcomeScreenEnabled);
-        int shouldShowSSO = HashCombiner.combine(isIapEnabled, 31, this.shouldShowSSO);
+        int isIapEnabled = (signatureHashCode + Boolean.hashCode(this.isWelcomeScreenEnabled)) * 31;
+        int shouldShowSSO = (isIapEnabled + Boolean.hashCode(this.shouldShowSSO)) * 31;
         return Boolean.hashCode(this.isIAMEnabled) + shouldShowSSO;
     }
 
