@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader
-import json.JsonWriter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps a livestream summary: __typename plus the livestream page item fields of the same object.
@@ -28,8 +28,8 @@ object LivestreamDataAdapter : Adapter<LivestreamSummary> {
     val livestreamPageItem = LivestreamPageItemAdapter.readLivestreamPageItem(reader, customScalarAdapters)
     // Throws if __typename was missing from the response.
     return LivestreamSummary(
-      typename = typename!!,
-      livestreamPageItem = livestreamPageItem
+      __typename = typename!!,
+      apolloLivestreamPageItem = livestreamPageItem
     )
   }
 
@@ -39,7 +39,7 @@ object LivestreamDataAdapter : Adapter<LivestreamSummary> {
     `value`: LivestreamSummary,
   ) {
     writer.name("__typename")
-    StringAdapter.toJson(writer, customScalarAdapters, value.typename)
-    LivestreamPageItemAdapter.writeLivestreamPageItem(writer, customScalarAdapters, value.livestreamPageItem)
+    StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+    LivestreamPageItemAdapter.writeLivestreamPageItem(writer, customScalarAdapters, value.apolloLivestreamPageItem)
   }
 }

@@ -22,11 +22,11 @@ object PlayableItemAdapter : com.apollographql.apollo3.api.Adapter<Playable> {
 		  // read the same object again for the fragment fields
 		  reader.rewind()
 		  // The reader must be rewound first, or ContentAdapter starts partway through the object.
-		  val playableItem = ContentAdapter.read(reader, customScalarAdapters)
+		  val playableItem = ContentAdapter.fromJson(reader, customScalarAdapters)
 		  
 		  return Playable(
-		    typename = __typename!!,
-		    playableItem = playableItem
+		    __typename = __typename!!,
+		    apolloPlayableItem = playableItem
 		  )
 		}
 	
@@ -36,13 +36,13 @@ object PlayableItemAdapter : com.apollographql.apollo3.api.Adapter<Playable> {
 	 */
 	override fun toJson(writer : com.apollographql.apollo3.api.json.JsonWriter, customScalarAdapters : com.apollographql.apollo3.api.CustomScalarAdapters, value : Playable) {
 		  writer.name("__typename")
-		  com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.typename)
+		  com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 		  
 		  ContentAdapter.RESPONSE_NAMES
 		  
 		  // Field names here must match what ContentAdapter reads, or the written JSON will not
 		  // read back.
-		  val playableItem: ContentAdapter.ContentHeader = value.playableItem
+		  val playableItem: PlayableItem = value.apolloPlayableItem
 		  writer.name("id")
 		  com.apollographql.apollo3.api.StringAdapter.toJson(writer, customScalarAdapters, playableItem.id)
 		  writer.name("title")
@@ -56,17 +56,10 @@ object PlayableItemAdapter : com.apollographql.apollo3.api.Adapter<Playable> {
 		  writer.name("visibility")
 		  writer.value(playableItem.visibility.rawValue)
 		  writer.name("hasAccess")
-		  // writes hasAccess, then the "audienceIDs" name
-		  com.google.android.gms.internal.measurement.U1_2.z(
-		    playableItem.hasAccess,
-		    com.apollographql.apollo3.api.BooleanAdapter,
-		    writer,
-		    customScalarAdapters,
-		    "audienceIDs"
-		  )
-		  // audienceIDs may be null or a list of strings; its name was already written by the call
-		  // above.
-		  com.apollographql.apollo3.api.StringAdapter.list().nullable().toJson(writer, customScalarAdapters, playableItem.audienceIDs)
+		  com.apollographql.apollo3.api.BooleanAdapter.toJson(writer, customScalarAdapters, playableItem.hasAccess)
+		  writer.name("audienceIDs")
+		  // audienceIDs may be null or a list of IDs; its name was written just above.
+		  com.apollographql.apollo3.api.StringAdapter.list().nullable().toJson(writer, customScalarAdapters, playableItem.audienceIDs as List<String>?)
 		}
 	
 	val responseKeys : kotlin.collections.List<String> = listOf("__typename")
