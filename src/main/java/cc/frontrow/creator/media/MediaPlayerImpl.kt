@@ -80,7 +80,7 @@ class MediaPlayerImpl(
     /**
      * playerState represents UI-state which view can reconcile on rendering.
      */
-    private val playerState = MutableStateFlow(PlayerDataState())
+    internal val playerState = MutableStateFlow(PlayerDataState())
     override val playerDataState: StateFlow<PlayerDataState> = playerState.asStateFlow()
 
     private var playbackStats: PlayerStats = PlayerStats(Pair(0, 0), 0L, 0L, false, Duration.ZERO)

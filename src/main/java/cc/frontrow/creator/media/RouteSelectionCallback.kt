@@ -1,10 +1,10 @@
 package cc.frontrow.creator.media
 
 import kotlinx.coroutines.flow.update
-import logging.Logger
-import mediarouting.Route
-import mediarouting.Router
-import mediarouting.RouterCallback
+import androidx.mediarouter.media.MediaRouter as Router
+import androidx.mediarouter.media.MediaRouter.Callback as RouterCallback
+import androidx.mediarouter.media.MediaRouter.RouteInfo as Route
+import logging.AppLogger as Logger
 
 class RouteSelectionCallback(
     @JvmField val viewModel: MediaPlayerImpl

@@ -23,4 +23,6 @@ data class PlayerDataState(
     val castingState: CastingState = CastingState.Unknown,
     val isCastingAvailable: Boolean = false,
     val castingDevice: String? = null,
+    // The media route last selected (RouteSelectionCallback)
+    val audioRoute: String? = null,
 )
