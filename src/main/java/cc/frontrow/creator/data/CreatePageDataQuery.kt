@@ -49,7 +49,7 @@ data class CreatePageDataQuery(
    * failing.
    */
   data class Pages(
-    val edges: List<Edge>?
+    val edges: List<Edge?>?
   )
 
   data class Edge(
@@ -61,7 +61,7 @@ data class CreatePageDataQuery(
   )
 
   data class Icons(
-    val edges: List<Edge1>?
+    val edges: List<Edge1?>?
   )
 
   data class Edge1(

@@ -6,7 +6,7 @@ import cc.frontrow.creator.data.fragment.BasicPlaylist
 import cc.frontrow.creator.data.selections.CreatePlaylistMutationSelections
 import cc.frontrow.creator.data.type.CreatePlaylistInput
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
@@ -31,7 +31,7 @@ data class CreatePlaylistMutation(
     CreatePlaylistMutation_VariablesAdapter.toJson(writer, customScalarAdapters, this)
   }
 
-  override fun adapter(): Adapter<Data> = Adapters.obj(CreatePlaylistMutation_ResponseAdapter.Data)
+  override fun adapter(): Adapter<Data> = CreatePlaylistMutation_ResponseAdapter.Data.obj()
 
   override fun rootField(): CompiledField {
     return CompiledField.Builder(

@@ -60,7 +60,7 @@ data class EditLivestreamPageQuery(
    * callers must skip null nodes.
    */
   data class Tags(
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   )
 
   data class Edge(
@@ -77,7 +77,7 @@ data class EditLivestreamPageQuery(
   )
 
   data class ChannelSubscriptions(
-    val edges: List<Edge1>?,
+    val edges: List<Edge1?>?,
   )
 
   data class Edge1(

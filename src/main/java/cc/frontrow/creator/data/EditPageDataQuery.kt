@@ -52,7 +52,7 @@ data class EditPageDataQuery(
    * list.
    */
   data class Pages(
-    val edges: List<Edge>?,
+    val edges: List<Edge?>?,
   )
 
   data class Edge(
@@ -69,7 +69,7 @@ data class EditPageDataQuery(
   )
 
   data class Icons(
-    val edges: List<Edge1>?,
+    val edges: List<Edge1?>?,
   )
 
   data class Edge1(

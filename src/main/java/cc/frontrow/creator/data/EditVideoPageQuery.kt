@@ -72,7 +72,7 @@ data class EditVideoPageQuery(
    * an empty list, and callers must handle both.
    */
   public data class Tags(
-    public val edges: List<Edge>?,
+    public val edges: List<Edge?>?,
   )
 
   public data class Edge(
@@ -85,7 +85,7 @@ data class EditVideoPageQuery(
   )
 
   public data class ChannelSubscriptions(
-    public val edges: List<Edge1>?,
+    public val edges: List<Edge1?>?,
   )
 
   public data class Edge1(

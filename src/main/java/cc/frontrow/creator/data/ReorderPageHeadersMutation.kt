@@ -43,7 +43,7 @@ data class ReorderPageHeadersMutation(
   override fun name(): String = OPERATION_NAME
 
   data class Data(
-    val reorderPageHeaders: List<ReorderPageHeader>,
+    val reorderPageHeaders: List<ReorderPageHeader?>,
   ) : Mutation.Data
 
   /**

@@ -45,7 +45,7 @@ data class ReorderPagesMutation(
   ).selections( ReorderPagesMutationSelections.__root).build()
 
   data class Data(
-    val reorderPages: List<ReorderPage>,
+    val reorderPages: List<ReorderPage?>,
   ) : Mutation.Data
 
   /**

@@ -3,7 +3,8 @@ package cc.frontrow.creator.data.adapter
 import cc.frontrow.creator.data.UpdateBannerMutation
 import cc.frontrow.creator.data.fragment.BasicBannerImpl_ResponseAdapter
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.Adapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.json.JsonReader
 import com.apollographql.apollo3.api.json.JsonWriter
@@ -24,7 +25,7 @@ public object UpdateBannerMutation_ResponseAdapter {
       var __typename: String? = null
       while (true) {
         when (reader.selectName(RESPONSE_NAMES)) {
-          0 -> __typename = Adapters.StringAdapter.fromJson(reader, customScalarAdapters)
+          0 -> __typename = StringAdapter.fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -47,7 +48,7 @@ public object UpdateBannerMutation_ResponseAdapter {
       `value`: UpdateBannerMutation.UpdateBanner,
     ) {
       writer.name("__typename")
-      Adapters.StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
+      StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
       // The fragment writes its fields into the same JSON object right after __typename, not as a
       // nested object.
       BasicBannerImpl_ResponseAdapter.BasicBanner.toJson(writer, customScalarAdapters,
@@ -65,8 +66,7 @@ public object UpdateBannerMutation_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // true buffers the object so UpdateBanner can rewind and read it twice; passing false
           // would make the rewind fail.
-          0 -> _updateBanner = Adapters._obj(UpdateBannerMutation_ResponseAdapter.UpdateBanner,
-              true).fromJson(reader, customScalarAdapters)
+          0 -> _updateBanner = UpdateBannerMutation_ResponseAdapter.UpdateBanner.obj(true).fromJson(reader, customScalarAdapters)
           else -> break
         }
       }
@@ -81,7 +81,7 @@ public object UpdateBannerMutation_ResponseAdapter {
       `value`: UpdateBannerMutation.Data,
     ) {
       writer.name("updateBanner")
-      Adapters._obj(UpdateBannerMutation_ResponseAdapter.UpdateBanner, true).toJson(writer,
+      UpdateBannerMutation_ResponseAdapter.UpdateBanner.obj(true).toJson(writer,
           customScalarAdapters, value.updateBanner)
     }
   }

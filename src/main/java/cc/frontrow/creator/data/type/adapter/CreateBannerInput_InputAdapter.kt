@@ -38,7 +38,7 @@ public object CreateBannerInput_InputAdapter : Adapter<CreateBannerInput> {
     // omitting the field.
     if(value.`language` is Optional.Present) {
       writer.name("language")
-      BannerLanguage_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.`language`)
+      BannerLanguage_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.`language`)
     }
     if(value.`createdAt` is Optional.Present) {
       writer.name("createdAt")
@@ -52,59 +52,59 @@ public object CreateBannerInput_InputAdapter : Adapter<CreateBannerInput> {
     }
     if(value.`contentType` is Optional.Present) {
       writer.name("contentType")
-      BannerContentType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.`contentType`)
+      BannerContentType_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.`contentType`)
     }
     if(value.`externalID` is Optional.Present) {
       writer.name("externalID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`externalID`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`externalID`)
     }
     if(value.`visibility` is Optional.Present) {
       writer.name("visibility")
-      BannerVisibility_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.`visibility`)
+      BannerVisibility_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.`visibility`)
     }
     if(value.`thumbnailImage` is Optional.Present) {
       writer.name("thumbnailImage")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`thumbnailImage`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`thumbnailImage`)
     }
     if(value.`title` is Optional.Present) {
       writer.name("title")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`title`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`title`)
     }
     if(value.`subtitle` is Optional.Present) {
       writer.name("subtitle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`subtitle`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`subtitle`)
     }
     if(value.`primaryActionTitle` is Optional.Present) {
       writer.name("primaryActionTitle")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`primaryActionTitle`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`primaryActionTitle`)
     }
     if(value.`url` is Optional.Present) {
       writer.name("url")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`url`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`url`)
     }
     if(value.`uiStyle` is Optional.Present) {
       writer.name("uiStyle")
-      BannerUIStyle_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.`uiStyle`)
+      BannerUIStyle_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.`uiStyle`)
     }
     if(value.`uiStyleCustomURL` is Optional.Present) {
       writer.name("uiStyleCustomURL")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`uiStyleCustomURL`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`uiStyleCustomURL`)
     }
     if(value.`productID` is Optional.Present) {
       writer.name("productID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`productID`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`productID`)
     }
     if(value.`videoID` is Optional.Present) {
       writer.name("videoID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`videoID`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`videoID`)
     }
     if(value.`livestreamID` is Optional.Present) {
       writer.name("livestreamID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`livestreamID`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`livestreamID`)
     }
     if(value.`podcastID` is Optional.Present) {
       writer.name("podcastID")
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, value.`podcastID`)
+      StringAdapter.present().toJson(writer, customScalarAdapters, value.`podcastID`)
     }
     // channelID is a plain String, not Optional, so it is always written and can never be null.
     writer.name("channelID")

@@ -181,7 +181,7 @@ public object CreatePodcastInput_InputAdapter : Adapter<CreatePodcastInput> {
       writer.name("pageContainerItemIDs")
       // The list itself may be null, but each element uses the non-null StringAdapter. An empty
       // list is still written as [], which differs from leaving the key out.
-      StringAdapter.list().nullable().present().toJson(writer,
+      NullableStringAdapter.list().nullable().present().toJson(writer,
           customScalarAdapters, value.pageContainerItemIDs)
     }
   }

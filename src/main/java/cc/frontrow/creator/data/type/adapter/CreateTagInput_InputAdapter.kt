@@ -32,7 +32,7 @@ public object CreateTagInput_InputAdapter : Adapter<CreateTagInput> {
   ) {
     if (value.language is Optional.Present) {
       writer.name("language")
-      TagLanguage_ResponseAdapter.nullable().present().toJson(writer,
+      TagLanguage_ResponseAdapter.present().toJson(writer,
           customScalarAdapters, value.language)
     }
     // channelID and value are required and are always written, even when blank. Every other field

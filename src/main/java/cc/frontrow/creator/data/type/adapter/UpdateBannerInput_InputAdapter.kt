@@ -37,7 +37,7 @@ public object UpdateBannerInput_InputAdapter : Adapter<UpdateBannerInput> {
         writer.name("language")
         // The enum adapter is wrapped in nullable() so Present(null) serializes as JSON null, and
         // in present() so it accepts the Optional wrapper and writes its inner value.
-        BannerLanguage_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.language)
+        BannerLanguage_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.language)
       }
       if (value.updatedAt is Optional.Present) {
         writer.name("updatedAt")
@@ -47,11 +47,11 @@ public object UpdateBannerInput_InputAdapter : Adapter<UpdateBannerInput> {
       }
       if (value.contentType is Optional.Present) {
         writer.name("contentType")
-        BannerContentType_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.contentType)
+        BannerContentType_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.contentType)
       }
       if (value.visibility is Optional.Present) {
         writer.name("visibility")
-        BannerVisibility_ResponseAdapter.nullable().present().toJson(writer, customScalarAdapters, value.visibility)
+        BannerVisibility_ResponseAdapter.present().toJson(writer, customScalarAdapters, value.visibility)
       }
       if (value.thumbnailImage is Optional.Present) {
         writer.name("thumbnailImage")

@@ -1,0 +1,25 @@
+package cc.frontrow.creator.data.adapter
+
+import cc.frontrow.creator.data.CreatePlaylistMutation
+import cc.frontrow.creator.data.type.adapter.CreatePlaylistInput_InputAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+// Variables adapter: writes the operation's variables; reading them back is not supported
+object CreatePlaylistMutation_VariablesAdapter : Adapter<CreatePlaylistMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): CreatePlaylistMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: CreatePlaylistMutation,
+  ) {
+    writer.name("input")
+    CreatePlaylistInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,26 @@
+package cc.frontrow.creator.data.adapter
+
+import cc.frontrow.creator.data.EditLivestreamPageQuery
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.StringAdapter
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+
+// Variables adapter: writes the operation's variables; reading them back is not supported
+object EditLivestreamPageQuery_VariablesAdapter : Adapter<EditLivestreamPageQuery> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EditLivestreamPageQuery {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: EditLivestreamPageQuery,
+  ) {
+    writer.name("channelID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.channelID)
+    writer.name("livestreamID")
+    StringAdapter.toJson(writer, customScalarAdapters, value.livestreamID)
+  }
+}

@@ -1,0 +1,25 @@
+package cc.frontrow.creator.data.adapter
+
+import cc.frontrow.creator.data.ReorderPagesMutation
+import cc.frontrow.creator.data.type.adapter.ReorderPagesInput_InputAdapter
+import com.apollographql.apollo3.api.Adapter
+import com.apollographql.apollo3.api.CustomScalarAdapters
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
+import com.apollographql.apollo3.api.obj
+
+// Variables adapter: writes the operation's variables; reading them back is not supported
+object ReorderPagesMutation_VariablesAdapter : Adapter<ReorderPagesMutation> {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReorderPagesMutation {
+    throw IllegalStateException("Input type used in output position")
+  }
+
+  override fun toJson(
+    writer: JsonWriter,
+    customScalarAdapters: CustomScalarAdapters,
+    `value`: ReorderPagesMutation,
+  ) {
+    writer.name("input")
+    ReorderPagesInput_InputAdapter.obj().toJson(writer, customScalarAdapters, value.input)
+  }
+}

@@ -1,0 +1,17 @@
+package cc.frontrow.creator.data.fragment.selections
+
+import cc.frontrow.creator.data.type.GraphQLID
+import cc.frontrow.creator.data.type.GraphQLString
+import com.apollographql.apollo3.api.CompiledField
+import com.apollographql.apollo3.api.CompiledSelection
+import com.apollographql.apollo3.api.notNull
+
+/**
+ * Selection set for the BasicTag fragment: `fragment BasicTag on Tag { id value }`.
+ */
+object BasicTagSelections {
+  val __root: List<CompiledSelection> = listOf(
+    CompiledField.Builder(name = "id", type = GraphQLID.type.notNull()).build(),
+    CompiledField.Builder(name = "value", type = GraphQLString.type.notNull()).build()
+  )
+}
