@@ -138,7 +138,6 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                     onBackClick = { actions.pageItemBack(navBackStackEntry) },
                     onLoginClick = { actions.navigateTo(navBackStackEntry, "auth?isLogin=true") },
                     onSignupClick = { actions.navigateTo(navBackStackEntry, "auth?isLogin=false") },
-                    onMembershipOptionsClick = { actions.navigateTo(navBackStackEntry, "change_membership_list") },
                     // The up next replaces the item that ended.
                     onRecommendedVideoClicked = { id, type -> actions.actionToPageItem(navBackStackEntry, id, type, true) },
                 )

@@ -1,35 +1,39 @@
 package cc.frontrow.creator.ui.settings.purchases.screens.options;
 
-import androidx.compose.material3.E2_2;
+import androidx.compose.material3.SheetState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.D_2;
-import kotlinx.coroutines.internal.e_2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Dismiss callback for the membership options sheet: starts a coroutine in the given scope that
  * works on the sheet state, then calls onDismiss right away without waiting for it to finish.
  */
-public final class DismissSheetAction implements Function0 {
+public final class DismissSheetAction implements Function0<Unit> {
     public final Function0 onDismiss;
-    public final E2_2 sheetState;
-    public final e_2 scope;
+    public final SheetState sheetState;
+    public final CoroutineScope scope;
 
-    public DismissSheetAction(e_2 scope, Function0 onDismiss, E2_2 sheetState) {
+    public DismissSheetAction(CoroutineScope scope, Function0 onDismiss, SheetState sheetState) {
         this.scope = scope;
         this.onDismiss = onDismiss;
         this.sheetState = sheetState;
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         // Launch the sheet dismissal coroutine, then notify the caller
-        D_2.z(this.scope, null, null, new MembershipOptionsBottomSheetMembershipOptionsBottomSheetOnDismissActionClosure1x1x1(this.sheetState, null), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new MembershipOptionsBottomSheetMembershipOptionsBottomSheetOnDismissActionClosure1x1x1(this.sheetState));
         // Runs straight after the launch returns, so the caller hears of the dismissal while the
         // sheet coroutine may still be running.
         this.onDismiss.invoke();
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

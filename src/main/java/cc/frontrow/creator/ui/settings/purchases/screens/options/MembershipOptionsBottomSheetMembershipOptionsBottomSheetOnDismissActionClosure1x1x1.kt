@@ -14,6 +14,6 @@ internal class MembershipOptionsBottomSheetMembershipOptionsBottomSheetOnDismiss
      * The scope argument is unused. The call suspends in the caller's coroutine until it returns.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        bottomSheetState.c()
+        bottomSheetState.hide()
     }
 }

@@ -1,7 +1,7 @@
 package cc.frontrow.creator.ui.settings.membership_purchases.screens.options.navigation
 
-import injection.InjectionParameterFactory
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /**
  * Supplies the plan then the period, in that order, as injection parameters for the change-plan
@@ -10,6 +10,6 @@ import parameters.InjectionParameters
 internal class ChangePlanParams(
     private val selectedPlan: String,
     private val membershipPeriodRaw: String,
-) : () -> InjectionParameters {
-    override fun invoke() = InjectionParameterFactory.create(selectedPlan, membershipPeriodRaw)
+) : () -> ParametersHolder {
+    override fun invoke() = parametersOf(selectedPlan, membershipPeriodRaw)
 }

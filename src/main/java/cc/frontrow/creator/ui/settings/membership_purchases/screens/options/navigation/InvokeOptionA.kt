@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
  * Navigates to the success destination from the given back stack entry.
  */
 internal class InvokeOptionA(
-    private val actions: BottomSheetOption,
+    private val actions: UpsellNavActions,
     private val navBackStackEntry: NavBackStackEntry,
 ) : () -> Unit {
     override fun invoke() {

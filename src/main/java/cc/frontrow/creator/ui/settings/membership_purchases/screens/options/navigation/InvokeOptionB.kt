@@ -6,7 +6,7 @@ import androidx.navigation.NavBackStackEntry
  * Navigates back from the given back stack entry.
  */
 internal class InvokeOptionB(
-    private val actions: BottomSheetOption,
+    private val actions: UpsellNavActions,
     private val navBackStackEntry: NavBackStackEntry,
 ) : () -> Unit {
     override fun invoke() {

@@ -1,13 +1,11 @@
 package cc.frontrow.creator.ui.settings.membership_purchases.screens.options.navigation
 
 import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
 import cc.frontrow.creator.data.model.page.ContentType
-import cc.frontrow.creator.data.rudder.events.ButtonScreen
-import cc.frontrow.creator.navigation.appComposable
 import cc.frontrow.creator.navigation.noTransitionComposable
-import cc.frontrow.creator.tools.trackScreen
-import cc.frontrow.creator.ui_components.design_system.alert.AlertHostState
+import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
 
 /**
  * Builds the membership options graph with three destinations: the plan list, the plan details
@@ -19,9 +17,9 @@ internal fun MembershipOptionsNavGraphMembershipOptionsNavGraphClosure2(
     contentType: ContentType?,
     onDismissAction: () -> Unit,
     actions: UpsellNavActions,
-    alertHostState: AlertHostState
+    alertHostState: FrontrowAlertState
 ): NavGraphBuilder.() -> Unit = {
-    appComposable(
+    composable(
         "membership_options_list_route",
         content = MembershipOptionsNavGraphMembershipOptionsNavGraphClosure2x1(
             contentId,
@@ -39,19 +37,8 @@ internal fun MembershipOptionsNavGraphMembershipOptionsNavGraphClosure2(
         ),
         content = MembershipOptionsNavGraphMembershipOptionsNavGraphClosure2x4(
             onDismissAction,
-            actions
+            actions,
+            alertHostState
         )
     )
-
-    noTransitionComposable("membership_options_success_screen") {
-        // Only the success destination is wrapped in trackScreen, tagged MEMBERSHIPS_OPTIONS; it
-        // receives the dismiss action and the alert host instead of the nav actions.
-        trackScreen(
-            ButtonScreen.MEMBERSHIPS_OPTIONS,
-            MembershipOptionsNavGraphMembershipOptionsNavGraphClosure2x5x1(
-                onDismissAction,
-                alertHostState
-            )
-        )
-    }
 }

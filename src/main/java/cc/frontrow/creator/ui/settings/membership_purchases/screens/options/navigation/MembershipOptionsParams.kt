@@ -1,8 +1,8 @@
 package cc.frontrow.creator.ui.settings.membership_purchases.screens.options.navigation
 
 import cc.frontrow.creator.data.model.page.ContentType
-import injection.InjectionParameterFactory
-import parameters.InjectionParameters
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.parameter.parametersOf
 
 /**
  * Supplies the content id and type, in that order, as injection parameters for the options view
@@ -10,7 +10,7 @@ import parameters.InjectionParameters
  */
 internal class MembershipOptionsParams(
     private val contentId: String,
-    private val contentType: ContentType,
-) : () -> InjectionParameters {
-    override fun invoke() = InjectionParameterFactory.create(contentId, contentType)
+    private val contentType: ContentType?,
+) : () -> ParametersHolder {
+    override fun invoke() = parametersOf(contentId, contentType)
 }

@@ -7,7 +7,7 @@ import androidx.navigation.NavBackStackEntry
  * this back stack entry.
  */
 internal class PlanSelectedHandler(
-    private val actions: BottomSheetOption,
+    private val actions: UpsellNavActions,
     private val from: NavBackStackEntry,
 ) : (String, String) -> Unit {
     override fun invoke(period: String, selectedPlan: String) {
