@@ -1,5 +1,6 @@
 package cc.frontrow.creator.ui.settings
 
+import androidx.activity.ComponentDialog
 import app.db.entity.GooglePlaySubscriptionPlanEntity
 import cc.frontrow.backend.BackendStandIn
 import cc.frontrow.creator.R
@@ -17,6 +18,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowDialog
 
 /**
  * From the app's start, signed in as an unpaid fan: a members-only video's "Learn more" opens the upgrade prompt, whose
@@ -77,5 +79,14 @@ class MembershipOptionsSheetFromStartTest {
         app.idle(30)
         val details = app.texts()
         assertTrue(details.toString(), details.containsAll(listOf("Change plan", "Silver", "Continue")))
+
+        // Back in the sheet: the plans again, then the sheet closes over the video.
+        val sheet = ShadowDialog.getLatestDialog() as ComponentDialog
+        sheet.onBackPressedDispatcher.onBackPressed()
+        app.idle(20)
+        assertTrue(app.texts().toString(), "Change plan" !in app.texts() && "Gold" in app.texts())
+        sheet.onBackPressedDispatcher.onBackPressed()
+        app.idle(20)
+        assertTrue(app.texts().toString(), "Gold" !in app.texts() && "Learn more" in app.texts())
     }
 }
