@@ -3,28 +3,29 @@ package cc.frontrow.creator.navigation
 import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import cc.frontrow.creator.ui.container.ContainerDetailsViewModel
+import cc.frontrow.creator.ui.container.PageContainerDetailsViewModel
 import cc.frontrow.creator.ui.container.PageContainerDetailsComposable
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
-import pages.PageItem
+import cc.frontrow.creator.data.model.page.PageItemContent
+import androidx.compose.ui.Modifier
+import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 
 @Composable
 internal fun ContainerRoute(
     title: String?,
     contentId: String,
     isReadOnly: Boolean,
-    content: (String, PageItem) -> Unit,
+    content: (String, PageItemContent) -> Unit,
     context: Context,
-    navigationActions: NavActions,
+    navigationActions: NavigationActions,
     navBackStackEntry: NavBackStackEntry,
-    events: kotlinx.coroutines.flow.Flow<PlayerInboundEvent>,
 ) {
     // The title must be present before anything else is set up.
     val requiredTitle = title!!
     // Parameter order must match what the view model's Koin definition expects: content id first,
     // then the read-only flag.
-    val viewModel = koinViewModel<ContainerDetailsViewModel> {
+    val viewModel = koinViewModel<PageContainerDetailsViewModel> {
         parametersOf(
             contentId,
             isReadOnly
@@ -33,14 +34,14 @@ internal fun ContainerRoute(
 
     // The title was already unwrapped, so a null title throws before the view model is requested.
     PageContainerDetailsComposable(
-        null,
+        Modifier,
         viewModel = viewModel,
         title = requiredTitle,
-        content = { item -> content(contentId, item) },
-        onAction = { launch(context, it) },
-        onBack = { navigationActions.toPrevious(navBackStackEntry) },
-        onNavigate = { navigationActions.toConnections(navBackStackEntry) },
-        onEditResize = { navigationActions.toContainerResize(navBackStackEntry, it) },
-        event = events,
+        onItemClick = { item -> content(contentId, item) },
+        // The admin menu hands over a short's editor arguments; the editor opens with them.
+        onAction = { if (it is ShortVideoEditorRoute.Arguments) navigationActions.navigateTo(navBackStackEntry, ShortVideoEditorRoute.build(it)) },
+        onBackClick = { navigationActions.pageContainerDetailsBack(navBackStackEntry) },
+        // The download banner's view opens the downloads.
+        onRetry = { navigationActions.navigateTo(navBackStackEntry, "downloads") },
     )
 }

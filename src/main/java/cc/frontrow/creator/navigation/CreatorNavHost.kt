@@ -57,7 +57,8 @@ import cc.frontrow.creator.ui.extension.fullscreen.FullscreenScreen
 import cc.frontrow.creator.ui.feature_flags.FeatureFlagsScreenComposable
 import cc.frontrow.creator.ui.home.HomeScreen
 import cc.frontrow.creator.ui.onboarding.OnboardingScreen
-import cc.frontrow.creator.ui.page.container.PageContainerDetailsScreen
+import tracking.LocalUserSession
+import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.ui.page.item.PageItemScreen
 import cc.frontrow.creator.ui.settings.SettingsMenuScreen
 import cc.frontrow.creator.ui.settings.general.GeneralSettingsScreen
@@ -160,10 +161,18 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                     navArgument("title") {},
                 ),
             ) { navBackStackEntry ->
-                PageContainerDetailsScreen(
-                    onBackClick = { actions.pageContainerDetailsBack(navBackStackEntry) },
-                    onContentClick = { route -> actions.navigateTo(navBackStackEntry, route) },
-                )
+                // The screen's clicks are tracked as the container content's.
+                LocalUserSession(ButtonScreen.CONTAINER_CONTENT) {
+                    ContainerRoute(
+                        title = navBackStackEntry.arguments?.getString(PAGE_CONTAINER_TITLE),
+                        contentId = navBackStackEntry.arguments?.getString(PAGE_CONTAINER_ID).orEmpty(),
+                        isReadOnly = false,
+                        content = { _, item -> actions.navigateTo(navBackStackEntry, "pageItem?contentId=${item.id}&contentType=${item.contentType}") },
+                        context = context,
+                        navigationActions = actions,
+                        navBackStackEntry = navBackStackEntry,
+                    )
+                }
             }
 
             noTransitionComposable(

@@ -1,7 +1,7 @@
 package cc.frontrow.creator.ui.container
 
-import solsavex.SolsaVexColumnItem
-import solsavex.SolsaVexRowItem
+import cc.frontrow.creator.ui.common.pageitem.provider.ColumnContainerItemPreviewProvider
+import cc.frontrow.creator.ui.common.pageitem.provider.GridContainerItemPreviewProvider
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -22,88 +22,91 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.LoadState
-import androidx.paging.P_2
+import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.paging.PagingData
 import androidx.paging.compose.collectAsLazyPagingItems
-import app.core.UserProfile
-import app.player.LocalAnalyticsTracker
-import app.ui.theme.LocalFrontrowTheme
-import app.ui.theme.LocalSpacing
-import cc.frontrow.creator.components.composable.ComposableComponentsCollector
-import cc.frontrow.creator.components.composable.download.DownloadProgressComposable
-import cc.frontrow.creator.components.designsystem.alert.FrontrowAlert
-import cc.frontrow.creator.components.designsystem.alert.errorSnackbarData
+import cc.frontrow.creator.data.model.page.PageItemContent
+import analytics.LocalAnalyticsTracker
+import androidx.compose.material3.MaterialTheme
+import cc.frontrow.creator.ui_components.theme.LocalSpacing
+import androidx.compose.material3.TopAppBar
+import cc.frontrow.creator.ui_components.composable.download.DownloadProgressComposable
+import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
+import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialog
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
-import download.toStateDAO
-import grid.PagedGrid
+import cc.frontrow.creator.download.toDownloadProgressComposableState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
+import androidx.compose.foundation.lazy.grid.LazyGridScope
+import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ViewList
+import androidx.compose.material.icons.filled.GridView
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.itemContentType
+import androidx.paging.compose.itemKey
+import analytics.AnalyticsTracker
+import cc.frontrow.creator.R
+import cc.frontrow.creator.data.model.user.UserProfile
+import cc.frontrow.creator.data.rudder.events.ButtonName
+import cc.frontrow.creator.ui.common.pageitem.PageContainerItemComposable
+import cc.frontrow.creator.ui.utils.lockType
 
 @Composable
 internal fun PageContainerDetailsComposable(
   modifier: Modifier = Modifier,
-  viewModel: ContainerDetailsViewModel,
+  viewModel: PageContainerDetailsViewModel,
   title: String,
-  onItemClick: (VideoItem) -> Unit,
-  onPageChange: (String) -> Unit,
+  onItemClick: (PageItemContent) -> Unit,
   onBackClick: () -> Unit,
   onRetry: () -> Unit,
-  onOpenSettings: (VideoItem) -> Unit,
-  pagingFlow: Flow<PagingData<VideoItem>>,
+  onAction: (Any) -> Unit,
 ) {
   val analyticsTracker = LocalAnalyticsTracker.current
   val itemsCollector = viewModel.pagedItems.collectAsLazyPagingItems()
-  val profileState = viewModel.profileState.collectAsStateWithLifecycle()
+  val profileState = viewModel.membershipErrorFlow.collectAsStateWithLifecycle()
   val itemsState = viewModel.itemsState.collectAsStateWithLifecycle()
 
   // Starts as null until the download manager emits, so the progress view below gets null id and
   // state at first.
-  val downloadsState = viewModel.downloadManager.dataState.collectAsStateWithLifecycle(null)
+  val downloadsState = viewModel.downloadEvents.collectAsStateWithLifecycle(null)
 
   // Holds the data for the options dialog; null means no dialog is shown, and dismissing resets it
   // to null.
   val userProfileHolder = remember { mutableStateOf<MoreOptionsDialogData?>(null) }
   val refreshing = viewModel.refreshingState.collectAsStateWithLifecycle()
 
-  // Shared by the viewer items and the grid so any user tap opens the same dialog.
-  val onUserClick = { user: UserProfile -> userProfileHolder.value = viewModel.onUserClick(user.id) }
   // Built once and kept across recompositions; currentUser is read from the profile state at that
   // first composition only.
   val row =
     remember {
-      SolsaVexRowItem(
-        refreshCallback = { viewModel.refresh() },
-        currentUser = profileState.value?.id,
-        onViewerTap = onUserClick,
-      )
+      ColumnContainerItemPreviewProvider(viewModel.activeViewerRepository::livestreamActiveViewerCount)
     }
   val column =
     remember {
-      SolsaVexColumnItem(
-        refreshCallback = { viewModel.refresh() },
-        currentUser = profileState.value?.id,
-        onViewerTap = onUserClick,
-      )
+      GridContainerItemPreviewProvider(viewModel.activeViewerRepository::livestreamActiveViewerCount)
     }
 
   val snackbarState = rememberFrontrowAlertState()
   // Built during composition because stringResource must be read there, not inside the coroutine
   // that shows it.
-  val snackbarVisuals = errorSnackbarData(
+  val snackbarVisuals = AlertVisuals.factory.negativeFromTheme(
     message = stringResource(R.string.error_generic_message),
   )
 
   /**
    * Flows
    */
-
-  LaunchedEffect(itemsCollector.loadState.refresh !is P_2) {
-    if (itemsCollector.itemCount > 0) {
-      viewModel.sessionStartDeepLinkInvoked()
-    }
-  }
 
   // Started once for the composable's lifetime; snapshotFlow re-emits each time the refresh load
   // state changes, so every new refresh error shows the alert again.
@@ -113,17 +116,9 @@ internal fun PageContainerDetailsComposable(
     }.collect {
       if (it is LoadState.Error) {
         snackbarState.show(
-          alertVisuals = snackbarVisuals,
-        )
+          snackbarVisuals,
+        ) { itemsCollector.retry() }
       }
-    }
-  }
-
-  LaunchedEffect(Unit) {
-    // collectLatest cancels the previous onStart call when newer PagingData arrives, so only the
-    // latest page source is handed to the view model.
-    pagingFlow.collectLatest {
-      viewModel.onStart(it, viewModel.source)
     }
   }
 
@@ -132,26 +127,26 @@ internal fun PageContainerDetailsComposable(
   Box(
     modifier = modifier
       .fillMaxWidth(1f)
-      .background(LocalFrontrowTheme.current.colors.background.secondary, RectangleShape)
+      .background(MaterialTheme.colorScheme.background, RectangleShape)
       .statusBarsPadding()
       .safeDrawingPadding(),
   ) {
     Column(modifier = Modifier.fillMaxWidth(1f)) {
-      // The back action is hidden when viewing another user's profile.
-      val hasBack = !viewModel.isOtherUserProfile
+      // The back action is hidden in a shared view.
+      val hasBack = !viewModel.isSharedView
 
       PageContainerDetailsHeader(
         title = title,
         hasBack = hasBack,
         onBackClick = {
-          analyticsTracker.post(
-            AnalyticsEvent.ButtonTap.BackToBrowser,
+          analyticsTracker.trackButtonClick(
+            ButtonName.BACK,
           )
           onBackClick()
         },
         itemsCount = itemsState.value,
-        onCaptionToggled = {
-          viewModel.onItemCaptionToggled(it)
+        onLayoutChange = {
+          viewModel.onLayoutChange(it)
         },
       )
 
@@ -159,18 +154,17 @@ internal fun PageContainerDetailsComposable(
       val isQuadColumnEnabled = itemsState.value == 2
 
       // Taps are disabled while a refresh is running; the column count follows the items state.
-      PagedGrid(
+      LazyVerticalGrid(
         contentPadding = PaddingValues(
-          start = LocalSpacing.current.xs,
-          top = LocalSpacing.current.xxs,
-          end = LocalSpacing.current.xs,
-          bottom = LocalSpacing.current.xs,
+          start = LocalSpacing.current.large,
+          top = LocalSpacing.current.medium,
+          end = LocalSpacing.current.large,
+          bottom = LocalSpacing.current.large,
         ),
-        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.xs),
-        verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.xs),
-        items = itemsCollector,
-        columns = itemsState.value,
-        enabled = !refreshing.value,
+        horizontalArrangement = Arrangement.spacedBy(LocalSpacing.current.medium),
+        verticalArrangement = Arrangement.spacedBy(LocalSpacing.current.large),
+        columns = GridCells.Fixed(itemsState.value),
+        userScrollEnabled = !refreshing.value,
       ) {
         // The same remembered row and column items are passed each time, so their instances stay
         // stable across recompositions.
@@ -181,8 +175,6 @@ internal fun PageContainerDetailsComposable(
           columnItem = column,
           currentUser = profileState.value,
           onItemClick = onItemClick,
-          onUserClick = onUserClick,
-          onPageChange = onPageChange,
         )
       }
     }
@@ -191,54 +183,77 @@ internal fun PageContainerDetailsComposable(
     // The view model serves as the delete, report and setting handler.
     MoreOptionsDialog(
       data = moreOptionsVisuals,
-      onUsernameClicked = onOpenSettings,
-      onDeleteClicked = viewModel,
-      onReportClicked = viewModel,
-      onSettingItemClicked = viewModel,
+      onAction = onAction,
+      downloadCallback = viewModel,
+      shareItemManager = viewModel,
+      adminMenuManager = viewModel,
       onDismissRequest = remember { { userProfileHolder.value = null } },
     )
 
-    FrontrowAlert(
+    FrontrowAlertHost(
       Modifier.align(Alignment.TopCenter),
       snackbarState,
     )
 
     DownloadProgressComposable(
       Modifier.align(Alignment.BottomCenter),
-      downloadsState.value?.downloadId.toString(),
-      downloadsState.value?.downloadState?.toStateDAO(),
-      onRetry,
-      { viewModel.downloadClicked(downloadsState.value?.downloadState) },
+      downloadsState.value?.contentId.toString(),
+      downloadsState.value?.state?.toDownloadProgressComposableState(),
+      onViewClick = onRetry,
     )
   }
 
   //endregion
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 internal fun PageContainerDetailsHeader(
   title: String,
   hasBack: Boolean,
   onBackClick: () -> Unit,
   itemsCount: Int,
-  onCaptionToggled: (Boolean) -> Unit,
+  onLayoutChange: (Int) -> Unit,
 ) {
   val analyticsTracker = LocalAnalyticsTracker.current
-  ComposableComponentsCollector(
-    backButton = {
-      backButton(onBackClick)
+  TopAppBar(
+    navigationIcon = {
+      if (hasBack) IconButton(onClick = onBackClick) { Icon(painterResource(R.drawable.ic_back), contentDescription = "Back") }
     },
-    title = {
-      titleText(title)
+    // The title takes one line and is cut off when too long.
+    title = { Text(title, maxLines = 1, overflow = TextOverflow.Ellipsis) },
+    actions = {
+      // The button of the layout in use is highlighted; a click is tracked, then the layout saved.
+      IconButton(onClick = { analyticsTracker.trackButtonClick(ButtonName.SWITCH_TO_LIST); onLayoutChange(VERTICAL_LIST_PREVIEW) }) {
+        Icon(Icons.AutoMirrored.Filled.ViewList, "List", tint = if (itemsCount == VERTICAL_LIST_PREVIEW) MaterialTheme.colorScheme.primary else LocalContentColor.current)
+      }
+      IconButton(onClick = { analyticsTracker.trackButtonClick(ButtonName.SWITCH_TO_GRID); onLayoutChange(TWO_ITEMS_GRID_PREVIEW) }) {
+        Icon(Icons.Filled.GridView, "Grid", tint = if (itemsCount == TWO_ITEMS_GRID_PREVIEW) MaterialTheme.colorScheme.primary else LocalContentColor.current)
+      }
     },
-    actionItem = {
-      actionItem(
-        hasBack = hasBack,
-        itemsCount = itemsCount,
-        analyticsTracker = analyticsTracker,
-        onCaptionToggled = onCaptionToggled,
-      )
-    },
-    isSeparatorVisible = false,
   )
+}
+
+/**
+ * The grid's cells, one a container item keyed by its id: the column form in two columns, the row
+ * form in one, locked by the user's role and tier.
+ */
+internal fun LazyGridScope.pageContainerItems(
+  items: LazyPagingItems<PageItemContent>,
+  isQuadColumnEnabled: Boolean,
+  rowItem: ColumnContainerItemPreviewProvider,
+  columnItem: GridContainerItemPreviewProvider,
+  currentUser: UserProfile?,
+  onItemClick: (PageItemContent) -> Unit,
+) {
+  items(count = items.itemCount, key = items.itemKey { it.id }, contentType = items.itemContentType { it.contentType }) { index ->
+    // A slot not loaded yet is null and its cell stays empty until the item arrives.
+    val item = items[index] ?: return@items
+    PageContainerItemComposable(
+      item = item,
+      lockType = item.lockType(currentUser?.role, currentUser?.subscriptionTier),
+      provider = if (isQuadColumnEnabled) columnItem else rowItem,
+      onClick = onItemClick,
+    )
+  }
 }

@@ -26,7 +26,7 @@ import cc.frontrow.creator.ui.utils.getPagingConfig
 
 class PageContainerDetailsViewModel(
     private val containerId: String,
-    private val isSharedView: Boolean,
+    val isSharedView: Boolean,
     private val containersRepository: PageContainersRepository,
     val activeViewerRepository: ActiveViewerRepository,
     private val creatorDataStore: CreatorPreferencesStore,
