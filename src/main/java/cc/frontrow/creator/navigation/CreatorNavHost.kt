@@ -58,6 +58,7 @@ import cc.frontrow.creator.ui.feature_flags.FeatureFlagsScreenComposable
 import cc.frontrow.creator.ui.home.HomeScreen
 import cc.frontrow.creator.ui.onboarding.OnboardingScreen
 import tracking.LocalUserSession
+import java.net.URL
 import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.ui.page.item.PageItemScreen
 import cc.frontrow.creator.ui.settings.SettingsMenuScreen
@@ -241,11 +242,16 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
             ) { navBackStackEntry ->
                 val contentId = navBackStackEntry.arguments?.getString("contentId").orEmpty()
                 val containerId = navBackStackEntry.arguments?.getString("containerId")
-                ShortUploadFailedScreen(
-                    viewModel = koinViewModel<UploadFailedViewModel>(parameters = { parametersOf(contentId) }),
-                    onRetry = { actions.navigateTo(navBackStackEntry, ShortVideoEditorRoute.build(ShortVideoEditorRoute.Arguments(contentId = contentId, containerId = containerId))) },
-                    onClose = { actions.actionUp(navBackStackEntry) },
-                )
+                val thumbnailUri = navBackStackEntry.arguments?.getString("thumbnailUri")
+                LocalUserSession(ButtonScreen.SHORT_UPLOAD_FAILED) {
+                    ShortUploadFailedScreen(
+                        viewModel = koinViewModel<UploadFailedViewModel>(parameters = { parametersOf(contentId) }),
+                        url = thumbnailUri?.let { runCatching { URL(it) }.getOrNull() },
+                        // The video picked again replaces the short's video in the editor.
+                        onResult = { uri -> actions.navigateTo(navBackStackEntry, ShortVideoEditorRoute.build(ShortVideoEditorRoute.Arguments(uri, contentId, containerId))) },
+                        onClose = { actions.actionUp(navBackStackEntry) },
+                    )
+                }
             }
 
             // The auth and settings destinations are registered in the same graph as the main
