@@ -86,8 +86,7 @@ internal fun PageContainerDetailsComposable(
   val userProfileHolder = remember { mutableStateOf<MoreOptionsDialogData?>(null) }
   val refreshing = viewModel.refreshingState.collectAsStateWithLifecycle()
 
-  // Built once and kept across recompositions; currentUser is read from the profile state at that
-  // first composition only.
+  // Built once and kept across recompositions; both read the livestreams' live viewer counts.
   val row =
     remember {
       ColumnContainerItemPreviewProvider(viewModel.activeViewerRepository::livestreamActiveViewerCount)
@@ -150,10 +149,10 @@ internal fun PageContainerDetailsComposable(
         },
       )
 
-      // Two columns switch the viewers item to its row form
+      // Two columns draw the items in their column form, one column in their row form.
       val isQuadColumnEnabled = itemsState.value == 2
 
-      // Taps are disabled while a refresh is running; the column count follows the items state.
+      // Scrolling is disabled while a refresh is running; the column count follows the items state.
       LazyVerticalGrid(
         contentPadding = PaddingValues(
           start = LocalSpacing.current.large,
@@ -180,7 +179,7 @@ internal fun PageContainerDetailsComposable(
     }
 
     val moreOptionsVisuals by userProfileHolder
-    // The view model serves as the delete, report and setting handler.
+    // The view model serves as the download, share and admin menu handler.
     MoreOptionsDialog(
       data = moreOptionsVisuals,
       onAction = onAction,
