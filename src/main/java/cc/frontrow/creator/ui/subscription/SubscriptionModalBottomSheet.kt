@@ -1,7 +1,8 @@
 package cc.frontrow.creator.ui.subscription
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -16,15 +17,15 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.font.FontWeight
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.theme.spacing
 import org.koin.androidx.compose.koinViewModel
 
 /**
- * The channel's subscription tiers in a bottom sheet: each tier's title in its colour and its
- * benefits; the tier whose id is [currentSubscriptionUID] is marked as the current subscription.
+ * The channel's subscription tiers in a bottom sheet, one [SubscriptionTiersContent] each: the
+ * tier's colour band, title and benefits; the tier whose id is [currentSubscriptionUID] is marked
+ * as the current subscription.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -45,31 +46,14 @@ fun SubscriptionModalBottomSheet(
                 )
             }
             items(subscriptions, key = { it.id }) { subscription ->
-                Column(modifier = Modifier.fillMaxWidth().padding(MaterialTheme.spacing.xLarge)) {
-                    Text(
-                        text = subscription.title,
-                        style = MaterialTheme.typography.titleMedium.copy(
-                            color = Color(subscription.color),
-                            fontWeight = FontWeight.SemiBold,
-                        ),
-                    )
-                    if (subscription.id == currentSubscriptionUID) {
-                        Text(
-                            text = stringResource(R.string.sub_current_subscription),
-                            style = MaterialTheme.typography.labelMedium,
-                            color = MaterialTheme.colorScheme.primary,
-                        )
-                    }
-                    subscription.benefits.forEach { benefit ->
-                        Text(
-                            modifier = Modifier.padding(top = MaterialTheme.spacing.small),
-                            text = benefit.description,
-                            style = MaterialTheme.typography.bodyMedium,
-                            color = MaterialTheme.colorScheme.onBackground,
-                        )
-                    }
-                }
+                SubscriptionTiersContent(
+                    title = subscription.title,
+                    tintColor = Color(subscription.color),
+                    tiers = subscription.benefits,
+                    showTitle = subscription.id == currentSubscriptionUID,
+                )
             }
+            item { Spacer(modifier = Modifier.height(MaterialTheme.spacing.xLarge)) }
         }
     }
 }

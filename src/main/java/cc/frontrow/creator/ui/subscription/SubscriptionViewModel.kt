@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
 import analytics.EventsTracker
+import app.subscription.BasicSubscriptionUI
+import app.subscription.Benefits
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -17,12 +19,18 @@ class SubscriptionViewModel(
     val eventsTracker: EventsTracker,
 ) : ViewModel() {
     /**
-     * Subscription list taken from the repository's subscriptions and converted for the UI.
+     * Subscription list taken from the repository's subscriptions and converted for the UI: a
+     * benefit whose id an earlier tier of the same list already holds is marked lower tier.
      */
     val subscriptions: StateFlow<List<BasicSubscriptionUI>> =
         channelSubscriptionsRepository.getChanelSubscriptions()
             .map { subscriptions ->
-                subscriptions.map { BasicSubscriptionUI(it.id, it.title, it.color, it.benefits) }
+                // Shared across all subscriptions of one emission
+                val seen = LinkedHashSet<String>()
+                subscriptions.map { subscription ->
+                    val benefits = subscription.benefits.map { Benefits(it.description, !seen.add(it.id)) }
+                    BasicSubscriptionUI(subscription.id, subscription.title, subscription.color, benefits)
+                }
             }
             .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
