@@ -185,17 +185,14 @@ fun UpsellPromptBottomSheet(
             modifier = modifier,
             sheetState = sheetState,
         ) {
-            val upsell by viewModel.upsell.collectAsState()
-            // Nothing is drawn inside the sheet until the view model emits a detail. An empty or
-            // still-loading upsell shows an empty sheet.
-            upsell?.let { detail ->
-                DownloadItemContent(
-                    item = detail,
-                    mediaPlayerHost = null,
-                    onRemove = onDismiss,
-                    onClick = {},
-                )
-            }
+            // Loading, the error with its retry, or the upsell, under a close icon.
+            FrontrowBottomSheetContent(
+                modifier = Modifier,
+                tracker = LocalAnalyticsTracker.current,
+                onClose = onDismiss,
+                viewModel = viewModel,
+                triggerId = upsellId,
+            )
         }
     }
 }
