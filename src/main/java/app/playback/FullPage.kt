@@ -1,6 +1,6 @@
 package app.playback
 
-data class FullPage(val urlPath: String, override val pageId: Long) : Page() {
+data class FullPage(val urlPath: String, val pageId: Long) : Page() {
 
     /**
      * The route carries only pageId; urlPath plays no part in navigation.

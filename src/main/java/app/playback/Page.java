@@ -4,6 +4,5 @@ package app.playback;
  * Navigation target identified by a numeric page id and a route path.
  */
 public abstract class Page {
-  public abstract long getPageId();
   public abstract String toRoutePath();
 }

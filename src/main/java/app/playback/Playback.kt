@@ -4,7 +4,7 @@ import cc.frontrow.creator.data.model.page.ContentType
 
 data class Playback(
     val urlPath: String,
-    override val pageId: Long,
+    val pageId: Long,
     val contentType: ContentType,
     val contentId: String
 ) : Page() {

@@ -3,8 +3,8 @@ package cc.frontrow.creator.navigation
 import androidx.navigation.NavHostController
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import page.ContentItem
-import cc.frontrow.creator.data.repository.impl.vanity.VanityUrlRepositoryImpl
+import content.ContentItem
+import cc.frontrow.creator.data.repository.impl.vanity.ExtensionsRepositoryImpl
 import cc.frontrow.creator.ui.details.ContentDetailsData
 import pageitem.VanityUrlItem
 import app.playback.FullPage
@@ -15,20 +15,20 @@ import app.playback.Playback
  */
 class PageItemClickHandler(
     private val scope: CoroutineScope,
-    private val viewModel: CreatorNavGraphBuilder,
+    private val viewModel: NavHostViewModel,
     private val navController: NavHostController,
 ) : (ContentItem, String?) -> Unit {
     /**
      * Returns at once; the navigation runs later in the scope, so it is dropped if the scope is
      * cancelled first.
      */
-    override fun invoke(item: ContentItem, parentDestination: String?) {
+    override fun invoke(item: ContentItem, containerId: String?) {
         scope.launch {
             onPageItemClick(
                 viewModel,
                 navController,
                 item,
-                parentDestination,
+                containerId,
             )
         }
     }
@@ -46,7 +46,7 @@ class PageItemClickHandler(
             containerId: String,
         ) {
             // The cast throws if extensionsRepository is another implementation.
-            val page = (viewModel.extensionsRepository as VanityUrlRepositoryImpl).findVanityUrl(item.vanityUrl) ?: return
+            val page = (viewModel.extensionsRepository as ExtensionsRepositoryImpl).findVanityPage(item.vanityUrl) ?: return
             when (page) {
                 is FullPage -> navController.navigate(page.toRoutePath())
                 is Playback -> {
@@ -59,5 +59,26 @@ class PageItemClickHandler(
                 }
             }
         }
+    }
+}
+
+/**
+ * Opens a clicked page item from the current destination: a vanity URL item is resolved first;
+ * any other item opens its details (and player) over the current destination, with the id of the
+ * container it was clicked in.
+ */
+suspend fun onPageItemClick(
+    viewModel: NavHostViewModel,
+    navController: NavHostController,
+    item: ContentItem,
+    containerId: String?,
+) {
+    if (item is VanityUrlItem) {
+        PageItemClickHandler.handleVanityUrlClick(viewModel, navController, item, containerId.orEmpty())
+    } else {
+        viewModel.setContentDetails(
+            ContentDetailsData(item.id, item.contentType, containerId),
+            navController.currentDestination?.route.orEmpty()
+        )
     }
 }

@@ -11,6 +11,9 @@ import com.apollographql.apollo3.cache.normalized.fetchPolicy
 import cc.frontrow.creator.data.type.ContentStatus
 import cc.frontrow.creator.data.type.Platform
 import app.db.entity.VanityUrlEntity
+import app.playback.Page
+import app.playback.Playback
+import cc.frontrow.creator.data.model.page.ContentType
 import app.graphql.operations.FullPageContainersQuery
 import java.net.URI
 import kotlinx.coroutines.Dispatchers
@@ -133,6 +136,19 @@ class ExtensionsRepositoryImpl
         vanityUrlLocalDataSource.updateUrls(urls)
         if (syncedUrls != null && syncedUrls != urls) _extensionsChange.tryEmit(Unit)
         syncedUrls = urls
+    }
+
+    /**
+     * The page a vanity [url] of the channel opens, after a sync: the playback of the content it
+     * names, as an extension (its builder HTML page), or null when the url is none of the channel's
+     * active vanity URLs. Vanity URLs of this version name content only, never a full page.
+     */
+    suspend fun findVanityPage(url: String): Page? = withContext(Dispatchers.IO) {
+        fetchVanityUris()
+        vanityUrlLocalDataSource.findByUrl(url)
+            ?.takeIf { it.active && !it.deleted }
+            ?.contentId
+            ?.let { Playback(url, 0, ContentType.EXTENSION, it) }
     }
 
     suspend fun findVanityUrl(uri: String): URI? = withContext(Dispatchers.IO) {
