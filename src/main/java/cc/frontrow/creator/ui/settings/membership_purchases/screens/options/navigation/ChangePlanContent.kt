@@ -25,12 +25,13 @@ internal fun ChangePlanContent(
     // kept.
     val params = remember(selectedPlan, membershipPeriodRaw) { ChangePlanParams(selectedPlan, membershipPeriodRaw) }
     val viewModel = koinViewModel<ChangePlanViewModel>(parameters = params)
-    // Back navigates through navigateBack; a subscription made closes the sheet, as the
-    // success destination (ChangePlanSuccessScreen) is not built.
+    // Back navigates through navigateBack, and success goes to navigateToSuccess, both
+    // from this entry.
+    val onSuccess = InvokeOptionA(actions, navBackStackEntry)
     ChangePlanScreen(
         viewModel = viewModel,
         onBack = InvokeOptionB(actions, navBackStackEntry),
-        onSubscribe = { onDismissAction() },
+        onSubscribe = { onSuccess() },
         alertHostState = alertHostState,
     )
 }

@@ -8,9 +8,9 @@ import cc.frontrow.creator.navigation.noTransitionComposable
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
 
 /**
- * Builds the membership options graph with two destinations: the plan list and the plan details
- * screen (the success screen's is out: no file holds ChangePlanSuccessScreen). The details
- * route must keep the query string matching UpsellNavActionsActionToChangePlanDetailsClosure.
+ * Builds the membership options graph with three destinations: the plan list, the plan details
+ * screen and the success screen. The details route must keep the query string matching
+ * UpsellNavActionsActionToChangePlanDetailsClosure.
  */
 internal fun MembershipOptionsNavGraphMembershipOptionsNavGraphClosure2(
     contentId: String,
@@ -41,4 +41,10 @@ internal fun MembershipOptionsNavGraphMembershipOptionsNavGraphClosure2(
             alertHostState
         )
     )
+
+    noTransitionComposable("membership_options_success_screen") {
+        // The success destination receives the dismiss action and the alert host instead of the
+        // nav actions.
+        MembershipOptionsNavGraphMembershipOptionsNavGraphClosure2x5x1(onDismissAction, alertHostState)()
+    }
 }
