@@ -5,8 +5,11 @@ import app.db.entity.GooglePlaySubscriptionPlanEntity
 import cc.frontrow.backend.BackendStandIn
 import cc.frontrow.creator.R
 import cc.frontrow.creator.StartedApp
+import cc.frontrow.creator.data.billing.BillingClientWrapper
 import dao.GooglePlaySubscriptionPlanDao
 import java.nio.file.Path
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.AfterClass
@@ -88,5 +91,25 @@ class MembershipOptionsSheetFromStartTest {
         sheet.onBackPressedDispatcher.onBackPressed()
         app.idle(20)
         assertTrue(app.texts().toString(), "Gold" !in app.texts() && "Learn more" in app.texts())
+
+        // Silver bought again in the sheet, the store's purchase reported by the test (with the membership set in the
+        // stand-in, as the store would): the sheet's success screen, whose Done closes the sheet and tells the change.
+        app.click("Learn more")
+        app.idle(20)
+        app.click(app.activity.getString(R.string.authentication_bottom_sheet_membership_options))
+        app.idle(40)
+        app.click("Silver")
+        app.idle(20)
+        app.click("Join Silver")
+        app.idle(30)
+        (backend.state["users"] as MutableList<MutableMap<String, Any?>>).first { it["id"] == "u1" }["membership"] =
+            mapOf("membershipID" to "m-silver", "planID" to "plan-silver-monthly", "status" to "ACTIVE", "renewalDate" to "2030-01-01T00:00:00Z")
+        MainScope().launch { GlobalContext.get().get<BillingClientWrapper>().mutableEvents.emit(listOf("m-silver")) }
+        app.idle(40)
+        val changed = app.activity.getString(R.string.upsell_changeSuccessAlert)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf(changed, "Done")) && "Change plan" !in app.texts())
+        app.click("Done")
+        app.idle(20)
+        assertTrue(app.texts().toString(), "Done" !in app.texts() && changed in app.texts())
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.runtime.setValue
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import cc.frontrow.creator.components.composable.bottomsheet.BottomSheetAction
+import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.model.page.PageItemType
@@ -40,6 +41,7 @@ fun PageItemScreen(
         it.name == arguments?.getString(CONTENT_TYPE) || it.rawValue == arguments?.getString(CONTENT_TYPE)
     } ?: PageItemType.UNKNOWN
     var membershipOptions by remember { mutableStateOf(BottomSheetAction.INITIAL) }
+    val alertState = rememberFrontrowAlertState()
     DetailsScreen(
         contentId = contentId,
         contentType = contentType,
@@ -55,6 +57,8 @@ fun PageItemScreen(
         sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         contentType = ContentType.entries.firstOrNull { it.name == contentType.name },
         label = contentId,
-        alertState = rememberFrontrowAlertState(),
+        alertState = alertState,
     )
+    // The sheet's alerts (a plan bought there) show over the item.
+    FrontrowAlertHost(state = alertState)
 }

@@ -17,7 +17,7 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -33,7 +33,8 @@ import cc.frontrow.creator.ui_components.theme.spacing
 /**
  * The end of a membership bought in the options sheet: a check mark and the plan's change told, with
  * Done (and the top bar's close) completing the flow; once completed, the success alert is shown
- * on [snackBarState], the host outside the sheet. Back does nothing here: the purchase is made.
+ * on [snackBarState], the host outside the sheet, as the screen leaves. Back does nothing here:
+ * the purchase is made.
  */
 @Composable
 fun SuccessPurchaseMembershipScreen(
@@ -45,8 +46,9 @@ fun SuccessPurchaseMembershipScreen(
     val shouldShowSuccessAlert = rememberSaveable(init = SuccessPurchasedMembershipScreenSuccessPurchaseMembershipScreenShouldShowSuccessAlertClosure2)
     val message = stringResource(R.string.upsell_changeSuccessAlert)
     val visuals = AlertVisuals.factory.positiveFromTheme(message)
-    if (shouldShowSuccessAlert.value) {
-        LaunchedEffect(Unit) { snackBarState.show(visuals, SuccessPurchasedMembershipScreenSuccessPurchaseMembershipScreenClosure) }
+    // Completing closes the sheet, so the alert is shown as the screen leaves, on the host outside it.
+    DisposableEffect(Unit) {
+        onDispose { if (shouldShowSuccessAlert.value) snackBarState.show(visuals, SuccessPurchasedMembershipScreenSuccessPurchaseMembershipScreenClosure) }
     }
     BackHandler(onBack = SuccessPurchasedMembershipScreenSuccessPurchaseMembershipScreenClosure)
     Column(modifier.fillMaxSize(), horizontalAlignment = Alignment.CenterHorizontally) {
