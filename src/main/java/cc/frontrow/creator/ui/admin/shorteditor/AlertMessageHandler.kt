@@ -2,16 +2,16 @@ package cc.frontrow.creator.ui.admin.shorteditor
 
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
-import app.ui.theme.FrontrowColorTokens
+import theme.ColorTokens
 
 /**
  * Shows each message string as an alert built from the given color tokens.
  */
 class AlertMessageHandler(
     val alertState: FrontrowAlertState,
-    val theme: FrontrowColorTokens,
+    val theme: ColorTokens,
 ) : Function1<String, Unit> {
     override fun invoke(message: String) {
-        alertState.show(AlertVisuals.fromMessage(theme, message))
+        alertState.show(AlertVisuals.factory.negative(theme.scheme, message))
     }
 }

@@ -2,9 +2,7 @@ package cc.frontrow.creator.ui.admin.shorteditor
 
 import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
-import mediarequest.ActivityOptionUtils
-import mediatype.ImageMediaType
-import mediatype.VideoMediaType
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia
 
 /**
  * Opens the media picker; kind 0 asks for images and every other kind asks for videos.
@@ -15,8 +13,8 @@ class LauncherAction(
 ) : Function0<Unit> {
     override fun invoke() {
         when (kind) {
-            0 -> launcher.launch(ActivityOptionUtils.mediaRequest(ImageMediaType))
-            else -> launcher.launch(ActivityOptionUtils.mediaRequest(VideoMediaType))
+            0 -> launcher.launch(PickVisualMediaRequest(PickVisualMedia.ImageOnly))
+            else -> launcher.launch(PickVisualMediaRequest(PickVisualMedia.VideoOnly))
         }
     }
 }

@@ -1,6 +1,5 @@
 package cc.frontrow.creator.ui.admin.shorteditor
 
-import extensions.toArrayList
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,7 +11,7 @@ class ListCopyingCollector(
 ) : FlowCollector<List<Any?>> {
 
     override suspend fun emit(value: List<Any?>) {
-        val items = value.toArrayList()
+        val items = ArrayList(value)
 
         delegate.emit(items)
     }

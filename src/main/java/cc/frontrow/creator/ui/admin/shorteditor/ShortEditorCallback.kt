@@ -5,7 +5,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import cc.frontrow.creator.data.model.ContentVisibility
 import shortvideo.editor.Container
 import kotlinx.coroutines.flow.update
-import tiers.ContentTier
+import app.data.graphql.ContentTier
 
 /**
  * Each instance forwards one editor field, chosen by kind; kind 0 to 5 map to preview, video link,
@@ -19,15 +19,15 @@ class ShortEditorCallback(
         when (kind) {
             // A null preview is ignored here, so clearing the preview cannot happen through this
             // path.
-            0 -> (p1 as Uri?)?.let { target -> editor.updateEditorState(preview = target) }
-            1 -> editor.updateEditorState(videoLink = p1 as Uri)
+            0 -> (p1 as Uri?)?.let { target -> editor.updateEditorState(previewUri = target) }
+            1 -> editor.updateEditorState(videoUri = p1 as Uri)
             2 -> editor.updateEditorState(visibility = p1 as ContentVisibility)
             3 -> editor.updateEditorState(placement = p1 as Container)
             4 -> {
                 // Unlike the other kinds, a null tier is written through, so the selected tier can
                 // be cleared.
                 val tier = p1 as ContentTier?
-                editor.editorState.value.update { it.copy(tier = tier) }
+                editor.onTierSelected(tier)
             }
 
             5 -> editor.updateEditorState(title = p1 as TextFieldValue)

@@ -41,10 +41,10 @@ import state.ScreenState
  * The short editor: title, description, the tier that may watch the short, its tags and, for a new
  * short, the container it is placed in; tags are edited on the tag screen ([onAddTag]). Saving sends the short through the view model (create or
  * edit); once saved the editor closes through [onClose]. The video itself comes from the camera or
- * the picker that opened the editor ([onPlayVideo] plays it).
+ * the picker that opened the editor ([onPlayVideo] plays it). Once saved it calls [onSaved] (by default [onClose]).
  */
 @Composable
-fun ShortEditorForm(viewModel: BaseShortVideoEditorViewModel, onClose: () -> Unit, onAddTag: (List<String>) -> Unit, onPlayVideo: (String) -> Unit) {
+fun ShortEditorForm(viewModel: BaseShortVideoEditorViewModel, onClose: () -> Unit, onAddTag: (List<String>) -> Unit, onPlayVideo: (String) -> Unit, onSaved: () -> Unit = onClose) {
     val state by viewModel.editorStateFlow.collectAsStateWithLifecycle()
     val selections by viewModel.selections.collectAsStateWithLifecycle()
     // An edited short is loaded first; a new one starts empty.
@@ -58,7 +58,7 @@ fun ShortEditorForm(viewModel: BaseShortVideoEditorViewModel, onClose: () -> Uni
         }
         viewModel.eventFlow.collect { event ->
             saveState = event as? ScreenState<*>
-            if (event is LoadedState<*>) onClose()
+            if (event is LoadedState<*>) onSaved()
         }
     }
 

@@ -2,9 +2,16 @@ package cc.frontrow.creator.ui.admin.shorteditor
 
 import androidx.activity.compose.BackHandler
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -14,21 +21,15 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.f0_2
 import androidx.compose.ui.res.stringResource
-import androidx.fragment.app.W_2
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import cc.frontrow.creator.components.composable.rememberViewState
+import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
-import cc.frontrow.creator.tools.rememberMediaLauncher
 import cc.frontrow.creator.ui.admin.shorteditor.components.models.EditShortMode
-import com.launchdarkly.sdk.android.J
-import org.slf4j.helpers.c_2
-import app.ui.theme.FrontrowColorTokens
-import tierpicker.TierPickerSheet
-import uistate.Success
-import visibilitypicker.VisibilityPickerSheet
+import cc.frontrow.creator.R
+import state.LoadedState
+import state.ScreenState
 
 @Composable
 fun BaseShortVideoEditorScreen(
@@ -43,16 +44,13 @@ fun BaseShortVideoEditorScreen(
     topBar: (@Composable () -> Unit)? = null,
     content: (@Composable () -> Unit)? = null,
 ) {
-    val creator by viewModel.creatorFlow.collectAsStateWithLifecycle()
     val state by viewModel.editorStateFlow.collectAsStateWithLifecycle()
     val selections by viewModel.selections.collectAsStateWithLifecycle()
     // Starts as null before any event arrives, so handleSubmitResult and the content must accept a
     // null message.
     val messageFlow by viewModel.eventFlow.collectAsStateWithLifecycle(initialValue = null)
-    val processedMessages = rememberViewState()
     val context = LocalContext.current
-    val colorTokens = FrontrowColorTokens.current
-    val platformController = f0_2.n.current
+    val errorAlert = AlertVisuals.fromMessage(stringResource(R.string.error_generic_message))
 
     // Sheet and dialog visibility survive configuration changes through rememberSaveable, so an
     // open sheet reopens after rotation.
@@ -64,11 +62,8 @@ fun BaseShortVideoEditorScreen(
     // Both the system back gesture and the in-screen back action only raise the discard dialog;
     // closing happens through params.onClose from that dialog.
     val onBack = { showDiscardDialog = true }
-    val imageLauncher = rememberLauncherForActivityResult(W_2(2)) { viewModel.onImagePicked(it) }
-    val mediaLauncher = rememberMediaLauncher(
-        { viewModel.onMediaPicked(it) },
-        { error -> alertState.showError(error, colorTokens) },
-    )
+    val imageLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { it?.let { uri -> viewModel.updateEditorState(previewUri = uri) } }
+    val mediaLauncher = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { it?.let { uri -> viewModel.updateEditorState(videoUri = uri) } }
 
     // Leaving the editor asks for confirmation first
     BackHandler { onBack() }
@@ -76,29 +71,29 @@ fun BaseShortVideoEditorScreen(
     // Re-runs only when the collected message changes; an identical message emitted twice in a row
     // does not trigger it again.
     LaunchedEffect(messageFlow) {
-        handleSubmitResult(messageFlow, params, context, colorTokens, alertState)
+        handleSubmitResult(messageFlow, params, errorAlert, alertState)
     }
 
     // The first callback closes the editor without further checks, and the second only hides the
     // dialog.
     if (showDiscardDialog) {
-        c_2.b(subtitle, { params.onClose() }, { showDiscardDialog = false })
+        DiscardDialog(subtitle, { params.goBack(ShortVideoEditorScreenResult.UPLOAD_CANCELLED) }, { showDiscardDialog = false })
     }
 
     // The sheet reports its own visibility through the last callback, so a dismiss passes false
     // and clears the flag.
     if (showVisibilitySheet) {
         VisibilityPickerSheet(
-            selections.visibilityOptions,
+            selections.visibility,
             state.visibility,
-            { viewModel.onVisibilitySelected(it) },
+            { viewModel.updateEditorState(visibility = it) },
             { showVisibilitySheet = it },
         )
     }
 
     if (showTierSheet) {
         TierPickerSheet(
-            selections.tierOptions,
+            selections.tiers,
             isEditable,
             state.tier,
             { viewModel.onTierSelected(it) },
@@ -107,11 +102,11 @@ fun BaseShortVideoEditorScreen(
     }
 
     if (showCategorySheet) {
-        J.f(
-            options = selections.categoryOptions,
-            selected = state.category,
+        CategoryPickerSheet(
+            options = selections.containers,
+            selected = state.placement,
             header = {},
-            onSelect = { viewModel.onCategorySelected(it) },
+            onSelect = { viewModel.updateEditorState(placement = it) },
             onDismiss = { showCategorySheet = it },
         )
     }
@@ -121,33 +116,28 @@ fun BaseShortVideoEditorScreen(
     Scaffold(
         modifier = Modifier,
         contentWindowInsets = WindowInsets.systemBars,
-        containerColor = FrontrowColorTokens.current.colors.background.secondary,
-        contentColor = FrontrowColorTokens.current.colors.content.primary,
+        containerColor = MaterialTheme.colorScheme.background,
+        contentColor = MaterialTheme.colorScheme.onBackground,
     ) { padding ->
-        ShortEditorScreenContent(
-            padding = padding,
-            viewState = processedMessages,
-            onBack = onBack,
-            title = title,
-            platformController = platformController,
-            viewModel = viewModel,
-            actionText = actionText,
-            topBar = topBar,
-            alertState = alertState,
-            state = state,
-            submitResult = messageFlow,
-            params = params,
-            mediaLauncher = mediaLauncher,
-            isLoading = isLoading,
-            isEditable = isEditable,
-            onShowTier = { showTierSheet = true },
-            onShowVisibility = { showVisibilitySheet = true },
-            selections = selections,
-            onShowCategory = { showCategorySheet = true },
-            content = content,
-            creator = creator,
-            imageLauncher = imageLauncher,
-        )
+        // The form is the built ShortEditorForm; around it the screen's menu, media pickers and
+        // sheets. Saving leaves through handleSubmitResult, cancelling through the discard dialog.
+        Column(Modifier.padding(padding)) {
+            title?.let { Text(it, style = MaterialTheme.typography.titleLarge) }
+            Row {
+                topBar?.invoke()
+                content?.invoke()
+            }
+            Row {
+                if (isEditable) TextButton(onClick = LauncherAction(mediaLauncher, 1)) { Text(actionText) }
+                TextButton(onClick = LauncherAction(imageLauncher, 0)) { Text(stringResource(R.string.short_editor_thumbnail)) }
+                TextButton(onClick = { showVisibilitySheet = true }) { Text(state.visibility.name) }
+                TextButton(onClick = { if (selections.tiers.isEmpty()) viewModel.fetchContentTiers(); showTierSheet = true }) {
+                    Text(state.tier?.title ?: stringResource(R.string.short_editor_tier_none))
+                }
+                if (selections.containers.isNotEmpty()) TextButton(onClick = { showCategorySheet = true }) { Text(state.placement?.text ?: stringResource(R.string.short_editor_placement_label)) }
+            }
+            ShortEditorForm(viewModel, onClose = onBack, onAddTag = params.onAddTag, onPlayVideo = params.onPlayVideo, onSaved = {})
+        }
     }
 }
 
@@ -175,7 +165,7 @@ internal fun EditShortScreen(
     params: ShortVideoEditorScreenParams,
 ) {
     val context = LocalContext.current
-    val colorTokens = FrontrowColorTokens.current
+    val errorAlert = AlertVisuals.fromMessage(stringResource(R.string.error_generic_message))
     val state by viewModel.editorStateFlow.collectAsStateWithLifecycle()
     val editModeResult by viewModel.editModeFlow.collectAsStateWithLifecycle()
     val showMenu = rememberSaveable { mutableStateOf(false) }
@@ -187,34 +177,34 @@ internal fun EditShortScreen(
     // Keyed on Unit so event collection starts once per composition entry and is not restarted on
     // recomposition.
     LaunchedEffect(Unit) {
-        collectEditShortEvents(viewModel, pendingMessage, alertState, context, colorTokens, params)
+        collectEditShortEvents(viewModel, pendingMessage, alertState, context, errorAlert, params)
     }
 
     // The cast is unchecked, so only a Success result is unwrapped; any other result leaves
     // editMode null until the mode is known.
     @Suppress("UNCHECKED_CAST")
-    val editMode = (editModeResult as? Success<EditShortMode>)?.data
+    val editMode = (editModeResult as? LoadedState<EditShortMode>)?.data
 
     // Title and action text stay null while the mode is unknown, but the subtitle always resolves.
     // A null mode uses the same subtitle as PUBLISH.
     val title = when (editMode) {
         null -> null
         EditShortMode.EDIT -> 2131951768
-        EditShortMode.PUBLISH -> 2131951769
+        EditShortMode.RETRY -> 2131951769
     }?.let { stringResource(it) }
 
     val subtitle = stringResource(
         when (editMode) {
             null -> 2131952664
             EditShortMode.EDIT -> 2131952665
-            EditShortMode.PUBLISH -> 2131952664
+            EditShortMode.RETRY -> 2131952664
         }
     )
 
     val actionText = when (editMode) {
         null -> null
         EditShortMode.EDIT -> 2131952603
-        EditShortMode.PUBLISH -> 2131952602
+        EditShortMode.RETRY -> 2131952602
     }?.let { stringResource(it) }
 
     // Edit mode never allows tier changes, and loading is reported for as long as a tier is set. A
