@@ -34,7 +34,10 @@ import cc.frontrow.creator.navigation.routes.ExtensionsWebViewRoute
 import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.admin.shorteditor.BaseShortVideoEditorViewModel
-import cc.frontrow.creator.ui.admin.shorteditor.ShortEditorForm
+import cc.frontrow.creator.ui.admin.shorteditor.ShortVideoEditorScreen
+import cc.frontrow.creator.ui.admin.shorteditor.ShortVideoEditorScreenParams
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
 import cc.frontrow.creator.ui.admin.shorteditor.LocalShortScreen
 import app.player.VideoPlayerViewModel
 import cc.frontrow.creator.ui.admin.tag.AddTagScreen
@@ -82,7 +85,7 @@ import cc.frontrow.creator.ui_components.theme.spacing
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalSharedTransitionApi::class)
 @Composable
 fun CreatorNavHost(modifier: Modifier = Modifier,
     navController: NavHostController,
@@ -197,12 +200,20 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                 // The tags that the tag screen hands back replace the editor's tags.
                 val tags by navBackStackEntry.savedStateHandle.getStateFlow<Array<String>?>("tags", null).collectAsStateWithLifecycle()
                 LaunchedEffect(tags) { tags?.let { viewModel.updateEditorState(tags = it.toList()) } }
-                ShortEditorForm(
-                    viewModel = viewModel,
-                    onClose = { actions.actionUp(navBackStackEntry) },
-                    onAddTag = { current -> actions.navigateTo(navBackStackEntry, "add_tag?tags=" + Uri.encode(current.joinToString(" "))) },
-                    onPlayVideo = { uri -> actions.navigateTo(navBackStackEntry, "local_short?videoUri=" + Uri.encode(uri)) },
-                )
+                // The other version's editor screen around the built ShortEditorForm: media pickers, the
+                // visibility, tier and container sheets, the discard dialog and the edited short's menu.
+                SharedTransitionScope { _ ->
+                    ShortVideoEditorScreen(
+                        viewModel = viewModel,
+                        params = ShortVideoEditorScreenParams(
+                            goBack = { actions.actionUp(navBackStackEntry) },
+                            onPlayVideo = { uri -> actions.navigateTo(navBackStackEntry, "local_short?videoUri=" + Uri.encode(uri)) },
+                            onAddTag = { current -> actions.navigateTo(navBackStackEntry, "add_tag?tags=" + Uri.encode(current.joinToString(" "))) },
+                            sharedTransitionScope = this,
+                            animatedVisibilityScope = this@slideUpTransitionComposable,
+                        ),
+                    )
+                }
             }
 
             noTransitionComposable(

@@ -128,7 +128,7 @@ fun BaseShortVideoEditorScreen(
                 content?.invoke()
             }
             Row {
-                if (isEditable) TextButton(onClick = LauncherAction(mediaLauncher, 1)) { Text(actionText) }
+                if (isEditable) TextButton(onClick = LauncherAction(mediaLauncher, 1)) { Text(stringResource(R.string.short_editor_choose_video)) }
                 TextButton(onClick = LauncherAction(imageLauncher, 0)) { Text(stringResource(R.string.short_editor_thumbnail)) }
                 TextButton(onClick = { showVisibilitySheet = true }) { Text(state.visibility.name) }
                 TextButton(onClick = { if (selections.tiers.isEmpty()) viewModel.fetchContentTiers(); showTierSheet = true }) {
