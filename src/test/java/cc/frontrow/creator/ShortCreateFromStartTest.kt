@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
  * A channel admin makes a new short from the app's start: the home's upload tab picks a video (the system picker,
  * answered here with a file), which plays on its own screen; the short editor takes its title, container and tags (the tag screen), and saving
  * creates the short at the stand-in and uploads its video and thumbnail to the upload URLs it handed out. A short whose
- * upload failed is retried from its admin menu with the video picked again.
+ * upload failed is retried from its admin menu with the video picked again. The editor asks before it is left, and its
+ * visibility sheet sets the short's visibility.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -111,6 +112,26 @@ class ShortCreateFromStartTest {
         assertEquals(listOf("behind", "scenes"), list("tags").filter { it["videoID"] == short["id"] }.map { it["value"] })
         assertEquals(setOf("video", "thumbnail"), list("uploads").filter { it["id"] == short["id"] }.map { it["kind"] }.toSet())
         assertEquals(video.length().toInt(), list("uploads").single { it["id"] == short["id"] && it["kind"] == "video" }["size"])
+        assertEquals("home", app.route)
+    }
+
+    @Test
+    fun editorAsksBeforeDiscardingAndSavesVisibilityFromItsSheet() {
+        val app = ownerAtHome()
+        app.pickVideo("Upload")
+        // Leaving the editor asks first; "Cancel" keeps it open.
+        app.click("Cancel editing")
+        assertTrue(app.texts().toString(), "Discard your changes?" in app.texts())
+        app.click("Cancel")
+        assertTrue(app.route.toString(), app.route!!.startsWith("short_video_editor?"))
+        app.type(0, "Unlisted short")
+        app.click("Shorts")
+        app.click("Published")
+        app.click("Unlisted")
+        app.idle(10)
+        app.click("Save")
+        app.idle(60)
+        assertEquals("UNLISTED", list("videos").single { it["title"] == "Unlisted short" }["visibility"])
         assertEquals("home", app.route)
     }
 

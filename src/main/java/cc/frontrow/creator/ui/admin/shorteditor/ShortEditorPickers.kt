@@ -49,9 +49,12 @@ private fun <T> OptionPickerSheet(options: List<T>, selected: T, label: @Composa
     }
 }
 
+/** "Published", "Unlisted", … */
+fun visibilityLabel(visibility: ContentVisibility) = visibility.name.lowercase().replaceFirstChar(Char::uppercase)
+
 @Composable
 fun VisibilityPickerSheet(options: List<ContentVisibility>, selected: ContentVisibility, onSelect: (ContentVisibility) -> Unit, onVisibleChange: (Boolean) -> Unit) =
-    OptionPickerSheet(options, selected, { it.name.lowercase().replaceFirstChar(Char::uppercase) }, onSelect, onVisibleChange)
+    OptionPickerSheet(options, selected, { visibilityLabel(it) }, onSelect, onVisibleChange)
 
 /** Tiers can be changed only where [editable]; elsewhere the sheet shows the tier set. */
 @Composable

@@ -130,7 +130,7 @@ fun BaseShortVideoEditorScreen(
             Row {
                 if (isEditable) TextButton(onClick = LauncherAction(mediaLauncher, 1)) { Text(stringResource(R.string.short_editor_choose_video)) }
                 TextButton(onClick = LauncherAction(imageLauncher, 0)) { Text(stringResource(R.string.short_editor_thumbnail)) }
-                TextButton(onClick = { showVisibilitySheet = true }) { Text(state.visibility.name) }
+                TextButton(onClick = { showVisibilitySheet = true }) { Text(visibilityLabel(state.visibility)) }
                 TextButton(onClick = { if (selections.tiers.isEmpty()) viewModel.fetchContentTiers(); showTierSheet = true }) {
                     Text(state.tier?.title ?: stringResource(R.string.short_editor_tier_none))
                 }
