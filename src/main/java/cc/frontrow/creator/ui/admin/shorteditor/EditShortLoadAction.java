@@ -1,11 +1,14 @@
 package cc.frontrow.creator.ui.admin.shorteditor;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.D_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Variant 0 loads the screen data and any other variant deletes the short, both in the view
@@ -29,14 +32,14 @@ public final class EditShortLoadAction implements Function0 {
                 EditShortViewModel editShortViewModel = this.viewModel;
                 // Throws right away if the view model is null, before any coroutine starts.
                 editShortViewModel.getClass();
-                D_2.z(F_2.j(editShortViewModel), null, null, new EditShortViewModelFetchScreenDataClosure(editShortViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editShortViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EditShortViewModelFetchScreenDataClosure(editShortViewModel));
                 return Unit.INSTANCE;
             default:
                 EditShortViewModel editShortViewModel2 = this.viewModel;
                 editShortViewModel2.getClass();
                 // The delete is only launched here; its result arrives later through the state
                 // flow.
-                D_2.z(F_2.j(editShortViewModel2), null, null, new EditShortViewModelDeleteShortClosure(editShortViewModel2, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(editShortViewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) new EditShortViewModelDeleteShortClosure(editShortViewModel2));
                 return Unit.INSTANCE;
         }
     }

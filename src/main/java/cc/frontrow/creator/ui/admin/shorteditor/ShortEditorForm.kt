@@ -71,7 +71,11 @@ fun ShortEditorForm(viewModel: BaseShortVideoEditorViewModel, onClose: () -> Uni
         }
         when (editMode) {
             is LoadingState -> CircularProgressIndicator()
-            is ErrorState -> Text(stringResource(R.string.error_generic_message))
+            is ErrorState -> {
+                Text(stringResource(R.string.error_generic_message))
+                // Loads the edited short again.
+                (viewModel as? EditShortViewModel)?.let { TextButton(onClick = { EditShortLoadAction(it, 0).invoke() }) { Text(stringResource(R.string.button_retry)) } }
+            }
             else -> {
                 // A video not uploaded yet plays on its own screen.
                 (state.videoLink as? VideoUri)?.let { video ->

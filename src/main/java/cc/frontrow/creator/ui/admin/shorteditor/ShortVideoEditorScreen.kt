@@ -44,6 +44,7 @@ fun BaseShortVideoEditorScreen(
     topBar: (@Composable () -> Unit)? = null,
     content: (@Composable () -> Unit)? = null,
 ) {
+    val showUploadedHint by viewModel.creatorFlag.collectAsStateWithLifecycle()
     val state by viewModel.editorStateFlow.collectAsStateWithLifecycle()
     val selections by viewModel.selections.collectAsStateWithLifecycle()
     // Starts as null before any event arrives, so handleSubmitResult and the content must accept a
@@ -123,6 +124,11 @@ fun BaseShortVideoEditorScreen(
         // sheets. Saving leaves through handleSubmitResult, cancelling through the discard dialog.
         Column(Modifier.padding(padding)) {
             title?.let { Text(it, style = MaterialTheme.typography.titleLarge) }
+            // Shown until dismissed: where an uploaded short goes.
+            if (showUploadedHint) Row {
+                Text(stringResource(R.string.short_editor_uploaded_hint))
+                TextButton(onClick = { viewModel.dismissUploadedShortHint() }) { Text(stringResource(R.string.short_editor_hint_dismiss)) }
+            }
             Row {
                 topBar?.invoke()
                 content?.invoke()
@@ -134,7 +140,7 @@ fun BaseShortVideoEditorScreen(
                 TextButton(onClick = { if (selections.tiers.isEmpty()) viewModel.fetchContentTiers(); showTierSheet = true }) {
                     Text(state.tier?.title ?: stringResource(R.string.short_editor_tier_none))
                 }
-                if (selections.containers.isNotEmpty()) TextButton(onClick = { showCategorySheet = true }) { Text(state.placement?.text ?: stringResource(R.string.short_editor_placement_label)) }
+                if (selections.containers.isNotEmpty()) TextButton(onClick = { viewModel.fetchContainers(); showCategorySheet = true }) { Text(state.placement?.text ?: stringResource(R.string.short_editor_placement_label)) }
             }
             ShortEditorForm(viewModel, onClose = onBack, onAddTag = params.onAddTag, onPlayVideo = params.onPlayVideo, onSaved = {})
         }
