@@ -5,7 +5,9 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.systemBars
 import androidx.compose.material3.MaterialTheme
@@ -24,6 +26,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cc.frontrow.creator.components.designsystem.alert.AlertVisuals
+import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertHost
 import cc.frontrow.creator.components.designsystem.alert.FrontrowAlertState
 import cc.frontrow.creator.components.designsystem.alert.rememberFrontrowAlertState
 import cc.frontrow.creator.ui.admin.shorteditor.components.models.EditShortMode
@@ -112,10 +115,11 @@ fun BaseShortVideoEditorScreen(
         )
     }
 
-    // The alert state passed here is shared with the media launcher's error callback, so picker
+    // The alert state passed here is shared with the edit screen's delete requests, so their
     // errors and submit results appear in the same alert host.
     Scaffold(
         modifier = Modifier,
+        snackbarHost = { FrontrowAlertHost(state = alertState) },
         contentWindowInsets = WindowInsets.systemBars,
         containerColor = MaterialTheme.colorScheme.background,
         contentColor = MaterialTheme.colorScheme.onBackground,
@@ -133,7 +137,7 @@ fun BaseShortVideoEditorScreen(
                 topBar?.invoke()
                 content?.invoke()
             }
-            Row {
+            Row(Modifier.horizontalScroll(rememberScrollState())) {
                 if (isEditable) TextButton(onClick = LauncherAction(mediaLauncher, 1)) { Text(stringResource(R.string.short_editor_choose_video)) }
                 TextButton(onClick = LauncherAction(imageLauncher, 0)) { Text(stringResource(R.string.short_editor_thumbnail)) }
                 TextButton(onClick = { showVisibilitySheet = true }) { Text(visibilityLabel(state.visibility)) }
