@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class AuthBottomSheetAuthBottomSheetClosure3x1(
     private val show: Boolean,
     private val sheetState: MutableState<BottomSheetBehaviorProperties.State>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Runs as a coroutine body; the scope is unused.
      */

@@ -1,29 +1,30 @@
 package cc.frontrow.creator.ui.authentication.bottomsheets
 
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.compose.rememberNavController
-import androidx.work.t
+import androidx.compose.ui.platform.LocalContext
 import cc.frontrow.creator.components.composable.LifecycleEffect
-import cc.frontrow.creator.components.composable.bottomsheet.AuthenticationModalBottomSheet
-import cc.frontrow.creator.components.composable.bottomsheet.AuthenticationModalVariant
-import cc.frontrow.creator.components.composable.bottomsheet.BottomSheetAction
-import cc.frontrow.creator.components.composable.bottomsheet.FrontrowBottomSheet
-import cc.frontrow.creator.data.rudder.TrackingConst
-import cc.frontrow.creator.data.rudder.events.ButtonScreen
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.AuthenticationModalBottomSheet
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.AuthenticationModalVariant
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
+import cc.frontrow.creator.ui.authentication.OpenUrl
+import cc.frontrow.creator.ui.authentication.signin.SignInScreen
+import cc.frontrow.creator.ui.authentication.signup.SignUpScreen
 import cc.frontrow.creator.navigation.Authorization
 import cc.frontrow.creator.ui.authentication.MediaPlayerViewModel
+import cc.frontrow.creator.ui.onboarding.OnboardingScreen
 import cc.frontrow.creator.ui.onboarding.WelcomeViewModel
 import com.holix.android.bottomsheetdialog.compose.BottomSheetBehaviorProperties
 import com.holix.android.bottomsheetdialog.compose.BottomSheetDialog
@@ -31,8 +32,6 @@ import com.holix.android.bottomsheetdialog.compose.BottomSheetDialogProperties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import org.koin.androidx.compose.koinViewModel
-import tracking.ButtonComponentProvider
-import tracking.ButtonScreenProvider
 
 @Composable
 fun AuthBottomSheet(
@@ -47,10 +46,9 @@ fun AuthBottomSheet(
     val _state = rememberSaveable { mutableStateOf(BottomSheetBehaviorProperties.State.Collapsed) }
     LaunchedEffect(isVisible, AuthBottomSheetAuthBottomSheetClosure3x1(isVisible, _state))
     // The early return comes after the effect and saveable state so both stay in the composition
-    // while hidden; the nav controller is only created while visible, so its back stack starts
-    // fresh each time the sheet opens.
+    // while hidden; the host's state is only created while visible, so it starts fresh each time
+    // the sheet opens.
     if (!isVisible) return
-    val authNavHostController = rememberNavController()
     val behavior = BottomSheetBehaviorProperties(state = _state.value)
 
     // Dismissing the dialog (back press or outside tap) goes straight to onBackClicked; the caller
@@ -59,13 +57,12 @@ fun AuthBottomSheet(
         onDismissRequest = onBackClicked,
         properties = BottomSheetDialogProperties(behaviorProperties = behavior),
     ) {
-        AuthBottomSheetHost(
-            navHostBottomSheetData = navHostBottomSheetData,
-            authNavHostController = authNavHostController,
-            onBackClicked = onBackClicked,
-            redirectDashboard = redirectDashboard,
-            isLaunchWithJoinChannel = isLaunchWithJoinChannel,
-        )
+        // The sheet's host: sign-in or sign-up as the data asks, each switching to the other in place.
+        var isLogin by rememberSaveable { mutableStateOf(navHostBottomSheetData.isLogin) }
+        if (isLogin) SignInScreen(isAuthRoute = false, onNavigateNext = { redirectDashboard(null) }, onSignInBack = onBackClicked,
+            onNavigateSkip = onBackClicked, onNavigateSignUp = { isLogin = false }, onNavigateHomeOnLogin = { redirectDashboard(null) })
+        else SignUpScreen(isAuthRoute = false, onSignUpBack = onBackClicked, onNavigateSkip = onBackClicked,
+            onNavigateSignIn = { isLogin = true }, onNavigateNext = { redirectDashboard(null) }, onOpenUrl = OpenUrl(LocalContext.current))
     }
 }
 
@@ -83,11 +80,9 @@ internal fun JoinPromptBottomSheet(
     redirectDashboard: () -> Unit = {},
 ) {
     val viewModel = koinViewModel<MediaPlayerViewModel>()
-    val firstItem = viewModel.items.firstOrNull()
-
-    // An explicit variant wins; otherwise a null userEmail on the view model means guest, any
-    // non-null email means signed in.
-    val bottomSheetVariant = variant ?: if (viewModel.userEmail == null) {
+    // An explicit variant wins; otherwise no membership tier on the view model (no signed-in user)
+    // means guest, any tier means signed in.
+    val bottomSheetVariant = variant ?: if (viewModel.currentUserTier == null) {
         AuthenticationModalVariant.GUEST_USER
     } else AuthenticationModalVariant.SIGNED_IN_USER
 
@@ -97,38 +92,20 @@ internal fun JoinPromptBottomSheet(
         onDispose { }
     }
 
-    val title: String?
-    val description: String?
-    var subtitle: String? = null
-    // Only the guest branch sets subtitle; signed-in users always get a null subtitle.
-    if (bottomSheetVariant == AuthenticationModalVariant.SIGNED_IN_USER) {
-        // Signed-in users get the generic texts from resources instead of the channel's own
-        title = stringResource(2131951726)
-        description = stringResource(2131951725)
-    } else {
-        title = viewModel.channelName
-        description = viewModel.description
-        subtitle = viewModel.subtitle
-    }
-
-    ButtonScreenProvider(ButtonScreen.UPGRADE_PROMPT) {
-        AuthenticationModalBottomSheet(
-            modifier = modifier,
-            variant = bottomSheetVariant,
-            title = title,
-            subtitle = subtitle,
-            description = description,
-            item = firstItem,
-            onDismiss = onDismiss,
-            actionType = actionType,
-            sheetState = callbackState,
-            coroutineScope = coroutineScope,
-            onSignUpClicked = onSignUpClicked,
-            onLoginClicked = onLoginClicked,
-            redirectDashboard = redirectDashboard,
-            viewModel = viewModel,
-        )
-    }
+    // The built modal writes its title and description by variant and plays the channel's welcome video.
+    AuthenticationModalBottomSheet(
+        modifier = modifier,
+        variant = bottomSheetVariant,
+        welcomeVideoUrl = viewModel.bannerUrl,
+        welcomeVideoThumbnailUrl = viewModel.avatarUrl,
+        onBottomSheetDismissed = onDismiss,
+        bottomSheetAction = actionType,
+        bottomSheetState = callbackState,
+        coroutineScope = coroutineScope,
+        onSignupAction = onSignUpClicked,
+        onLoginAction = onLoginClicked,
+        onClickMembershipOptions = redirectDashboard,
+    )
 }
 
 
@@ -145,11 +122,9 @@ internal fun WelcomeBottomSheet(
     val onboardingViewModel = koinViewModel<WelcomeViewModel>()
 
     // Remembered per view model so the resume callback is the same instance across recompositions;
-    // action 0 tracks the onboarding screen event on every resume.
-    LifecycleEffect(onResume = remember(onboardingViewModel) { OnboardingActionLambda(onboardingViewModel, 0) })
+    // it tracks the onboarding screen event on every resume.
+    LifecycleEffect(onResume = remember(onboardingViewModel) { { onboardingViewModel.onScreenShown() } })
 
-    val channelUIState = onboardingViewModel.languageState.collectAsStateWithLifecycle()
-    val channelState = onboardingViewModel.channelState.collectAsStateWithLifecycle()
     val showSuccessDialog = rememberSaveable { mutableStateOf(false) }
 
     // The sheet is hidden first and onBackClicked runs only once the hide job completes, including
@@ -169,29 +144,17 @@ internal fun WelcomeBottomSheet(
         WelcomeBottomSheetWelcomeBottomSheetClosure3x1(onboardingViewModel, showSuccessDialog)
     )
 
-    ButtonComponentProvider(TrackingConst.Event.Button.Component.ONBOARDING) {
-        FrontrowBottomSheet(
-            actionType = actionType,
-            sheetState = callbackState,
-            onDismiss = onBackClicked,
-            content = WelcomeBottomSheetContent(
-                modifier,
-                onboardingViewModel,
-                handleCloseSheet,
-                showSuccessDialog,
-                joinRedirect,
-                channelState,
-                channelUIState,
-            ),
-        )
-    }
-
-    // Drawn after the sheet so it sits above it; dismissing only clears the flag and does not
-    // close the sheet.
-    if (showSuccessDialog.value) {
-        t.d(
-            onDismiss = { showSuccessDialog.value = false },
-            isSuccess = true,
-        )
+    // The sheet shows the built welcome (onboarding) screen: sign-up and log-in join, the guest path closes.
+    if (actionType == BottomSheetAction.SHOW) {
+        ModalBottomSheet(onDismissRequest = onBackClicked, sheetState = callbackState) {
+            OnboardingScreen(
+                onOnboardingComplete = handleCloseSheet,
+                modifier = modifier,
+                viewModel = onboardingViewModel,
+                onBack = { joinRedirect(null) },
+                onNext = { joinRedirect(null) },
+                canNavigateBack = true,
+            )
+        }
     }
 }

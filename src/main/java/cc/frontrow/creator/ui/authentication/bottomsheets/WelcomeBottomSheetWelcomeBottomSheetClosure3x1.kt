@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class WelcomeBottomSheetWelcomeBottomSheetClosure3x1(
     private val welcomeViewModel: WelcomeViewModel,
     private val shouldShowLanguageSelector: MutableState<Boolean>,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Reads the language-selector flag when the coroutine runs, not when the closure is created.
      */
