@@ -1,6 +1,5 @@
 package cc.frontrow.creator.ui.home
 
-import analytics.LocalAnalytics
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -39,30 +38,27 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
-import cc.frontrow.creator.components.composable.NewContentBanner
-import cc.frontrow.creator.components.composable.ProfileAvatar
-import cc.frontrow.creator.components.composable.download.DownloadProgressComposable
-import cc.frontrow.creator.ui.common.bottomsheet.BottomSheetHost
-import cc.frontrow.creator.ui.common.bottomsheet.BottomSheetType
-import cc.frontrow.creator.ui.common.iam.InAppMessageComposable
-import cc.frontrow.creator.ui.home.components.PageSelectionBar
-import cc.frontrow.creator.ui.home.components.pagecontent.CustomPageContent
-import cc.frontrow.creator.ui.home.components.pagecontent.FeedPageContent
-import homepage.CustomHomePage
-import homepage.EmptyHomePage
-import homepage.FeedHomePage
-import homepage.HomeContentState
-import home.HomeUiState
+import androidx.compose.material3.MaterialTheme
+import androidx.paging.LoadState
+import cc.frontrow.creator.download.toDownloadProgressComposableState
+import cc.frontrow.creator.data.model.page.Page
+import cc.frontrow.creator.data.model.page.PageItemContent
+import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.data.model.video.VideoStyleType
+import cc.frontrow.creator.domain.models.user.toHomeUserProfile
+import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialog
+import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
+import cc.frontrow.creator.ui.common.iam.AppStartInAppMessage
+import cc.frontrow.creator.ui.home.components.PagePills
+import cc.frontrow.creator.ui.home.components.Toolbar
+import cc.frontrow.creator.ui.utils.lockType
+import cc.frontrow.creator.ui_components.composable.download.DownloadProgressComposable
+import home.ContainersContent
+import home.HomeState
+import mapper.toAppPage
 import kotlin.math.roundToInt
-import kotlin.reflect.full.X
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
-import messaging.InAppMessage
-import paging.isHomePageErrorCondition
-import paging.isHomePageLoadingCondition
-import routing.AppNavigator
-import theme.LocalAppTheme
-import theme.LocalDimens
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -72,71 +68,54 @@ internal fun HomeComposable(
     showBottomSheet: Boolean,
     drawerState: DrawerState,
     onNavigate: (String, Boolean) -> Unit,
-    navigator: AppNavigator,
     onOpenDownloads: () -> Unit,
     scrollToTopEvents: Flow<Unit>,
     onOpenProfileBottomSheet: () -> Unit,
     onBottomSheetAction: (String) -> Unit,
     refreshEvents: Flow<Unit>,
-    onInAppMessageAction: (InAppMessage) -> Unit,
-    onPageDataChanged: (homepage.HomePageData) -> Unit,
+    onPageContainerClick: (String, String) -> Unit,
 ) {
-    val analytics = LocalAnalytics.current
-    val homePageUiState by viewModel.homePageUiState.collectAsStateWithLifecycle()
-    val lazyHomePageItems = viewModel.homeNavigationPageData.collectAsLazyPagingItems()
-    val downloadMenu = viewModel.downloadManager
-    val downloadProgress by downloadMenu.downloadProgress.collectAsStateWithLifecycle()
-    val isBannerVisible by viewModel.isBannerVisible.collectAsStateWithLifecycle()
+    // The other version's home page over the built HomeViewModel: its header, list and sheets are the
+    // built home tab's pieces (Toolbar, PagePills, PageContainersList, MoreOptionsDialog).
+    val homeState by viewModel.homeState.collectAsStateWithLifecycle()
+    val currentPage by viewModel.currentPage.collectAsStateWithLifecycle()
+    val pageContainers = viewModel.pageContainers.collectAsLazyPagingItems()
+    val downloadEvent by viewModel.downloadEvents.collectAsStateWithLifecycle(initialValue = null)
     var bannerHeight by rememberSaveable { mutableIntStateOf(0) }
     var isRefreshing by rememberSaveable { mutableStateOf(false) }
     val pullToRefreshState = rememberPullToRefreshState()
 
     LaunchedEffect(Unit) {
-        refreshEvents.collect { viewModel.reload() }
+        refreshEvents.collect { viewModel.reloadScreenData(false) }
     }
-    LaunchedEffect(isBannerVisible) {
-        // bannerHeight is saved across recreation, so it is reset here when the banner hides;
-        // otherwise a stale height would keep pushing the header down.
-        if (!isBannerVisible) {
-            bannerHeight = 0
+    // The refresh ends when the containers' reload does.
+    LaunchedEffect(pageContainers.loadState.refresh) {
+        if (pageContainers.loadState.refresh !is LoadState.Loading) {
+            isRefreshing = false
         }
-    }
-    LaunchedEffect(homePageUiState.homePageData) {
-        onPageDataChanged(homePageUiState.homePageData)
     }
 
     val scope = rememberCoroutineScope()
-    val pageBarHeight = LocalDimens.current.pageBarHeight
-    val topBarHeight = LocalDimens.current.topBarHeight
+    val pageBarHeight = 48.dp
+    val topBarHeight = 60.dp
     var headerOffset by rememberSaveable { mutableFloatStateOf(0f) }
-    var bottomSheet by remember { mutableStateOf<BottomSheetType?>(null) }
-    val downloadEvent by downloadMenu.downloadEvents.collectAsStateWithLifecycle(initialValue = null)
-    // derivedStateOf recomputes HomeContentState only when one of the read states changes; the
-    // remember has no keys, so it relies on those reads being snapshot state.
-    val contentState by remember {
-        derivedStateOf {
-            HomeContentState(
-                bannerHeight = if (isBannerVisible) bannerHeight else 0,
-                isRefreshing = isRefreshing,
-                downloadProgress = downloadProgress,
-                pageData = homePageUiState.homePageData,
-            )
-        }
+    LaunchedEffect(Unit) {
+        // A scroll-to-top event puts the header back in its resting position.
+        scrollToTopEvents.collect { headerOffset = 0f }
+    }
+    var moreOptionsData by remember { mutableStateOf<MoreOptionsDialogData?>(null) }
+    val headers by remember {
+        derivedStateOf { (homeState.selectedPageContent as? ContainersContent)?.headers.orEmpty() }
     }
 
-    val onItemClick: (String) -> Unit = { itemId ->
+    val onItemClick: (PageItemContent) -> Unit = { item ->
         if (!isRefreshing) {
             // The header is put back in its resting position before navigating away, so it is not
             // left half hidden on return.
             headerOffset = 0f
-            viewModel.openItem(
-                itemId = itemId,
-                pageData = homePageUiState.homePageData,
-                navigator = navigator,
-                onNavigate = onNavigate,
-                onOpenDownloads = onOpenDownloads,
-                onShowBottomSheet = { bottomSheet = it },
-            )
+            // A short opens the vertical shorts feed on it.
+            if ((item as? Video)?.styleType == VideoStyleType.VERTICAL) onNavigate("vertical_videos_screen?contentId=${item.id}", false)
+            else onNavigate("pageItem?contentId=${item.id}&contentType=${item.contentType}", false)
         }
     }
 
@@ -147,79 +126,44 @@ internal fun HomeComposable(
             .pullToRefresh(
                 isRefreshing = isRefreshing,
                 state = pullToRefreshState,
-                enabled = !lazyHomePageItems.isHomePageLoadingCondition && !lazyHomePageItems.isHomePageErrorCondition,
+                enabled = pageContainers.loadState.refresh !is LoadState.Loading && pageContainers.loadState.refresh !is LoadState.Error,
                 onRefresh = {
                     isRefreshing = true
-                    viewModel.refreshHomePage(onRefreshed = { isRefreshing = false })
+                    viewModel.reloadScreenData(false)
                 },
             ),
     ) {
-        // The banner reports its measured height, which is then added to the header offset; its
-        // zIndex of 3 draws it above the header at 2.
-        if (isBannerVisible) {
-            NewContentBanner(
-                Modifier
-                    .onSizeChanged { bannerHeight = it.height }
-                    .zIndex(3f),
-                2131952328,
-                viewModel::onBannerClick,
-            )
-        }
-
-        // An empty page draws no content, but the header, indicator, download progress and status
-        // bar fill are still drawn.
-        when (val pageData = homePageUiState.homePageData) {
-            is EmptyHomePage -> Unit
-            is FeedHomePage -> {
-                FeedPageContent(
-                    null,
-                    homePageUiState.user?.role,
-                    pageData,
-                    lazyHomePageItems,
-                    contentState,
-                    scrollToTopEvents,
-                    { viewModel.onSectionClick(it) },
-                    onItemClick,
-                )
-            }
-            is CustomHomePage -> {
-                CustomPageContent(
-                    null,
-                    pageData,
-                    contentState,
-                    viewModel,
-                    onItemClick,
-                    scrollToTopEvents,
-                )
+        Column(Modifier.padding(top = topBarHeight + pageBarHeight)) {
+            PageContainersList(
+                headers, pageContainers,
+                { item: PageItemContent -> item.lockType(homeState.userProfile?.role, homeState.userProfile?.subscriptionTier) },
+                viewModel.activeViewerRepository::livestreamActiveViewerCount,
+                onItemClick, onPageContainerClick,
+            ) { item, containerId ->
+                moreOptionsData = MoreOptionsDialogData(item, containerId)
             }
         }
 
-        // The message is set only by the page selection callback and is kept only while this Box
-        // stays in composition.
-        var inAppMessage by remember { mutableStateOf<InAppMessage?>(null) }
-
-        InAppMessageComposable(null, inAppMessage, onInAppMessageAction)
+        // The channel's in-app messages due on home and on the page shown.
+        AppStartInAppMessage(currentPage?.pageId)
 
         HomeHeader(
             modifier = Modifier
                 .zIndex(2f)
                 // Header moves with the content and sits below the banner when it is shown
                 .offset { IntOffset(0, headerOffset.roundToInt() + bannerHeight) }
-                .background(LocalAppTheme.current.colors.background.primary),
-            pageState = homePageUiState,
+                .background(MaterialTheme.colorScheme.background),
+            pageState = homeState,
+            selectedPage = currentPage?.pageTitle,
             pageBarHeight = pageBarHeight,
             onMenuClick = {
-                analytics.logMenuOpened()
-                viewModel.onMenuOpened()
                 scope.launch { drawerState.open() }
             },
             onProfileClick = {
-                analytics.logProfileOpened()
                 onOpenProfileBottomSheet()
             },
-            onSelect = { pageId ->
-                analytics.logPageSelected(pageId)
-                viewModel.selectPage(pageId, homePageUiState.homePageData) { message -> inAppMessage = message }
+            onSelect = { title ->
+                homeState.pages.filterIsInstance<Page>().firstOrNull { it.title == title }?.let { viewModel.currentPage.value = it.toAppPage() }
             },
         )
 
@@ -229,31 +173,28 @@ internal fun HomeComposable(
             modifier = Modifier
                 .align(Alignment.TopCenter)
                 .padding(top = topBarHeight + pageBarHeight),
-            containerColor = LocalAppTheme.current.colors.surface.primary,
-            color = LocalAppTheme.current.content.accent,
+            containerColor = MaterialTheme.colorScheme.surface,
+            color = MaterialTheme.colorScheme.primary,
         )
 
-        // The bottom sheet type can be set by openItem even while showBottomSheet is false; it is
-        // only drawn when the flag is true, and dismissing it clears the type.
+        // The more-options sheet of an item is only drawn when the flag is true; dismissing it
+        // clears the item.
         if (showBottomSheet) {
-            BottomSheetHost(
-                bottomSheet,
-                onBottomSheetAction,
-                viewModel,
-                viewModel,
-                viewModel,
-                { bottomSheet = null },
+            MoreOptionsDialog(
+                data = moreOptionsData,
+                onAction = { if (it is String) onBottomSheetAction(it) else viewModel.refreshPageItems(true) },
+                downloadCallback = viewModel,
+                shareItemManager = viewModel,
+                adminMenuManager = viewModel,
+                onDismissRequest = { moreOptionsData = null },
             )
         }
 
-        // When there is no download event, the title passed is the text "null", and the progress
-        // is null.
         DownloadProgressComposable(
             Modifier.align(Alignment.BottomCenter),
-            downloadEvent?.title.toString(),
-            downloadEvent?.progress?.let { X(it) },
-            { onOpenDownloads() },
-            { viewModel.cancelDownload(downloadEvent) },
+            downloadEvent?.contentId.toString(),
+            downloadEvent?.state?.toDownloadProgressComposableState(),
+            onViewClick = { onOpenDownloads() },
         )
 
         val density = LocalDensity.current
@@ -269,7 +210,7 @@ internal fun HomeComposable(
                     .offset(y = -statusBarHeight)
                     .zIndex(4f),
                 thickness = statusBarHeight,
-                color = LocalAppTheme.current.colors.background.primary,
+                color = MaterialTheme.colorScheme.background,
             )
         }
     }
@@ -278,7 +219,8 @@ internal fun HomeComposable(
 @Composable
 internal fun HomeHeader(
     modifier: Modifier,
-    pageState: HomeUiState,
+    pageState: HomeState,
+    selectedPage: String?,
     pageBarHeight: Dp,
     onMenuClick: () -> Unit,
     onProfileClick: () -> Unit,
@@ -289,22 +231,21 @@ internal fun HomeHeader(
             modifier
                 .fillMaxWidth(),
     ) {
-        val user = pageState.user
-        ProfileAvatar(
-            title = pageState.title ?: "",
-            imageUrl = user?.profileImageUrl,
-            userName = user?.displayName,
-            onMenuClick = onMenuClick,
+        Toolbar(
+            modifier = Modifier.height(60.dp).padding(horizontal = 16.dp),
+            logoUrl = pageState.logoUrl,
+            profile = pageState.userProfile?.toHomeUserProfile(),
+            onHamburgerClick = onMenuClick,
             onProfileClick = onProfileClick,
         )
 
-        PageSelectionBar(
+        PagePills(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(pageBarHeight),
-            pages = pageState.pages,
-            selectedPage = pageState.homePageData.currentPage()?.title,
-            onSelect = onSelect,
+            pages = pageState.pages.filterIsInstance<Page>().map { it.title },
+            selectedPage = selectedPage,
+            onPageClick = onSelect,
         )
     }
 }

@@ -381,7 +381,7 @@ private fun HomeTabContent(
 }
 
 @Composable
-private fun PageContainersList(
+internal fun PageContainersList(
     headers: List<Header>,
     pageContainers: LazyPagingItems<PageContainer>,
     lockType: (PageItemContent) -> ContentLockType,
