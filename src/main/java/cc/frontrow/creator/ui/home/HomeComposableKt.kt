@@ -1,5 +1,7 @@
 package cc.frontrow.creator.ui.home
 
+import analytics.AnalyticsTracker
+import analytics.EventsTracker
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -40,6 +42,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.material3.MaterialTheme
 import androidx.paging.LoadState
+import cc.frontrow.creator.data.rudder.events.ButtonName
+import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.download.toDownloadProgressComposableState
 import cc.frontrow.creator.data.model.page.Page
 import cc.frontrow.creator.data.model.page.PageItemContent
@@ -56,6 +60,7 @@ import cc.frontrow.creator.ui_components.composable.download.DownloadProgressCom
 import home.ContainersContent
 import home.HomeState
 import mapper.toAppPage
+import org.koin.compose.koinInject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
@@ -96,6 +101,8 @@ internal fun HomeComposable(
     }
 
     val scope = rememberCoroutineScope()
+    val eventsTracker: EventsTracker = koinInject()
+    val tracker = remember(eventsTracker) { AnalyticsTracker(eventsTracker, ButtonScreen.HOME) }
     val pageBarHeight = 48.dp
     val topBarHeight = 60.dp
     var headerOffset by rememberSaveable { mutableFloatStateOf(0f) }
@@ -129,7 +136,7 @@ internal fun HomeComposable(
                 enabled = pageContainers.loadState.refresh !is LoadState.Loading && pageContainers.loadState.refresh !is LoadState.Error,
                 onRefresh = {
                     isRefreshing = true
-                    viewModel.reloadScreenData(false)
+                    viewModel.reloadScreenData(true)
                 },
             ),
     ) {
@@ -157,6 +164,8 @@ internal fun HomeComposable(
             selectedPage = currentPage?.pageTitle,
             pageBarHeight = pageBarHeight,
             onMenuClick = {
+                // Tracked before the drawer opens, so the click is recorded even if the launch is cancelled.
+                tracker.trackButtonClick(ButtonName.TO_MAIN_MENU)
                 scope.launch { drawerState.open() }
             },
             onProfileClick = {
