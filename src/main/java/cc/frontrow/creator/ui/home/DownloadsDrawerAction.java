@@ -33,7 +33,7 @@ public final class DownloadsDrawerAction implements Function0 {
                 String contentId;
                 DownloadViewState it = (DownloadViewState) state.getValue();
                 if (it != null) {
-                    contentId = it.contentId;
+                    contentId = it.getContentId();
                 } else {
                     contentId = null;
                 }

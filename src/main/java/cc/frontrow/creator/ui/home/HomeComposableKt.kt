@@ -87,7 +87,8 @@ internal fun HomeComposable(
     val pageContainers = viewModel.pageContainers.collectAsLazyPagingItems()
     val downloadEvent by viewModel.downloadEvents.collectAsStateWithLifecycle(initialValue = null)
     var bannerHeight by rememberSaveable { mutableIntStateOf(0) }
-    var isRefreshing by rememberSaveable { mutableStateOf(false) }
+    val refreshingState = rememberSaveable { mutableStateOf(false) }
+    var isRefreshing by refreshingState
     val pullToRefreshState = rememberPullToRefreshState()
 
     LaunchedEffect(Unit) {
@@ -134,10 +135,8 @@ internal fun HomeComposable(
                 isRefreshing = isRefreshing,
                 state = pullToRefreshState,
                 enabled = pageContainers.loadState.refresh !is LoadState.Loading && pageContainers.loadState.refresh !is LoadState.Error,
-                onRefresh = {
-                    isRefreshing = true
-                    viewModel.reloadScreenData(true)
-                },
+                // Marks the refresh before the silent reload, so the indicator shows at once.
+                onRefresh = { DownloadsDrawerAction(viewModel, refreshingState).invoke() },
             ),
     ) {
         Column(Modifier.padding(top = topBarHeight + pageBarHeight)) {
