@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.data.rudder.events.ButtonName
 import cc.frontrow.creator.data.rudder.events.iam.InAppMessaging
 import cc.frontrow.creator.data.rudder.events.iam.InAppMessagingEvent
-import cc.frontrow.creator.navigation.InAppMessage
-import cc.frontrow.creator.ui.common.iam.Action
+import cc.frontrow.creator.navigation.InAppMessage2 as InAppMessage
+import cc.frontrow.creator.ui.common.iam.IamUtils as Action
 import cc.frontrow.creator.ui.common.iam.MessageDismissed
 import cc.frontrow.creator.ui.common.iam.MessageShow
 import cc.frontrow.creator.ui.common.iam.PrimaryButtonClicked
@@ -34,8 +34,8 @@ class InAppMessageActionHandler(
                 onDismiss()
                 viewModel.tracker.track(
                     InAppMessagingEvent(
-                        event = InAppMessaging.InAppMessageDismissed,
-                        inAppMessageId = message.inAppMessageId,
+                        iam = InAppMessaging.InAppMessageDismissed,
+                        inApMessageId = message.inAppMessageId,
                         triggerId = message.triggerId
                     )
                 )
@@ -43,8 +43,8 @@ class InAppMessageActionHandler(
             is MessageShow -> {
                 viewModel.tracker.track(
                     InAppMessagingEvent(
-                        event = InAppMessaging.InAppMessageDisplayed,
-                        inAppMessageId = message.inAppMessageId,
+                        iam = InAppMessaging.InAppMessageDisplayed,
+                        inApMessageId = message.inAppMessageId,
                         triggerId = message.triggerId
                     )
                 )

@@ -1,11 +1,13 @@
 package cc.frontrow.creator.ui.common.bottomsheet.iam
 
+import analytics.ButtonClickedEvent
 import analytics.EventsTracker
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import cc.frontrow.creator.data.rudder.events.ButtonName
-import cc.frontrow.creator.navigation.InAppMessage
-import links.start
-import tracking.trackButtonClicked
+import cc.frontrow.creator.data.rudder.events.ButtonScreen
+import cc.frontrow.creator.navigation.InAppMessage2 as InAppMessage
 import java.net.URL
 
 class InAppMessageButtonClickHandler(
@@ -28,13 +30,13 @@ class InAppMessageButtonClickHandler(
             "destination" to url.toString()
         )
 
-        tracker.trackButtonClicked(
-            button = buttonName,
-            properties = properties
-        )
+        tracker.track(ButtonClickedEvent(
+            ButtonScreen.HOME, buttonName,
+            properties
+        ))
 
         url?.toURI()?.let {
-            context.start(it)
+            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
 
         onComplete()
