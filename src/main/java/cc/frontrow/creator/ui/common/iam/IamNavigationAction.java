@@ -34,19 +34,19 @@ public final class IamNavigationAction implements Function0 {
 				InAppMessageButton inAppMessageButton2 = (InAppMessageButton) inAppMessageButton;
 				// The event carries the button's URL and title, taken when clicked rather than
 				// when the action was built.
-				function1.invoke(new SecondaryButtonClicked(inAppMessageButton2.buttonUrl, inAppMessageButton2.buttonTitle));
+				function1.invoke(new SecondaryButtonClicked(inAppMessageButton2.getButtonUrl(), inAppMessageButton2.getButtonTitle()));
 				return Unit.INSTANCE;
 			case 2:
 				InAppMessageButton titleStyle = (InAppMessageButton) inAppMessageButton;
-				function1.invoke(new SecondaryButtonClicked(titleStyle.buttonUrl, titleStyle.buttonTitle));
+				function1.invoke(new SecondaryButtonClicked(titleStyle.getButtonUrl(), titleStyle.getButtonTitle()));
 				return Unit.INSTANCE;
 			case 0:
 				InAppMessageButton inAppMessageButton3 = (InAppMessageButton) inAppMessageButton;
-				function1.invoke(new PrimaryButtonClicked(inAppMessageButton3.buttonUrl, inAppMessageButton3.buttonTitle));
+				function1.invoke(new PrimaryButtonClicked(inAppMessageButton3.getButtonUrl(), inAppMessageButton3.getButtonTitle()));
 				return Unit.INSTANCE;
 			default:
 				InAppMessageButton inAppMessageButton4 = (InAppMessageButton) inAppMessageButton;
-				function1.invoke(new PrimaryButtonClicked(inAppMessageButton4.buttonUrl, inAppMessageButton4.buttonTitle));
+				function1.invoke(new PrimaryButtonClicked(inAppMessageButton4.getButtonUrl(), inAppMessageButton4.getButtonTitle()));
 				return Unit.INSTANCE;
 		}
 	}
