@@ -9,9 +9,14 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import cc.frontrow.creator.data.type.ScreenEnum
+import cc.frontrow.creator.navigation.InAppMessage2
+import cc.frontrow.creator.navigation.InAppMessageButton
+import cc.frontrow.creator.ui.common.bottomsheet.iam.InAppMessageActionHandler
+import cc.frontrow.creator.ui.common.bottomsheet.iam.InAppMessageBottomSheetViewModel
+import cc.frontrow.creator.ui.common.bottomsheet.iam.InAppMessageButtonClickHandler
 import org.koin.androidx.compose.koinViewModel
 
 /**
@@ -20,11 +25,14 @@ import org.koin.androidx.compose.koinViewModel
  * on an item's screen instead ([videoId]), a message whose trigger is the playback of that item.
  * Its title, body and buttons; a button with a link opens it; a button or a dismissal closes the
  * message for this start. A shown message is confirmed, so one shown once is not sent again.
+ * Its showing, dismissal and button clicks go through the sheet's [InAppMessageActionHandler], which
+ * tracks them ("In App Message Displayed"/"Closed", "Button Clicked") and confirms the shown message.
  */
 @Composable
-fun AppStartInAppMessage(pageId: String? = null, videoId: String? = null, viewModel: InAppMessageViewModel = koinViewModel()) {
+fun AppStartInAppMessage(pageId: String? = null, videoId: String? = null, viewModel: InAppMessageViewModel = koinViewModel(),
+    sheetViewModel: InAppMessageBottomSheetViewModel = koinViewModel()) {
     val triggers by viewModel.messageFlow.collectAsStateWithLifecycle()
-    val uriHandler = LocalUriHandler.current
+    val context = LocalContext.current
     var closed by rememberSaveable { mutableStateOf(emptyList<String>()) }
     if (!viewModel.isInAppMessagingEnabled) return
     val trigger = triggers.firstOrNull { trigger ->
@@ -33,17 +41,22 @@ fun AppStartInAppMessage(pageId: String? = null, videoId: String? = null, viewMo
             (type.onTriggerAppStart != null || type.onTriggerEverywhere != null ||
                 type.onTriggerScreen?.screen == ScreenEnum.HOME || (pageId != null && type.onTriggerPage?.pageID == pageId))
     } ?: return
-    LaunchedEffect(trigger.id) { viewModel.confirmShown(trigger.id) }
     val message = trigger.inAppMessage.apolloInAppMessage
     val close = { closed = closed + trigger.id }
-    val button: (String?, String?) -> @Composable () -> Unit = { title, url ->
-        { title?.let { TextButton(onClick = { url?.let(uriHandler::openUri); close() }) { Text(it) } } }
+    val button = { title: String?, url: String? -> title?.let { InAppMessageButton(url?.let { runCatching { java.net.URL(it) }.getOrNull() }, it) } }
+    val shown = InAppMessage2(message.id, message.title, message.body, button(message.primaryButtonTitle, message.primaryButtonURL),
+        button(message.secondaryButtonTitle, message.secondaryButtonURL), null, messageType = null, triggerId = trigger.id)
+    val onAction = InAppMessageActionHandler(close, sheetViewModel, shown,
+        InAppMessageButtonClickHandler(sheetViewModel.tracker, shown, close, context))
+    LaunchedEffect(trigger.id) { onAction(MessageShow(trigger.id)) }
+    val buttonContent: (InAppMessageButton?, Int) -> @Composable () -> Unit = { it, variant ->
+        { it?.let { TextButton(onClick = { IamNavigationAction(onAction, it, variant).invoke() }) { Text(it.buttonTitle) } } }
     }
     AlertDialog(
-        onDismissRequest = close,
+        onDismissRequest = { onAction(MessageDismissed) },
         title = message.title?.let { { Text(it) } },
         text = message.body?.let { { Text(it) } },
-        confirmButton = button(message.primaryButtonTitle, message.primaryButtonURL),
-        dismissButton = button(message.secondaryButtonTitle, message.secondaryButtonURL),
+        confirmButton = buttonContent(shown.primaryButton, 0),
+        dismissButton = buttonContent(shown.secondaryButton, 1),
     )
 }
