@@ -28,6 +28,7 @@ import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
 import androidx.media3.exoplayer.source.ads.AdsLoader
 import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import androidx.media3.extractor.DefaultExtractorsFactory
+import cc.frontrow.creator.data.rudder.events.RollsPlaybackEvent
 import cc.frontrow.creator.domain.use_cases.track_events.Playback
 import cc.frontrow.creator.media.entities.CastingState
 import cc.frontrow.creator.media.entities.PlayerDataState
@@ -92,6 +93,11 @@ class MediaPlayerImpl(
         replay = 5,
     )
     override val playbackEvents: Flow<Playback> = _playbackEvents
+
+    /**
+     * Roll (ad) events of the ads loader; the player's manager tracks them (trackRollsView).
+     */
+    internal val rollsEvents = MutableSharedFlow<RollsPlaybackEvent.Rolls>(extraBufferCapacity = 5)
 
     private var playWhenReady = true
 
@@ -177,6 +183,7 @@ class MediaPlayerImpl(
         adsLoader = ImaAdsLoader.Builder(context)
             .setImaSdkSettings(imaSdkSettings)
             .setAdUiElements(setOf(UiElement.COUNTDOWN))
+            .setAdEventListener(RollsAdEventListener(this))
             .build()
 
         mediaSourceFactory = DefaultMediaSourceFactory(
@@ -226,6 +233,20 @@ class MediaPlayerImpl(
         if (reason == Player.MEDIA_ITEM_TRANSITION_REASON_REPEAT) {
             _playbackEvents.tryEmit(Playback.Started)
         }
+    }
+
+    /**
+     * A roll ended (completed or skipped): its end is tracked.
+     */
+    fun onRollsEnded(rolls: RollsPlaybackEvent.Rolls) {
+        rollsEvents.tryEmit(rolls)
+    }
+
+    /**
+     * No roll is current any more, so the player state drops the ad.
+     */
+    fun onRollsBreakEnded() {
+        playerState.update { it.copy(currentAd = null) }
     }
 
     override fun onPlayerReleased(eventTime: AnalyticsListener.EventTime) {

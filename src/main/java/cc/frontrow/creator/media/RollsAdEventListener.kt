@@ -11,36 +11,36 @@ class RollsAdEventListener(
 ) : AdEvent.AdEventListener {
 
     /**
-     * Ordinals depend on the declaration order of AdEvent.AdEventType; reordering that enum
-     * silently remaps these branches.
+     * The event types are those the ordinals named in an IMA SDK without PAUSE_AD_READY
+     * (3 COMPLETED, 14 SKIPPED, 0 ALL_ADS_COMPLETED, 15 STARTED, 16 TAPPED).
      */
     override fun onAdEvent(adEvent: AdEvent) {
-        // Branches on the ordinal of AdEvent.AdEventType
-        when (adEvent.type.ordinal) {
-            3 -> {
+        // Branches on the AdEvent.AdEventType
+        when (adEvent.type) {
+            AdEvent.AdEventType.COMPLETED -> {
                 viewModel.onRollsEnded(RollsPlaybackEvent.Rolls.RollsCompleted)
             }
 
-            14 -> {
+            AdEvent.AdEventType.SKIPPED -> {
                 viewModel.onRollsEnded(RollsPlaybackEvent.Rolls.RollsSkipped)
             }
 
             // Clears every scheduled roll, not just the current one.
-            0 -> {
-                viewModel.scheduledRolls.update { emptyList() }
+            AdEvent.AdEventType.ALL_ADS_COMPLETED -> {
+                viewModel.hiddenTrackIds.update { emptyList() }
             }
 
             // Player state is updated before the started event is posted, so listeners reading
             // state see the new ad.
-            15 -> {
+            AdEvent.AdEventType.STARTED -> {
                 val ad = adEvent.ad
                 viewModel.playerState.update { state ->
-                    state.copy(currentAd = ad.toRolls())
+                    state.copy(currentAd = ad?.toRolls())
                 }
-                viewModel.rollsEvents.post(RollsPlaybackEvent.Rolls.RollsStarted)
+                viewModel.rollsEvents.tryEmit(RollsPlaybackEvent.Rolls.RollsStarted)
             }
 
-            16 -> {
+            AdEvent.AdEventType.TAPPED -> {
                 viewModel.onRollsBreakEnded()
             }
 

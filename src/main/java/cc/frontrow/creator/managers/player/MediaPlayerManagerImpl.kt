@@ -14,6 +14,7 @@ import cc.frontrow.creator.domain.use_cases.track_events.Playback
 import cc.frontrow.creator.domain.use_cases.track_events.PlaybackEventsUseCase
 import cc.frontrow.creator.media.MediaPlayer
 import cc.frontrow.creator.media.MediaPlayerHost
+import cc.frontrow.creator.media.MediaPlayerImpl
 import cc.frontrow.creator.media.entities.PlayerDataState
 import content.MediaContentItem
 import mediaitem.MediaItemFactory
@@ -129,6 +130,9 @@ class MediaPlayerManagerImpl(
         }
         scope.launch {
             host.playbackEvents.collect { trackPlayback(it) }
+        }
+        scope.launch {
+            (host as? MediaPlayerImpl)?.rollsEvents?.collect { trackRollsView(it, null) }
         }
     }
 

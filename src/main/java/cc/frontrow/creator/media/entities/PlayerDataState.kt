@@ -1,6 +1,7 @@
 package cc.frontrow.creator.media.entities
 
 import kotlin.time.Duration
+import playerstate.AdPlaybackInfo
 
 /**
  * Defaults describe an idle player: playbackState 1, no durations, normal speed, casting state
@@ -25,4 +26,6 @@ data class PlayerDataState(
     val castingDevice: String? = null,
     // The media route last selected (RouteSelectionCallback)
     val audioRoute: String? = null,
+    // The roll (ad) now playing (RollsAdEventListener)
+    val currentAd: AdPlaybackInfo? = null,
 )
