@@ -360,4 +360,60 @@ abstract class AbstractDetailsViewModel(
 
     /** The item itself (title, description, stream), where the content type has a lookup by id. */
     open suspend fun fetchContent(): PageItemContent? = null
+
+    // Members the ui/details screen's event handler calls.
+    /** The item shown, once loaded; null while loading or after a failed load. */
+    val currentContent: StateFlow<media.ContentInfo?> =
+        uiState.map { state -> (state as? ScreenState.Success)?.value?.content?.let { media.ContentInfo(it) } }
+            .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    /** A viewer counts as logged in while the profile of a signed-in user is loaded. */
+    val isLoggedIn: StateFlow<Boolean> = userProfileRepository.userProfile.map { it?.userId != null }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, userProfileRepository.userProfile.value?.userId != null)
+
+    /** Whether the screen shows the login dialog (asked for by a guest's tap on a signed-in feature). */
+    val loginDialogVisible = mutableStateOf(false)
+
+    fun showLoginDialog(show: Boolean) {
+        loginDialogVisible.value = show
+    }
+
+    val contentSource: ContentType get() = contentType
+    val localeProvider: LanguageRepository get() = languageRepository
+
+    /** The app's event tracker, for events sent as they are (screens, shares). */
+    val eventTracker: analytics.EventsTracker by lazy { org.koin.core.context.GlobalContext.get().get() }
+
+    fun trackScreen(event: analytics.Event) = eventTracker.track(event)
+
+    fun expandSection(type: ExpandableSection.Type) = setExpandableSection(type)
+
+    fun trackRollsEvent(rolls: cc.frontrow.creator.data.rudder.events.RollsPlaybackEvent.Rolls, url: String?) =
+        player.trackRollsView(rolls, url)
+
+    fun shareContent(context: Context, content: media.ContentInfo) = onShareClick(context)
+
+    fun download(content: media.ContentInfo) = onDownloadClick(content.item)
+
+    /** A like needs a signed-in viewer with a profile, whether it likes or unlikes. */
+    fun canLike(isLiked: Boolean): Boolean = likeMenu.toggleLike(true)
+
+    /** Records the viewer's like of the item at the playback position [positionMs]. */
+    fun toggleLike(contentId: String, contentType: ContentType, positionMs: Long) =
+        likeMenu.recordLike(contentId, contentType, positionMs)
+
+    /** A comment needs a signed-in viewer with a profile. */
+    fun canComment(isVideo: Boolean): Boolean = commentsManager.canReply(isLoggedIn.value)
+
+    /** The item's web link under [baseUrl] in the selected language; null for content without one. */
+    fun buildShareLink(baseUrl: String, content: media.ContentInfo): String? {
+        val language = languageRepository.getSelectedLanguageCode()
+        return when (contentType) {
+            ContentType.LIVESTREAM ->
+                cc.frontrow.creator.data.model.share.ShareLivestreamContent(baseUrl, content.id, channelId, language).provideLink()
+            ContentType.VIDEO, ContentType.SHORT ->
+                cc.frontrow.creator.data.model.share.ShareVideoContent(baseUrl, content.id, channelId, language = language).provideLink()
+            else -> null
+        }
+    }
 }

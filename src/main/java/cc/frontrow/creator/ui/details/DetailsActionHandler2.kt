@@ -11,6 +11,7 @@ import androidx.lifecycle.viewModelScope
 import cc.frontrow.creator.components.composable.PlayerSheetsState
 import cc.frontrow.creator.components.composable.details.common.SwipeableSectionState
 import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.data.model.product.Product
 import cc.frontrow.creator.data.rudder.events.ButtonName
 import cc.frontrow.creator.data.rudder.events.ContentPlaybackCastScreenEvent
 import cc.frontrow.creator.data.rudder.events.ContentPlaybackCommentsScreenEvent
@@ -64,19 +65,18 @@ import cc.frontrow.creator.ui.details.common.UpgradeAction
 import cc.frontrow.creator.ui.details.common.UpgradePromptAction
 import cc.frontrow.creator.ui.player.entities.DefaultSectionItem
 import com.bugsnag.android.Bugsnag
+import content.ContentItem as Shareable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import kotlin.time.Duration.Companion.hours
 import links.getBaseUrl
 import logging.AppLogger
 import media.ContentInfo
-import app.player.model.DescriptionItem
-import tracking.trackButtonClick
 
-fun DetailsActionHandler(
+internal fun DetailsActionHandler(
         viewModel: AbstractDetailsViewModel,
         context: Context,
-        showBottomSheet: (PlayerSheetsState.BottomSheetContentValue?) -> Unit,
+        showBottomSheet: (DetailsBottomSheetContent?) -> Unit,
         onBack: () -> Unit,
         onShareLink: (shareable: Shareable, contentSource: ContentType) -> Unit,
         onItemClick: (Product) -> Unit,
@@ -181,9 +181,9 @@ fun DetailsActionHandler(
                             // The three flags are read from current state at the moment of the
                             // tap. A profile being present is what enables merch, and current
                             // content being present is what enables comments.
-                            val isLoggedIn = viewModel.loginState.isLoggedIn.value
+                            val isLoggedIn = viewModel.isLoggedIn.value
                             val isMerchEnabled =
-                                    viewModel.userProfileRepository.profile.value != null
+                                    viewModel.userProfileRepository.userProfile.value != null
                             val isCommentsActive =
                                     viewModel.currentContent.value != null
 
@@ -242,18 +242,9 @@ fun DetailsActionHandler(
                             )
                         }
                         is ToggleDescriptionAction -> {
-                            val type = DefaultSectionItem.Type.DESCRIPTION
-                            val sections = viewModel.sectionsController
+                            val type = ExpandableSection.Type.DESCRIPTION
                             // flips the expanded flag of the description section, if it is shown
-                            val item =
-                                    sections.state.value.items.firstOrNull { it.type == type }
-                                            as? DescriptionItem
-                            if (item != null) {
-                                // The flag is changed by replacing the item with a new
-                                // DescriptionItem that keeps the same content, rather than by
-                                // mutating the existing item.
-                                sections.update(DescriptionItem(item.content, !item.isExpanded))
-                            }
+                            viewModel.expandSection(if (viewModel.sectionFlow.value == type) ExpandableSection.Type.NONE else type)
                         }
                         is OpenMerchSheetAction -> {
                             viewModel.trackScreen(
@@ -273,12 +264,7 @@ fun DetailsActionHandler(
                         is OnReload -> {
                             // The reload runs in viewModelScope, so it outlives this composition's
                             // coroutineScope and is cancelled only when the view model is cleared.
-                            viewModel.viewModelScope.launch(
-                                    block = AbstractDetailsViewModelReloadExtensionClosure(
-                                            viewModel,
-                                            action.type
-                                    )
-                            )
+                            viewModel.loadScreenData(false)
                         }
                         is OnProductClick -> {
                             onItemClick(action.product)
@@ -316,7 +302,7 @@ fun DetailsActionHandler(
                                         )
                                         // Playback is paused before the share UI opens, and only
                                         // when a player currently exists.
-                                        viewModel.playerManager.currentPlayer()?.pause(
+                                        viewModel.player.getPlayer()?.pause(
 
                                         )
                                         viewModel.shareContent(
@@ -340,7 +326,7 @@ fun DetailsActionHandler(
                                     // canLike decides between toggling the like and sending the
                                     // user to the upgrade flow. When the result is false, the user
                                     // is shown the upgrade prompt instead.
-                                    val hasLiked = viewModel.likeAccess.canLike(isLiked)
+                                    val hasLiked = viewModel.canLike(isLiked)
 
                                     if (hasLiked) {
                                         // The current playback position is passed along with the
@@ -348,10 +334,10 @@ fun DetailsActionHandler(
                                         viewModel.toggleLike(
                                                 viewModel.contentId,
                                                 viewModel.contentType,
-                                                viewModel.playerManager
-                                                        .playbackState()
-                                                        .value
-                                                        .currentPosition
+                                                viewModel.player
+                                                        .getPlayer()
+                                                        ?.currentPosition
+                                                        ?: 0L
                                         )
                                     } else {
                                         onUpgrade.invoke()
@@ -379,7 +365,7 @@ fun DetailsActionHandler(
                             // A null contentState counts as not video when checking comment
                             // access.
                             val isVideo = contentState.value?.isVideo == true
-                            val canComment = viewModel.commentAccess.canComment(isVideo)
+                            val canComment = viewModel.canComment(isVideo)
 
                             // The comment input is shown only when commenting is allowed;
                             // otherwise the user is routed to the upgrade flow and the click is
@@ -439,14 +425,14 @@ fun DetailsActionHandler(
                             if (content != null) {
                                 val shareLink = viewModel.buildShareLink(primaryDomain, content)
 
-                                val shareableContentId = shareLink?.contentId
+                                val shareableContentId = shareLink
                                 if (shareableContentId != null) {
                                     viewModel.eventTracker.track(
                                             ShareContentEvent(
-                                                    shareableContentId = shareableContentId,
+                                                    url = shareableContentId,
                                                     contentId = viewModel.contentId,
                                                     contentType = viewModel.contentType,
-                                                    shareLocation = action.sharingApp ?: "unknown"
+                                                    destination = action.sharingApp ?: "unknown"
                                             )
                                     )
                                 }

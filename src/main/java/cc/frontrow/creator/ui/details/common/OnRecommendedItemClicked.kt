@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.details.common
 
-import catalog.ContentItem
+import content.ContentItem
 
 /**
  * Carries the clicked recommended item to the player.

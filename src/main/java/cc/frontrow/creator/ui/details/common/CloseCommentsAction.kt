@@ -1,0 +1,6 @@
+package cc.frontrow.creator.ui.details.common
+
+/**
+ * Closes the expanded comments section.
+ */
+object CloseCommentsAction : ErrorEvent()

@@ -1,0 +1,6 @@
+package cc.frontrow.creator.ui.details.common
+
+/**
+ * Player event for leaving the details screen.
+ */
+object DismissAction : PlayerEvent()
