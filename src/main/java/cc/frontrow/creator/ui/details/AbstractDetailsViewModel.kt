@@ -391,6 +391,13 @@ abstract class AbstractDetailsViewModel(
     fun trackRollsEvent(rolls: cc.frontrow.creator.data.rudder.events.RollsPlaybackEvent.Rolls, url: String?) =
         player.trackRollsView(rolls, url)
 
+    /** Whether a sheet of the player (a player element's message) is shown over the details. */
+    val playerSheetVisible = mutableStateOf(false)
+
+    fun updatePlayerSheetVisibility(visible: Boolean) {
+        playerSheetVisible.value = visible
+    }
+
     fun shareContent(context: Context, content: media.ContentInfo) = onShareClick(context)
 
     fun download(content: media.ContentInfo) = onDownloadClick(content.item)

@@ -2,11 +2,9 @@ package cc.frontrow.creator.ui.details
 
 import androidx.compose.runtime.MutableState
 import cc.frontrow.creator.components.composable.PlayerSheetsState
-import cc.frontrow.creator.components.composable.updatePlayerSheets
 import cc.frontrow.creator.data.model.media.PlayerElements
 import cc.frontrow.creator.data.rudder.events.ProductViewedEvent
-import cc.frontrow.creator.data.util.UrlUtils
-import product.Product
+import cc.frontrow.creator.data.model.product.Product
 
 // One class serves two actions; mode 0 handles a product click, any other mode a player elements click.
 class DetailsActionHandler(
@@ -20,17 +18,16 @@ class DetailsActionHandler(
             0 -> {
                 // Throws ClassCastException when a non-Product value reaches mode 0.
                 val product = value as Product
-                // The source URL is taken from the holder's player_url at click time.
+                // The viewer is read from the loaded profile at click time.
                 val event = ProductViewedEvent(
-                    sourceUrl = UrlUtils.derive(viewModel.holder.source) { it.player_url }.provider
-                        .invoke(),
+                    userId = viewModel.userProfileRepository.userProfile.value?.userId,
                     productId = product.id,
                     contentType = viewModel.contentType,
                     contentId = viewModel.contentId
                 )
                 // The event is tracked before the target callback runs, so a callback that throws
                 // still leaves the view recorded.
-                viewModel.analytics.track(event)
+                viewModel.eventTracker.track(event)
                 (target as (Product) -> Unit)(product)
             }
             else -> {
@@ -40,7 +37,7 @@ class DetailsActionHandler(
                 // Mode other than 0 needs a MutableState<PlayerSheetsState> target; the unchecked
                 // cast does not verify the type argument.
                 val state = target as MutableState<PlayerSheetsState>
-                state.value = updatePlayerSheets(state.value)
+                state.value = state.value.copy(currentPlayerElement = value)
                 // Visibility is set only after the sheets state has been updated.
                 viewModel.updatePlayerSheetVisibility(true)
             }

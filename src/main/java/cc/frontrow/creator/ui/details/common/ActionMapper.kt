@@ -1,7 +1,6 @@
 package cc.frontrow.creator.ui.details.common
 
-import kotlin.reflect.jvm.internal.impl.types.y_2
-import product.Product
+import cc.frontrow.creator.data.model.product.Product
 
 /**
  * One callback class serves two call sites, chosen by selector.
@@ -26,7 +25,7 @@ class ActionMapper(
                 return Unit
             }
             else -> {
-                val type = p0 as y_2?
+                val type = p0
                 return this.value.invoke(type!!).toString()
             }
         }

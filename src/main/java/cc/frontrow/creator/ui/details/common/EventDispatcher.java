@@ -4,7 +4,6 @@ import actions.PrimaryAction;
 import actions.SecondaryAction;
 import cc.frontrow.creator.ui.common.comments.Filter;
 import cc.frontrow.creator.ui.player.components.comments.preview.dialogs.DialogToggle;
-import cc.frontrow.creator.ui.player.components.comments.preview.dialogs.DialogToggle$Type;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -94,16 +93,16 @@ public final class EventDispatcher implements Function0 {
             case 18:
                 // A new DialogToggle is allocated on each call, unlike the singleton events; the
                 // false flag is passed for every dialog type.
-                callback.invoke(new DialogToggle(false, DialogToggle$Type.USER_SUBSCRIPTION));
+                callback.invoke(new DialogToggle(false, DialogToggle.Type.USER_SUBSCRIPTION));
                 return Unit.INSTANCE;
             case 19:
-                callback.invoke(new DialogToggle(false, DialogToggle$Type.ACTIONS));
+                callback.invoke(new DialogToggle(false, DialogToggle.Type.ACTIONS));
                 return Unit.INSTANCE;
             case 20:
-                callback.invoke(new DialogToggle(false, DialogToggle$Type.REPORT));
+                callback.invoke(new DialogToggle(false, DialogToggle.Type.REPORT));
                 return Unit.INSTANCE;
             case 21:
-                callback.invoke(new DialogToggle(false, DialogToggle$Type.REACTIONS));
+                callback.invoke(new DialogToggle(false, DialogToggle.Type.REACTIONS));
                 return Unit.INSTANCE;
             case 22:
                 // Ids 22 to 24 pass a Filter enum value, so the callback must accept a comment

@@ -1,0 +1,6 @@
+package actions
+
+/**
+ * The secondary button's action of a message.
+ */
+object SecondaryAction

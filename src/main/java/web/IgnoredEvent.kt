@@ -1,0 +1,6 @@
+package web
+
+/**
+ * A web view event its host ignores.
+ */
+object IgnoredEvent

@@ -1,0 +1,6 @@
+package web
+
+/**
+ * A web view's request to load its page.
+ */
+object LoadUrlEvent
