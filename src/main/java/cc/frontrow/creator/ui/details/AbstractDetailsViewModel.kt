@@ -96,6 +96,13 @@ abstract class AbstractDetailsViewModel(
     private val extensionWebController: ExtensionWebController,
 ) : ViewModel() {
 
+    // Members the ui/details screen's composables read.
+    /** Whether the details lie over the player's expandable section (a section open or the sections scrolled). */
+    var detailsViewOnTop by mutableStateOf(true)
+
+    /** The orientation (Configuration.ORIENTATION_*) the screen was last laid out in. */
+    var layoutType by mutableStateOf(android.content.res.Configuration.ORIENTATION_PORTRAIT)
+
     /** The realtime channel of the content; the marker is bound to the Ably connection. */
     private val ablyConnection = ablyMarker as? AblyConnection
 

@@ -1,29 +1,33 @@
 package cc.frontrow.creator.ui.details
 
-import androidx.compose.foundation.layout.x_2
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import cc.frontrow.creator.components.composable.details.common.SwipeAbleContentParams
 import cc.frontrow.creator.navigation.ContentDetailsVisibility
+import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.ui.details.common.UiEvent
+import content.ContentItem as Shareable
 
 // Content slot of ContentDetailsRootContainer: renders the details screen for the given params.
 internal fun contentDetailsRootContainerContent(
     viewModel : AbstractDetailsViewModel,
-    onContentSelected : (ContentDetailsModel) -> Unit,
-    onItemAction : (ItemAction, ContentDetailsModel) -> Unit,
+    onContentSelected : (UiEvent) -> Unit,
+    onItemAction : (Shareable, ContentType) -> Unit,
     onShareClick : () -> Unit,
     onCloseClick : () -> Unit,
     navigator : ContentDetailsVisibility,
-    onNavigate : (ContentDetailsModel) -> Unit,
-): @Composable x_2.(SwipeAbleContentParams) -> Unit = { params ->
+    onNavigate : (Any) -> Unit,
+): @Composable ColumnScope.(SwipeAbleContentParams) -> Unit = { params ->
     ContentDetailsScreenContent(
-        modifier = null,
-        item = params,
+        modifier = Modifier,
+        swipeAbleContentParams = params,
         viewModel = viewModel,
-        onContentSelected = onContentSelected,
-        onItemAction = onItemAction,
-        onShareClick = onShareClick,
-        onCloseClick = onCloseClick,
-        navigator = navigator,
-        onNavigate = onNavigate,
+        onUiEvent = onContentSelected,
+        onAction = onItemAction,
+        onDismiss = onShareClick,
+        onBackClick = onCloseClick,
+        visibility = navigator,
+        onNavigation = onNavigate,
     )
 }

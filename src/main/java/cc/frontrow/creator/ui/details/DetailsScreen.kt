@@ -232,7 +232,7 @@ fun DetailsScreen(
 }
 
 @Composable
-private fun DetailsContent(
+internal fun DetailsContent(
     viewModel: AbstractDetailsViewModel,
     info: DetailsInfo,
     onLoginClick: () -> Unit,
@@ -416,7 +416,7 @@ private fun DetailsContent(
 
 /** Play/pause, captions (when the stream has any) and the video settings (quality, speed, audio) over the player. */
 @Composable
-private fun PlayerControls(
+internal fun PlayerControls(
     viewModel: AbstractDetailsViewModel,
     isLandscape: Boolean,
     modifier: Modifier,
