@@ -67,6 +67,10 @@ import cc.frontrow.creator.ui.details.common.UiEvent
 import cc.frontrow.creator.ui.details.common.UpgradePromptAction
 import cc.frontrow.creator.ui.details.livestream.LivestreamDetailsViewModel
 import cc.frontrow.creator.ui.player.components.LocalPlayer
+import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheet
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.AuthenticationModalVariant
+import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
+import androidx.lifecycle.compose.LocalLifecycleOwner
 import cc.frontrow.creator.ui.player.components.content.LockedContentState
 import content.ContentItem as Shareable
 import kotlinx.coroutines.flow.distinctUntilChanged
@@ -224,10 +228,20 @@ fun ContentDetailsScreenContent(
     val tracker = remember(viewModel) {
         AnalyticsTracker(viewModel.eventTracker, if (viewModel.contentSource == ContentType.LIVESTREAM) ButtonScreen.LIVESTREAM else ButtonScreen.VIDEO)
     }
+    // The upgrade prompt (log in or sign up as a guest, the membership options once signed in), also for the login
+    // dialog the handler asks for.
+    var showUpgradePrompt by remember { mutableStateOf(false) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    var lifecycleEvent by remember { mutableStateOf(Lifecycle.Event.ON_CREATE) }
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event -> lifecycleEvent = event }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
     val handler = remember(viewModel) {
         DetailsActionHandler(
             viewModel, context, { sheet -> sheet?.let(onNavigation) }, onBackClick, onAction, onNavigation, tracker,
-            { onUiEvent(UpgradePromptAction) }, scope, onDismiss, expandedState, contentState, expandableSectionState,
+            { showUpgradePrompt = true }, scope, onDismiss, expandedState, contentState, expandableSectionState,
         )
     }
     LaunchedEffect(configuration) { viewModel.layoutType = configuration.orientation }
@@ -284,7 +298,7 @@ fun ContentDetailsScreenContent(
                 LocalPlayer(
                     modifier = Modifier.fillMaxSize(),
                     onItemClicked = { viewModel.setControlsHidden(viewModel.controlsVisible.value) },
-                    lifecycle = Lifecycle.Event.ON_RESUME,
+                    lifecycle = lifecycleEvent,
                     player = player,
                     isLandscape = isLandscape,
                 )
@@ -294,6 +308,20 @@ fun ContentDetailsScreenContent(
         Column(Modifier.verticalScroll(scrollState)) {
             DetailsContent(viewModel, info, onLoginClick = { handler(ShowLoginAction) })
         }
+    }
+    if (showUpgradePrompt || viewModel.loginDialogVisible.value) {
+        val profile by viewModel.userProfileRepository.userProfile.collectAsState()
+        UpgradePromptBottomSheet(
+            modalVariant = if (profile != null) AuthenticationModalVariant.SIGNED_IN_USER else AuthenticationModalVariant.GUEST_USER,
+            bottomSheetAction = BottomSheetAction.SHOW,
+            onBottomSheetDismissed = {
+                showUpgradePrompt = false
+                viewModel.showLoginDialog(false)
+            },
+            onLoginAction = { onUiEvent(ShowLoginAction) },
+            onSignupAction = { onUiEvent(ShowLoginAction) },
+            onClickMembershipOptions = { onUiEvent(UpgradePromptAction) },
+        )
     }
 }
 
