@@ -112,7 +112,8 @@ fun ContentDetailsScreen(
     val viewModel: AbstractDetailsViewModel = koinViewModel(key = "details-${detailsData.instanceId}") {
         parametersOf(detailsData.contentId, detailsData.contentType, null, null, detailsData.language, SavedStateHandle())
     }
-    val exitFullScreen = { activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT }
+    // Leaving full screen turns the screen back to portrait.
+    val exitFullScreen = remember(activity) { OrientationLockLambda(activity, 2) }
     val swipeAbleState = remember {
         detailsSectionState(density, configuration, SwipeAnchor.Expanded) { anchor ->
             // A swipe down in landscape leaves full screen and keeps the details open.
