@@ -1,6 +1,6 @@
 package cc.frontrow.creator.ui.content_details
 
-import androidx.compose.runtime.S0_2
+import androidx.compose.runtime.State
 import cc.frontrow.creator.navigation.AuthenticationBottomSheetDestination
 import cc.frontrow.creator.navigation.BottomSheetDestination
 import cc.frontrow.creator.navigation.UpgradeBottomSheetDestination
@@ -9,8 +9,8 @@ import cc.frontrow.creator.ui_components.composable.bottom_sheet.AuthenticationM
 internal class ContentDetailsScreenContentContentDetailsScreenContentMaybeShowUpgradePromptBottomSheetClosure(
     private val viewModel: ContentDetailsViewModel,
     private val onShowBottomSheet: Function1<BottomSheetDestination, Unit>,
-    private val userProfileState: S0_2<*>,
-    private val hasInAppPurchasesState: S0_2<Boolean>,
+    private val userProfileState: State<*>,
+    private val hasInAppPurchasesState: State<Boolean>,
 ) : Function0<Unit> {
     override fun invoke() {
         // A null user profile is treated as a guest; any non-null value counts as signed in.

@@ -8,8 +8,7 @@ import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import cc.frontrow.creator.data.model.page.ContentType
-import cc.frontrow.creator.data.repository.impl.LocaleRepositoryImpl
-import cc.frontrow.creator.data.repository.impl.MembershipRepositoryImpl
+import cc.frontrow.creator.data.model.share.ShareLivestreamContent
 import cc.frontrow.creator.data.rudder.events.ButtonName
 import cc.frontrow.creator.data.rudder.events.ContentPlaybackCastScreenEvent
 import cc.frontrow.creator.data.rudder.events.ContentPlaybackSettingsScreenEvent
@@ -17,12 +16,12 @@ import cc.frontrow.creator.data.rudder.events.ContentPlaybackShareScreenEvent
 import cc.frontrow.creator.data.rudder.events.RollsPlaybackEvent
 import cc.frontrow.creator.data.rudder.events.ScheduleScreenEvent
 import cc.frontrow.creator.data.rudder.events.ShareContentEvent
-import cc.frontrow.creator.data.util.contentIdEncoder
+import cc.frontrow.creator.primaryDomain
 import cc.frontrow.creator.navigation.DefaultBottomSheetDestination
 import cc.frontrow.creator.navigation.NavDestination
 import cc.frontrow.creator.navigation.SignInBottomSheetDestination
 import cc.frontrow.creator.navigation.UpgradeBottomSheetDestination
-import cc.frontrow.creator.tools.ClickTracker
+import analytics.AnalyticsTracker
 import cc.frontrow.creator.ui.content_details.common.ActionButtonClicked
 import cc.frontrow.creator.ui.content_details.common.CastClicked
 import cc.frontrow.creator.ui.content_details.common.CloseCommentsClicked
@@ -63,18 +62,16 @@ import cc.frontrow.creator.ui.content_details.common.ShareLinkGenerated
 import cc.frontrow.creator.ui.content_details.common.TogglePlayerContentClicked
 import cc.frontrow.creator.ui.content_details.common.UpgradeClicked
 import cc.frontrow.creator.ui.content_details.common.ViewDownloadsClicked
-import cc.frontrow.creator.ui.player.entities.PlayerContentEntity
 import cc.frontrow.creator.ui_components.composable.content_details.common.ExpandableSectionState
 import com.bugsnag.android.Bugsnag
-import com.google.android.gms.internal.cast.p_2
 import content.ContentItem
 import cc.frontrow.creator.ui.content_details.common.ContentDetailsItem
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import logging.AppLog
-import shop.Product
+import logging.AppLogger
+import product.Product
 import signin.SignInRequest
 
 /**
@@ -88,12 +85,12 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
     private val onBackClick: () -> Unit,
     private val onNavToNewItem: (String, ContentType) -> Unit,
     private val onProductClick: (Product) -> Unit,
-    private val clickTracker: ClickTracker,
+    private val clickTracker: AnalyticsTracker,
     private val maybeShowUpgradePromptBottomSheet: () -> Unit,
     private val coroutineScope: CoroutineScope,
     private val onViewDownloads: () -> Unit,
     private val optionsBottomSheetData: MutableState<Pair<ContentDetailsItem, Boolean>?>,
-    private val contentItem: State<ContentItem?>,
+    private val contentItem: State<ContentDetailsItem?>,
     private val expandableSectionState: ExpandableSectionState,
     private val showCommentInput: MutableState<Boolean>,
 ) : (ContentDetailsAction) -> Unit {
@@ -117,7 +114,7 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                         // A missing start time is reported to logs and Bugsnag, and the user sees
                         // a toast, because the calendar insert needs a begin time.
                         if (startInstant == null) {
-                            AppLog.error()
+                            AppLogger.error("Could not schedule livestream calendar reminder: no publishedAt time")
                             Bugsnag.notify(IllegalStateException("Could not schedule livestream calendar reminder because livestream has no publishedAt time"))
                             Toast.makeText(context, "Unable to launch calendar.", Toast.LENGTH_SHORT).show()
                             return
@@ -132,19 +129,13 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                         val contentId = contentItem.contentId
                         // The cast assumes the concrete repository type; a different
                         // implementation would throw ClassCastException here.
-                        val localeQueryParameter = (viewModel.localeRepository as LocaleRepositoryImpl)
-                            .currentLanguage()
+                        val localeQueryParameter = viewModel.details.languageRepository
+                            .getSelectedLanguageCode()
 
-                        val domain = p_2.x(context)
-                        val encodedContentId = contentIdEncoder(contentId)
-                        // When no language is set, the suffix is empty, so the URL becomes just
-                        // domain/encodedId with no query string.
-                        val localeQueryParameterWithPrefix = localeQueryParameter?.let { locale ->
-                            "?language=$locale"
-                        } ?: ""
+                        val domain = primaryDomain(context)
                         // The content link goes into the event location field, so it shows up
                         // alongside the calendar entry.
-                        val contentUrl = "$domain/$encodedContentId$localeQueryParameterWithPrefix"
+                        val contentUrl = ShareLivestreamContent(domain, contentId, viewModel.details.channelId, localeQueryParameter).provideLink()
 
                         val intent = Intent(Intent.ACTION_INSERT)
                             .setData(CalendarContract.Events.CONTENT_URI)
@@ -159,7 +150,7 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                         try {
                             context.startActivity(intent)
                         } catch (e: Exception) {
-                            AppLog.error()
+                            AppLogger.error(e)
                             Bugsnag.notify(e)
                             Toast.makeText(context, "Unable to launch calendar.", Toast.LENGTH_SHORT).show()
                         }
@@ -169,9 +160,9 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                         // Each of the three branches needs the upgrade options to be visible and a
                         // loaded item. Members get the upgrade sheet, non-members get sign-in
                         // first, and anything else falls back to the default sheet.
-                        val showUpgradeOptions = this.viewModel.upgradeOptions.visible.value
+                        val showUpgradeOptions = this.viewModel.details.inAppPurchasesEnabled.value
                         val hasMembership =
-                            (this.viewModel.membershipRepository as MembershipRepositoryImpl).membership.value != null
+                            this.viewModel.details.userProfileRepository.userProfile.value != null
                         val item = this.viewModel.contentItemFlow.value
                         val contentId = this.viewModel.contentId
                         if (showUpgradeOptions && hasMembership && item != null) {
@@ -228,19 +219,15 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                     }
 
                     is TogglePlayerContentClicked -> {
-                        val playerEntityManager = this.viewModel.playerEntityManager
-                        // Only the first PlayerContentEntity is toggled. If there is none, the
-                        // action is a no-op.
-                        val entity = playerEntityManager.entitiesSource.entities()
-                            .firstOrNull { it is PlayerContentEntity } as? PlayerContentEntity ?: return
-                        // Replace the current content entity with its flag flipped
-                        playerEntityManager.update(PlayerContentEntity(entity.content, !entity.isActive))
+                        val details = this.viewModel.details
+                        // The player's content (its controls and the info over the video) shows or hides.
+                        details.setControlsHidden(details.controlsVisible.value)
                     }
 
                     is ActionButtonClicked -> {
                         // Every action-button click is tracked before it is dispatched, including
                         // OtherButtonClicked.
-                        this.clickTracker.trackClick(action.buttonName)
+                        this.clickTracker.trackButtonClick(action.buttonName)
                         when (action) {
                             is MerchButtonClicked -> onShowMerch.invoke()
                             is CommentsButtonClicked -> onShowComments.invoke()
@@ -265,10 +252,7 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                                 val isEligibleToDownload = contentItem.value?.allowsFreeDownload == true
                                 if (this.viewModel.downloadAccess.canDownload(isEligibleToDownload)) {
                                     val viewModel = this.viewModel
-                                    // Quality is read from the current settings at click time, not
-                                    // when the screen was composed.
-                                    val quality = viewModel.downloadSettings.settingsFlow().value.quality
-                                    viewModel.startDownload(viewModel.contentId, viewModel.contentType, quality)
+                                    viewModel.startDownload(viewModel.contentId, viewModel.contentType)
                                 } else {
                                     maybeShowUpgradePromptBottomSheet.invoke()
                                 }
@@ -290,7 +274,7 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                 when (action) {
                     is SectionAccountUpgradeClicked -> onAccountUpgrade.invoke()
                     is CloseCommentsClicked -> {
-                        this.clickTracker.trackClick(ButtonName.COMMENTS_CLOSE)
+                        this.clickTracker.trackButtonClick(ButtonName.COMMENTS_CLOSE)
                         // Collapsing the section runs in the composition scope, since the section
                         // state animation suspends.
                         this.coroutineScope.launch(
@@ -299,7 +283,7 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                     }
 
                     is CloseShopClicked -> {
-                        this.clickTracker.trackClick(ButtonName.SHOP_CLOSE)
+                        this.clickTracker.trackButtonClick(ButtonName.SHOP_CLOSE)
                         this.coroutineScope.launch(
                             block = ContentDetailsScreenContentContentDetailsScreenContentOnActionClosure1x4(expandableSectionState),
                         )
@@ -316,7 +300,7 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                         if (this.viewModel.commentAccess.canComment(isEligibleToComment)) {
                             showCommentInput.value = true
                         } else {
-                            this.clickTracker.trackClick(ButtonName.TO_UPGRADE_PROMPT)
+                            this.clickTracker.trackButtonClick(ButtonName.TO_UPGRADE_PROMPT)
                             maybeShowUpgradePromptBottomSheet.invoke()
                         }
                     }
@@ -335,7 +319,7 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                         val item = this.viewModel.contentItemFlow.value ?: return
                         val link = this.viewModel.buildShareLink(action.baseUrl, item)
                         // Without a built link, no share event is tracked.
-                        val linkUrl = link?.b ?: return
+                        val linkUrl = link ?: return
                         val event = ShareContentEvent(
                             linkUrl,
                             this.viewModel.contentId,

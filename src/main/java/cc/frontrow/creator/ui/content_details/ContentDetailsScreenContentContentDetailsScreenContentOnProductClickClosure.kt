@@ -1,9 +1,7 @@
 package cc.frontrow.creator.ui.content_details
 
-import cc.frontrow.creator.data.repository.impl.MembershipRepositoryImpl
 import cc.frontrow.creator.data.rudder.events.ProductViewedEvent
-import cc.frontrow.creator.data.util.mapState
-import shop.Product
+import product.Product
 
 /**
  * Tracks a product view, then navigates to it, so analytics is sent before the screen changes.
@@ -13,16 +11,12 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnProductCl
     private val onNavToProduct: (Product) -> Unit,
 ) : (Product) -> Unit {
     override fun invoke(product: Product) {
-        // The membership state is mapped to a user id and read once at click time; it may be null
-        // when not signed in.
-        val userId = mapState(
-            AbstractDetailsViewModelUserIdClosure,
-            (this.viewModel.membershipRepository as MembershipRepositoryImpl).membership,
-        ).currentValue()
+        // The viewer's user id is read once at click time; it is null when not signed in.
+        val userId = this.viewModel.details.userProfileRepository.userProfile.value?.userId
         this.viewModel.analytics.track(
             ProductViewedEvent(
                 userId,
-                product.uuid,
+                product.id,
                 this.viewModel.contentType,
                 this.viewModel.contentId,
             ),
