@@ -1,17 +1,16 @@
 package cc.frontrow.creator.ui.content_details
 
-import cc.frontrow.creator.data.billing.BillingRepositoryImpl
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
-import logging.LogManager
+import logging.AppLogger
 
 internal class AbstractDetailsViewModelObservePurchasesClosure(
-    private val viewModel: AbstractDetailsViewModel
+    private val viewModel: ContentDetailsViewModel
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.billingRepository as BillingRepositoryImpl).purchases.collectLatest {
-            LogManager.logger.log()
+        viewModel.billingRepository.purchaseCompletedFlow.collectLatest {
+            AppLogger.log("New item purchased, re-fetching content screen data")
             viewModel.reloadContent(false)
         }
     }

@@ -5,6 +5,7 @@ import analytics.Event
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.model.share.ShareLivestreamContent
 import cc.frontrow.creator.data.model.share.ShareVideoContent
@@ -18,17 +19,20 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import cc.frontrow.creator.ui.details.common.ExpandableSection as DetailsSection
 
 /**
  * The content details screen's view model: what its sections and its action handler ask of the
  * screen's content, over the details view model the pageItem route builds ([details]: the
  * content's repositories, its player, likes, share, downloads and expanded section). Clicks and
- * screen events are tracked through [analytics], the screen's tracker.
+ * screen events are tracked through [analytics], the screen's tracker. A completed purchase
+ * ([billingRepository]) reloads the content, so what it unlocks plays.
  */
 class ContentDetailsViewModel(
     val details: AbstractDetailsViewModel,
     val analytics: AnalyticsTracker,
+    val billingRepository: GooglePlayBillingRepository,
 ) {
     val contentId: String get() = details.contentId
     val contentType: ContentType get() = details.contentType
@@ -43,6 +47,10 @@ class ContentDetailsViewModel(
 
     val downloadAccess = DownloadAccess()
     val commentAccess = CommentAccess()
+
+    init {
+        details.viewModelScope.launch(block = AbstractDetailsViewModelObservePurchasesClosure(this))
+    }
 
     private fun toItem(state: ScreenState<DetailsInfo>): ContentDetailsItem? =
         (state as? ScreenState.Success)?.value?.content?.let { ContentDetailsItem(it, contentType) }
@@ -99,4 +107,9 @@ class ContentDetailsViewModel(
             else -> null
         }?.provideLink()
     }
+
+    /** Loads the content again; a [forced] load shows the loading state until it arrives. */
+    fun reloadContent(forced: Boolean) = details.loadScreenData(forced)
+
+    fun refreshContent() = reloadContent(false)
 }
