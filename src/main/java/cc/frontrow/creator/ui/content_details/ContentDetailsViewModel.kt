@@ -15,6 +15,8 @@ import cc.frontrow.creator.ui.content_details.common.ContentDetailsItem
 import cc.frontrow.creator.ui.content_details.common.ExpandableSection
 import cc.frontrow.creator.ui.details.AbstractDetailsViewModel
 import cc.frontrow.creator.ui.details.DetailsInfo
+import cc.frontrow.creator.ui.player.entities.PlayerScreenContent
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
@@ -42,6 +44,9 @@ class ContentDetailsViewModel(
         .map(::toItem)
         .stateIn(details.viewModelScope, SharingStarted.Eagerly, toItem(details.uiStateFlow.value))
 
+    /** The items recommended after this one (the related videos), once loaded (RecommendationsLoader). */
+    val recommendationsState = MutableStateFlow<ScreenState<List<PlayerScreenContent.Recommendation>>>(ScreenState.IsLoading)
+
     /** Whether the screen shows its collapsed layout: no section expanded, the list not scrolled. */
     val isCollapsed = mutableStateOf(true)
 
@@ -50,6 +55,7 @@ class ContentDetailsViewModel(
 
     init {
         details.viewModelScope.launch(block = AbstractDetailsViewModelObservePurchasesClosure(this))
+        details.viewModelScope.launch { with(RecommendationsLoader(this@ContentDetailsViewModel)) { load() } }
     }
 
     private fun toItem(state: ScreenState<DetailsInfo>): ContentDetailsItem? =

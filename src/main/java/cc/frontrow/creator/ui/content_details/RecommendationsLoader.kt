@@ -3,11 +3,10 @@ package cc.frontrow.creator.ui.content_details
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
-import logging.Logger
-import screenstate.ScreenStateLoaded
-import screenstate.UpsellErrorState
+import cc.frontrow.creator.ui.common.ScreenState
+import logging.AppLogger
 
-internal class RecommendationsLoader(private val viewModel: AbstractDetailsViewModel) {
+internal class RecommendationsLoader(private val viewModel: ContentDetailsViewModel) {
 
     /**
      * After a 250 ms pause, any exception from the fetch replaces the screen state with an error
@@ -16,11 +15,11 @@ internal class RecommendationsLoader(private val viewModel: AbstractDetailsViewM
     suspend fun CoroutineScope.load() {
         try {
             delay(250L)
-            val due = viewModel.contentRepository.getRecommendations(viewModel.contentId)
-            viewModel.screenState.update { ScreenStateLoaded(due) }
+            val due = viewModel.details.fetchRecommendations()
+            viewModel.recommendationsState.update { ScreenState.Success(due) }
         } catch (exception: Exception) {
-            Logger.error()
-            viewModel.screenState.update { UpsellErrorState("cannot get recommendations", exception) }
+            AppLogger.error(exception, "cannot get recommendations")
+            viewModel.recommendationsState.update { ScreenState.Error("cannot get recommendations", exception) }
         }
     }
 }
