@@ -5,6 +5,9 @@ import analytics.Event
 import android.content.Context
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
+import cc.frontrow.creator.data.ably.AblyConnection
+import cc.frontrow.creator.data.ably.AblyMarker
+import cc.frontrow.creator.data.ably.entities.AblyMessageData
 import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.model.share.ShareLivestreamContent
@@ -19,6 +22,7 @@ import cc.frontrow.creator.ui.player.entities.PlayerScreenContent
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
@@ -29,12 +33,14 @@ import cc.frontrow.creator.ui.details.common.ExpandableSection as DetailsSection
  * screen's content, over the details view model the pageItem route builds ([details]: the
  * content's repositories, its player, likes, share, downloads and expanded section). Clicks and
  * screen events are tracked through [analytics], the screen's tracker. A completed purchase
- * ([billingRepository]) reloads the content, so what it unlocks plays.
+ * ([billingRepository]) reloads the content, so what it unlocks plays; so does a content-update
+ * message on the content's realtime channel ([ablyMarker]), which first marks the content updating.
  */
 class ContentDetailsViewModel(
     val details: AbstractDetailsViewModel,
     val analytics: AnalyticsTracker,
     val billingRepository: GooglePlayBillingRepository,
+    ablyMarker: AblyMarker,
 ) {
     val contentId: String get() = details.contentId
     val contentType: ContentType get() = details.contentType
@@ -47,6 +53,9 @@ class ContentDetailsViewModel(
     /** The items recommended after this one (the related videos), once loaded (RecommendationsLoader). */
     val recommendationsState = MutableStateFlow<ScreenState<List<PlayerScreenContent.Recommendation>>>(ScreenState.IsLoading)
 
+    /** The content is being changed by its creator (a content-update message): it reloads once the change is done. */
+    val contentUpdating = mutableStateOf(false)
+
     /** Whether the screen shows its collapsed layout: no section expanded, the list not scrolled. */
     val isCollapsed = mutableStateOf(true)
 
@@ -56,6 +65,17 @@ class ContentDetailsViewModel(
     init {
         details.viewModelScope.launch(block = AbstractDetailsViewModelObservePurchasesClosure(this))
         details.viewModelScope.launch { with(RecommendationsLoader(this@ContentDetailsViewModel)) { load() } }
+        (ablyMarker as? AblyConnection)?.let { connection ->
+            details.viewModelScope.launch {
+                connection.subscribeToChannel(contentId, contentType.rawValue, details.userProfileRepository.userProfile.value?.role)
+                    .filterNotNull()
+                    .collect { messages ->
+                        messages.mapNotNull { it.data }
+                            .filter { it is AblyMessageData.ContentDidUpdateEvent || it is AblyMessageData.ContentWillUpdateEvent }
+                            .forEach { launch(block = AbstractDetailsViewModelOnContentUpdateMessageReceivedClosure(it, this@ContentDetailsViewModel)) }
+                    }
+            }
+        }
     }
 
     private fun toItem(state: ScreenState<DetailsInfo>): ContentDetailsItem? =
@@ -115,7 +135,14 @@ class ContentDetailsViewModel(
     }
 
     /** Loads the content again; a [forced] load shows the loading state until it arrives. */
-    fun reloadContent(forced: Boolean) = details.loadScreenData(forced)
+    fun reloadContent(forced: Boolean) {
+        contentUpdating.value = false
+        details.loadScreenData(forced)
+    }
+
+    fun onContentWillUpdateEvent() {
+        contentUpdating.value = true
+    }
 
     fun refreshContent() = reloadContent(false)
 }
