@@ -64,7 +64,6 @@ import cc.frontrow.creator.ui.content_details.common.UpgradeClicked
 import cc.frontrow.creator.ui.content_details.common.ViewDownloadsClicked
 import cc.frontrow.creator.ui_components.composable.content_details.common.ExpandableSectionState
 import com.bugsnag.android.Bugsnag
-import content.ContentItem
 import cc.frontrow.creator.ui.content_details.common.ContentDetailsItem
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
@@ -127,8 +126,6 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                         // The reminder covers one hour from the scheduled start
                         val endInstant = startInstant.plus(1.toDuration(DurationUnit.HOURS))
                         val contentId = contentItem.contentId
-                        // The cast assumes the concrete repository type; a different
-                        // implementation would throw ClassCastException here.
                         val localeQueryParameter = viewModel.details.languageRepository
                             .getSelectedLanguageCode()
 
