@@ -27,6 +27,7 @@ data class AppColors(
     val components: Components = Components(),
     val text: Text = Text(),
     val stroke: Stroke = Stroke(),
+    val fill: Fill = Fill(),
 ) {
     data class Components(val base: Base = Base())
 
@@ -43,6 +44,11 @@ data class AppColors(
         val inverse: Color = Color(0x4dffffff),
         val error: Color = Color(0xffe65050),
     )
+
+    /** Surface fills (the details curtain's background); each token carries its colour. */
+    data class Fill(val primary: Token = Token(Color.White))
+
+    data class Token(val color: Color)
 }
 
 data class AppTypographyScheme(val body: Body = Body()) {

@@ -10,17 +10,13 @@ import androidx.compose.animation.core.tween
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.DraggableAnchors
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.anchoredDraggable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
@@ -40,7 +36,6 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
-import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
@@ -50,6 +45,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.setValue
 import analytics.AnalyticsTracker
 import cc.frontrow.creator.components.composable.PlayerSheetsState
+import cc.frontrow.creator.components.composable.details.ContentDetailsRootContainer
 import cc.frontrow.creator.components.composable.details.common.SwipeAbleContentParams
 import cc.frontrow.creator.components.composable.details.common.SwipeAnchor
 import cc.frontrow.creator.components.composable.details.common.SwipeAnchorsFactory
@@ -80,7 +76,6 @@ import media.ContentInfo
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
-import kotlin.math.roundToInt
 
 /**
  * The details of one item (the ui/details generation) as a curtain over [content]: dragged or backed down to its
@@ -170,16 +165,11 @@ fun ContentDetailsScreen(
     }
     Box(modifier.fillMaxSize()) {
         content()
-        Column(
-            Modifier
-                .offset { IntOffset(0, swipeAbleState.swipeableState.requireOffset().roundToInt()) }
-                .fillMaxSize()
-                .background(MaterialTheme.colorScheme.background)
-        ) {
-            val params = SwipeAbleContentParams(
-                Modifier.anchoredDraggable(swipeAbleState.swipeableState, Orientation.Vertical, enabled = enabled)
-            )
-            contentDetailsRootContainerContent(
+        ContentDetailsRootContainer(
+            Modifier.fillMaxSize(),
+            enabled,
+            swipeAbleState,
+            content = contentDetailsRootContainerContent(
                 viewModel,
                 onAction,
                 { _, _ -> viewModel.onShareClick(context) },
@@ -187,8 +177,8 @@ fun ContentDetailsScreen(
                 onBackClick,
                 visibility,
                 onNavigation,
-            )(this, params)
-        }
+            ),
+        )
     }
 }
 

@@ -7,6 +7,7 @@ import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.Constraints
+import converter.packed
 
 /**
  * Places the content child shifted down by the curtain offset and publishes progress and the
@@ -20,7 +21,7 @@ class ContentDetailsMeasurePolicy(
     private val progressState: MutableFloatState
 ) : (MeasureScope, List<Measurable>, Constraints) -> MeasureResult {
     override fun invoke(scope: MeasureScope, measureAbles: List<Measurable>, constraints: Constraints): MeasureResult {
-        val maxVerticalOffset = sizer.toPixels(constraints)
+        val maxVerticalOffset = sizer.toPixels(packed(constraints))
         // Offset is clamped into 0..maxVerticalOffset so progress stays within range.
         val curtainVerticalOffset = offsetProvider().coerceAtLeast(0).coerceAtMost(maxVerticalOffset)
         // A zero maximum gives NaN or infinity; such values and any failure fall back to 0, so
@@ -37,7 +38,7 @@ class ContentDetailsMeasurePolicy(
         // Throws if no child carries the content layout id.
         return measureAbles
             .first { it.layoutId == ContentDetailsLayout.ContentLayout }
-            .measure(sizer.computeOffset(progress, constraints))
+            .measure(Constraints(sizer.computeOffset(progress, packed(constraints))))
             .let { placeable ->
                 val leftOffset = (constraints.maxWidth - placeable.width) / 2
                 // Publishes the measured maximum offset when it differs from the provided one

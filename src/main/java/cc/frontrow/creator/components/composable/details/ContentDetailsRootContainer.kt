@@ -2,7 +2,7 @@ package cc.frontrow.creator.components.composable.details
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.gestures.anchoredDraggable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
@@ -75,7 +75,7 @@ internal fun ContentDetailsRootContainer(
     val sizer: DetailsOffsetConverter = if (enabled) {
         PaddedOffsetConverter(horizontalPadding = with(LocalDensity.current) { 32.dp.roundToPx() }, vertical = false)
     } else {
-        androidx.navigation.j_2(6)
+        PaddedOffsetConverter(horizontalPadding = 0, vertical = false)
     }
     // Providers read the state lazily so measurement sees current values without recomposing.
     val offsetProvider: () -> Int = state::offset
@@ -89,8 +89,8 @@ internal fun ContentDetailsRootContainer(
                 content(
                     this,
                     SwipeAbleContentParams(
-                        modifier = Modifier
-                            .draggable(
+                        anchorModifier = Modifier
+                            .anchoredDraggable(
                                 orientation = Orientation.Vertical,
                                 enabled = userSwipeEnabled,
                                 state = state.swipeableState

@@ -6,6 +6,8 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.AnchoredDraggableState
 import androidx.compose.foundation.gestures.DraggableAnchors
 import androidx.compose.foundation.gestures.animateTo
+import androidx.compose.foundation.gestures.snapTo
+import kotlin.math.roundToInt
 
 /**
  * Wraps one AnchoredDraggableState so sections share the same anchor set and thresholds.
@@ -50,4 +52,19 @@ class SwipeableSectionState(
    * current progress
    */
   val progress: Float get() = swipeableState.requireOffset() / swipeableState.anchors.maxAnchor()
+
+  // The anchor the state started on.
+  val initialAnchor: SwipeAnchor get() = initialValue
+
+  // Moves to the anchor at once, without animation.
+  suspend fun snapTo(anchor: SwipeAnchor) = swipeableState.snapTo(anchor)
+
+  // The current offset in whole pixels, measured down from Expanded.
+  val offset: Int get() = swipeableState.requireOffset().roundToInt()
+
+  // The anchors this state has, each with its offset in pixels.
+  val anchors: List<Anchor>
+    get() = SwipeAnchor.entries.filter { swipeableState.anchors.hasAnchorFor(it) }.map { Anchor(it, swipeableState.anchors.positionOf(it)) }
+
+  class Anchor(val anchor: SwipeAnchor, val offset: Float)
 }
