@@ -141,8 +141,9 @@ fun ContentDetailsScreen(
                 swipeAbleState.currentAnchor == SwipeAnchor.Collapsed &&
                 !swipeAbleState.swipeableState.isAnimationRunning
         }
-            .distinctUntilChanged()
+            // Filtered first, so only the first settle dismisses (a fling's decay and settle each end collapsed).
             .filter { it }
+            .distinctUntilChanged()
             .collect {
                 onBackClick()
                 onDismiss()
