@@ -29,11 +29,9 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
-import androidx.compose.ui.unit.dp
 import cc.frontrow.creator.data.model.livestream.LivestreamState
 import cc.frontrow.creator.data.model.page.ContentType
 import cc.frontrow.creator.data.model.livestream.Livestream
-import cc.frontrow.creator.data.rudder.events.ContentPlaybackScreenEvent
 import cc.frontrow.creator.navigation.BottomSheetDestination
 import cc.frontrow.creator.ui.common.ScreenState
 import cc.frontrow.creator.ui.content_details.common.ContentDetailsBody
@@ -64,7 +62,7 @@ fun ContentDetailsScreenContent(
     onNavToNewItem: (String, ContentType) -> Unit = ContentDetailsScreenContentContentDetailsScreenContentClosure2,
     onViewDownloads: () -> Unit = ContentDetailsScreenContentContentDetailsScreenContentClosure3,
     onBackClick: () -> Unit = ContentDetailsScreenContentContentDetailsScreenContentClosure4,
-    onShowBottomSheet: (BottomSheetDestination) -> Unit = {},
+    onShowBottomSheet: (BottomSheetDestination) -> Unit = ContentDetailsScreenContentContentDetailsScreenContentClosure5,
 ) {
     val details = viewModel.details
     val context = LocalContext.current
@@ -77,7 +75,7 @@ fun ContentDetailsScreenContent(
     val userProfile = details.userProfileRepository.userProfile.collectAsState()
     val hasInAppPurchases = details.inAppPurchasesEnabled.collectAsState()
     val expandableSectionState = remember {
-        ExpandableSectionState(velocityThreshold = { with(density) { 100.dp.toPx() } })
+        ExpandableSectionState(velocityThreshold = ContentDetailsScreenContentContentDetailsScreenContentExpandableSectionStateClosure1x1(density))
     }
     val defaultSectionListState = rememberLazyListState()
     val defaultSectionScrolled by remember { derivedStateOf { defaultSectionListState.firstVisibleItemIndex > 0 } }
@@ -107,7 +105,7 @@ fun ContentDetailsScreenContent(
     }
 
     // The screen's view is tracked once it shows.
-    LaunchedEffect(Unit) { viewModel.track(ContentPlaybackScreenEvent) }
+    LaunchedEffect(Unit) { ContentDetailsScreenContentContentDetailsScreenContentClosure6(viewModel).invoke() }
     // Off top (another screen over it) the player pauses.
     LaunchedEffect(isContentDetailsOnTop) {
         if (!isContentDetailsOnTop) details.player.getPlayer()?.pause()
