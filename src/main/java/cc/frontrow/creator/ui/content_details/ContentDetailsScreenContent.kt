@@ -143,18 +143,22 @@ fun ContentDetailsScreenContent(
     }
 
     var playerHeightPx by remember { mutableIntStateOf(0) }
+    var screenHeightPx by remember { mutableIntStateOf(0) }
+    // The expandable section's anchors: over the whole screen, under the player (and its banner), below the screen.
+    LaunchedEffect(playerHeightPx, screenHeightPx) {
+        if (screenHeightPx > 0) {
+            expandableSectionState.draggableState.updateAnchors(DraggableAnchors {
+                SwipeAnchor.Expanded at 0f
+                SwipeAnchor.PartialExpanded at playerHeightPx.toFloat()
+                SwipeAnchor.Collapsed at screenHeightPx.toFloat()
+            })
+        }
+    }
     Box(
         modifier
             .fillMaxSize()
             .background(MaterialTheme.colorScheme.background)
-            .onSizeChanged { size ->
-                // The expandable section's anchors: over the whole screen, under the player, below the screen.
-                expandableSectionState.draggableState.updateAnchors(DraggableAnchors {
-                    SwipeAnchor.Expanded at 0f
-                    SwipeAnchor.PartialExpanded at playerHeightPx.toFloat()
-                    SwipeAnchor.Collapsed at size.height.toFloat()
-                })
-            }
+            .onSizeChanged { screenHeightPx = it.height }
     ) {
         Column(Modifier.fillMaxSize()) {
             ContentDetailsBody(
