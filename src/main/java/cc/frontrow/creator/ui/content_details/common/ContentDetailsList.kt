@@ -1,8 +1,11 @@
 package cc.frontrow.creator.ui.content_details.common
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Icon
@@ -19,13 +22,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import cc.frontrow.creator.R
 import cc.frontrow.creator.data.model.livestream.Livestream
+import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.data.model.page.PageItemType
 import cc.frontrow.creator.data.model.video.Video
 import cc.frontrow.creator.ui.content_details.ContentDetailsViewModel
 import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The details screen's default section: the item's title and description, then its action buttons (like with its
- * count, comments with theirs, share, download, more options, and the shop when the item features merch).
+ * count, comments with theirs, share, download, more options), the item's up next, and the shop when it features merch.
  */
 @Composable
 fun ContentDetailsList(
@@ -38,6 +43,7 @@ fun ContentDetailsList(
     val likeState by viewModel.details.likeState.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val commentsCount by (viewModel.details.commentsManager.commentCount as StateFlow<Int>).collectAsState()
+    val upNext by viewModel.details.upNext.collectAsState()
     val content = item?.content
     val merch = (content as? Video)?.featuredMerch ?: (content as? Livestream)?.featuredMerch.orEmpty()
     LazyColumn(
@@ -80,6 +86,18 @@ fun ContentDetailsList(
                         painter = painterResource(id = R.drawable.ic_more_horizontal),
                         contentDescription = stringResource(id = R.string.video_content_button_more_title),
                     )
+                }
+            }
+        }
+        // The item's first recommendation: a tap opens it.
+        upNext?.let { next ->
+            item {
+                Column(Modifier.fillMaxWidth().clickable {
+                    val type = if (next.playerType == PageItemType.LIVESTREAM) ContentType.LIVESTREAM else ContentType.VIDEO
+                    onAction(InfoNavigateToItem(next.playerId, type))
+                }) {
+                    Text(text = stringResource(id = R.string.up_next_recommendation_label), style = MaterialTheme.typography.titleMedium)
+                    Text(text = next.title)
                 }
             }
         }
