@@ -9,8 +9,9 @@ import androidx.navigation.NavBackStackEntry
 
 import cc.frontrow.creator.data.model.page.PageItemType
 import cc.frontrow.creator.navigation.NavigationActions
-import cc.frontrow.creator.ui.player.livestream.LivestreamDetailsScreenComposable
-import cc.frontrow.creator.ui.player.livestream.LivestreamDetailsViewModel
+import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.ui.details.AbstractDetailsViewModel
+import cc.frontrow.creator.ui.details.DetailsScreen
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -26,31 +27,27 @@ class LivestreamDetailsComposable : ContentDetailsComposable {
                 "contentId cannot be null"
             }
             // The id and LIVESTREAM type are passed as the view model's construction parameters.
-            val viewModel = koinViewModel<LivestreamDetailsViewModel> {
-                parametersOf(contentId, PageItemType.LIVESTREAM)
+            val viewModel = koinViewModel<AbstractDetailsViewModel> {
+                parametersOf(contentId, ContentType.LIVESTREAM, null, null, null, savedStateHandle)
             }
-            LivestreamDetailsScreenComposable(
+            DetailsScreen(
+                contentId = contentId,
+                contentType = PageItemType.LIVESTREAM,
                 viewModel = viewModel,
-                navigateUp = { actions.actionUp.invoke(navBackStackEntry) },
-                navigateToSubscribe = {
+                onBackClick = { actions.actionUp.invoke(navBackStackEntry) },
+                onSignupClick = {
                     actions.actionToLoginOrSignup.invoke(navBackStackEntry, true, false)
                 },
-                navigateToLogin = {
+                onLoginClick = {
                     actions.actionToLoginOrSignup.invoke(navBackStackEntry, false, false)
                 },
-                navigateToProductUrl = {
-                    context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.openURL)))
-                },
-                navigateToDetails = { id: String, contentType: PageItemType ->
+                onRecommendedVideoClicked = { id: String, contentType: PageItemType ->
                     actions.actionToPageItem.invoke(
                         navBackStackEntry,
                         id,
                         contentType,
                         true,
                     )
-                },
-                navigateToDownloads = {
-                    actions.actionToDownloads.invoke(navBackStackEntry)
                 },
             )
         }

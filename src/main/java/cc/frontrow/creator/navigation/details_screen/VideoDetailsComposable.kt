@@ -9,8 +9,9 @@ import androidx.navigation.NavBackStackEntry
 
 import cc.frontrow.creator.data.model.page.PageItemType
 import cc.frontrow.creator.navigation.NavigationActions
-import cc.frontrow.creator.ui.player.video.VideoDetailsScreenComposable
-import cc.frontrow.creator.ui.player.video.VideoDetailsViewModel
+import cc.frontrow.creator.data.model.page.ContentType
+import cc.frontrow.creator.ui.details.AbstractDetailsViewModel
+import cc.frontrow.creator.ui.details.DetailsScreen
 
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
@@ -32,18 +33,23 @@ class VideoDetailsComposable : ContentDetailsComposable {
 
         // Parameters are passed positionally, so their order must match the view model's
         // constructor: content id, item type, then the optional position.
-        val viewModel: VideoDetailsViewModel = koinViewModel(parameters = {
+        val viewModel: AbstractDetailsViewModel = koinViewModel(parameters = {
             parametersOf(
                 contentId,
-                PageItemType.VIDEO,
+                ContentType.VIDEO,
                 position,
+                null,
+                null,
+                navBackStackEntry.savedStateHandle,
             )
         })
 
-        VideoDetailsScreenComposable(
+        DetailsScreen(
+            contentId = contentId,
+            contentType = PageItemType.VIDEO,
             viewModel = viewModel,
-            onBackPressed = { actions.actionUp.invoke(navBackStackEntry) },
-            onLeaveMessagePressed = {
+            onBackClick = { actions.actionUp.invoke(navBackStackEntry) },
+            onSignupClick = {
                 actions.actionToLoginOrSignup
                     .invoke(
                         navBackStackEntry,
@@ -59,16 +65,8 @@ class VideoDetailsComposable : ContentDetailsComposable {
                         false,
                     )
             },
-            onProductPressed = {
-                context.startActivity(
-                    Intent(Intent.ACTION_VIEW, Uri.parse(it.openURL)),
-                )
-            },
-            onPageItemClick = { itemId, itemType ->
+            onRecommendedVideoClicked = { itemId, itemType ->
                 actions.actionToPageItem.invoke(navBackStackEntry, itemId, itemType, true)
-            },
-            onDownload = {
-                actions.actionToDownloads.invoke(navBackStackEntry)
             },
         )
     }
