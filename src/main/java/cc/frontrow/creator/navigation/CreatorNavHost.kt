@@ -164,13 +164,19 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                     navArgument("title") {},
                 ),
             ) { navBackStackEntry ->
+                val toUploadFailed = remember(navController) { NavRouteHandler(navController, 0) }
                 // The screen's clicks are tracked as the container content's.
                 LocalUserSession(ButtonScreen.CONTAINER_CONTENT) {
                     ContainerRoute(
                         title = navBackStackEntry.arguments?.getString(PAGE_CONTAINER_TITLE),
                         contentId = navBackStackEntry.arguments?.getString(PAGE_CONTAINER_ID).orEmpty(),
                         isReadOnly = false,
-                        content = { _, item -> actions.navigateTo(navBackStackEntry, "pageItem?contentId=${item.id}&contentType=${item.contentType}") },
+                        // A short whose upload failed opens the upload-failed screen on it and this container.
+                        content = { containerId, item ->
+                            if ((item as? cc.frontrow.creator.data.model.video.Video)?.status == cc.frontrow.creator.data.model.video.VideoStatus.ERROR) {
+                                toUploadFailed(navBackStackEntry, item.id, containerId, item.thumbnailUrl?.let { runCatching { URL(it) }.getOrNull() })
+                            } else actions.navigateTo(navBackStackEntry, "pageItem?contentId=${item.id}&contentType=${item.contentType}")
+                        },
                         context = context,
                         navigationActions = actions,
                         navBackStackEntry = navBackStackEntry,

@@ -19,7 +19,8 @@ import org.robolectric.annotation.Config
 
 /**
  * A container's own screen from the app's start as a guest (home, "See all" of "Latest"): its items, the app bar's
- * list/grid switch (the layout is saved), an item's click (the item opens) and back.
+ * list/grid switch (the layout is saved), an item's click (the item opens) and back; signed in as the owner, a short
+ * whose upload failed opens the upload-failed screen on it and the container.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -68,5 +69,27 @@ class ContainerDetailsFromStartTest {
         app.click("Back")
         app.idle(10)
         assertEquals("home", app.route)
+    }
+
+    @Test
+    fun failedShortOpensUploadFailed() {
+        @Suppress("UNCHECKED_CAST")
+        (backend.state["videos"] as List<MutableMap<String, Any?>>).first { it["id"] == "s2" }["status"] = "ERROR"
+        val app = StartedApp.launch().apply {
+            click("Log in")
+            type(0, "owner@example.com")
+            type(1, "owner123")
+            click("Log in")
+            idle(40)
+        }
+        app.click("See all", 1)
+        app.idle(20)
+        assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Shorts", "Another short")))
+        app.click("Another short")
+        app.idle(20)
+        assertEquals("short_upload_failed?contentId={contentId}&containerId={containerId}&thumbnailUri={thumbnailUri}", app.route)
+        val arguments = app.activity.navController.currentBackStackEntry!!.arguments!!
+        assertEquals(listOf("s2", "c-shorts", "https://cdn.example.com/s2.jpg"), listOf("contentId", "containerId", "thumbnailUri").map { arguments.getString(it) })
+        assertTrue(app.texts().toString(), "Upload failed" in app.texts())
     }
 }
