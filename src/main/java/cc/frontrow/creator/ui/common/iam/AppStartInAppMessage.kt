@@ -1,16 +1,14 @@
 package cc.frontrow.creator.ui.common.iam
 
-import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.LocalContext
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import cc.frontrow.creator.data.model.iam.InAppMessageType
 import cc.frontrow.creator.data.type.ScreenEnum
 import cc.frontrow.creator.navigation.InAppMessage2
 import cc.frontrow.creator.navigation.InAppMessageButton
@@ -23,8 +21,9 @@ import org.koin.androidx.compose.koinViewModel
  * The channel's in-app message due on home, shown over it while the "in-app-messaging" flag is on:
  * a message whose trigger is the app's start, anywhere, the home screen or the page [pageId] shown;
  * on an item's screen instead ([videoId]), a message whose trigger is the playback of that item.
- * Its title, body and buttons; a button with a link opens it; a button or a dismissal closes the
- * message for this start. A shown message is confirmed, so one shown once is not sent again.
+ * It shows in the in-app message sheet ([InAppMessageComposable]): its image, title, body and buttons;
+ * a button with a link opens it; a button or a dismissal closes the message for this start.
+ * A shown message is confirmed, so one shown once is not sent again.
  * Its showing, dismissal and button clicks go through the sheet's [InAppMessageActionHandler], which
  * tracks them ("In App Message Displayed"/"Closed", "Button Clicked") and confirms the shown message.
  */
@@ -45,18 +44,11 @@ fun AppStartInAppMessage(pageId: String? = null, videoId: String? = null, viewMo
     val close = { closed = closed + trigger.id }
     val button = { title: String?, url: String? -> title?.let { InAppMessageButton(url?.let { runCatching { java.net.URL(it) }.getOrNull() }, it) } }
     val shown = InAppMessage2(message.id, message.title, message.body, button(message.primaryButtonTitle, message.primaryButtonURL),
-        button(message.secondaryButtonTitle, message.secondaryButtonURL), null, messageType = null, triggerId = trigger.id)
+        button(message.secondaryButtonTitle, message.secondaryButtonURL), message.imageURL?.let { runCatching { java.net.URL(it) }.getOrNull() },
+        messageType = if (message.type == cc.frontrow.creator.data.type.InAppMessageType.FULL_SHEET) InAppMessageType.FULL_SHEET else InAppMessageType.HALF_SHEET,
+        triggerId = trigger.id)
     val onAction = InAppMessageActionHandler(close, sheetViewModel, shown,
         InAppMessageButtonClickHandler(sheetViewModel.tracker, shown, close, context))
-    LaunchedEffect(trigger.id) { onAction(MessageShow(trigger.id)) }
-    val buttonContent: (InAppMessageButton?, Int) -> @Composable () -> Unit = { it, variant ->
-        { it?.let { TextButton(onClick = { IamNavigationAction(onAction, it, variant).invoke() }) { Text(it.buttonTitle) } } }
-    }
-    AlertDialog(
-        onDismissRequest = { onAction(MessageDismissed) },
-        title = message.title?.let { { Text(it) } },
-        text = message.body?.let { { Text(it) } },
-        confirmButton = buttonContent(shown.primaryButton, 0),
-        dismissButton = buttonContent(shown.secondaryButton, 1),
-    )
+    // A new sheet for each trigger, so the next message opens as the first did.
+    key(trigger.id) { InAppMessageComposable(shown, onAction) }
 }
