@@ -6,6 +6,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.media3.ui.PlayerView
 import cc.frontrow.backend.BackendStandIn
 import java.io.File
@@ -27,7 +31,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever
  * A channel admin makes a new short from the app's start: the home's upload tab picks a video (the system picker,
  * answered here with a file), which plays on its own screen; the short editor takes its title, container and tags (the tag screen), and saving
  * creates the short at the stand-in and uploads its video and thumbnail to the upload URLs it handed out. A short whose
- * upload failed is retried from its admin menu with the video picked again. The editor asks before it is left, and its
+ * upload failed is retried from its admin menu on home with the video picked again. The editor asks before it is left, and its
  * visibility sheet sets the short's visibility.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -72,6 +76,20 @@ class ShortCreateFromStartTest {
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(uri))
         idle(40)
         return video
+    }
+
+    private fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+
+    /** Opens the more-options menu of the home card titled [title]: the "more menu" button nearest to its title. */
+    private fun StartedApp.openMoreMenuOf(title: String) {
+        val card = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+            .first { node -> title in node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val more = generateSequence(card) { it.parent }.firstNotNullOf { ancestor ->
+            all(ancestor).firstOrNull { "more menu" in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() }
+        }
+        generateSequence(more) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle(10)
     }
 
     private fun playerView(view: View): PlayerView? = when (view) {
@@ -141,9 +159,7 @@ class ShortCreateFromStartTest {
         @Suppress("UNCHECKED_CAST")
         (list("videos").first { it["id"] == "s2" } as MutableMap<String, Any?>)["status"] = "ERROR"
         val app = ownerAtHome()
-        app.click("Another short")
-        app.idle(40)
-        app.click("More options")
+        app.openMoreMenuOf("Another short")
         assertTrue(app.texts().toString(), "Retry upload" in app.texts())
         assertFalse(app.texts().toString(), "Open in editor" in app.texts())
 

@@ -123,9 +123,12 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                 arguments = listOf(navArgument("page") { type = NavType.StringType; nullable = true; defaultValue = "home" }),
                 deepLinks = DeepLinksHelper.contentPageDeepLinks(primaryDomainHost),
             ) { navBackStackEntry ->
+                // Type 0 opens the upload-failed screen of a short whose upload failed.
+                val navigator = remember(navController) { NavRouteHandler(navController, 0) }
                 HomeScreen(
                     onContentClick = { route -> actions.navigateTo(navBackStackEntry, route) },
                     onOpenUrl = { url -> context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) },
+                    navigator = navigator,
                 )
             }
 

@@ -39,6 +39,8 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
+import androidx.navigation.NavBackStackEntry
 import androidx.paging.compose.collectAsLazyPagingItems
 import androidx.compose.material3.MaterialTheme
 import androidx.paging.LoadState
@@ -47,9 +49,11 @@ import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.download.toDownloadProgressComposableState
 import cc.frontrow.creator.data.model.page.Page
 import cc.frontrow.creator.data.model.page.PageItemContent
-import cc.frontrow.creator.data.model.video.Video
-import cc.frontrow.creator.data.model.video.VideoStyleType
+import cc.frontrow.creator.data.model.page.PageType
 import cc.frontrow.creator.domain.models.user.toHomeUserProfile
+import cc.frontrow.creator.navigation.NavRouteHandler
+import cc.frontrow.creator.navigation.routes.ExtensionsWebViewRoute
+import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialog
 import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
 import cc.frontrow.creator.ui.common.iam.AppStartInAppMessage
@@ -73,10 +77,11 @@ internal fun HomeComposable(
     showBottomSheet: Boolean,
     drawerState: DrawerState,
     onNavigate: (String, Boolean) -> Unit,
+    navigator: NavRouteHandler,
     onOpenDownloads: () -> Unit,
     scrollToTopEvents: Flow<Unit>,
     onOpenProfileBottomSheet: () -> Unit,
-    onBottomSheetAction: (String) -> Unit,
+    onBottomSheetAction: (ShortVideoEditorRoute.Arguments) -> Unit,
     refreshEvents: Flow<Unit>,
     onPageContainerClick: (String, String) -> Unit,
 ) {
@@ -116,14 +121,13 @@ internal fun HomeComposable(
         derivedStateOf { (homeState.selectedPageContent as? ContainersContent)?.headers.orEmpty() }
     }
 
+    val from = LocalViewModelStoreOwner.current as NavBackStackEntry
     val onItemClick: (PageItemContent) -> Unit = { item ->
         if (!isRefreshing) {
             // The header is put back in its resting position before navigating away, so it is not
             // left half hidden on return.
             headerOffset = 0f
-            // A short opens the vertical shorts feed on it.
-            if ((item as? Video)?.styleType == VideoStyleType.VERTICAL) onNavigate("vertical_videos_screen?contentId=${item.id}", false)
-            else onNavigate("pageItem?contentId=${item.id}&contentType=${item.contentType}", false)
+            viewModel.openItem(item, from, navigator, onNavigate)
         }
     }
 
@@ -171,7 +175,11 @@ internal fun HomeComposable(
                 onOpenProfileBottomSheet()
             },
             onSelect = { title ->
-                homeState.pages.filterIsInstance<Page>().firstOrNull { it.title == title }?.let { viewModel.currentPage.value = it.toAppPage() }
+                // A full-page extension page opens its own screen; any other page shows its containers here.
+                homeState.pages.filterIsInstance<Page>().firstOrNull { it.title == title }?.let {
+                    if (it.type == PageType.FULL_PAGE) onNavigate(ExtensionsWebViewRoute.build(ExtensionsWebViewRoute.Arguments(it.id)), false)
+                    else viewModel.currentPage.value = it.toAppPage()
+                }
             },
         )
 
@@ -190,7 +198,8 @@ internal fun HomeComposable(
         if (showBottomSheet) {
             MoreOptionsDialog(
                 data = moreOptionsData,
-                onAction = { if (it is String) onBottomSheetAction(it) else viewModel.refreshPageItems(true) },
+                // The admin handler hands over the short editor's arguments; other actions refresh the items.
+                onAction = { if (it is ShortVideoEditorRoute.Arguments) onBottomSheetAction(it) else viewModel.refreshPageItems(true) },
                 downloadCallback = viewModel,
                 shareItemManager = viewModel,
                 adminMenuManager = viewModel,

@@ -25,7 +25,6 @@ import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.DrawerState
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
@@ -58,32 +57,23 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.collectAsLazyPagingItems
 import cc.frontrow.creator.R
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.AuthenticationModalVariant
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
 import cc.frontrow.creator.data.model.header.Header
 import cc.frontrow.creator.data.rudder.events.ButtonScreen
-import cc.frontrow.creator.data.model.page.Page
-import cc.frontrow.creator.data.model.page.PageType
-import cc.frontrow.creator.domain.models.user.toHomeUserProfile
 import cc.frontrow.creator.domain.use_cases.track_events.ScreenEvent
 import cc.frontrow.creator.navigation.MEDIA_DOWNLOADS_ROUTE
+import cc.frontrow.creator.navigation.NavRouteHandler
 import cc.frontrow.creator.navigation.PAGE_NAME
 import cc.frontrow.creator.navigation.PROFILE_SETTINGS_ROUTE
 import cc.frontrow.creator.navigation.SETTINGS_MENU_ROUTE
-import cc.frontrow.creator.navigation.routes.ExtensionsWebViewRoute
 import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import cc.frontrow.creator.primaryHost
 import cc.frontrow.creator.ui.HomeScreenTab
 import cc.frontrow.creator.ui.MainViewModel
 import cc.frontrow.creator.ui.activity.ActivityScreenComposable
 import cc.frontrow.creator.ui.authentication.UpgradePromptBottomSheet
-import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialog
-import cc.frontrow.creator.ui.common.iam.AppStartInAppMessage
-import cc.frontrow.creator.ui.common.bottomsheet.MoreOptionsDialogData
-import cc.frontrow.creator.ui.home.components.PagePills
-import cc.frontrow.creator.ui.home.components.Toolbar
 import cc.frontrow.creator.ui.home.components.drawermenu.AppDrawerItem
 import cc.frontrow.creator.ui.home.components.drawermenu.DrawerItemClickHandler
 import cc.frontrow.creator.ui.home.components.drawermenu.DrawerMenuProvider
@@ -97,17 +87,13 @@ import cc.frontrow.creator.data.model.container.GroupPageContainer
 import cc.frontrow.creator.data.model.container.PageContainer
 import cc.frontrow.creator.data.model.container.SingletonPageContainer
 import cc.frontrow.creator.data.model.page.PageItemContent
-import cc.frontrow.creator.data.model.video.Video
-import cc.frontrow.creator.data.model.video.VideoStyleType
 import cc.frontrow.creator.ui.common.pageitem.PageContainerItemComposable
 import cc.frontrow.creator.ui.common.pageitem.provider.GroupContainerItemPreviewProvider
 import cc.frontrow.creator.ui.common.pageitem.provider.SingletonContainerItemPreviewProvider
-import cc.frontrow.creator.ui.utils.lockType
 import cc.frontrow.creator.ui_components.composable.ContentLockType
 import kotlinx.coroutines.flow.Flow
-import home.ContainersContent
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.launch
-import mapper.toAppPage
 import org.koin.androidx.compose.koinViewModel
 import org.koin.compose.koinInject
 import org.koin.core.parameter.parametersOf
@@ -123,6 +109,8 @@ import org.koin.core.parameter.parametersOf
 fun HomeScreen(
     onContentClick: (route: String) -> Unit,
     onOpenUrl: (url: String) -> Unit,
+    // Opens the upload-failed screen of a short whose upload failed.
+    navigator: NavRouteHandler,
     // A page deep link names the page to open first; without one the first page is shown.
     pageName: String = (LocalViewModelStoreOwner.current as? NavBackStackEntry)?.arguments?.getString(PAGE_NAME).orEmpty(),
     viewModel: MainViewModel = koinViewModel(),
@@ -209,21 +197,22 @@ fun HomeScreen(
                 userScrollEnabled = false,
             ) { page ->
                 when (mainState.tabs[page]) {
-                    HomeScreenTab.HOME -> HomeTabContent(
+                    HomeScreenTab.HOME -> HomeComposable(
                         modifier = Modifier.padding(padding),
                         viewModel = koinViewModel<HomeViewModel>(parameters = { parametersOf(pageName) }),
+                        // The item menus are drawn while the home tab is the one shown.
+                        showBottomSheet = pagerState.currentPage == page,
                         drawerState = drawerState,
-                        onProfileClick = { showProfileSheet = true },
-                        onPageItemClick = { item ->
-                            // A short opens the vertical shorts feed on it.
-                            if ((item as? Video)?.styleType == VideoStyleType.VERTICAL) onContentClick("vertical_videos_screen?contentId=${item.id}")
-                            else onPageItemClick(item.id, item.contentType)
-                        },
+                        onNavigate = { route, _ -> onContentClick(route) },
+                        navigator = navigator,
+                        onOpenDownloads = { onContentClick(MEDIA_DOWNLOADS_ROUTE) },
+                        scrollToTopEvents = emptyFlow(),
+                        onOpenProfileBottomSheet = { showProfileSheet = true },
+                        onBottomSheetAction = { args -> onContentClick(ShortVideoEditorRoute.build(args)) },
+                        refreshEvents = emptyFlow(),
                         onPageContainerClick = { id, title ->
                             onContentClick("page_container_details?id=$id&title=${Uri.encode(title)}")
                         },
-                        onEditShort = { args -> onContentClick(ShortVideoEditorRoute.build(args)) },
-                        onFullPageClick = { pageId -> onContentClick(ExtensionsWebViewRoute.build(ExtensionsWebViewRoute.Arguments(pageId))) },
                     )
                     HomeScreenTab.SEARCH -> SearchScreenComposable(
                         onPageItemClick = onPageItemClick,
@@ -312,72 +301,6 @@ private fun BottomBar(
             )
         }
     }
-}
-
-/**
- * The home tab: drawer button and page pills on top, then the selected page's containers; each
- * group container shows its items in a row and a "see all" link to its own grid.
- */
-@Composable
-private fun HomeTabContent(
-    modifier: Modifier,
-    viewModel: HomeViewModel,
-    drawerState: DrawerState,
-    onProfileClick: () -> Unit,
-    onPageItemClick: (PageItemContent) -> Unit,
-    onPageContainerClick: (String, String) -> Unit,
-    onEditShort: (ShortVideoEditorRoute.Arguments) -> Unit,
-    onFullPageClick: (String) -> Unit,
-) {
-    val scope = rememberCoroutineScope()
-    val homeState by viewModel.homeState.collectAsStateWithLifecycle()
-    val currentPage by viewModel.currentPage.collectAsStateWithLifecycle()
-    val pageContainers = viewModel.pageContainers.collectAsLazyPagingItems()
-    // The item whose more-options menu is open; dismissing the menu clears it.
-    var moreOptionsData by remember { mutableStateOf<MoreOptionsDialogData?>(null) }
-
-    Column(modifier = modifier.fillMaxSize().testTag("TAG_HOME_PAGE")) {
-        Toolbar(
-            modifier = Modifier.height(60.dp).padding(horizontal = 16.dp),
-            logoUrl = homeState.logoUrl,
-            profile = homeState.userProfile?.toHomeUserProfile(),
-            onHamburgerClick = { scope.launch { drawerState.open() } },
-            onProfileClick = onProfileClick,
-        )
-        val pages = homeState.pages.filterIsInstance<Page>()
-        PagePills(
-            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
-            pages = pages.map { it.title },
-            selectedPage = currentPage?.pageTitle,
-            onPageClick = { title ->
-                // A full-page extension page opens its own screen; any other page shows its containers here.
-                pages.firstOrNull { it.title == title }?.let { if (it.type == PageType.FULL_PAGE) onFullPageClick(it.id) else viewModel.currentPage.value = it.toAppPage() }
-            },
-        )
-        // The selected page's headers lead the list as a carousel once they are loaded.
-        val headers = (homeState.selectedPageContent as? ContainersContent)?.headers.orEmpty()
-        // Cards show the lock for the signed-in user's tier and the live viewer count of livestreams.
-        val lockType: (PageItemContent) -> ContentLockType = { item ->
-            item.lockType(homeState.userProfile?.role, homeState.userProfile?.subscriptionTier)
-        }
-        PageContainersList(
-            headers, pageContainers, lockType, viewModel.activeViewerRepository::livestreamActiveViewerCount,
-            onPageItemClick, onPageContainerClick,
-        ) { item, containerId ->
-            moreOptionsData = MoreOptionsDialogData(item, containerId)
-        }
-    }
-    // The channel's in-app messages due on home and on the page shown.
-    AppStartInAppMessage(currentPage?.pageId)
-    MoreOptionsDialog(
-        data = moreOptionsData,
-        // The admin handler hands over the short editor's arguments; other actions refresh the items.
-        onAction = { if (it is ShortVideoEditorRoute.Arguments) onEditShort(it) else viewModel.refreshPageItems(true) },
-        downloadCallback = viewModel,
-        shareItemManager = viewModel,
-        adminMenuManager = viewModel,
-        onDismissRequest = { moreOptionsData = null },
-    )
 }
 
 @Composable

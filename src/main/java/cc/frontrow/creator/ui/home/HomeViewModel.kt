@@ -5,12 +5,17 @@ import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavBackStackEntry
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import cc.frontrow.creator.data.billing.GooglePlayBillingRepository
+import cc.frontrow.creator.data.model.page.PageItemContent
 import cc.frontrow.creator.data.model.page.PageType
+import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.data.model.video.VideoStatus
+import cc.frontrow.creator.data.model.video.VideoStyleType
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.HeaderRepository
@@ -23,6 +28,7 @@ import cc.frontrow.creator.data.repository.PageContainersRepository
 import cc.frontrow.creator.domain.page_source.PageContainersPagingSource
 import cc.frontrow.creator.managers.menu.admin.AdminMenuManager
 import cc.frontrow.creator.managers.menu.download.DownloadMenu
+import cc.frontrow.creator.navigation.NavRouteHandler
 import cc.frontrow.creator.ui.extension.ExtensionWebController
 import home.ContainersContent
 import home.ExtensionState
@@ -49,6 +55,7 @@ import kotlinx.coroutines.launch
 import mapper.toAppPage
 import share.ShareItemManager
 import timber.log.Timber
+import java.net.URL
 import java.util.Locale
 
 @OptIn(FlowPreview::class, ExperimentalCoroutinesApi::class)
@@ -245,6 +252,18 @@ class HomeViewModel(
             // the reload.
             reloadEvents.emit(Unit)
             refreshPageItems(silent)
+        }
+    }
+
+    /**
+     * Opens a tapped item: a short whose upload failed its upload-failed screen through [navigator], another short
+     * the vertical shorts feed on it, any other item its page.
+     */
+    fun openItem(item: PageItemContent, from: NavBackStackEntry, navigator: NavRouteHandler, onNavigate: (String, Boolean) -> Unit) {
+        when {
+            item !is Video || item.styleType != VideoStyleType.VERTICAL -> onNavigate("pageItem?contentId=${item.id}&contentType=${item.contentType}", false)
+            item.status == VideoStatus.ERROR -> navigator(from, item.id, null, item.thumbnailUrl?.let { runCatching { URL(it) }.getOrNull() })
+            else -> onNavigate("vertical_videos_screen?contentId=${item.id}", false)
         }
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config
 
 /**
  * A channel admin's upload-failed screen of a short from the app's start (signed in as the owner, the short's upload
- * failed at the stand-in): "Retry upload" picks the video again and opens the short editor on the short; "Hide" asks
+ * failed at the stand-in), opened by tapping the short on home: "Retry upload" picks the video again and opens the short editor on the short; "Hide" asks
  * first, then deletes the short and closes the screen.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -57,9 +57,11 @@ class UploadFailedFromStartTest {
             click("Log in")
             idle(40)
         }
-        app.activity.navController.navigate("short_upload_failed?contentId=s2&containerId=null&thumbnailUri=null")
+        // Tapped on home, the short whose upload failed opens its upload-failed screen.
+        app.click("Another short")
         app.idle(10)
         assertEquals(ROUTE, app.route)
+        assertEquals("s2", app.activity.navController.currentBackStackEntry?.arguments?.getString("contentId"))
         assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Close", "Upload failed", "Retry upload", "Hide")))
 
         // The system picker answers with the video picked again; the editor opens on the short.
