@@ -62,6 +62,9 @@ import cc.frontrow.creator.ui.home.HomeScreen
 import cc.frontrow.creator.ui.onboarding.OnboardingScreen
 import tracking.LocalUserSession
 import java.net.URL
+import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.data.model.video.VideoStatus
+import cc.frontrow.creator.data.model.video.VideoStyleType
 import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.ui.page.item.PageItemScreen
 import cc.frontrow.creator.ui.settings.SettingsMenuScreen
@@ -176,7 +179,7 @@ fun CreatorNavHost(modifier: Modifier = Modifier,
                         isReadOnly = false,
                         // A short whose upload failed opens the upload-failed screen on it and this container.
                         content = { containerId, item ->
-                            if ((item as? cc.frontrow.creator.data.model.video.Video)?.status == cc.frontrow.creator.data.model.video.VideoStatus.ERROR) {
+                            if (item is Video && item.styleType == VideoStyleType.VERTICAL && item.status == VideoStatus.ERROR) {
                                 toUploadFailed(navBackStackEntry, item.id, containerId, item.thumbnailUrl?.let { runCatching { URL(it) }.getOrNull() })
                             } else actions.navigateTo(navBackStackEntry, "pageItem?contentId=${item.id}&contentType=${item.contentType}")
                         },
