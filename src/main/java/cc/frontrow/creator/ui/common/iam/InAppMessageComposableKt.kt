@@ -190,6 +190,9 @@ fun ImageSheetLayout(
                     Modifier.fillMaxSize().testTag("full_sheet_image"),
                     contentScale = ContentScale.Crop,
                 )
+                // While the image shows, a close button is drawn over it and a second one heads the
+                // content column below, so two close buttons exist.
+                CloseButtonRow(onClose = onClose)
             }
             Column(Modifier.fillMaxWidth()) {
                 CloseButtonRow(onClose = onClose)
