@@ -3,6 +3,7 @@ package cc.frontrow.creator
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import cc.frontrow.backend.BackendStandIn
+import cc.frontrow.creator.ui.onboarding.WelcomeViewModel
 import java.io.File
 import java.nio.file.Path
 import org.junit.After
@@ -54,5 +55,9 @@ class AppStartTest {
         // A first start: onboarding, with the channel that the backend serves.
         assertEquals("onboarding", app.route)
         assertTrue(texts.toString(), "FrontRow Demo" in texts)
+        // Its player holds the channel's welcome video (v1 in the sample data).
+        val store = app.activity.navController.currentBackStackEntry!!.viewModelStore
+        val player = store.keys().firstNotNullOf { store[it] as? WelcomeViewModel }.player.currentPlayer
+        assertEquals("https://cdn.example.com/v1/hls.m3u8", player.currentMediaItem?.localConfiguration?.uri?.toString())
     }
 }

@@ -9,16 +9,21 @@ import app.graphql.operations.InAppMessageTrigger
 import app.graphql.operations.InAppMessageTriggersQuery
 import cc.frontrow.creator.data.mapper.frontRowResponseTimeToInstant
 import cc.frontrow.creator.data.model.Asset
+import cc.frontrow.creator.data.model.ContentVisibility
 import cc.frontrow.creator.data.model.channel.BasicChannel
 import cc.frontrow.creator.data.model.channel.BasicChannelUser
 import cc.frontrow.creator.data.model.channel.BirthdayConfirmationType
 import cc.frontrow.creator.data.model.channel.ChannelAssetType
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
 import cc.frontrow.creator.data.model.page.Page
+import cc.frontrow.creator.data.model.page.PageItemType
 import cc.frontrow.creator.data.model.page.PageType
 import cc.frontrow.creator.data.model.page.PageVisibility
 import cc.frontrow.creator.data.model.review.Review
 import cc.frontrow.creator.data.model.user.UserRole
+import cc.frontrow.creator.data.model.video.Video
+import cc.frontrow.creator.data.model.video.VideoStatus
+import cc.frontrow.creator.data.model.video.VideoStyleType
 import cc.frontrow.creator.data.repository.ChannelRepository
 import frontrow.channel.model.AuthProvider
 import frontrow.channel.model.BirthdayConfirmation
@@ -33,6 +38,8 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import java.net.URL
+import kotlin.time.Duration
+import kotlinx.datetime.Instant
 
 /**
  * The channel this app shows, fetched from the service; [backgroundColorOverride] replaces the
@@ -145,8 +152,11 @@ class ChannelRepositoryImpl(
             primaryColor = primary,
             // The Channel query selects no background color: only the build's override gives one.
             backgroundColor = backgroundColorOverride,
-            // Only the url and thumbnail of the welcome video are selected; no video item is built.
-            welcomeVideo = null,
+            // Only the welcome video's id, url and thumbnail are selected; the rest take plain values.
+            welcomeVideo = welcomeVideo?.run {
+                Video(id, null, thumbnail, null, PageItemType.VIDEO, null, 0, false, 0, ContentVisibility.UNKNOWN, null,
+                    VideoStatus.UNKNOWN, null, 0, false, url, null, Instant.DISTANT_PAST, VideoStyleType.UNKNOWN, Duration.ZERO)
+            },
             myChannelUser = myChannelUser?.basicChannelUser?.run {
                 BasicChannelUser(
                     id = id,
