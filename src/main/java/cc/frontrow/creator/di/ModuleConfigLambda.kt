@@ -86,7 +86,6 @@ import org.koin.core.definition.BeanDefinition
 import org.koin.core.definition.Kind
 import org.koin.core.definition.KoinDefinition
 import org.koin.core.instance.FactoryInstanceFactory
-import org.koin.core.instance.SingleInstanceFactory
 import org.koin.core.module.Module
 import org.koin.core.registry.ScopeRegistry
 import org.koin.android.ext.koin.androidContext
@@ -554,13 +553,11 @@ class ModuleConfigLambda(
 
         (ModuleFactories(13)).let {
             val qualifier = root
-            // This is the only singleton in the module. SingleInstanceFactory creates
-            // AdminMenuManager once on first resolution and then returns that same instance, so
-            // its state is shared by everyone who injects it.
-            val _definition = BeanDefinition(qualifier, AdminMenuManager::class, null, it, Kind.Singleton, emptyList())
+            // A factory: each screen's own instance runs its actions in that screen's scope.
+            val _definition = BeanDefinition(qualifier, AdminMenuManager::class, null, it, Kind.Factory, emptyList())
             // The kind above and the instance factory here must match. Changing only one of them
             // leaves the kind reporting one lifetime while instances follow the other.
-            val definition = SingleInstanceFactory(_definition)
+            val definition = FactoryInstanceFactory(_definition)
             module.indexPrimaryType(definition)
             KoinDefinition(module, definition)
         }
