@@ -159,6 +159,12 @@ class ShortCreateFromStartTest {
         @Suppress("UNCHECKED_CAST")
         (list("videos").first { it["id"] == "s2" } as MutableMap<String, Any?>)["status"] = "ERROR"
         val app = ownerAtHome()
+        // Home's menu still acts after a visit to the shorts feed.
+        app.click("A short")
+        app.idle(40)
+        assertTrue(app.route.toString(), app.route!!.startsWith("vertical_videos_screen"))
+        app.click("Back")
+        app.idle(20)
         app.openMoreMenuOf("Another short")
         assertTrue(app.texts().toString(), "Retry upload" in app.texts())
         assertFalse(app.texts().toString(), "Open in editor" in app.texts())

@@ -125,6 +125,11 @@ class ActivityAndMenuFromStartTest {
         assertTrue(greeted.toString(), greeted.containsAll(listOf("Welcome!", "Thanks for installing")))
         app.click("OK")
         assertFalse(app.texts().toString(), "Thanks for installing" in app.texts())
+        // Home's menu still acts after a visit to the shorts' list.
+        app.click("See all", 1)
+        app.idle(20)
+        assertTrue(app.route.toString(), app.route!!.startsWith("page_container_details"))
+        app.click("Back")
         app.waitFor("A short")
         app.openMoreMenuOf("A short")
         val menu = app.texts()
