@@ -27,6 +27,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
+import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -140,7 +141,8 @@ fun IamBottomSheet(
     header: @Composable ColumnScope.() -> Unit,
 ) {
     val onClose = { onAction(MessageDismissed) }
-    ModalBottomSheet(onClose, modifier, dragHandle = { BottomSheetDefaults.DragHandle() }) {
+    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = bottomSheetData.messageType == InAppMessageType.FULL_SHEET)
+    ModalBottomSheet(onClose, modifier, sheetState, dragHandle = { BottomSheetDefaults.DragHandle() }) {
         if (bottomSheetData.messageType == InAppMessageType.FULL_SHEET) {
             ImageSheetLayout(Modifier.fillMaxWidth(), bottomSheetData.image, onClose, content, header)
         } else {
