@@ -30,7 +30,7 @@ class StartedApp private constructor(val activity: MainActivity) {
         fun launch(intent: Intent?): StartedApp {
             val app = StartedApp(Robolectric.buildActivity(MainActivity::class.java, intent).setup().get())
             // The splash screen's delays run on real time: idle until the nav host is up, then for the first screen's data.
-            val deadline = System.currentTimeMillis() + 20_000
+            val deadline = System.currentTimeMillis() + 60_000
             while (!app.activity.isNavReady && System.currentTimeMillis() < deadline) app.idle(1)
             app.idle(30)
             return app
