@@ -32,6 +32,7 @@ class StartedApp private constructor(val activity: MainActivity) {
             // The splash screen's delays run on real time: idle until the nav host is up, then for the first screen's data.
             val deadline = System.currentTimeMillis() + 60_000
             while (!app.activity.isNavReady && System.currentTimeMillis() < deadline) app.idle(1)
+            check(app.activity.isNavReady) { "the splash did not end in 60 s: ${app.texts()}" }
             app.idle(30)
             return app
         }
