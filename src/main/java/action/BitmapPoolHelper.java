@@ -425,7 +425,7 @@ public final class BitmapPoolHelper
             extraBytes++;
         }
         // Clears the length marker bit; e.g. 0x41 0x23 reads one extra byte and gives 0x0123.
-        int value = firstByte & ~mask;
+        long value = firstByte & ~mask;
         input.readFully(scratch.data, 1, extraBytes, false);
         while (i < extraBytes) {
             i++;
