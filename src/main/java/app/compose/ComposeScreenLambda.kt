@@ -334,9 +334,9 @@ class ComposeScreenLambda(
                     (composer as n_2).S()
                     return Unit
                 }
-                // When the home state reports usesDonations, this row emits nothing. The donate
-                // label shows only when that flag is false.
-                if (((capturedC as c0_2<*>).value as HomeUiState).usesDonations) {
+                // When the home state does not report usesDonations, this row emits nothing. The
+                // donate label shows only when that flag is true.
+                if (!((capturedC as c0_2<*>).value as HomeUiState).usesDonations) {
                     return Unit
                 }
                 val label = com.google.firebase.b_2.X(composer, R.string.profile_donate)
