@@ -36,8 +36,8 @@ object ItemRefAdapter2 : a_2 {
                 else -> break
             }
         }
-        // endObject is called before reading the connection fields on the same reader.
-        reader.endObject()
+        // The reader is rewound so the connection fields are read from the start of the same object.
+        reader.rewind()
         val basicItemRefConnection = BasicItemRefConnectionAdapter.read(reader, customScalarAdapters)
         return ItemRefs2(
             typename = typename!!,
