@@ -23,7 +23,7 @@ object ItemRefsAdapter : com.apollographql.apollo3.api.a_2 {
     // This must run after rewind; without it the fragment adapter would start mid-object.
     val basicItemRefConnection = BasicItemRefConnectionAdapter.g(reader, customScalarAdapters)
     return ItemRefs(
-      typename = typename_!!,
+      __typename = typename_!!,
       basicItemRefConnection = basicItemRefConnection
     )
   }
@@ -38,7 +38,7 @@ object ItemRefsAdapter : com.apollographql.apollo3.api.a_2 {
   ) {
     val itemRefs = value as ItemRefs
     writer.name("__typename")
-    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, itemRefs.typename)
+    com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, itemRefs.__typename)
     BasicItemRefConnectionAdapter.C(writer, customScalarAdapters, itemRefs.basicItemRefConnection)
   }
 }
