@@ -340,10 +340,12 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any> {
             }
             20 -> {
                 val inputValue = value as UpdateVideoInput
-                // As in index 7, title is always written, even when Absent. Only visibility is
+                // Unlike index 7, title is omitted when Absent. Only visibility is
                 // cast, so it must be Present.
-                writer.name("title")
-                NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.title as Optional.Present<String?>)
+                if (inputValue.title is Optional.Present) {
+                    writer.name("title")
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.title)
+                }
                 if (inputValue.description is Optional.Present) {
                     writer.name("description")
                     NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.description)
@@ -364,9 +366,11 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any> {
                     // each element of a present list is written as a non-null string.
                     StringAdapter.list().nullable().present().toJson(writer, customScalarAdapters, inputValue.addTagIDs)
                 }
-                // clearTags is written unconditionally, including when Absent.
-                writer.name("clearTags")
-                NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, inputValue.clearTags as Optional.Present<Boolean?>)
+                // clearTags is written only when Present.
+                if (inputValue.clearTags is Optional.Present) {
+                    writer.name("clearTags")
+                    NullableBooleanAdapter.present().toJson(writer, customScalarAdapters, inputValue.clearTags)
+                }
                 return
             }
             21 -> {
