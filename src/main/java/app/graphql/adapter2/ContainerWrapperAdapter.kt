@@ -39,7 +39,7 @@ public object ContainerWrapperAdapter : Adapter<LeftPageItem> {
     }
     // Rewinds the reader so LivestreamPageItemAdapter starts from the beginning of the same
     // object.
-    reader.beginObject()
+    reader.rewind()
     val apolloLivestreamPageItem = LivestreamPageItemAdapter.read(reader, customScalarAdapters)
     return LeftPageItem(
       typename!!,
