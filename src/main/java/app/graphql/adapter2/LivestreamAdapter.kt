@@ -38,7 +38,7 @@ public object LivestreamAdapter : Adapter<LivestreamFragment2> {
     }
     // Rewinds the reader to the start of the object so LivestreamAdapter3 reads its fields from
     // the same JSON object.
-    reader.beginObject()
+    reader.rewind()
     val livestream = LivestreamAdapter3.read(reader, customScalarAdapters)
     return LivestreamFragment2(
       typename!!,
