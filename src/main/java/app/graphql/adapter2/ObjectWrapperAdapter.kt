@@ -36,7 +36,7 @@ public object ObjectWrapperAdapter : Adapter<ProductNode> {
       }
     }
     // Rewinds the reader so BasicProductAdapter reads the whole object from its start.
-    reader.beginObject()
+    reader.rewind()
     val product = BasicProductAdapter.fromJson(reader, customScalarAdapters)
     return ProductNode(
       typename!!,
