@@ -11,14 +11,14 @@ import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.Adapter
 
 /**
- * channelID is fixed, so every instance sends the same variables.
+ * channelID is a constructor parameter with a default value, so instances send their own variables.
  */
-class ChannelSubscriptionBenefitsQuery : Query<ChannelSubscriptionData> {
+class ChannelSubscriptionBenefitsQuery(channelID: String = "12884901895") : Query<ChannelSubscriptionData> {
   /**
-   * This value is hard-coded and is not a constructor parameter. It is the only variable that c
+   * This value comes from the constructor and has a default. It is the only variable that c
    * writes.
    */
-  val channelID: String = "12884901895"
+  val channelID: String = channelID
 
   override fun document(): String = OPERATION_DOCUMENT
 
@@ -41,15 +41,14 @@ class ChannelSubscriptionBenefitsQuery : Query<ChannelSubscriptionData> {
   }
 
   /**
-   * Any two instances are equal, which holds because channelID is the same constant in all of
-   * them.
+   * Two instances are equal when their channelID values are equal.
    */
-  override fun equals(other: Any?): Boolean = this === other || other is ChannelSubscriptionBenefitsQuery
+  override fun equals(other: Any?): Boolean = this === other || (other is ChannelSubscriptionBenefitsQuery && channelID == other.channelID)
 
   /**
-   * A fixed constant that keeps hashCode consistent with equals, since all instances are equal.
+   * Derived from channelID, which keeps hashCode consistent with equals.
    */
-  override fun hashCode(): Int = -2128858035
+  override fun hashCode(): Int = channelID.hashCode()
 
   override fun toString(): String = "ChannelSubscriptionBenefitsQuery(channelID=$channelID)"
 
