@@ -53,7 +53,7 @@ class ChatHistoryQuery(
 
         if (ChannelID != other.ChannelID) return false
         if (ContentID != other.ContentID) return false
-        if (ContentType != cc.frontrow.creator.data.type.ContentType) return false
+        if (ContentType != other.ContentType) return false
         if (Cursor != other.Cursor) return false
         if (Limit != other.Limit) return false
         if (MessageRef != other.MessageRef) return false
