@@ -26,10 +26,12 @@ class GetUpsellQuery(
   override fun adapter(): Adapter<UpsellWrapper> = UpsellAdapter2.obj(false)
 
   override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
-    writer.name("id")
-    // Only id is written; conditionalId and subscriptionId are never sent, so the server receives
-    // them as unset.
-    NullableStringAdapter.present().toJson(writer, customScalarAdapters, id as Optional.Present<String?>)
+    if (id is Optional.Present<String?>) {
+      writer.name("id")
+      // Only id is written; conditionalId and subscriptionId are never sent, so the server receives
+      // them as unset.
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, id as Optional.Present<String?>)
+    }
   }
 
   /**
