@@ -25,7 +25,7 @@ class ColorSpanParser: TagSpanHandler() {
      */
     override fun render(configuration: MarkupConfiguration, renderProps: RenderProps, tag: HtmlTag): Any? {
         tag.attributes()["style"]?.let { style ->
-            val colorValueRegex = Regex("""color\s*:\s*([^;]+)""")
+            val colorValueRegex = Regex("""(?<![\w-])color\s*:\s*([^;]+)""")
             // Takes the first color declaration up to the next semicolon, e.g. "font-weight:bold;
             // color: Orange ;" gives "Orange".
             val colorValue = colorValueRegex.find(style)?.groupValues?.get(1)?.trim() ?: return null
