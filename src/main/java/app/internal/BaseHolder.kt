@@ -173,12 +173,14 @@ abstract class BaseHolder : DelegateFactory {
         } else {
             paddedLength = ciphertextLength + 16 - remainder
         }
-        val aeadBuf = ByteBuffer.allocate(paddedLength + 16).order(ByteOrder.LITTLE_ENDIAN)
-        aeadBuf.put(aad)
-        (aeadBuf as Buffer).position(0)
+        val aadLength = aad?.size ?: 0
+        val aadPadded = if (aadLength % 16 == 0) aadLength else aadLength + 16 - aadLength % 16
+        val aeadBuf = ByteBuffer.allocate(aadPadded + paddedLength + 16).order(ByteOrder.LITTLE_ENDIAN)
+        if (aad != null) aeadBuf.put(aad)
+        (aeadBuf as Buffer).position(aadPadded)
         aeadBuf.put(buffer)
-        (aeadBuf as Buffer).position(paddedLength)
-        aeadBuf.putLong(0L)
+        (aeadBuf as Buffer).position(aadPadded + paddedLength)
+        aeadBuf.putLong(aadLength.toLong())
         aeadBuf.putLong(ciphertextLength.toLong())
         val macData = aeadBuf.array()
 
