@@ -103,7 +103,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
       try {
         val executor = repository.e.takeUnless { it.isShutdown }
         // If the executor is shut down, the polled item is removed from k but never submitted.
-        executor?.submit(repository.k.poll(50L, TimeUnit.MILLISECONDS) as Runnable?)
+        val next = repository.k.poll(50L, TimeUnit.MILLISECONDS) as Runnable?
+        executor?.submit(next)
       } catch (e: InterruptedException) {
         e.printStackTrace()
       }
