@@ -194,7 +194,16 @@ fun ImagePreview(
         androidx.compose.runtime.c_2.f0(composer2, c3, androidx.compose.ui.node.g.d)
         // The icon is smaller (medium) than its large circular backdrop, so the overlay colour
         // shows as a ring around it.
-        val iconModifier = boxScope.b(F0_2.q(androidx.compose.ui.n_2.a, t.C(composer2).medium), f2)
+        val iconModifier = boxScope.b(
+            F0_2.q(
+                androidx.compose.foundation.layout.b_2.w(
+                    androidx.compose.ui.n_2.a,
+                    (t.C(composer2).large - t.C(composer2).medium) / 2
+                ),
+                t.C(composer2).medium
+            ),
+            f2
+        )
         d1_2.a(
             androidx.credentials.w_2.E(R.drawable.btn_clear_primary_alt, composer2, 0),
             null,
