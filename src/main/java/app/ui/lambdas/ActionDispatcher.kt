@@ -100,7 +100,7 @@ class ActionDispatcher : Function0<Any?> {
                     B_2.a(
                         textFieldValue,
                         null,
-                        D_2.b(0, textFieldValue.a.a.length),
+                        D_2.b(textFieldValue.a.a.length, textFieldValue.a.a.length),
                         5
                     )
                 )
