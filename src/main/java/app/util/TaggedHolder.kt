@@ -224,7 +224,7 @@ class TaggedHolder : SuccessListener, TimestampSearcher
         // near-cache modes start at 2, followed by one mode per 256 same-cache slots
         val nes = primary as IntArray;
         val sha = secondary as IntArray;
-        return ((nes.size + 2 + sha.size / 256 - 1).toByte()).toShort()
+        return (nes.size + 2 + sha.size / 256 - 1).toShort()
     }
 
 
