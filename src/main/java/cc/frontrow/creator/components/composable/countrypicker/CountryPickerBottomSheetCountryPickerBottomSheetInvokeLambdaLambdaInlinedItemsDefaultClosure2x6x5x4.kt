@@ -105,9 +105,8 @@ class CountryPickerBottomSheetCountryPickerBottomSheetInvokeLambdaLambdaInlinedI
         androidx.compose.runtime.c_2.f0(composerImpl, materialized, androidx.compose.ui.node.g.d)
         val flagPainter = w_2.E(flagDrawableRes(lowercaseCode), composerImpl, 0)
         val descriptionFormat = com.google.firebase.b_2.X(composerImpl, 2131951920)
-        // The flag's description always formats with the selected country's name, not this row's
-        // country.
-        val description = String.format(descriptionFormat, selectedCountry.name)
+        // The flag's description formats with this row's country name.
+        val description = String.format(descriptionFormat, item.name)
         val contentScale = m_2.a
         val localSpacing = ThemeLocals.LocalSpacing
         androidx.compose.foundation.f.c(
