@@ -64,7 +64,7 @@ class RoundedBackgroundSpan(
             start,
             end,
             x + horizontalPadding,
-            y * 0.93f, // baseline adjustment
+            y - (y - top) * 0.07f, // baseline adjustment
             bgPaint,
         )
     }
