@@ -56,7 +56,7 @@ public object PlaylistsQuery_ResponseAdapter {
         when (reader.selectName(RESPONSE_NAMES)) {
           // A null node stays null; only a non-null node goes through the Node adapter and its
           // fragment.
-          0 -> _node = Node.obj().nullable().fromJson(reader,
+          0 -> _node = Node.obj(true).nullable().fromJson(reader,
               customScalarAdapters)
           else -> break
         }
