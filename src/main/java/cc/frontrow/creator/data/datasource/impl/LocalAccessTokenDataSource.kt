@@ -55,7 +55,7 @@ class LocalAccessTokenDataSource(
             AppLogger.log("Error persisting access token: ${e.message}")
             Bugsnag.notify(e)
             // Clear the stored token after a failed write.
-            setAccessToken(null)
+            if (token != null) setAccessToken(null)
         }
     }
 
