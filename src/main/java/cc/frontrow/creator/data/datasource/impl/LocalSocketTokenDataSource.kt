@@ -47,7 +47,7 @@ internal class LocalSocketTokenDataSource(
             AppLogger.log("Error persisting socket token: ${e.message}")
             Bugsnag.notify(e)
             // Clear the stored token after a failed write.
-            saveToken(key, null)
+            if (token != null) saveToken(key, null)
         }
     }
 
