@@ -235,7 +235,7 @@ private fun BasicItemRef.toPageItem(
     }
 
     PageContainerItemContentType.PODCAST -> {
-      TODO()
+      throw UnexpectedResponseException("Unsupported item content type in response: $this")
     }
 
     PageContainerItemContentType.LIVESTREAM -> {
@@ -264,7 +264,7 @@ private fun BasicItemRef.toPageItem(
     PageContainerItemContentType.UNKNOWN__ -> {
       // These types always throw here, so group containers never contain them and a singleton of
       // this kind fails to map.
-      TODO()
+      throw UnexpectedResponseException("Unsupported item content type in response: $this")
     }
   }
 }
