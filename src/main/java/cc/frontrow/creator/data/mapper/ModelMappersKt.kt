@@ -308,8 +308,8 @@ internal fun BasicItemRef.toPageContainerItem(
         .let {
             // A null content that survives this `when` reaches toPageItem and throws
             // UnexpectedResponseException. This happens when a vertical video is filtered out or a
-            // playable is hidden by the flag. Content types with no branch throw
-            // NotImplementedError instead.
+            // playable is hidden by the flag. Content types with no branch also throw
+            // UnexpectedResponseException.
             when (contentType) {
                 PageContainerItemContentType.VIDEO -> {
                     // Vertical videos are only kept where they are supported
@@ -330,7 +330,7 @@ internal fun BasicItemRef.toPageContainerItem(
                         it?.onItemPlayable?.playable?.playable
                     } else null
                 }
-                else -> throw NotImplementedError()
+                else -> throw UnexpectedResponseException("Unexpected content type: $contentType")
             }
         }
         .toPageItem(playbackPositions)
