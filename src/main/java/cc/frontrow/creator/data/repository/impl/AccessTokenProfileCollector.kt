@@ -22,7 +22,7 @@ class AccessTokenProfileCollector(
                 val parts = value.split('.')
                 // Throws on a token with fewer than two parts or invalid Base64; both land in the
                 // catch below.
-                val user = Base64.UrlSafe.decode(parts[1]).toString(Charsets.UTF_8)
+                val user = Base64.UrlSafe.decode(parts[1] + "=".repeat((4 - parts[1].length % 4) % 4)).toString(Charsets.UTF_8)
                 // Only the claims present in the payload are filled; the payload is not verified,
                 // only decoded.
                 result = repository.gson.fromJson(user, UserProfile::class.java)
