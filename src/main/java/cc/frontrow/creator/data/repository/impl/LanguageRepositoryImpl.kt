@@ -108,9 +108,13 @@ class LanguageRepositoryImpl(
 
     fun setSystemLocale(newLocale: Locale) {
         AppLogger.info("Updating android system Locale to ${newLocale.toLanguageTag()}")
-        // Only changes the JVM default locale; the AppCompat application locales are left as they
-        // are.
+        // Changes the JVM default locale, and an app-level locale already set, so that it does not
+        // override this choice.
         Locale.setDefault(newLocale)
+        val appLocales = AppCompatDelegate.getApplicationLocales()
+        if (!appLocales.isEmpty && appLocales.get(0) != newLocale) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(newLocale))
+        }
         // The callback runs after Crowdin reloads its strings and only logs.
         Crowdin.forceUpdate(context) {
             AppLogger.info("Crowdin resources updated for ${newLocale.toLanguageTag()}")
