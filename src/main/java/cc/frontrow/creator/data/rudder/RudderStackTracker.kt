@@ -32,7 +32,8 @@ internal class RudderStackTracker(
             // get(0) returns null when no per-app locale has been set, which falls through to the
             // device default.
             AppCompatDelegate.getApplicationLocales().get(0)?.language ?: Locale.getDefault().getLanguage()
-        } else getUserProfile()?.languagePreference?.replace('_', '-') ?: (Locale.getDefault().getLanguage())
+        } else getUserProfile()?.languagePreference?.replace('_', '-')
+            ?: AppCompatDelegate.getApplicationLocales().get(0)?.language ?: (Locale.getDefault().getLanguage())
     }
 
     /**
