@@ -13,8 +13,8 @@ abstract class AbstractPagingSource<T : Any> : PagingSource<String, T>() {
         // With no anchor position there is no refresh key, so refresh starts from the first page.
         return state.anchorPosition?.let { anchorPosition ->
             val anchorPage = state.closestPageToPosition(anchorPosition)
-            // Prefers the previous page's key, falling back to the next key when that is absent.
-            anchorPage?.prevKey ?: anchorPage?.nextKey
+            // Uses the previous page's key; when that is absent, refresh starts from the first page.
+            anchorPage?.prevKey
         }
     }
 
