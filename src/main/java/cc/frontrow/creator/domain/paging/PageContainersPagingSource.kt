@@ -58,21 +58,20 @@ class PageContainersPagingSource(
             if (groupPageItem is GroupPageContainer) {
                 val combinedItems = groupPageItem.items.paginatedItems.toMutableList()
                 var nextKey: String? = groupPageItem.items.nextKey
-                // Stops once the container holds pageSize items or the inner cursor runs out. With
-                // 4 items and pages of 15, one extra fetch gives 19, which is then trimmed to 15.
+                // Stops once the container holds pageSize items or the inner cursor runs out. Each
+                // extra fetch asks only for the items still missing, so with 4 items it asks for 11.
                 while (combinedItems.size < pageSize && nextKey != null) {
                     // If the refetched item is not a GroupPageContainer, the cast throws and the
                     // whole load fails.
                     val innerPageResult = pageContainersRepository.getPageContainer(
                         id = it.item.id,
                         cursor = nextKey,
-                        limit = pageSize
+                        limit = pageSize - combinedItems.size
                     ) as GroupPageContainer
                     combinedItems.addAll(innerPageResult.items.paginatedItems)
                     nextKey = innerPageResult.items.nextKey
                 }
-                // Items beyond pageSize are dropped, but nextKey still points past the last
-                // fetched page.
+                // Items beyond pageSize are dropped; nextKey points past the last fetched page.
                 val updatedItems = combinedItems.take(pageSize)
                 // prevKey is null because the merged list always starts at the container's first
                 // item.
