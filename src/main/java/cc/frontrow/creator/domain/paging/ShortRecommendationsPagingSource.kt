@@ -11,12 +11,12 @@ class ShortRecommendationsPagingSource(
     private val repository: VideoItemRepositoryImpl,
     private val cursor: String?
 ) : BasePagingSource({ it.cursor }) {
-    // The repository receives the cursor given at construction, not the per-load cursor parameter.
+    // The repository receives the per-load cursor, falling back to the cursor given at construction.
     override suspend fun executeRepositoryRequest(cursor: String?, limit: Int, forceRefresh: Boolean): LoadResult<String, CursorItem> {
         val result = repository.getShortsRecommendationsForId(
             id = itemId,
             limit = limit,
-            cursor = this.cursor
+            cursor = cursor ?: this.cursor
         )
         // Paging keys come from the repository's prevKey and nextKey.
         return LoadResult.Page(result.paginatedItems, result.prevKey, result.nextKey)
