@@ -50,7 +50,7 @@ class DownloadsRepositoryObserver(
             (downloadRepository as MediaDownloadRepositoryImpl).getDownloads()
                 // state 3: download already completed
                 .filter { it.download.state != 3 }
-                .forEach { download -> listenForDownloadEvents(download.metadata.contentId) }
+                .forEach { download -> launch { listenForDownloadEvents(download.metadata.contentId) } }
         }
     }
 
