@@ -39,15 +39,19 @@ class InAppUpdateUseCase(
         activity: Activity
     ) {
         // The update flow starts only when an update is available or already in progress and
-        // immediate updates are not allowed.
+        // an immediate or flexible update is allowed.
         if ((
             appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE ||
                 appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS
                 ) &&
-            !appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE)
+            (appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) ||
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE))
         ) {
             // Falls back to a flexible update when an immediate one is not allowed
             val updateType = when {
+                appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.IMMEDIATE) -> {
+                    AppUpdateType.IMMEDIATE
+                }
                 appUpdateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE) -> {
                     AppUpdateType.FLEXIBLE
                 }
