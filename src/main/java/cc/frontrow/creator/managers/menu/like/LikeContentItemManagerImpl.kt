@@ -100,6 +100,8 @@ class LikeContentItemManagerImpl(
                 )
             }.onFailure { error ->
                 pendingLike = !action.shouldLike
+                val currentState = likeState.value
+                setLiked(currentState.likeCount, currentState.liked)
                 AppLogger.d(error, "Failed to toggle like for content ID: ${action.contentId}")
                 // Clearing the action lets an identical later action pass through again.
                 pendingAction.update { null }
