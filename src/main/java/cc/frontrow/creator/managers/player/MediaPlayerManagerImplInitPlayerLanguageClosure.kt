@@ -33,7 +33,7 @@ internal class MediaPlayerManagerImplInitPlayerLanguageClosure(
      */
     private fun updatePlayerSettings(languageInfo: PlayerLanguageInfo?) {
         if (languageInfo != null) {
-            (manager.mediaPlayer as MediaPlayerImpl).updatePlayerSettings(
+            (manager.getMediaPlayer() as MediaPlayerImpl).updatePlayerSettings(
                 languageInfo.languageCode, languageInfo.language
             )
         }
