@@ -658,7 +658,16 @@ class MediaPlayerImpl(
 
         // The cast player is used whenever a cast session is available. Otherwise the local
         // ExoPlayer is used, and it is never null.
-        setPlayer(if (getCastPlayer()?.isCastSessionAvailable == true) getCastPlayer() else exoPlayer)
+        val targetPlayer = if (getCastPlayer()?.isCastSessionAvailable == true) getCastPlayer() else exoPlayer
+        if (player != null && player == targetPlayer) {
+            player?.apply {
+                setMediaItem(mediaItem, startPositionMs ?: C.TIME_UNSET)
+                this.playWhenReady = playWhenReady
+                prepare()
+            }
+        } else {
+            setPlayer(targetPlayer)
+        }
         player?.repeatMode = repeatMode
 
         updateTracks()
