@@ -90,11 +90,11 @@ class CreatorNavGraphBuilder(
             content = a_2(-402667206, RouteContent(callbacks, 1), true)
         )
 
-        // The route string has no "&" before has_reels, so the has_reels placeholder stays inside
-        // the title query value.
+        // The id, title and has_reels placeholders are each separate query arguments in the route
+        // string.
         composableWithDefaults(
             builder = graphBuilder,
-            route = "page_container_details?id={id}&title={title}has_reels={has_reels}",
+            route = "page_container_details?id={id}&title={title}&has_reels={has_reels}",
             arguments = listOf(
                 navArgument("id", ScreenConfigLambda(15)),
                 navArgument("title", ScreenConfigLambda(16)),
