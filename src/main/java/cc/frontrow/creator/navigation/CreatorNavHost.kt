@@ -87,6 +87,7 @@ import cc.frontrow.creator.ui_components.composable.snackbar.DefaultSnackbarHost
 import cc.frontrow.creator.ui_components.theme.spacing
 import org.koin.androidx.compose.koinViewModel
 import org.koin.core.parameter.parametersOf
+import kotlinx.coroutines.flow.first
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalSharedTransitionApi::class)
 @Composable
@@ -468,7 +469,10 @@ private fun NavGraphBuilder.tvLoginDestination(
         var askedToSignIn by rememberSaveable { mutableStateOf(false) }
         when {
             enabled == null -> Unit
-            enabled == false || (!signedIn && askedToSignIn) -> LaunchedEffect(Unit) { navController.popBackStack() }
+            enabled == false || (!signedIn && askedToSignIn) -> LaunchedEffect(Unit) {
+                navController.currentBackStackEntryFlow.first { it == navBackStackEntry }
+                navController.popBackStack()
+            }
             !signedIn -> LaunchedEffect(Unit) {
                 askedToSignIn = true
                 navController.navigate("auth?isLogin=true&navigateHomeOnLogin=false")
