@@ -48,7 +48,7 @@ fun homeRouteContent(
             routeFlow,
             "home",
             listOf(
-                "page_container_details?id={id}&title={title}has_reels={has_reels}",
+                "page_container_details?id={id}&title={title}&has_reels={has_reels}",
                 ShortVideoEditorRoute.fullPath,
                 "short_upload_failed?contentId={contentId}&containerId={containerId}&thumbnailUri={thumbnailUri}"
             )
