@@ -1,5 +1,6 @@
 package cc.frontrow.creator.navigation
 
+import android.net.Uri
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
@@ -98,7 +99,7 @@ class NavigationActions(
     val actionToPageContainerDetails: (NavBackStackEntry, String, String) -> Unit =
         { from, id, title ->
             if (from.lifecycleIsResumed()) {
-                navController.navigate("page_container_details?id=$id&title=$title")
+                navController.navigate("page_container_details?id=$id&title=${Uri.encode(title)}")
             }
         }
 
@@ -110,7 +111,7 @@ class NavigationActions(
 
     val actionToDownloadDetails: (NavBackStackEntry, String) -> Unit = { from, contentUri ->
         if (from.lifecycleIsResumed()) {
-            navController.navigate("download_details?contentUri=$contentUri")
+            navController.navigate("download_details?contentUri=${Uri.encode(contentUri)}")
         }
     }
 
