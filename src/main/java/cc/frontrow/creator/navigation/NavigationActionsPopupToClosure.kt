@@ -9,10 +9,10 @@ import androidx.navigation.NavHostController
  */
 internal class NavigationActionsPopupToClosure(private val navController: NavHostController) : (NavBackStackEntry, String, Boolean) -> Unit {
     override fun invoke(from: NavBackStackEntry, route: String, inclusive: Boolean) {
-        // popBackStack returns false once nothing more was popped, which ends the loop.
+        // popBackStack pops up to the topmost entry for the route in a single call.
         if (from.lifecycleIsResumed()) {
-            // Keep popping until the back stack no longer changes
-            while (navController.popBackStack(route, inclusive));
+            // Pop once to the most recent entry for the route
+            navController.popBackStack(route, inclusive)
         }
     }
 }
