@@ -29,11 +29,11 @@ fun onboardingRouteContent(
         LocalUserSession.ProvideComponent(
             currentScreen = TrackingConst.Event.Button.Component.ONBOARDING,
             content = OnboardingScreenContent(
-                handleBooleanResult = handleBooleanResult,
-                actions = actions,
-                navBackStackEntry = navBackStackEntry,
-                homeTabOpened = homeTabOpened,
-                variant = 0
+                handleBooleanResult,
+                actions,
+                navBackStackEntry,
+                homeTabOpened,
+                0
             )
         )
     } else {
@@ -42,11 +42,11 @@ fun onboardingRouteContent(
         LocalUserSession.ProvideScreen(
             currentScreen = ButtonScreen.ONBOARDING,
             content = OnboardingScreenContent(
-                handleBooleanResult = handleBooleanResult,
-                actions = actions,
-                navBackStackEntry = navBackStackEntry,
-                homeTabOpened = homeTabOpened,
-                variant = 1
+                handleBooleanResult,
+                actions,
+                navBackStackEntry,
+                homeTabOpened,
+                1
             )
         )
     }
