@@ -50,8 +50,8 @@ class PageItemClickHandler(
             when (page) {
                 is FullPage -> navController.navigate(page.toRoutePath())
                 is Playback -> {
-                    // With no previous entry the parent destination becomes an empty string.
-                    val parentDestination = navController.previousBackStackEntry?.destination?.route
+                    // With no current destination the parent destination becomes an empty string.
+                    val parentDestination = navController.currentDestination?.route
                     viewModel.setContentDetails(
                         ContentDetailsData(page.contentId, page.contentType, containerId),
                         parentDestination ?: ""
