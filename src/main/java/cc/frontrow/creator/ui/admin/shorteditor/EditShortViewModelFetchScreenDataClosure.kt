@@ -10,6 +10,7 @@ import shortvideo.editor.Container
 import shortvideo.editor.ShortVideoEditorState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import state.ErrorState
 import state.LoadedState
 import state.LoadingState
@@ -21,13 +22,13 @@ internal class EditShortViewModelFetchScreenDataClosure(
     override suspend fun invoke(scope: CoroutineScope) {
         with(viewModel) {
             editMode.value = LoadingState
-            runCatching {
+            runCatching { coroutineScope {
                 // Cached tiers and containers are reused; they are only fetched when nothing is loaded yet.
-                val deferredTiers = scope.async {
+                val deferredTiers = async {
                     val tiers = tiers.value
                     if (tiers.isEmpty()) fetchContentTiersSuspend() else tiers
                 }
-                val deferredContainers = scope.async {
+                val deferredContainers = async {
                     with(selections.value.containers) {
                         if (isEmpty())
                             params.createShortRepository.fetchShortsContainers()
@@ -35,7 +36,7 @@ internal class EditShortViewModelFetchScreenDataClosure(
                         else this
                     }
                 }
-                val deferredFetchShortInfo = scope.async {
+                val deferredFetchShortInfo = async {
                     params.createShortRepository.fetchEditShortInfo(contentId)
                 }
 
@@ -63,7 +64,7 @@ internal class EditShortViewModelFetchScreenDataClosure(
                 // Editor state and mode are published together only on success, so a failed fetch
                 // never leaves a partial editor state.
                 preRequestedState to mode
-            }.onSuccess { (preRequestedState, mode) ->
+            } }.onSuccess { (preRequestedState, mode) ->
                 mutableEditorState.value.value = preRequestedState
                 editMode.value = LoadedState(mode)
             }.onFailure { e ->
