@@ -53,6 +53,7 @@ import sharemanager.ShareItemManager
 import app.input.validation.TextInputState
 import userprofile.UserProfile
 import java.net.URI
+import java.net.URISyntaxException
 
 /**
  * One class runs many unrelated actions; kind picks the branch, and target, state and extra are
@@ -159,7 +160,11 @@ class ShortEditorActionRunner(
                 // string.
                 if (!link.isNullOrBlank()) {
                     val context = extra as Context
-                    val androidUri = URI(link).toAndroidUri(context.resources).toString()
+                    val androidUri = try {
+                        URI(link).toAndroidUri(context.resources).toString()
+                    } catch (e: URISyntaxException) {
+                        return Unit
+                    }
                     showLinkAction(
                         androidUri,
                         context,
