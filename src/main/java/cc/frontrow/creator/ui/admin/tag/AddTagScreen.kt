@@ -132,12 +132,12 @@ fun AddTagScreen(
             )
         }
     }
-    // Returns every tag in state, including ones whose chip is dimmed as selected; selection only
-    // changes alpha here.
+    // Returns the tags in state, leaving out ones whose chip is dimmed as selected for removal.
     val onDone: () -> Unit = remember(keyboardController, onDismiss, tagsState) {
         {
             keyboardController?.hide()
-            onDismiss(tagsState.value.tags)
+            val state = tagsState.value
+            onDismiss(state.tags.filterIndexed { index, _ -> !state.isTagSelected[index].targetState })
         }
     }
 
