@@ -26,7 +26,7 @@ internal class JoinPromptBottomSheetContent(
                 mediaSource = viewModel.mediaPlayerManager.getMediaSource(),
                 id = viewModel.id.toString(),
                 onEvent = remember(viewModel) {
-                    JoinPromptBottomSheetJoinPromptBottomSheetClosure6x5x1x1x1(viewModel)
+                    JoinPromptBottomSheetJoinPromptBottomSheetClosure6x5x1x1x1(viewModel.mediaPlayerManager)
                 },
             )
             Spacer(Modifier.height(LocalSpacing.current.large))
