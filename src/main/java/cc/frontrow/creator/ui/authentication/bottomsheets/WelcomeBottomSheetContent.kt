@@ -36,7 +36,7 @@ internal class WelcomeBottomSheetContent(
             channelBannerInitialState = bannerState.value,
             bannerUrl = onboardingViewModel.mediaPlayerManager.getMediaSource(),
             dismiss = remember(onboardingViewModel) {
-                WelcomeBottomSheetWelcomeBottomSheetClosure4x1x1x1(onboardingViewModel)
+                WelcomeBottomSheetWelcomeBottomSheetClosure4x1x1x1(onboardingViewModel.mediaPlayerManager)
             },
             onJoinClick = {
                 onboardingViewModel.onFindCommunityClicked(
