@@ -24,12 +24,12 @@ internal class AgeRequirementContent(
     val alertPresenter: FrontrowAlertState,
     val profileCallbacks: AnalyticsTracker,
     val ageState: State<ScreenState<Boolean>?>,
-) {
+) : @Composable (ColumnScope) -> Unit {
     /**
      * Called on each recomposition; ageState is read inside, so a change to it redraws the dialog.
      */
     @Composable
-    fun invoke(scope: ColumnScope) {
+    override fun invoke(scope: ColumnScope) {
         // Children of a Box are stacked in call order, which is what lets the alert host overlay
         // the dialog.
         Box(
