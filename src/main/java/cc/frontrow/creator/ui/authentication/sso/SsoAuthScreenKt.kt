@@ -16,6 +16,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -109,14 +110,18 @@ fun SsoAuthScreen(
     // skipped. That keeps the selection content from drawing over the transition away from this
     // screen.
     if (isLoginComplete) {
-        Toast.makeText(context, loginCompleteText, Toast.LENGTH_SHORT).show()
-        onLoginCompleted()
+        LaunchedEffect(Unit) {
+            Toast.makeText(context, loginCompleteText, Toast.LENGTH_SHORT).show()
+            onLoginCompleted()
+        }
         return
     }
     // A pending auth request (a new user's) hands its code and provider to onAncillaryStarted and returns
     // early. Nothing else in this screen is composed while a request is outstanding.
     authRequest?.also {
-        onAncillaryStarted(it.authCode, it.providerId)
+        LaunchedEffect(it) {
+            onAncillaryStarted(it.authCode, it.providerId)
+        }
         return
     }
 
