@@ -34,7 +34,7 @@ internal object ComposableSingletonsUpsellPromptBottomSheetKtLambda1Closure : Fu
           "You can't purchase through the app. View season pass benefits below.",
           null,
           "description",
-          Money.parse("\$12.99"),
+          Money.parse("USD 12.99"),
           "Buy now",
           null
         ),
