@@ -102,7 +102,7 @@ internal class UpsellPromptBottomSheetUpsellPromptBottomSheetClosure4(private va
                         {
                             // The click is tracked before dismiss, so it is still logged if
                             // dismissing removes this content.
-                            this.clickTracker.trackButtonClick(ButtonName.CLOSE)
+                            clickTracker.trackButtonClick(ButtonName.CLOSE)
                             this.dismiss.invoke()
                         },
                         7
