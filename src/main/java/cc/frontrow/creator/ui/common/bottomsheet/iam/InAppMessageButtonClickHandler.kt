@@ -2,12 +2,14 @@ package cc.frontrow.creator.ui.common.bottomsheet.iam
 
 import analytics.ButtonClickedEvent
 import analytics.EventsTracker
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import cc.frontrow.creator.data.rudder.events.ButtonName
 import cc.frontrow.creator.data.rudder.events.ButtonScreen
 import cc.frontrow.creator.navigation.InAppMessage2 as InAppMessage
+import java.net.URISyntaxException
 import java.net.URL
 
 class InAppMessageButtonClickHandler(
@@ -35,8 +37,12 @@ class InAppMessageButtonClickHandler(
             properties
         ))
 
-        url?.toURI()?.let {
-            context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        try {
+            url?.toURI()?.let {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it.toString())).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
+        } catch (e: URISyntaxException) {
+        } catch (e: ActivityNotFoundException) {
         }
 
         onComplete()
