@@ -132,7 +132,7 @@ class CommentsController(
             if (term.isNullOrEmpty()) {
                 emptyList()
             } else {
-                commentsRepository.suggestMentions(term, 15).orEmpty()
+                runCatching { commentsRepository.suggestMentions(term, 15) }.getOrNull().orEmpty()
                     .map { SuggestedUserMention(it.userId, it.userName, it.displayName, it.profileImage) }
             }
         }
@@ -296,6 +296,8 @@ class CommentsController(
 
     fun closeThread() {
         repliesParent.value = null
+        addedComments.clear()
+        deletedTimestamps.clear()
         newText.value = TextFieldValue()
         editingComment.value = null
         rootRef?.refresh(false)
