@@ -1,7 +1,6 @@
 package cc.frontrow.creator.ui.details
 
 import android.app.Activity
-import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import android.provider.Settings
 import androidx.activity.compose.BackHandler
@@ -68,6 +67,7 @@ import cc.frontrow.creator.ui_components.composable.bottom_sheet.AuthenticationM
 import cc.frontrow.creator.ui_components.composable.bottom_sheet.BottomSheetAction
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import cc.frontrow.creator.ui.player.components.content.LockedContentState
+import cc.frontrow.creator.ui.player.components.content.OrientationLockListener
 import content.ContentItem as Shareable
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
@@ -125,14 +125,19 @@ fun ContentDetailsScreen(
             Settings.System.getInt(activity.contentResolver, Settings.System.ACCELEROMETER_ROTATION, 0) == 1
         if (autoRotate) {
             desiredSensorOrientation.value = if (isDetailsVisible(isLandscape)) {
-                ActivityInfo.SCREEN_ORIENTATION_USER
+                Configuration.ORIENTATION_LANDSCAPE
             } else {
-                ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+                Configuration.ORIENTATION_PORTRAIT
             }
         }
     }
-    LaunchedEffect(desiredSensorOrientation.value) {
-        desiredSensorOrientation.value?.let { activity?.requestedOrientation = it }
+    // A lock to portrait or landscape is handed back to the user's rotation once the device is
+    // turned to the desired orientation.
+    DisposableEffect(desiredSensorOrientation.value) {
+        val desired = desiredSensorOrientation.value
+        val listener = if (activity != null && desired != null) OrientationLockListener(activity, desired) else null
+        if (listener != null && listener.canDetectOrientation()) listener.enable()
+        onDispose { listener?.disable() }
     }
     // Once settled collapsed (not mid-swipe, not in landscape): the trigger, then the dismissal.
     LaunchedEffect(swipeAbleState) {
