@@ -1,6 +1,7 @@
 package cc.frontrow.creator.ui.details
 
 import analytics.AnalyticsTracker
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -220,8 +221,8 @@ internal fun DetailsActionHandler(
                             // browser is opened.
                             viewModel.trackRollsEvent(RollsPlaybackEvent.Rolls.RollsCLicked, url)
 
-                            // The URL is opened with ACTION_VIEW. Unlike the calendar intent, this
-                            // launch has no exception handling.
+                            // The URL is opened with ACTION_VIEW. When no activity can handle it,
+                            // the failure is logged and the tap is ignored.
                             action.url?.also { clickUrl ->
                                 Uri.parse(clickUrl)?.also { uri ->
                                     val intent =
@@ -229,7 +230,11 @@ internal fun DetailsActionHandler(
                                                             Intent.ACTION_VIEW,
                                                             uri
                                                     )
-                                    context.startActivity(intent)
+                                    try {
+                                        context.startActivity(intent)
+                                    } catch (e: ActivityNotFoundException) {
+                                        AppLogger.error("Failure launching ad url intent")
+                                    }
                                 }
                             }
                         }
