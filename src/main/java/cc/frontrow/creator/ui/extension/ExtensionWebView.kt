@@ -1,6 +1,7 @@
 package cc.frontrow.creator.ui.extension
 
 import android.app.DownloadManager
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -67,6 +68,8 @@ fun ExtensionWebView(
 ) {
     val context = LocalContext.current
     var dialogData by remember { mutableStateOf<PickerState?>(null) }
+    // The URL last loaded into the web view, so recomposition does not reload it.
+    val loadedExtensionUrl = remember { arrayOfNulls<String>(1) }
     // Holds the web view's pending file chooser callback until the picker returns.
     var fileChooserCallback by remember { mutableStateOf<ValueCallback<Array<Uri>>?>(null) }
     val fileChooserLauncher =
@@ -174,7 +177,12 @@ fun ExtensionWebView(
                             // URIs back; a second chooser before the first returns replaces this
                             // one, and the earlier callback is never answered.
                             fileChooserCallback = filePathCallback
-                            fileChooserLauncher.launch(intent)
+                            try {
+                                fileChooserLauncher.launch(intent)
+                            } catch (e: ActivityNotFoundException) {
+                                fileChooserCallback = null
+                                return false
+                            }
                             return true
                         }
                     }
@@ -193,7 +201,8 @@ fun ExtensionWebView(
             AppLogger.debug("onRelease WebView")
         },
         update = { webView ->
-            if (webView.url != extensionUrl.toString()) {
+            if (loadedExtensionUrl[0] != extensionUrl.toString()) {
+                loadedExtensionUrl[0] = extensionUrl.toString()
                 webView.loadUrl(extensionUrl.toString())
             }
         },
