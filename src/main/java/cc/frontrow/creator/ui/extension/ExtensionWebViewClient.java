@@ -53,7 +53,8 @@ public final class ExtensionWebViewClient extends WebViewClient {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         String str = this.tags.tag;
         // -2 is WebViewClient.ERROR_HOST_LOOKUP, reported when there is no connection
-        if (webResourceError != null && -2 == webResourceError.getErrorCode()) {
+        if (webResourceError != null && -2 == webResourceError.getErrorCode()
+                && (webResourceRequest == null || webResourceRequest.isForMainFrame())) {
             this.onStateChanged.invoke(NoInternetEvent.INSTANCE);
             Logger logger = AppLogger.logger;
             logger.setTag(str);
