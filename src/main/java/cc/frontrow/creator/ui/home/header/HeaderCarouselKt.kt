@@ -62,7 +62,7 @@ fun HeaderCarousel(
     // effectively endless loop. With one header it is 1, and with none it is 0.
     val startIndex = if (headers.size > 1) Int.MAX_VALUE else headers.size
     // Start in the middle of the virtual page range so the carousel can scroll both ways
-    val startPage = Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % headers.size
+    val startPage = if (headers.isEmpty()) 0 else Int.MAX_VALUE / 2 - (Int.MAX_VALUE / 2) % headers.size
     // startPage is rounded down to a multiple of headers.size, so the first slide shown is
     // headers[0]. For 4 headers, Int.MAX_VALUE / 2 = 1073741823, and 1073741823 % 4 = 3, so the
     // start is 1073741820.
@@ -123,7 +123,7 @@ fun HeaderCarousel(
                 .padding(
                     bottom = FrontrowTheme.spacing.spacing4,
                 ),
-            selectedIndex = currentPage % headers.size,
+            selectedIndex = if (headers.isEmpty()) 0 else currentPage % headers.size,
             count = headers.size,
         )
         VisibleTextTagComponent(
@@ -312,14 +312,14 @@ private fun verticalAlignment(format: HeaderOverlayFormat) = when (format) {
 
 /**
  * Each gradient is darkest where the text sits. For LEFT_ALIGN it runs 0.65 → 0.25 → 0 opacity
- * from left to right, and RIGHT_ALIGN mirrors it. For CENTER it runs 0.9 → 0 opacity from the top
+ * from left to right, and RIGHT_ALIGN mirrors it. For CENTER it runs 0 → 0.9 opacity from the top
  * down.
  */
 private fun verticalGradientBrush(format: HeaderOverlayFormat) = when (format) {
     HeaderOverlayFormat.CENTER -> Brush.verticalGradient(
         colors = listOf(
-            Color.Black.copy(0.9f),
-            Color.Black.copy(0f)
+            Color.Black.copy(0f),
+            Color.Black.copy(0.9f)
         ),
         startY = 0f,
     )
