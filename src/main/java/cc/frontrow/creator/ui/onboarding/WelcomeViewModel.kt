@@ -28,9 +28,12 @@ class WelcomeViewModel(
     if (visible) {
       // Record the state before pausing, so that hiding the sheet resumes only playback that was
       // running.
-      wasPlayingBeforeSheet = playback.isPlaying
+      wasPlayingBeforeSheet = wasPlayingBeforeSheet || playback.isPlaying
       playback.pause()
-    } else if (wasPlayingBeforeSheet) playback.play()
+    } else if (wasPlayingBeforeSheet) {
+      playback.play()
+      wasPlayingBeforeSheet = false
+    }
   }
 
   fun onScreenShown() {
