@@ -106,6 +106,7 @@ abstract class AbstractDetailsViewModel<T : PageItemContent, UIContent : PlayerS
 
     internal lateinit var contentItem: T
     private var itemFetchingLoopJob: Job? = null
+    private var isShowingLockedContent = false
     val commentsController =
         CommentsController(
             contentId,
@@ -425,8 +426,8 @@ abstract class AbstractDetailsViewModel<T : PageItemContent, UIContent : PlayerS
                     try {
                         contentItem = itemRepository.getItemById(contentId)
                     } catch (exception: Exception) {
-                        // refetch errors are ignored once the player is initialized
-                        if (!isPlayerInitialized) {
+                        // refetch errors are ignored once an item has been fetched
+                        if (!isContentInitialized) {
                             throw exception
                         }
                         Timber.e("Failure refetching item. Ignoring failure.")
@@ -460,7 +461,7 @@ abstract class AbstractDetailsViewModel<T : PageItemContent, UIContent : PlayerS
                         // observe download state
                         observeMediaDownloadState(url)
                         subscribeToSocketMessages()
-                    } else if (shouldPopLoader) {
+                    } else if (shouldPopLoader || isShowingLockedContent) {
                         setupPlayerContent(false)
                     }
 
@@ -489,6 +490,7 @@ abstract class AbstractDetailsViewModel<T : PageItemContent, UIContent : PlayerS
     private fun setupPlayerContent(isLocked: Boolean) {
         val mappedPlayerUIItem =
             getMappedUIItem(isLocked)
+        isShowingLockedContent = isLocked
         _screenState.update {
             ScreenState.Success(mappedPlayerUIItem)
         }
