@@ -30,6 +30,7 @@ import coil.compose.AsyncImage
 import coil.request.ImageRequest
 import coil.size.Scale
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
+import kotlinx.coroutines.delay
 import images.ImageUrlUtils
 import playback.PlaybackController
 import playerdata.PlayerDataState
@@ -179,7 +180,10 @@ fun PlayerOverlayTouchEffect(
     key2 = isInPip,
     key3 = isIdle,
     block = {
-      if (isInPip || isIdle) {
+      if (isInPip) {
+        onChange(false)
+      } else if (isIdle) {
+        delay(playerOverlayVisibilityTime)
         onChange(false)
       }
     }
