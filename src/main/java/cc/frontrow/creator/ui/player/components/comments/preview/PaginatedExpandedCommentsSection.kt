@@ -131,7 +131,7 @@ fun PaginatedExpandedCommentsSection(
     // The banner appears only when posting is allowed and a subscription name is given.
     if (!commentPostingDisabled && requiredSubscriptionName.isNotEmpty()) {
         SubscriptionRequiredBanner(
-            text = stringResource(2131951847, requiredSubscriptionName).format(),
+            text = stringResource(2131951847, requiredSubscriptionName),
             modifier = Modifier.fillMaxWidth(),
             onClick = onIsGrantedChange,
         )
