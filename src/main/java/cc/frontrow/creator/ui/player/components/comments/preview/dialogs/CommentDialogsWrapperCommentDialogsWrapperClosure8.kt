@@ -1,5 +1,6 @@
 package cc.frontrow.creator.ui.player.components.comments.preview.dialogs
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -10,6 +11,9 @@ internal class CommentDialogsWrapperCommentDialogsWrapperClosure8(val context:Co
         // Uri.parse does not validate the string. If no app can handle the view intent,
         // startActivity throws ActivityNotFoundException.
         val intent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+        }
     }
 }
