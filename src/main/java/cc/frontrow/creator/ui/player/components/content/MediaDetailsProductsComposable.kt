@@ -3,6 +3,7 @@ package cc.frontrow.creator.ui.player.components.content
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -53,7 +54,7 @@ fun ProductsComposable(
                         .copy(alpha = 0.05f),
                     contentColor = MaterialTheme.colorScheme.neutral50
                 ),
-                content = { }
+                content = { Text(text = stringResource(id = R.string.button_see_all)) }
             )
         }
     )
