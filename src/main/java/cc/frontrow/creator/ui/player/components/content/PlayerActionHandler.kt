@@ -147,10 +147,10 @@ class PlayerActionHandler(
                     val showRouteChooser = when (playerState.value.castingState) {
                         CastingState.Connecting,
                         CastingState.Connected,
-                        CastingState.Disconnecting -> true
+                        CastingState.Disconnecting -> false
 
                         CastingState.Idle,
-                        CastingState.Disconnected -> false
+                        CastingState.Disconnected -> true
                     }
                     val fragmentManager = activity.supportFragmentManager
                     val transaction = fragmentManager.beginTransaction()
