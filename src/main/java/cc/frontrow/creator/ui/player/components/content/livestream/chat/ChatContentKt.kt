@@ -32,6 +32,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -112,7 +113,18 @@ internal fun ChatContent(
     LaunchedEffect(Unit) {
         scrollToTopAction.collect {
             isAtTop.value = true
+            listState.scrollToItem(0)
         }
+    }
+
+    // Release the pin once the user scrolls away from the newest comments
+    LaunchedEffect(listState) {
+        snapshotFlow { listState.isScrollInProgress && listState.firstVisibleItemIndex > 0 }
+            .collect { scrolledAway ->
+                if (scrolledAway) {
+                    isAtTop.value = false
+                }
+            }
     }
 
     // Keep the newest comment in view while the list is pinned to the top
