@@ -124,9 +124,9 @@ private fun LivestreamTimer(
     // Starts at zero and keeps that value until the first tick, which never happens while not
     // playing, as in the preview.
     var timeDisplay by remember { mutableLongStateOf(0) }
-    // Restarts whenever isPlaying changes, so pausing cancels the ticking loop and the last value
-    // stays on screen until playback resumes.
-    LaunchedEffect(isPlaying) {
+    // Restarts whenever isPlaying, liveOffset or startTime changes, so pausing cancels the ticking
+    // loop and the last value stays on screen until playback resumes.
+    LaunchedEffect(isPlaying, liveOffset, startTime) {
         if (isPlaying.not()) return@LaunchedEffect
         while (true) {
             val now = Clock.System.now()
