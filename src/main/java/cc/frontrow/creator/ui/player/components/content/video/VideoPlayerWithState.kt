@@ -4,8 +4,10 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.movableContentOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import cc.frontrow.creator.domain.use_cases.track_events.ScreenEvent
@@ -43,6 +45,15 @@ internal fun VideoPlayerWithState(
 
     //the movable content is created once and remembered, so the player keeps
     //its state across recompositions; the changing values are passed in as pairs
+    //or read through the updated states below
+    val latestPlayerScreenContent by rememberUpdatedState(playerScreenContent)
+    val latestOnNavUp by rememberUpdatedState(onNavUp)
+    val latestTrackScreenStartEvent by rememberUpdatedState(trackScreenStartEvent)
+    val latestOnResolutionChanged by rememberUpdatedState(onResolutionChanged)
+    val latestOnAudioFormatSelected by rememberUpdatedState(onAudioFormatSelected)
+    val latestOnPlaybackSpeedChanged by rememberUpdatedState(onPlaybackSpeedChanged)
+    val latestOnRecommendedVideoClicked by rememberUpdatedState(onRecommendedVideoClicked)
+    val latestOnCaptionSelected by rememberUpdatedState(onCaptionSelected)
     val videoPlayerLambda = remember {
         // The type arguments are the three pairs passed at the call below, in the same order: the
         // first goes to liftedStates, the second to viewStuff and the third to upNextData.
@@ -65,28 +76,28 @@ internal fun VideoPlayerWithState(
             VideoPlayerComposable(
                 modifier = liftedStates.second,
                 playerType = playerType,
-                onBackPressed = onNavUp,
-                remember(trackScreenStartEvent) {
+                onBackPressed = latestOnNavUp,
+                remember(latestTrackScreenStartEvent) {
                     // Keyed on trackScreenStartEvent, so the wrapper is rebuilt only when that
                     // callback changes, not on every recomposition.
-                    VideoPlayerWithStateVideoPlayerWithStateVideoContentClosure1x1x1x1(trackScreenStartEvent)
+                    VideoPlayerWithStateVideoPlayerWithStateVideoContentClosure1x1x1x1(latestTrackScreenStartEvent)
                 },
                 isCastingAvailable = playerDataState.isCastingAvailable,
                 castingState = playerDataState.castingState,
-                thumbnailUrl = playerScreenContent.thumbnailUrl,
+                thumbnailUrl = latestPlayerScreenContent.thumbnailUrl,
                 isPlaylistExpanded = liftedStates.first,
                 playerData = playerDataState,
-                title = playerScreenContent.title,
-                remember(trackScreenStartEvent) {
+                title = latestPlayerScreenContent.title,
+                remember(latestTrackScreenStartEvent) {
                     // Keyed on the same callback as the wrapper above, for the same reason.
-                    VideoPlayerWithStateVideoPlayerWithStateVideoContentClosure1x1x2x1(trackScreenStartEvent)
+                    VideoPlayerWithStateVideoPlayerWithStateVideoContentClosure1x1x2x1(latestTrackScreenStartEvent)
                 },
-                onResolutionChanged = onResolutionChanged,
-                onAudioFormatSelected = onAudioFormatSelected,
-                onPlaybackSpeedChanged = onPlaybackSpeedChanged,
+                onResolutionChanged = latestOnResolutionChanged,
+                onAudioFormatSelected = latestOnAudioFormatSelected,
+                onPlaybackSpeedChanged = latestOnPlaybackSpeedChanged,
                 recommendedVideo = recommendation,
-                onRecommendedVideoClicked = onRecommendedVideoClicked,
-                onCaptionSelected = onCaptionSelected,
+                onRecommendedVideoClicked = latestOnRecommendedVideoClicked,
+                onCaptionSelected = latestOnCaptionSelected,
                 shouldStartUpNext = shouldStartUpNext
             )
         }
