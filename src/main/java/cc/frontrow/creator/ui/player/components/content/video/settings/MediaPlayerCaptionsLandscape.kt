@@ -71,10 +71,10 @@ public fun MediaPlayerCaptionsLandscape(
         // dialog enters composition.
         var isSearchExpanded by rememberSaveable { mutableStateOf(false) }
         // Starts as the full captions list and is replaced on every query change. rememberSaveable
-        // keeps the filtered list across recomposition and configuration change, so a new captions
-        // argument is not picked up until the next query. This also relies on the list being
+        // keeps the filtered list across recomposition and configuration change, and resets it to
+        // the full list when a new captions argument arrives. This also relies on the list being
         // saveable in a Bundle.
-        var listOfFilteredLanguages by rememberSaveable { mutableStateOf(captions) }
+        var listOfFilteredLanguages by rememberSaveable(captions) { mutableStateOf(captions) }
 
         Column(
             verticalArrangement = Arrangement.Top,
@@ -88,16 +88,18 @@ public fun MediaPlayerCaptionsLandscape(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 if (isSearchExpanded) {
-                    // Closing the search only flips isSearchExpanded. listOfFilteredLanguages
-                    // keeps the last filtered result, so the list stays narrowed after the search
-                    // field is gone.
+                    // Closing the search flips isSearchExpanded and restores the full captions
+                    // list in listOfFilteredLanguages.
                     SearchCaptionsComposable(
                         modifier = Modifier.fillMaxWidth(),
                         onValueChanged = { query ->
                             // Narrow the shown captions down to the ones matching the query
                             listOfFilteredLanguages = captions.filter { it.label.contains(query, ignoreCase = true) }
                         },
-                        onCloseSearch = { isSearchExpanded = false }
+                        onCloseSearch = {
+                            isSearchExpanded = false
+                            listOfFilteredLanguages = captions
+                        }
                     )
                 } else {
                     Text(
