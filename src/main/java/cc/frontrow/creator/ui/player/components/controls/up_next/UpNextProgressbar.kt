@@ -58,7 +58,7 @@ fun UpNextProgressbar(
         // Fires once, when the count reaches exactly 0: the effect is then relaunched with
         // isTimerRunning false and skips the tick. This relies on 15000 being a whole multiple of
         // the 1000 step.
-        if (currentTime.longValue == 0L) {
+        if (currentTime.longValue == 0L && isTimerRunning.value) {
             isTimerRunning.value = false
             onTimerFinished()
         }
