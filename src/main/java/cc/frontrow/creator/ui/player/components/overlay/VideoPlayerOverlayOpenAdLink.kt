@@ -1,5 +1,6 @@
 package cc.frontrow.creator.ui.player.components.overlay
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -20,7 +21,11 @@ internal class VideoPlayerOverlayOpenAdLink(
         if (url != null) {
             // Opens the url through the system ACTION_VIEW intent, so whichever app handles it
             // takes over.
-            context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            try {
+                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+                // No installed app handles this link; ignore it.
+            }
         }
     }
 }
