@@ -8,8 +8,8 @@ import e7.d_2
 import xa.l_2
 
 /**
- * Draws the seekbar track as three stacked lines: a faded background, the played part, then the
- * buffered part over it.
+ * Draws the seekbar track as three stacked lines: a faded background, the buffered part, then the
+ * played part over it.
  */
 class SeekbarTrackDrawer(
     private val color: Long,
@@ -34,14 +34,14 @@ class SeekbarTrackDrawer(
         val progressStart = t.h(0f, f.b(canvas.c()) / 2f)
         val progressEnd = t.h(progressW, f.b(canvas.c()) / 2f)
         val progressStroke = canvas.l0(strokeWidthDp)
-        DrawScope.u0(canvas, progressColor, progressStart, progressEnd, progressStroke, 0, null, 496)
-        // The buffered line is drawn last, on top of the played line, from 0 to the buffered
+        // The buffered line is drawn under the played line, from 0 to the buffered
         // fraction.
         val progressColor = f.d(canvas.c()) * bufferFraction
         val thumbSize = t.h(0f, f.b(canvas.c()) / 2f)
         val tickSize = t.h(progressColor, f.b(canvas.c()) / 2f)
         val tickOffset = canvas.l0(strokeWidthDp)
         DrawScope.u0(canvas, trackPaint, thumbSize, tickSize, tickOffset, 0, null, 496)
+        DrawScope.u0(canvas, this.progressColor, progressStart, progressEnd, progressStroke, 0, null, 496)
 
         // Small rectangles marking each tick position along the track
         val tickW = canvas.l0(strokeWidthDp) * 2f
