@@ -263,7 +263,7 @@ class LivestreamDetailsViewModel(
             val elapsedLiveTime = Clock.System.now()
                 .minus(screenOpenedTime)
 
-            elapsedLiveTime.inWholeSeconds
+            elapsedLiveTime.inWholeMilliseconds
         } else {
             playerPlaybackPosition
         }
