@@ -33,6 +33,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
+import androidx.core.app.PictureInPictureModeChangedInfo
+import androidx.core.util.Consumer
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.media3.exoplayer.ExoPlayer
@@ -257,12 +259,16 @@ fun SingleShortComposable(
     )
     // The hosting context must be an AppCompatActivity, otherwise this cast throws.
     val activity = context as AppCompatActivity
-    // This registers a listener on each recomposition; it closes any open overlay when the
+    // This registers a listener while the screen is composed; it closes any open overlay when the
     // activity enters picture-in-picture.
-    activity.addOnPictureInPictureModeChangedListener { info ->
-        if (info.isInPictureInPictureMode && overlay.value != null) {
-            viewModel.closeOverlay()
+    DisposableEffect(activity, viewModel) {
+        val pipListener = Consumer<PictureInPictureModeChangedInfo> { info ->
+            if (info.isInPictureInPictureMode && overlay.value != null) {
+                viewModel.closeOverlay()
+            }
         }
+        activity.addOnPictureInPictureModeChangedListener(pipListener)
+        onDispose { activity.removeOnPictureInPictureModeChangedListener(pipListener) }
     }
     val swipeState = rememberSwipeState(
         SwipeAnchor.Collapsed,
