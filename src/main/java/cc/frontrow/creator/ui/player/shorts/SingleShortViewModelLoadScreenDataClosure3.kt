@@ -14,9 +14,9 @@ internal class SingleShortViewModelLoadScreenDataClosure3(
         viewModel.setCommentsPosition(contentItem.commentsPosition)
         viewModel.updateFlags(contentItem.liked, contentItem.likeable)
 
-        // Locked items get no locked content data; otherwise the item's own data is used, falling
+        // Unlocked items get no locked content data; otherwise the item's own data is used, falling
         // back to a repository lookup.
-        val lockedContentData = if (contentItem.isLocked) {
+        val lockedContentData = if (!contentItem.isLocked) {
             null
         } else {
             contentItem.lockedContentData ?: viewModel.videoRepository.getLockedContentDataForItem(
