@@ -51,12 +51,11 @@ class SearchScreenViewModel(
     val query: StateFlow<String> = savedStateHandle.getStateFlow("search", "")
     val searchQueryFlowField = query
     /**
-     * The delay is picked once, at construction: 0 ms if the saved query is blank then, else 500
-     * ms, and later edits never change it.
+     * The delay is picked for each query value: 0 ms if the query is blank, else 500 ms.
      */
-    val debouncedSearchQueryFlowField = query.debounce(
-        if (query.value.isBlank()) 0L else 500L
-    )
+    val debouncedSearchQueryFlowField = query.debounce { value ->
+        if (value.isBlank()) 0L else 500L
+    }
     /**
      * Type filter changes are debounced by 100 ms, shared in the view model scope, and start from
      * ALL until the saved value arrives.
