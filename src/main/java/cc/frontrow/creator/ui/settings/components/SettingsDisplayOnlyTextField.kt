@@ -81,14 +81,14 @@ fun DisplayOnlyTextField(
                     shape = MaterialTheme.shapes.small,
                 )
                 .clip(MaterialTheme.shapes.small)
-                .padding(MaterialTheme.spacing.xLarge)
                 .then(
                     if (onClick != null) {
                         Modifier.clickable(onClick = onClick)
                     } else {
                         Modifier
                     },
-                ),
+                )
+                .padding(MaterialTheme.spacing.xLarge),
             horizontalArrangement = Arrangement.Start,
             verticalAlignment = Alignment.CenterVertically,
         ) {
