@@ -267,8 +267,8 @@ private fun DeleteAccountSnackBarHandler(
     (state as? Success<Boolean>)?.value?.let { success ->
         if (!success)
         {
-            val message = stringResource(R.string.account_deleted_toast_message)
-            val snackBarVisuals = CreatorSnackbarVisuals.successNoAction(message = message)
+            val message = stringResource(R.string.error_generic)
+            val snackBarVisuals = CreatorSnackbarVisuals.errorNoAction(message = message)
             snackBarState.show(snackBarVisuals)
             onHandled()
         }
