@@ -28,7 +28,7 @@ internal class GeneralSettingsScreenGeneralSettingsScreenClosure8x3(
       VerifyEmailButton(
         verifyEmailState.value.isLoading(),
         !inputLocked,
-        { viewModel.sendVerificationLink() },
+        { viewModel.sendVerificationEmail() },
       )
     }
   }
