@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
@@ -35,6 +36,7 @@ import cc.frontrow.creator.ui_components.theme.spacing
  * Both callbacks default to no-ops, so a caller that omits them gets a dialog that cannot close
  * itself or confirm.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConfirmDeleteAccountAlertDialog(
     onDismiss: () -> Unit = {},
