@@ -18,6 +18,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.debounce
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import java.util.Locale
 import state.ErrorState
 import state.LoadedState
@@ -128,7 +129,9 @@ class LanguageSelectionViewModel(
         // The locale is applied before pendingLanguage is set and the event is tracked, matching
         // the local path in LanguageSelectionHandler.
         val locale = Locale.forLanguageTag(language.code)
-        AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(locale))
+        withContext(Dispatchers.Main) {
+            AppCompatDelegate.setApplicationLocales(LocaleListCompat.create(locale))
+        }
         pendingLanguage.value = language
         eventsTracker.track(
             AppLanguageChangeSuccessEvent(locale.toLanguageTag()),
