@@ -6,7 +6,7 @@ import cc.frontrow.creator.data.repository.ChannelRepository
 import cc.frontrow.creator.data.repository.ChannelSubscriptionsRepository
 import cc.frontrow.creator.data.repository.UserProfileRepository
 
-import kotlinx.coroutines.flow.zip
+import kotlinx.coroutines.flow.combine
 
 class MembershipSettingsViewModel(
     subscriptionRepository: ChannelSubscriptionsRepository,
@@ -15,10 +15,10 @@ class MembershipSettingsViewModel(
 ) : ViewModel() {
 
     val userSubscription = subscriptionRepository.getChanelSubscriptions()
-        .zip(userRepository.userProfile) { subscriptions, user ->
+        .combine(userRepository.userProfile) { subscriptions, user ->
             val userSubscriptionTier = user?.subscriptionTier
 
-            // zip pairs emissions one-to-one, so a new value from either flow waits for the other;
+            // combine uses the latest value of each flow, so a new value from either flow updates the result;
             // null if no tier matches or the user is null.
             subscriptions.firstOrNull {
                 it.id == userSubscriptionTier?.subscriptionID
