@@ -9,6 +9,7 @@ import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -250,9 +251,11 @@ private fun UpdatePasswordSnackBarHandler(
   // Only Success states produce visuals here; errors are left to ErrorSnackBarHandler, and loading
   // or idle states show nothing and do not call onHandled.
   snackBarVisuals?.let { visuals ->
-    snackBarState.show(visuals)
-    // onHandled calls dropScreenStates, so the same Success is not shown again on the next
-    // recomposition.
-    onHandled()
+    LaunchedEffect(state) {
+      snackBarState.show(visuals)
+      // onHandled calls dropScreenStates, so the same Success is not shown again on the next
+      // recomposition.
+      onHandled()
+    }
   }
 }
