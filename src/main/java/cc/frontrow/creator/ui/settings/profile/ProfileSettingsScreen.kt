@@ -59,7 +59,7 @@ private fun showValidationAlert(
 
     // Only a trigger whose data is exactly false shows the message; true, null, non-Boolean data
     // or any other state type leave the alert untouched.
-    val isInvalid = (state as? InvalidatePageContainerItemsTrigger<*>)?.data as Boolean?
+    val isInvalid = (state as? InvalidatePageContainerItemsTrigger<*>)?.data as? Boolean
     if (isInvalid == false) {
         alert.show(
             AlertVisuals.fromMessage(stringResource(R.string.onboarding_input_validate_message)),
