@@ -77,9 +77,9 @@ fun CancelMembershipScreen(
         }
     }
 
-    // Refetching the profile on pause picks up changes made while the app is in the background.
+    // Refetching the profile on resume picks up changes made while the app is in the background.
     // viewModelScope lets the fetch outlive the screen's own scope.
-    LifecycleEffect(onPause = {
+    LifecycleEffect(onResume = {
         viewModel.viewModelScope.launch {
             viewModel.updateSubscriptionStatusFromTheProfile()
         }
