@@ -82,17 +82,20 @@ class CancelMembershipViewModel(
     suspend fun tryToSyncCanceledSubscriptionWithTheBackend() {
         // Fetch failures are ignored, so the loop always ends, after at most 8 seconds.
         mutableIsSyncing.value = true
-        for (attempt in 0 until 8) {
-            delay(1000)
-            runCatching { userProfileRepository.fetchUserProfile() }
-            if (
-                currentSubscription() ==
-                    SubscriptionStatus.CANCELED
-            ) {
-                break
+        try {
+            for (attempt in 0 until 8) {
+                delay(1000)
+                runCatching { userProfileRepository.fetchUserProfile() }
+                if (
+                    currentSubscription() ==
+                        SubscriptionStatus.CANCELED
+                ) {
+                    break
+                }
             }
+        } finally {
+            mutableIsSyncing.value = false
         }
-        mutableIsSyncing.value = false
         // The status is always set to canceled; syncedWithTheBackend records whether the profile
         // confirmed it. For example, if all 8 polls fail, the result is canceled with
         // syncedWithTheBackend = false.
