@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
@@ -68,7 +69,7 @@ fun PurchaseHistoryScreen(
     // fills only the padded area.
     Box(
         modifier = modifier
-            .fillMaxWidth()
+            .fillMaxSize()
             .statusBarsPadding()
             .navigationBarsPadding()
             .imePadding()
