@@ -6,7 +6,7 @@ import android.widget.VideoView;
 import cc.frontrow.creator.R;
 
 /**
- * Sets the view background to black once video frames start to render.
+ * Clears the view background once video frames start to render.
  */
 public final class SplashVideoInfoListener implements MediaPlayer.OnInfoListener {
     public final VideoView videoView;
@@ -22,7 +22,7 @@ public final class SplashVideoInfoListener implements MediaPlayer.OnInfoListener
             // Returning false leaves every other info code unhandled.
             return false;
         }
-        this.videoView.setBackgroundResource(R.color.black);
+        this.videoView.setBackgroundResource(0);
         return true;
     }
 }
