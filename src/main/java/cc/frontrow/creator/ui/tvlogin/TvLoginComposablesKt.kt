@@ -114,8 +114,9 @@ fun CodeInputRow(
                 BasicTextField(
                     value = code,
                     onValueChange = { value ->
-                        onCodeChange(index, value)
-                        if (value.isNotEmpty()) {
+                        val char = value.takeLast(1)
+                        onCodeChange(index, char)
+                        if (char.isNotEmpty()) {
                             // Auto-advance after typing; getOrNull keeps the last field (index 7)
                             // from indexing past the list.
                             focusRequesters.getOrNull(index + 1)?.requestFocus()
@@ -352,9 +353,9 @@ fun TvLoginScreen(
                 state.hasError,
                 viewModel::onErrorHandled,
             )
-            // Navigation is called straight from composition on the success state, so it can run
-            // again if this recomposes before the destination changes.
-            LoginCodeStateSuccess -> onBack()
+            // Navigation runs once from an effect on the success state, so recomposing before the
+            // destination changes does not repeat it.
+            LoginCodeStateSuccess -> LaunchedEffect(Unit) { onBack() }
             LoginCodeStateLoading -> FullScreenLoader()
         }
     }
