@@ -30,7 +30,9 @@ internal class OverlayWebViewClient(
 
     override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
         super.onReceivedError(view, request, error)
-        overlayState.value = WebViewOverlayState.ERROR
+        if (request?.isForMainFrame != false) {
+            overlayState.value = WebViewOverlayState.ERROR
+        }
     }
 
     override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
