@@ -32,8 +32,8 @@ fun PlayerSeekBar(
     totalDuration: Long,
     sliderActiveColor: Color = MaterialTheme.colorScheme.neutral50,
 ) {
-    // The same 20% alpha color fills both tracks of the buffered slider, so the buffered part
-    // shows through only where the played track's inactive color is also translucent.
+    // The 20% alpha color fills only the buffered track of the background slider, so the buffered
+    // part shows through where the played track's inactive color is also translucent.
     val sliderInactiveColor = sliderActiveColor.copy(alpha = 0.2f)
 
     Row(
@@ -60,7 +60,7 @@ fun PlayerSeekBar(
                 colors = SliderDefaults.colors(
                     disabledThumbColor = Color.Transparent,
                     disabledActiveTrackColor = sliderInactiveColor,
-                    disabledInactiveTrackColor = sliderInactiveColor
+                    disabledInactiveTrackColor = Color.Transparent
                 )
             )
 
