@@ -52,6 +52,7 @@ fun SimplePlayer(
                     setShutterBackgroundColor(android.graphics.Color.TRANSPARENT)
                 }
             },
+            update = { view -> view.player = player },
             modifier = Modifier.fillMaxSize(),
         )
     }
