@@ -27,7 +27,7 @@ internal class ContentDetailsRootContainerSwipeAbleMeasureClosure(
     val placeY = draggableOffsetProvider().coerceAtLeast(0).coerceAtMost(maxOffset)
     // Fraction of the drag travel, from 0 at the top to 1 at the bottom; for example an offset of
     // 300 over a maxOffset of 600 gives 0.5.
-    val progress = placeY.toFloat() / maxOffset
+    val progress = if (maxOffset != 0) placeY.toFloat() / maxOffset else 0f
     val contentMeasurable =
       measurables.first { it.layoutId == ContentDetailsLayout.ContentLayout }
         .measure(playerConstraintsProvider.constraintsFor(constraints, progress))
