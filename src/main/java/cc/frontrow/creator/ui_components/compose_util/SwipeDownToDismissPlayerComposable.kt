@@ -26,7 +26,7 @@ fun SwipeDownToDismissPlayerComposable(
     // Unit key keeps one detector for the composable's lifetime, so the onClose it calls is the
     // one captured first.
     Surface(modifier = Modifier.pointerInput(Unit) {
-            detectDragGestures { _, dragAmount ->
+            detectDragGestures(onDragStart = { offsetY = 0f }) { _, dragAmount ->
                 if (canSwipe) {
                     // Upward drags subtract, so the total is net downward movement; a drag up then
                     // down must cover the extra distance.
