@@ -146,7 +146,7 @@ val ColorScheme.overlay45: Color
     get() = Color(0x73000000)
 
 val ColorScheme.overlay60: Color
-    get() = Color(0xff000000).copy(alpha = 0.90f)
+    get() = Color(0xff000000).copy(alpha = 0.60f)
 
 val ColorScheme.overlay75: Color
     get() = Color(0x99000000)
