@@ -15,7 +15,7 @@ class LongList(capacity: Int = 32) {
      */
     fun add(item: Long) {
         if (size == elements.size) {
-            elements = elements.copyOf(size * 2)
+            elements = elements.copyOf(maxOf(size + 1, size * 2))
         }
         elements[size++] = item
     }
