@@ -40,9 +40,8 @@ class DownloadsRepositoryObserver(
                 // 3 is the completed download state; those need no further tracking
                 .filter { it.download.state != 3 }
                 .forEach {
-                    // Runs in one coroutine, so each URI is only observed after the previous URI's
-                    // state flow completes.
-                    listenForDownloadEvents(it.metadata.uri)
+                    // Each URI is observed in its own coroutine, so all unfinished downloads are tracked.
+                    launch { listenForDownloadEvents(it.metadata.uri) }
                 }
         }
     }
