@@ -12,10 +12,9 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 import com.apollographql.apollo3.api.obj
 
 /**
- * Takes no constructor arguments; the channel ID is fixed inside c(), so every instance sends the
- * same variables.
+ * channelID is a constructor parameter with a default value, so instances send their own variables.
  */
-class ChannelSubscriptionsQuery : Query<ChannelSubscriptionsData2> {
+class ChannelSubscriptionsQuery(val channelID: String = "12884901895") : Query<ChannelSubscriptionsData2> {
     override fun name(): String {
         return "ChannelSubscriptions"
     }
@@ -33,8 +32,8 @@ class ChannelSubscriptionsQuery : Query<ChannelSubscriptionsData2> {
         customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("channelID")
-        // Channel ID is hard-coded here and also appears in toString; keep the two in step.
-        StringAdapter.toJson(writer, customScalarAdapters, "12884901895")
+        // The channel ID comes from the constructor and also appears in toString.
+        StringAdapter.toJson(writer, customScalarAdapters, channelID)
     }
 
     override fun adapter(): Adapter<ChannelSubscriptionsData2> {
@@ -46,18 +45,18 @@ class ChannelSubscriptionsQuery : Query<ChannelSubscriptionsData2> {
     }
 
     override fun toString(): String {
-        return "ChannelSubscriptionsQuery(channelID=12884901895)"
+        return "ChannelSubscriptionsQuery(channelID=$channelID)"
     }
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is ChannelSubscriptionsQuery) return false
-        // Any two instances are equal, matching the constant hash below.
-        return true
+        // Two instances are equal when their channel IDs are equal.
+        return channelID == other.channelID
     }
 
-    // The channel ID is fixed, so every instance shares one hash code
+    // Derived from channelID, which keeps hashCode consistent with equals
     override fun hashCode(): Int {
-        return -2128858035
+        return channelID.hashCode()
     }
 }
