@@ -155,7 +155,7 @@ class NavRouteLambda(
              (primary as NavHostViewModel)
                .routeEventsFor(
                  secondary as R0_2<*>,
-                 "page_container_details?id={id}&title={title}has_reels={has_reels}",
+                 "page_container_details?id={id}&title={title}&has_reels={has_reels}",
                  kotlin.collections.z_2.b("short_upload_failed?contentId={contentId}&containerId={containerId}&thumbnailUri={thumbnailUri}")
                )
            composerImpl.i0(route)
