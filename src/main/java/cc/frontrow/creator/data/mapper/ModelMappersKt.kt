@@ -42,6 +42,7 @@ import app.data.graphql.SubscriptionPlan
 import kotlinx.datetime.Instant
 import kotlinx.datetime.TimeZone
 import kotlinx.datetime.toInstant
+import kotlinx.datetime.toKotlinInstant
 import kotlinx.datetime.toKotlinLocalDateTime
 import livestream.LivestreamPageItem
 import logging.appLogger
@@ -58,6 +59,7 @@ import app.video.Trickplay
 import app.data.graphql.ApolloVideo
 import java.net.URL
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
 import java.time.format.DateTimeFormatterBuilder
 import java.time.temporal.ChronoField
 import kotlin.time.Duration
@@ -72,10 +74,8 @@ fun parseInstant(text: String): Instant {
         .appendFraction(ChronoField.MILLI_OF_SECOND, 0, 8, true)
         .appendPattern("X")
         .toFormatter()
-    // The parsed offset is dropped because LocalDateTime keeps only the wall-clock fields, and the
-    // result is then read as UTC. An input of "10:00:00+02:00" therefore becomes 10:00 UTC, not
-    // 08:00 UTC.
-    return LocalDateTime.parse(text, formatter).toKotlinLocalDateTime().toInstant(TimeZone.UTC)
+    // The parsed offset is applied, so an input of "10:00:00+02:00" becomes 08:00 UTC.
+    return OffsetDateTime.parse(text, formatter).toInstant().toKotlinInstant()
 }
 
 internal fun PageContainerVisibility.toContentVisibility() =
