@@ -57,17 +57,17 @@ fun homeRouteContent(
     LocalUserSession.ProvideScreen(
         currentScreen = null,
         content = HomeScreenContent(
-            onAction = onAction,
-            actions = actions,
-            navBackStackEntry = navBackStackEntry,
-            moveItemClick = onNavigate,
-            viewModel = viewModel,
-            page = page,
-            tab = tab,
-            order = order,
-            context = context,
-            pagingFlow = pagingFlow,
-            homeTabOpened = homeTabOpened
+            onAction,
+            actions,
+            navBackStackEntry,
+            onNavigate,
+            viewModel,
+            page,
+            tab,
+            order,
+            context,
+            pagingFlow,
+            homeTabOpened
         )
     )
 }
