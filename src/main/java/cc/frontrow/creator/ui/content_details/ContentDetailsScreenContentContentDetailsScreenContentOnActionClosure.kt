@@ -1,5 +1,6 @@
 package cc.frontrow.creator.ui.content_details
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -189,14 +190,18 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                 when (action) {
                     is RollClicked -> {
                         this.viewModel.trackRollsClicked(RollsPlaybackEvent.Rolls.RollsCLicked, action.url)
-                        // This opens the roll URL in an external app. If no activity can handle
-                        // the URI, the error is not caught here.
-                        this.context.startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse(action.url),
-                            ),
-                        )
+                        // This opens the roll URL in an external app. When no activity can handle
+                        // the URI, the failure is logged and the tap is ignored.
+                        try {
+                            this.context.startActivity(
+                                Intent(
+                                    Intent.ACTION_VIEW,
+                                    Uri.parse(action.url),
+                                ),
+                            )
+                        } catch (e: ActivityNotFoundException) {
+                            AppLogger.error("Failure launching ad url intent")
+                        }
                     }
 
                     is InfoProductClicked -> {
