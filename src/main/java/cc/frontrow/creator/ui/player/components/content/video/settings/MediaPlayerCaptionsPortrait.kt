@@ -44,10 +44,10 @@ fun MediaPlayerCaptionsPortrait(
         start = { viewModel.trackScreenStartEvent(ScreenEvent.CONTENT_PLAYBACK_SUBTITLES) }
     )
 
-    // The filtered list is seeded once from the first captions value; because remember has no key,
-    // a later captions argument does not replace it until this composable leaves composition.
+    // The filtered list starts as the full captions list and is reset when a new captions
+    // argument arrives.
     val listOfFilteredLanguages =
-        remember { mutableStateOf(captions) }
+        remember(captions) { mutableStateOf(captions) }
     SettingsModalBottomSheet(
         modifier = modifier,
         onBottomSheetDismissed = onBottomSheetDismissed
