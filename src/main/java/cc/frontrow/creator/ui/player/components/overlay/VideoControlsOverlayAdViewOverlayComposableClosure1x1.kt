@@ -1,5 +1,6 @@
 package cc.frontrow.creator.ui.player.components.overlay
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -14,10 +15,12 @@ internal class VideoControlsOverlayAdViewOverlayComposableClosure1x1(
 ) : () -> Unit {
 
     override fun invoke() {
-        // A null url makes the click a no-op. A non-null url goes to Uri.parse and startActivity
-        // unchecked, so if no activity resolves it, startActivity throws.
+        // A null url makes the click a no-op; a link that no installed app handles is ignored.
         currentPlayingAdItemView.url?.let { url ->
-            context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            try {
+                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+            } catch (e: ActivityNotFoundException) {
+            }
         }
     }
 }
