@@ -25,6 +25,7 @@ import section.SectionModel
 import selection.SelectionModel
 import shared.AuthContent
 import tracking.trackButtonClick
+import java.net.URISyntaxException
 import java.net.URL
 import kotlin.reflect.full.a_2
 
@@ -148,7 +149,7 @@ class DeferredActionRunner private constructor(
                 val sheetState = state as c0_2<PlayerSheetsState>
                 // The sheet is closed before any link opens.
                 sheetState.value = closeSheet(sheetState.value)
-                val uri = url?.toURI()
+                val uri = try { url?.toURI() } catch (e: URISyntaxException) { null }
                 if (uri != null) {
                     openUri(argument as Context, uri)
                 } else {
