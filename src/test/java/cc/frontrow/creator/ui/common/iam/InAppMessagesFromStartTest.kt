@@ -41,6 +41,13 @@ class InAppMessagesFromStartTest {
             (backend.state["inAppMessageTriggers"] as MutableList<Any?>) += mutableMapOf<String, Any?>(
                 "id" to "trg-v1", "inAppMessageID" to "iam-v1", "showOnce" to false, "startTimestamp" to "2024-01-01T00:00:00Z",
                 "triggerType" to mutableMapOf("__typename" to "TriggerVideoPlayback", "videoIDs" to listOf("v1")))
+            // The shop's message links to a URL that java.net.URL takes but java.net.URI does not (a space).
+            (backend.state["inAppMessages"] as MutableList<Any?>) += mutableMapOf<String, Any?>(
+                "id" to "iam-shop", "title" to "Merch drop", "body" to "New shirts in the shop", "primaryButtonTitle" to "See the drop",
+                "primaryButtonURL" to "https://example.com/live tonight", "type" to "MODAL")
+            (backend.state["inAppMessageTriggers"] as MutableList<Any?>) += mutableMapOf<String, Any?>(
+                "id" to "trg-shop", "inAppMessageID" to "iam-shop", "showOnce" to false, "startTimestamp" to "2024-01-01T00:00:00Z",
+                "triggerType" to mutableMapOf("__typename" to "TriggerPage", "pageID" to "shop"))
         }
 
         @AfterClass @JvmStatic
@@ -91,12 +98,27 @@ class InAppMessagesFromStartTest {
         assertFalse(again.texts().toString(), "Thanks for installing" in again.texts())
     }
 
-    /** Starts the app and, if it asks, signs the fan in through onboarding's sign-in screen. */
-    private fun signedInHome(): StartedApp = StartedApp.launch().apply {
+    @Test
+    fun aButtonWhoseLinkIsNoUriStillClosesItsMessage() {
+        // The owner, whom no other test greets: the app-start message first.
+        val app = signedInHome("owner@example.com", "owner123")
+        assertTrue(app.waitFor("Thanks for installing").toString(), "Thanks for installing" in app.texts())
+        app.click("OK")
+        app.click("Shop")
+        val shop = app.waitFor("New shirts in the shop")
+        assertTrue(shop.toString(), "New shirts in the shop" in shop)
+        // Its link opens nothing, but the click closes the message and the app goes on.
+        app.click("See the drop")
+        assertFalse(app.texts().toString(), "New shirts in the shop" in app.texts())
+        assertTrue(app.route.toString(), app.route!!.startsWith("home"))
+    }
+
+    /** Starts the app and, if it asks, signs the fan (or [email]) in through onboarding's sign-in screen. */
+    private fun signedInHome(email: String = "fan@example.com", password: String = "secret123"): StartedApp = StartedApp.launch().apply {
         if (route == "onboarding") {
             click("Log in")
-            type(0, "fan@example.com")
-            type(1, "secret123")
+            type(0, email)
+            type(1, password)
             click("Log in")
         }
         repeat(100) { if (route?.startsWith("home") == true) return@apply; idle(1) }
