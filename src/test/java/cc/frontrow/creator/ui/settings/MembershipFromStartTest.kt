@@ -8,6 +8,7 @@ import org.junit.AfterClass
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -128,5 +129,22 @@ class MembershipFromStartTest {
         assertNull(user("u9"))
         val signedOut = app.texts()
         assertTrue(signedOut.toString(), signedOut.containsAll(listOf("Your account has been deleted.", "Log in")) && "Log out" !in signedOut)
+    }
+
+    /** A fan without a username: the app cannot name the account to delete, so the request fails; the screen says so and keeps the user. */
+    @Test
+    fun deletingAnAccountWithoutUsernameShowsTheError() {
+        users().add(LinkedHashMap(mapOf("id" to "u10", "username" to null, "email" to "nameless@example.com", "password" to "nameless123",
+            "displayName" to "Nameless", "role" to "MEMBER", "isVerified" to true, "language" to "en", "createdAt" to "2024-02-01T00:00:00Z")))
+        val app = signedIn("nameless@example.com", "nameless123")
+        open(app, "general_settings")
+        app.click("Delete account")
+        app.click("Delete account", 1)
+        app.idle(30)
+        // The deletion answered false: the generic error, not the confirmation; the user is still there and on the screen.
+        assertNotNull(user("u10"))
+        val failed = app.texts()
+        assertTrue(failed.toString(), "Something went wrong" in failed && "Your account has been deleted." !in failed)
+        assertEquals("general_settings", app.route)
     }
 }
