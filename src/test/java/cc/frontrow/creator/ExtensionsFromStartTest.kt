@@ -61,9 +61,9 @@ class ExtensionsFromStartTest {
         StartedApp.stop()
     }
 
-    /** The Play update service's stand-in of this start, told that the store has a newer build (flexible update). */
-    private fun storeHasNewerBuild() = (GlobalContext.get().get<AppUpdateManager>() as FakeAppUpdateManager)
-        .apply { setUpdateAvailable(1_000_000, AppUpdateType.FLEXIBLE) }
+    /** The Play update service's stand-in of this start, told that the store has a newer build (flexible update by default). */
+    private fun storeHasNewerBuild(type: Int = AppUpdateType.FLEXIBLE) =
+        (GlobalContext.get().get<AppUpdateManager>() as FakeAppUpdateManager).apply { setUpdateAvailable(1_000_000, type) }
 
     /** The app link the app opened last (as MainActivity's single task gets it back), delivered to it. */
     private fun followOpenedLink(app: StartedApp): String {
@@ -93,6 +93,14 @@ class ExtensionsFromStartTest {
         app.idle(10)
         assertNull(generateSequence { shadowOf(app.activity).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW })
         assertEquals("pageItem?contentId={contentId}&contentType={contentType}", app.route)
+    }
+
+    @Test
+    fun newerRequiredBuildWithAnImmediateUpdateInTheStoreStartsTheImmediateFlow() {
+        // The store allows an immediate update: the start, below the channel's minimum, starts that flow.
+        val store = storeHasNewerBuild(AppUpdateType.IMMEDIATE)
+        StartedApp.launch()
+        assertTrue(store.isImmediateFlowVisible)
     }
 
     @Test
