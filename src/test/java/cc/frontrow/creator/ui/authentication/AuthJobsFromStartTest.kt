@@ -130,6 +130,28 @@ class AuthJobsFromStartTest {
     }
 
     /**
+     * A guest who opens a TV's sign-in link is taken to sign-in, which stays open (the link's screen must not close it while
+     * it leaves), and once signed in comes back to the code entry (the link's code is unknown: nothing is confirmed).
+     */
+    @Test
+    fun guestOpeningTvLinkStaysOnSignInThenSignedInEntersCode() {
+        val app = StartedApp.launch()
+        app.click("Continue as guest")
+        app.waitForRoute({ it?.startsWith("home") == true })
+        LDClient.setFlag("tv-auth", LDValue.of(true))
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(app.activity,
+            Intent(Intent.ACTION_VIEW, Uri.parse("https://creator.example.com/tvlogin?code=WRONG123&deviceId=living-room")))
+        app.waitForRoute({ it?.startsWith("auth") == true })
+        app.idle(20)
+        assertTrue(app.route, app.route!!.startsWith("auth"))
+        app.type(0, "fan@example.com")
+        app.type(1, "secret123")
+        app.click("Log in")
+        assertTrue(app.texts().toString(), "Enter code" in app.waitFor("Enter code"))
+        assertTrue(app.route, app.route!!.startsWith("tvlogin"))
+    }
+
+    /**
      * Reset password from sign-in sends a reset for a known e-mail; then, as a guest, the drawer's terms sheet opens the terms,
      * and "Why become a member" shows the join prompt.
      */
