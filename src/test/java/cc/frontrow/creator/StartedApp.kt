@@ -79,6 +79,9 @@ class StartedApp private constructor(val activity: MainActivity) {
             listOfNotNull(node.config.getOrNull(SemanticsProperties.EditableText)?.text)
     }
 
+    /** The laid-out height in pixels of the first node holding [text] (0 when it was composed but given no room). */
+    fun height(text: String): Int = nodes().firstOrNull { text in it.labels() }?.size?.height ?: error("no \"$text\" on screen: ${texts()}")
+
     /** The texts of the platform TextViews on screen (a Compose AndroidView's, such as rendered markdown), in tree order. */
     fun viewTexts(): List<String> = textViews(activity.window.decorView)
 

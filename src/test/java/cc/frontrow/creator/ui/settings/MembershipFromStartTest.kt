@@ -82,6 +82,8 @@ class MembershipFromStartTest {
         assertEquals("purchase_history", app.route)
         val history = app.texts()
         assertTrue(history.toString(), history.containsAll(listOf("Payment history", "Demo T-shirt")))
+        // Shown as the nav host shows it, the header and the row are laid out with a height, not only composed.
+        listOf("Payment history", "Demo T-shirt").forEach { assertTrue("$it height ${app.height(it)}", app.height(it) > 0) }
         assertTrue(backend.operations.toString(), "PurchaseHistory" in backend.operations)
 
         open(app, "home")
