@@ -137,10 +137,11 @@ class LivestreamFromStartTest {
     /**
      * The fan watches an upcoming livestream: it offers a calendar reminder (the calendar's insert screen, prefilled),
      * then the owner starts it (the realtime channel tells the app: it plays the stream), the fan reports the owner's
-     * chat message (the report reaches the backend), and the owner stops it (the chat closes).
+     * chat message (the report reaches the backend), the owner stops it (the chat closes), and starts it again on a new
+     * stream url (the player loads the new stream).
      */
     @Test
-    fun anUpcomingLivestreamSetsAReminderGoesLiveTakesAReportAndEndsWhileWatched() {
+    fun anUpcomingLivestreamSetsAReminderGoesLiveTakesAReportEndsAndRestartsWhileWatched() {
         val app = StartedApp.launch().open("auth?isLogin=true")
         app.type(0, "fan@example.com")
         app.type(1, "secret123")
@@ -189,5 +190,12 @@ class LivestreamFromStartTest {
         app.idle(20)
         assertTrue(app.texts().toString(), "Ended" in app.texts())
         assertFalse(viewModel.isChatEnabled())
+
+        // The owner starts it again on a new stream url: the same screen's player loads the new stream, not the old one.
+        @Suppress("UNCHECKED_CAST")
+        synchronized(backend.state) { (backend.state["livestreams"] as List<MutableMap<String, Any?>>).single { it["id"] == "l3" }["url"] = "https://cdn.example.com/l3/restart.m3u8" }
+        backend.execute("mutation { startLivestream(ChannelID: \"12884901895\", LivestreamID: \"l3\") }", token = token)
+        app.idle(20)
+        assertEquals("https://cdn.example.com/l3/restart.m3u8", viewModel.player.getPlayer().currentMediaItem?.localConfiguration?.uri.toString())
     }
 }
