@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config
 /**
  * The shorts feed from the app's start against the sample data (its two shorts uploaded and transcoded): opened from the
  * home's shorts container, swiped to the next short; a channel admin's item menu on a short (edit in the short editor,
- * hide), which a signed-in member does not get.
+ * hide), which a signed-in member does not get; the editor of a short gone meanwhile shows its error.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h1400dp")
@@ -131,5 +131,30 @@ class ShortsFromStartTest {
         app.idle(20)
         @Suppress("UNCHECKED_CAST")
         assertFalse((backend.state["videos"] as List<Map<String, Any?>>).any { it["id"] == "s2" })
+    }
+
+    @Test
+    fun adminOpensEditorOfShortGoneMeanwhileAndGetsItsError() {
+        val app = shortsFeedAs("owner@example.com", "owner123")
+        app.click("More options")
+        // The short is removed on the service before the editor opens: the service answers "Video not found." to its info.
+        @Suppress("UNCHECKED_CAST")
+        (backend.state["videos"] as MutableList<Map<String, Any?>>).removeIf { it["id"] == "s2" }
+
+        // The editor stays open on its error, with a retry, instead of the failed fetch crashing the app: an exception
+        // that reaches the main thread's uncaught handler ends the app's process on a device, so it is recorded here.
+        val uncaught = mutableListOf<Throwable>()
+        Thread.currentThread().uncaughtExceptionHandler = Thread.UncaughtExceptionHandler { _, e -> uncaught += e }
+        try {
+            app.click("Open in editor")
+            app.idle(40)
+        } finally {
+            Thread.currentThread().uncaughtExceptionHandler = null
+        }
+        assertEquals(emptyList<Throwable>(), uncaught)
+        assertTrue(app.route.toString(), app.route!!.startsWith("short_video_editor?"))
+        val editor = app.texts()
+        assertTrue(editor.toString(), editor.containsAll(listOf("Something went wrong. Please try again later.", "Retry")))
+        assertFalse(editor.toString(), "Another short" in editor)
     }
 }
