@@ -1,8 +1,11 @@
 package cc.frontrow.creator
 
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.webkit.ValueCallback
+import android.webkit.WebChromeClient
 import android.webkit.WebView
 import androidx.core.os.bundleOf
 import androidx.test.platform.app.InstrumentationRegistry
@@ -124,6 +127,26 @@ class ExtensionsFromStartTest {
         assertEquals("full-page?page_id={page_id}", app.route)
         val webView = webViews(app.activity.window.decorView).single()
         assertEquals("https://demo.example.com/frames/about", shadowOf(webView).lastLoadedUrl)
+        // The page opens a file input whose types no installed app takes: the chooser is refused (false: the app will not
+        // answer the callback, the web view handles it) and the app goes on, on the page.
+        val noAppTakes = object : WebChromeClient.FileChooserParams() {
+            override fun createIntent() = Intent(Intent.ACTION_GET_CONTENT).setType("application/x-no-app")
+            override fun getMode() = MODE_OPEN
+            override fun getAcceptTypes() = arrayOf("application/x-no-app")
+            override fun isCaptureEnabled() = false
+            override fun getTitle() = null
+            override fun getFilenameHint() = null
+        }
+        // Robolectric checks that some app takes a started intent (as the system does) for this call only.
+        val shown = try {
+            shadowOf(app.activity.application).checkActivities(true)
+            shadowOf(webView).webChromeClient.onShowFileChooser(webView, ValueCallback<Array<Uri>> {}, noAppTakes)
+        } finally {
+            shadowOf(app.activity.application).checkActivities(false)
+        }
+        assertFalse(shown)
+        app.idle(5)
+        assertEquals("full-page?page_id={page_id}", app.route)
         val page = shadowOf(webView).getJavascriptInterface("Android") as JavascriptBridge
         // The page asks for a choice: the app shows the options in a sheet and posts the picked one back to the page.
         page.postMessage(
