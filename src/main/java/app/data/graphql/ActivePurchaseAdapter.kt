@@ -1,7 +1,7 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -17,7 +17,7 @@ abstract class ActivePurchaseAdapter : Adapter<UserPaymentInfo> {
         val RESPONSE_NAMES = listOf("activePurchase", "paymentProviderData")
 
         fun read(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): UserPaymentInfo {
             var activePurchase: ActivePurchase? = null
@@ -41,7 +41,7 @@ abstract class ActivePurchaseAdapter : Adapter<UserPaymentInfo> {
             )
         }
 
-        fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UserPaymentInfo) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UserPaymentInfo) {
             writer.name("activePurchase")
             // Uses the same adapter chain as the reader so the written JSON reads back into the
             // same shape.

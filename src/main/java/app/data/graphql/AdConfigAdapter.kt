@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object AdConfigAdapter : Adapter<AdConfig> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AdConfig {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdConfig {
         var vmapUrl: String? = null
         var ads: List<Ad?>? = null
 
@@ -28,7 +28,7 @@ internal object AdConfigAdapter : Adapter<AdConfig> {
         return AdConfig(vmapUrl = vmapUrl, ads = ads!!)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AdConfig) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdConfig) {
         // The wire key is "vmapURL", in upper case, while the property is vmapUrl. It must match
         // RESPONSE_NAMES.
         writer.name("vmapURL")

@@ -6,11 +6,11 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableIntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object AdItemAdapter : Adapter<Ad> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Ad {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Ad {
         var nicheId: String? = null
         var playlistId: String? = null
         var seconds: Int? = null
@@ -47,7 +47,7 @@ internal object AdItemAdapter : Adapter<Ad> {
      * Wire names differ from property names here: hits is written as "title", nicheId as
      * "description", playlistId as "id", seconds as "duration" and trackId as "insertAt".
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Ad) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Ad) {
         writer.name("buttonTitle")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.buttonTitle)
         writer.name("buttonURL")

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * type BasicItemRefConnection { edges pageInfo totalCount }
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
          * branches below.
          */
         val fieldNames: List<String> = listOf("edges", "pageInfo", "totalCount")
-        fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BasicItemRefConnection {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasicItemRefConnection {
             var edges: List<Edge?>? = null
             var pageInfo: PageInfoNode? = null
             var totalCount: Int? = null
@@ -43,7 +43,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
         }
 
         fun write(
-                writer: JsonWriter2,
+                writer: JsonWriter,
                 customScalarAdapters: CustomScalarAdapters,
                 value: BasicItemRefConnection
         ) {

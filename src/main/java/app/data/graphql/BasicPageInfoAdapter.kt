@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.NullableAnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes pagination info; both booleans are required.
@@ -21,7 +21,7 @@ abstract class BasicPageInfoAdapter : Adapter<BasicPageInfo> {
          * Returns on the first index outside 0..3; a missing hasNextPage or hasPreviousPage throws
          * on !!.
          */
-        fun readBasicPageInfo(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BasicPageInfo {
+        fun readBasicPageInfo(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasicPageInfo {
             var startCursor: Any? = null
             var endCursor: Any? = null
             var hasNextPage: Boolean? = null
@@ -47,7 +47,7 @@ abstract class BasicPageInfoAdapter : Adapter<BasicPageInfo> {
         /**
          * Writes fields in fieldNames order, with null cursors written as explicit nulls.
          */
-        fun writeBasicPageInfo(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: BasicPageInfo) {
+        fun writeBasicPageInfo(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: BasicPageInfo) {
             writer.name("startCursor")
             NullableAnyAdapter.toJson(writer, customScalarAdapters, value.startCursor)
             writer.name("endCursor")

@@ -26,7 +26,7 @@ object BasicStaticPageContainerAdapter : com.apollographql.apollo3.api.a_2 {
   /**
    * Fields may come in any order; reading stops at the first name not in fieldNames.
    */
-  override fun g(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun g(reader: json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       BasicStaticPageContainer {
     var id: kotlin.String? = null
     var channelID: kotlin.String? = null
@@ -85,7 +85,7 @@ object BasicStaticPageContainerAdapter : com.apollographql.apollo3.api.a_2 {
    * rawValue strings.
    */
   override fun C(
-    writer: json.JsonWriter2,
+    writer: json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: kotlin.Any?,
   ) {

@@ -1,7 +1,7 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -22,7 +22,7 @@ abstract class CallToActionAdapter : Adapter<ApolloLockedContentData> {
          * Stops at the first index outside 0..3; a missing title throws on !!, the other three
          * fields default to null.
          */
-        fun readCallToAction(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ApolloLockedContentData {
+        fun readCallToAction(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApolloLockedContentData {
             var title: String? = null
             var subtitle: String? = null
             var buttonTitle: String? = null
@@ -47,7 +47,7 @@ abstract class CallToActionAdapter : Adapter<ApolloLockedContentData> {
          * Writes all four names even when a value is null, so absent optional fields come out as
          * explicit nulls.
          */
-        fun writeCallToAction(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ApolloLockedContentData) {
+        fun writeCallToAction(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ApolloLockedContentData) {
             writer.name("title")
             StringAdapter.toJson(writer, customScalarAdapters, value.title)
             writer.name("subtitle")

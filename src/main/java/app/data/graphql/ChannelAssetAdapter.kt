@@ -3,8 +3,8 @@ package app.data.graphql
 import cc.frontrow.creator.data.type.ChannelAssetType
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.NullableStringAdapter
 
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 object ChannelAssetAdapter : Adapter<ChannelAsset> {
     val RESPONSE_NAMES: List<String> = listOf("type", "url")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChannelAsset {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelAsset {
         var _type: ChannelAssetType? = null
         var _url: String? = null
         while (true) {
@@ -33,7 +33,7 @@ object ChannelAssetAdapter : Adapter<ChannelAsset> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ChannelAsset) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelAsset) {
         writer.name("type")
         // The enum is written as its rawValue, so an UNKNOWN__ type would be written back under
         // its own rawValue, not the server's original string.

@@ -2,8 +2,8 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.StringAdapter
 
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.StringAdapter
 object ChannelWrapperAdapter2 : Adapter<ActivePurchase> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ActivePurchase {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ActivePurchase {
         var _typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -29,7 +29,7 @@ object ChannelWrapperAdapter2 : Adapter<ActivePurchase> {
         return ActivePurchase(_typename!!, _channel)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ActivePurchase) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ActivePurchase) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // Purchase fields are written flat beside __typename in the same object.

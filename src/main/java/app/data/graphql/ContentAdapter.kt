@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Parses a playable item from a response; writing one back is not supported.
@@ -21,7 +21,7 @@ object ContentAdapter : Adapter<PlayableItem> {
      */
     val RESPONSE_NAMES = listOf("id", "title", "url", "createdAt", "thumbnailLocation", "visibility", "hasAccess", "audienceIDs")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlayableItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlayableItem {
         var id: String? = null
         var title: String? = null
         var url: String? = null
@@ -58,7 +58,7 @@ object ContentAdapter : Adapter<PlayableItem> {
 
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PlayableItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlayableItem) {
         // This type is only read from responses.
         throw UnsupportedOperationException()
     }

@@ -1,7 +1,7 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 object CountedEdgesAdapter : Adapter<Reviews> {
     val RESPONSE_NAMES = listOf("totalCount", "edges")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Reviews) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Reviews) {
         writer.name("totalCount")
         // Writes totalCount and then the "edges" field name.
         IntAdapter.toJson(writer, customScalarAdapters, value.totalCount)
@@ -24,7 +24,7 @@ object CountedEdgesAdapter : Adapter<Reviews> {
         NodeContainerAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Reviews {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Reviews {
         var totalCount: Int? = null
         var edges: List<NodeContainer?>? = null
 

@@ -1,8 +1,8 @@
 package app.data.graphql
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.obj
  * Edges stays null when the field is absent, since the result is not asserted non-null.
  */
 object EdgesAdapter : Adapter<AssetConnection> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AssetConnection {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AssetConnection {
     var edges: List<EdgeNodeHolder?>? = null
 
     while (true) {
@@ -30,7 +30,7 @@ object EdgesAdapter : Adapter<AssetConnection> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: AssetConnection,
   ) {

@@ -1,7 +1,7 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 object EdgesAdapter3 : Adapter<PageConnection> {
     val RESPONSE_NAMES = listOf("edges")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageConnection) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageConnection) {
         writer.name("edges")
         // The same adapter chain is used for reading, so written JSON reads back into the same
         // shape.
@@ -23,7 +23,7 @@ object EdgesAdapter3 : Adapter<PageConnection> {
 
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageConnection {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageConnection {
         var edges: List<Edge2?>? = null
 
         while (true) {

@@ -1,8 +1,8 @@
 package app.data.graphql
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.StringAdapter
  */
 internal abstract class FrameContainerAdapter : Adapter<ApolloFrameContainer> {
   companion object {
-    fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ApolloFrameContainer {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApolloFrameContainer {
       var frameURL: kotlin.String? = null
       var defaultHeight: kotlin.Int? = null
 
@@ -34,7 +34,7 @@ internal abstract class FrameContainerAdapter : Adapter<ApolloFrameContainer> {
     }
 
     fun toJson(
-      writer: JsonWriter2,
+      writer: JsonWriter,
       customScalarAdapters: CustomScalarAdapters,
       value: ApolloFrameContainer,
     ) {

@@ -2,8 +2,8 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.AnyAdapter
 
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.AnyAdapter
 object GoogleAppAccountTokenAdapter : Adapter<PaymentProviderData> {
     val RESPONSE_NAMES: List<String> = listOf("googleAppAccountToken")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PaymentProviderData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentProviderData {
         var _googleAppAccountToken: Any? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object GoogleAppAccountTokenAdapter : Adapter<PaymentProviderData> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PaymentProviderData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentProviderData) {
         writer.name("googleAppAccountToken")
         AnyAdapter.toJson(writer, customScalarAdapters, value.googleAppAccountToken)
     }

@@ -1,7 +1,7 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -20,7 +20,7 @@ abstract class IdTitleLevelAdapter : Adapter<ContentTier> {
          * ContentTier is built.
          */
         fun read(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: CustomScalarAdapters,
         ): ContentTier {
             var id: String? = null
@@ -48,7 +48,7 @@ abstract class IdTitleLevelAdapter : Adapter<ContentTier> {
          * Writes the keys in RESPONSE_NAMES order, with level read back from the level property.
          */
         fun write(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: CustomScalarAdapters,
             value: ContentTier
         ) {

@@ -1,7 +1,7 @@
 package app.data.graphql
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.StringAdapter
 object ImageAdapter : Adapter<WelcomeVideo> {
     val RESPONSE_NAMES = listOf("url", "thumbnail", "id")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: WelcomeVideo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: WelcomeVideo) {
         writer.name("url")
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.url)
         writer.name("thumbnail")
@@ -28,7 +28,7 @@ object ImageAdapter : Adapter<WelcomeVideo> {
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): WelcomeVideo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): WelcomeVideo {
         var url: String? = null
         var thumbnail: String? = null
         var id: String? = null

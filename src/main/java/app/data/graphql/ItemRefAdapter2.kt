@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.a_2
 import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.y_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for ItemRefs2: reads __typename first, then delegates the remaining fields to
@@ -17,7 +17,7 @@ object ItemRefAdapter2 : a_2 {
      * The typename must be written before the connection fields so a reader expecting __typename
      * first finds it.
      */
-    override fun C(writer: JsonWriter2, customScalarAdapters: y_2, value: Any?) {
+    override fun C(writer: JsonWriter, customScalarAdapters: y_2, value: Any?) {
         val value = value as ItemRefs2
         writer.name("__typename")
         d_2.a.C(writer, customScalarAdapters, value.typename)
@@ -28,7 +28,7 @@ object ItemRefAdapter2 : a_2 {
      * Only __typename is matched here; on any other name the loop breaks and the connection reader
      * takes over.
      */
-    override fun g(reader: JsonReader2, customScalarAdapters: y_2): Any? {
+    override fun g(reader: JsonReader, customScalarAdapters: y_2): Any? {
         var typename: String? = null
         while (true) {
             when (reader.selectName(typenameFields)) {

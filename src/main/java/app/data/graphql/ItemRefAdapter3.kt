@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.StringAdapter
 
 /**
@@ -22,7 +22,7 @@ abstract class ItemRefAdapter3 : Adapter<SubscriptionPlan> {
    "annualPrice", "featured")
 
   @JvmStatic
-  fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       SubscriptionPlan {
     var id: String? = null
     var title: String? = null
@@ -79,7 +79,7 @@ abstract class ItemRefAdapter3 : Adapter<SubscriptionPlan> {
 
   @JvmStatic
   fun write(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: SubscriptionPlan,
   ) {

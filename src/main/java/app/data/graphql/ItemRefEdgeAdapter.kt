@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Edge keys are matched by position: 0 is node, 1 is cursor.
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object ItemRefEdgeAdapter : Adapter<Edge> {
     val edgeKeys: List<String> = listOf("node", "cursor")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Edge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Edge) {
         writer.name("node")
         PageItemWrapperAdapter.obj(true).nullable().toJson(writer, customScalarAdapters, value.node)
 
@@ -23,7 +23,7 @@ object ItemRefEdgeAdapter : Adapter<Edge> {
         AnyAdapter.toJson(writer, customScalarAdapters, value.cursor)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Edge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edge {
         var node: ItemNode? = null
         var cursor: Any? = null
 

@@ -8,7 +8,7 @@ object ItemRefsAdapter : com.apollographql.apollo3.api.a_2 {
   val rootFieldNames: kotlin.collections.List<kotlin.String> =
       listOf("__typename")
 
-  override fun g(reader: json.JsonReader2, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
+  override fun g(reader: json.JsonReader, customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters):
       ItemRefs {
     var typename_: kotlin.String? = null
     while (true) {
@@ -32,7 +32,7 @@ object ItemRefsAdapter : com.apollographql.apollo3.api.a_2 {
    * Writes __typename, then the fragment's fields directly into the same object.
    */
   override fun C(
-    writer: json.JsonWriter2,
+    writer: json.JsonWriter,
     customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     value: kotlin.Any?,
   ) {

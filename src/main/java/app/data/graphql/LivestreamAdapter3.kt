@@ -4,7 +4,7 @@ import cc.frontrow.creator.data.type.LivestreamState
 import cc.frontrow.creator.data.type.LivestreamVisibility
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.BooleanAdapter
@@ -53,7 +53,7 @@ abstract class LivestreamAdapter3 : Adapter<ApolloLivestream> {
          * Nullable fields stay null when absent; fields unwrapped with !! in the constructor call
          * throw NullPointerException if the response omits them.
          */
-        fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ApolloLivestream {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ApolloLivestream {
             var _id: String? = null
             var _duration: Int? = null
             var _state: LivestreamState? = null

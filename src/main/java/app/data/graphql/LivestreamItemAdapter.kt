@@ -3,11 +3,11 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 internal object LivestreamItemAdapter : Adapter<Livestream> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Livestream {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Livestream {
         var __typename: String? = null
         // Only __typename is matched in the first pass. Any other key ends the loop, and the
         // fragment fields are then read in the second pass.
@@ -30,7 +30,7 @@ internal object LivestreamItemAdapter : Adapter<Livestream> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Livestream) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Livestream) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         // This expression is evaluated and discarded, so it has no effect on the output.

@@ -3,12 +3,12 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 abstract class LivestreamResultAdapter : Adapter<OnPageItemLivestreamResult> {
     companion object {
-        internal fun readLivestream(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnPageItemLivestreamResult {
+        internal fun readLivestream(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnPageItemLivestreamResult {
             var livestream: Livestream? = null
 
             while (true) {
@@ -25,7 +25,7 @@ abstract class LivestreamResultAdapter : Adapter<OnPageItemLivestreamResult> {
             )
         }
 
-        internal fun writeLivestream(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OnPageItemLivestreamResult) {
+        internal fun writeLivestream(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnPageItemLivestreamResult) {
             writer.name("livestream")
             LivestreamItemAdapter.obj(true).toJson(writer, customScalarAdapters, value.livestream)
         }

@@ -4,7 +4,7 @@ import cc.frontrow.creator.data.type.BenefitKind
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 
 /**
  * Builds MembershipBenefits from a flat object with the fields listed in fieldNames.
@@ -20,7 +20,7 @@ abstract class MemberBenefitAdapter {
          * Returns once selectName yields an index outside 0..3; id, name and kind are required and
          * a missing one throws on !!, while description stays null when absent.
          */
-        fun readMemberBenefit(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MembershipBenefits {
+        fun readMemberBenefit(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MembershipBenefits {
             var id: String? = null
             var name: String? = null
             var description: String? = null

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for Benefit: the __typename plus the membership benefit fields in one flat object.
@@ -17,7 +17,7 @@ object MemberBenefitRefAdapter : Adapter<Benefit> {
      * Inlines the benefit fields after __typename instead of nesting them, matching what
      * readMemberBenefit reads back.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Benefit) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Benefit) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         val onMembershipBenefit = value.membershipBenefits
@@ -37,7 +37,7 @@ object MemberBenefitRefAdapter : Adapter<Benefit> {
      * Reads only __typename itself; any other name ends the loop and the benefit fields are handed
      * to readMemberBenefit.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Benefit {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Benefit {
         var typename: String? = null
         while (true) {
             when (reader.selectName(typenameFields)) {

@@ -10,8 +10,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes one membership object field by field, without wrapping braces; the caller opens
@@ -24,7 +24,7 @@ object MembershipAdapter3 : Adapter<Membership> {
      */
     val RESPONSE_NAMES = listOf("id", "title", "description", "visibility", "level", "badgeURL", "color", "featured", "benefits", "plans")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Membership {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Membership {
         var id: String? = null
         var title: String? = null
         var description: String? = null
@@ -73,7 +73,7 @@ object MembershipAdapter3 : Adapter<Membership> {
      * Writes names in the same order as RESPONSE_NAMES, so output read back by fromJson maps each
      * field to the same index.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Membership) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Membership) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
         writer.name("title")

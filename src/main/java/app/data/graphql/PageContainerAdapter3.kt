@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.a_2
 import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.y_2
 import com.google.android.gms.internal.measurement.U1_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a page container as a flat JSON object whose field names match fieldNames in
@@ -27,7 +27,7 @@ abstract class PageContainerAdapter3 : a_2 {
          * Loops until selectName returns an index outside 0..8, then builds the result; any
          * required field that never appeared fails its !! with a NullPointerException.
          */
-        fun readPageContainer(reader: JsonReader2, customScalarAdapters: y_2): BasicDynamicPageContainer {
+        fun readPageContainer(reader: JsonReader, customScalarAdapters: y_2): BasicDynamicPageContainer {
             var id: String? = null
             var channelID: String? = null
             var pageID: String? = null
@@ -87,7 +87,7 @@ abstract class PageContainerAdapter3 : a_2 {
          * Emits fields in the same order as fieldNames; enums are written as their rawValue, so
          * UNKNOWN__ writes its own rawValue back, not the string originally read.
          */
-        fun writePageContainer(writer: JsonWriter2, customScalarAdapters: y_2, value: BasicDynamicPageContainer) {
+        fun writePageContainer(writer: JsonWriter, customScalarAdapters: y_2, value: BasicDynamicPageContainer) {
             writer.name("id")
             d_2.a.C(writer, customScalarAdapters, value.id)
             writer.name("channelID")

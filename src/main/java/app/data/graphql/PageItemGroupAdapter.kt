@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the __typename key first, then rewinds so the product fragment adapter sees the whole
@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object PageItemGroupAdapter : Adapter<Product> {
     val typenameKeys: List<String> = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Product) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Product) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BasicProductAdapter.FIELD_NAMES
         BasicProductAdapter.toJson(writer, customScalarAdapters, value.basicProduct)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Product {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Product {
         var __typename: String? = null
         while (true) {
             // Any key other than __typename ends the scan; the rest is left for the fragment read

@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Despite its name this adapter yields VideoPageItemFragment, delegating fields to VideoAdapter2
@@ -14,7 +14,7 @@ object PageItemProductGroupAdapter : Adapter<VideoPageItemFragment> {
     val typenameKeys: List<String> = listOf("__typename")
 
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VideoPageItemFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoPageItemFragment) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 
@@ -22,7 +22,7 @@ object PageItemProductGroupAdapter : Adapter<VideoPageItemFragment> {
         VideoAdapter2.write(writer, customScalarAdapters, value.apolloVideoPageItem)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VideoPageItemFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoPageItemFragment {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(typenameKeys)) {

@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same typename-then-rewind pattern as the product adapters, but delegates the rest of the object
@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object PageItemRefAdapter : Adapter<Plan> {
     val typenameKeys: List<String> = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Plan) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Plan) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         PaymentPlanAdapter.RESPONSE_NAMES
         PaymentPlanAdapter.toJson(writer, customScalarAdapters, value.paymentPlan)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Plan {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Plan {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(typenameKeys)) {

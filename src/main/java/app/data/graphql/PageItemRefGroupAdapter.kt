@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Same read pattern as PageItemGroupAdapter, producing ProductNode instead of Product from the
@@ -13,14 +13,14 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object PageItemRefGroupAdapter : Adapter<ProductNode> {
     val typenameKeys: List<String> = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ProductNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductNode) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         BasicProductAdapter.FIELD_NAMES
         BasicProductAdapter.toJson(writer, customScalarAdapters, value.basicProduct)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductNode {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(typenameKeys)) {

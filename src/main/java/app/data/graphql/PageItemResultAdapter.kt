@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * PageItemResult read by its __typename: PageItemLivestreamResult, PageItemVideoResult or PageItemProductResult
@@ -17,7 +17,7 @@ object PageItemResultAdapter : Adapter<PageItemResult> {
      */
     val typenameKeys: List<String> = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageItemResult) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageItemResult) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 
@@ -28,7 +28,7 @@ object PageItemResultAdapter : Adapter<PageItemResult> {
         value.productResult?.let { ProductWrapperAdapter.toJson(writer, customScalarAdapters, it) }
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageItemResult {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageItemResult {
         var __typename: String? = null
         while (true) {
             when (reader.selectName(typenameKeys)) {

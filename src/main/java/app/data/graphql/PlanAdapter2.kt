@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads __typename first, then rewinds so PlanAdapter parses the same object again from its start.
@@ -12,7 +12,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object PlanAdapter2 : Adapter<PaymentPlanItem> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PaymentPlanItem {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PaymentPlanItem {
 
         var __typename: String? = null
 
@@ -32,7 +32,7 @@ object PlanAdapter2 : Adapter<PaymentPlanItem> {
         return PaymentPlanItem(__typename = __typename!!, paymentPlan = planItem)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PaymentPlanItem) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PaymentPlanItem) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

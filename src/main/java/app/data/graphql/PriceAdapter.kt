@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 abstract class PriceAdapter : Adapter<Price2> {
     companion object {
@@ -14,7 +14,7 @@ abstract class PriceAdapter : Adapter<Price2> {
          * This reads the fields of an already opened object. The caller handles beginObject and
          * endObject.
          */
-        internal fun readPrice(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Price2 {
+        internal fun readPrice(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Price2 {
             var currency: String? = null
             var displayValue: String? = null
             var value: Int? = null
@@ -38,7 +38,7 @@ abstract class PriceAdapter : Adapter<Price2> {
         /**
          * Writes the fields into an already opened object, in the order readPrice reads them.
          */
-        internal fun writePrice(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Price2) {
+        internal fun writePrice(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Price2) {
             writer.name("currency")
             StringAdapter.toJson(writer, customScalarAdapters, value.currency)
             writer.name("displayValue")

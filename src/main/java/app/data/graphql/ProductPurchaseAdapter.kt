@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.AnyAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * type ProductPurchase { id createdDate plan product productStatus }
@@ -19,7 +19,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
          * Index positions map to the when branches below; reordering this list breaks the mapping.
          */
         val fieldNames: List<String> = listOf("id", "createdDate", "plan", "product", "productStatus")
-        fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductPurchase {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductPurchase {
             var id: String? = null
             var createdDate: Any? = null
             var plan: Plan? = null
@@ -51,7 +51,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
             }
         }
 
-        fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ProductPurchase) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ProductPurchase) {
             writer.name("id")
             StringAdapter.toJson(writer, customScalarAdapters, value.id)
             writer.name("createdDate")

@@ -4,7 +4,7 @@ import cc.frontrow.creator.data.type.ChannelSubscriptionBenefitValueVisibility
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
+import com.apollographql.apollo3.api.json.JsonReader
 import kotlin.collections.listOf
 
 /**
@@ -18,7 +18,7 @@ abstract class SubscriptionBenefitValueAdapter : Adapter<BasicSubscriptionBenefi
          * branches below.
          */
         val RESPONSE_NAMES: List<String> = listOf("id", "visibility", "value", "channelsubscriptionID", "channelsubscriptionbenefitID")
-        fun benefitValueFromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): BasicSubscriptionBenefitValue {
+        fun benefitValueFromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): BasicSubscriptionBenefitValue {
             var _id: String? = null
             var _visibility: ChannelSubscriptionBenefitValueVisibility? = null
             var _value: String? = null

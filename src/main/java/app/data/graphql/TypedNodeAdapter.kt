@@ -2,8 +2,8 @@ package app.data.graphql
 
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.collections.listOf
 import com.apollographql.apollo3.api.StringAdapter
 
@@ -14,7 +14,7 @@ abstract class TypedNodeAdapter : Adapter<OnStaticPageContainer> {
 
     companion object {
         val RESPONSE_NAMES: List<String> = listOf("__typename")
-        fun read(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): OnStaticPageContainer {
+        fun read(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): OnStaticPageContainer {
 
             var _typename: String? = null
             while (true) {
@@ -31,7 +31,7 @@ abstract class TypedNodeAdapter : Adapter<OnStaticPageContainer> {
             return OnStaticPageContainer(_typename!!, _onStaticPageContainer)
         }
 
-        fun write(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: OnStaticPageContainer) {
+        fun write(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: OnStaticPageContainer) {
             writer.name("__typename")
             StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
             // The nested fields go into the same JSON object as __typename, not into a child

@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a SubscriptionWrapper whose own field is __typename, with the subscription
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object TypenameWrapperAdapter : Adapter<SubscriptionWrapper> {
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SubscriptionWrapper) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionWrapper) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
         ItemRefAdapter3.write(writer, customScalarAdapters, value.apolloSubscription)
@@ -23,7 +23,7 @@ object TypenameWrapperAdapter : Adapter<SubscriptionWrapper> {
      * The loop stops at the first name outside RESPONSE_NAMES, so __typename must come before the
      * fragment's fields.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubscriptionWrapper {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionWrapper {
         var typename: String? = null
 
         while (true) {

@@ -1,8 +1,8 @@
 package app.data.graphql
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.nullable
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.obj
  */
 internal abstract class UpsellLivestreamAdapter : Adapter<UpsellLivestream> {
   companion object {
-    fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpsellLivestream {
+    fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpsellLivestream {
       var title: kotlin.String? = null
       var subscription: Subscription3? = null
 
@@ -35,7 +35,7 @@ internal abstract class UpsellLivestreamAdapter : Adapter<UpsellLivestream> {
       )
     }
 
-    fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: UpsellLivestream) {
+    fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: UpsellLivestream) {
       writer.name("title")
       NullableStringAdapter.toJson(writer, customScalarAdapters, value.title)
       writer.name("subscription")

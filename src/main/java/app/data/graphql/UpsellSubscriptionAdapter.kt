@@ -1,8 +1,8 @@
 package app.data.graphql
 
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.IntAdapter
 import com.apollographql.apollo3.api.StringAdapter
@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.StringAdapter
  * Both fields are required: a response missing id or level fails on the non-null assertion.
  */
 internal object UpsellSubscriptionAdapter : Adapter<Subscription3> {
-  override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Subscription3 {
+  override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Subscription3 {
     var id: kotlin.String? = null
     var level: kotlin.Int? = null
 
@@ -31,7 +31,7 @@ internal object UpsellSubscriptionAdapter : Adapter<Subscription3> {
   }
 
   override fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Subscription3,
   ) {

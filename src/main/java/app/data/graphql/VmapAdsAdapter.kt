@@ -3,8 +3,8 @@ package app.data.graphql
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.d_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import kotlin.collections.listOf
 
 /**
@@ -14,7 +14,7 @@ import kotlin.collections.listOf
 object VmapAdsAdapter : Adapter<AdData2> {
     val RESPONSE_NAMES: List<String> = listOf("vmapURL", "ads")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AdData2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AdData2 {
         var _vmapURL: String? = null
         var _ads: MutableList<Ad?>? = null
 
@@ -38,7 +38,7 @@ object VmapAdsAdapter : Adapter<AdData2> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: AdData2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: AdData2) {
         writer.name("vmapURL")
         d_2.e.toJson(writer, customScalarAdapters, value.vmapURL)
         writer.name("ads")

@@ -1,7 +1,7 @@
 package app.graphql.adapter
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import cc.frontrow.creator.data.type.ActivityType
 import cc.frontrow.creator.data.type.AuthValidationFailure
 import cc.frontrow.creator.data.type.ChatMessageFilterBy
@@ -48,7 +48,7 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any> {
      * string becomes that enum's UNKNOWN__ constant rather than an error, so a newly added server
      * value still parses.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Any {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Any {
         return when (index) {
             0 -> {
                 val rawValue = reader.nextString()!!
@@ -143,7 +143,7 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any> {
      * name/value pairs, so the caller must already have opened the enclosing object and must close
      * it afterwards.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Any) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Any) {
         when (index) {
             0 -> {
                 // A value of the wrong type or null fails this cast with a ClassCastException or

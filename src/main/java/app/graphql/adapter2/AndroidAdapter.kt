@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.AndroidData
 
 /**
@@ -10,7 +10,7 @@ import app.graphql.operations.AndroidData
 object AndroidAdapter : com.apollographql.apollo3.api.Adapter<AndroidData> {
     val RESPONSE_NAMES = listOf("android")
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): AndroidData {
         var _android: String? = null
@@ -27,7 +27,7 @@ object AndroidAdapter : com.apollographql.apollo3.api.Adapter<AndroidData> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: AndroidData,
     ) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.SocketTokenData
 
 /**
@@ -10,7 +10,7 @@ import app.graphql.operations.SocketTokenData
 object AnonymousSocketTokenAdapter : com.apollographql.apollo3.api.Adapter<SocketTokenData> {
     val RESPONSE_NAMES = listOf("anonymousSocketToken")
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): SocketTokenData {
         var _anonymousSocketToken: String? = null
@@ -28,7 +28,7 @@ object AnonymousSocketTokenAdapter : com.apollographql.apollo3.api.Adapter<Socke
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: SocketTokenData,
     ) {

@@ -2,8 +2,8 @@ package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.AppInfoQueryData
 import app.graphql.operations.AndroidData
 
@@ -13,7 +13,7 @@ import app.graphql.operations.AndroidData
 object AppMinimumVersionAdapter : com.apollographql.apollo3.api.Adapter<AppInfoQueryData> {
     val RESPONSE_NAMES = listOf("appMinimumVersion")
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): AppInfoQueryData {
         var _appMinimumVersion: AndroidData? = null
@@ -31,7 +31,7 @@ object AppMinimumVersionAdapter : com.apollographql.apollo3.api.Adapter<AppInfoQ
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: AppInfoQueryData,
     ) {

@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.AuthProviderLogin
 import app.graphql.operations.AuthProviderLoginData
 
@@ -13,7 +13,7 @@ object AuthProviderLoginAdapter : com.apollographql.apollo3.api.Adapter<AuthProv
     val RESPONSE_NAMES = listOf("authProviderLogin")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): AuthProviderLoginData {
         var _authProviderLogin: AuthProviderLogin? = null
@@ -33,7 +33,7 @@ object AuthProviderLoginAdapter : com.apollographql.apollo3.api.Adapter<AuthProv
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: AuthProviderLoginData,
     ) {

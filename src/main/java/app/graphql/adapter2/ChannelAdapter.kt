@@ -5,15 +5,15 @@ import cc.frontrow.creator.data.type.ChannelLanguage
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a language entry. name, displayName and language are all required.
  */
 object ChannelAdapter : Adapter<ChannelLanguageInfo> {
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChannelLanguageInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelLanguageInfo {
         var name: String? = null
         var displayName: String? = null
         var language: ChannelLanguage? = null
@@ -41,7 +41,7 @@ object ChannelAdapter : Adapter<ChannelLanguageInfo> {
     }
 
     override fun toJson(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: ChannelLanguageInfo
     ) {
         writer.name("name")

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the list of channel languages. The list itself is required, but its elements
@@ -16,7 +16,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  */
 object ChannelLanguagesAdapter: Adapter<AllLanguagesData> {
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): AllLanguagesData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): AllLanguagesData {
         var channelLanguages: List<ChannelLanguageInfo?>? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,7 +33,7 @@ object ChannelLanguagesAdapter: Adapter<AllLanguagesData> {
     }
 
     override fun toJson(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: AllLanguagesData
     ) {
         writer.name("channelLanguages")

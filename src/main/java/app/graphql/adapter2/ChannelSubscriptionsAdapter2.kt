@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.ChannelSubscriptionsData2
 import app.graphql.operations.SubscriptionEdges
 import com.apollographql.apollo3.api.Adapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 object ChannelSubscriptionsAdapter2 : Adapter<ChannelSubscriptionsData2> {
     val RESPONSE_NAMES = listOf("channelSubscriptions")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChannelSubscriptionsData2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChannelSubscriptionsData2 {
         var channelSubscriptions: SubscriptionEdges? = null
 
         while (true) {
@@ -31,7 +31,7 @@ object ChannelSubscriptionsAdapter2 : Adapter<ChannelSubscriptionsData2> {
         return ChannelSubscriptionsData2(channelSubscriptions!!)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ChannelSubscriptionsData2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChannelSubscriptionsData2) {
         writer.name("channelSubscriptions")
         SubscriptionEdgesAdapter.obj(false).toJson(writer, customScalarAdapters, value.channelSubscriptions)
     }

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for Livestream; the two access flags are required, and both subscription ids may be
@@ -20,7 +20,7 @@ object ChatAccessAdapter2 : Adapter<Livestream> {
      */
     val RESPONSE_NAMES = listOf("hasChatAccess", "hasAccess", "subscriptionID", "chatSubscriptionID")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Livestream) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Livestream) {
         writer.name("hasChatAccess")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.hasChatAccess)
         writer.name("hasAccess")
@@ -31,7 +31,7 @@ object ChatAccessAdapter2 : Adapter<Livestream> {
         NullableStringAdapter.toJson(writer, customScalarAdapters, value.chatSubscriptionID)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Livestream {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Livestream {
         var hasChatAccess: Boolean? = null
         var hasAccess: Boolean? = null
         var subscriptionID: String? = null

@@ -3,8 +3,8 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.ChatMessageReactionData
 
 /**
@@ -13,7 +13,7 @@ import app.graphql.operations.ChatMessageReactionData
  */
 object ChatMessageReactionAdapter : Adapter<ChatMessageReactionData> {
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ChatMessageReactionData {
         var chatMessageReaction: Boolean? = null
@@ -31,7 +31,7 @@ object ChatMessageReactionAdapter : Adapter<ChatMessageReactionData> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ChatMessageReactionData
     ) {

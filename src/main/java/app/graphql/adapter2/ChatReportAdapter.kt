@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.ChatMessageHistory
 import operation.ChatReportData
 import operation.TitleType
@@ -17,7 +17,7 @@ import operation.TitleType
  */
 object ChatReportAdapter : Adapter<ChatReportData> {
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): ChatReportData {
         var reportReasons: List<TitleType?>? = null
@@ -41,7 +41,7 @@ object ChatReportAdapter : Adapter<ChatReportData> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: ChatReportData
     ) {

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for LivestreamSummary: two counts and a flag, all required.
@@ -18,7 +18,7 @@ object CommentsAdapter : Adapter<LivestreamSummary> {
      */
     val RESPONSE_NAMES = listOf("comments", "likeCount", "likedByMe")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LivestreamSummary) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LivestreamSummary) {
         writer.name("comments")
         IntAdapter.toJson(writer, customScalarAdapters, value.comments)
         writer.name("likeCount")
@@ -27,7 +27,7 @@ object CommentsAdapter : Adapter<LivestreamSummary> {
         BooleanAdapter.toJson(writer, customScalarAdapters, value.likedByMe)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LivestreamSummary {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LivestreamSummary {
         var comments: Int? = null
         var likeCount: Int? = null
         var likedByMe: Boolean? = null

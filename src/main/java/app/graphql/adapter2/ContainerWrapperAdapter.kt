@@ -5,8 +5,8 @@ import app.graphql.operations.LeftPageItem
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a left page item: "__typename" plus livestream page item fields from the same
@@ -16,7 +16,7 @@ public object ContainerWrapperAdapter : Adapter<LeftPageItem> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override public fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: LeftPageItem,
   ) {
@@ -29,7 +29,7 @@ public object ContainerWrapperAdapter : Adapter<LeftPageItem> {
         value.apolloLivestreamPageItem)
   }
 
-  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LeftPageItem {
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LeftPageItem {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.EdgesData
 import app.graphql.operations.PageNodeWrapper
 import com.apollographql.apollo3.api.Adapter
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
 object EdgesAdapter : Adapter<EdgesData> {
     val RESPONSE_NAMES = listOf("edges")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): EdgesData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): EdgesData {
         var edges: List<PageNodeWrapper?>? = null
 
         while (true) {
@@ -33,7 +33,7 @@ object EdgesAdapter : Adapter<EdgesData> {
         return EdgesData(edges)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: EdgesData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: EdgesData) {
         writer.name("edges")
         PageNodeAdapter.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.Edges
 import app.graphql.operations.ScreenNodeHolder
 
@@ -15,7 +15,7 @@ import app.graphql.operations.ScreenNodeHolder
  * fails over this field.
  */
 internal object EdgesAdapter2 : Adapter<Edges> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Edges {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Edges {
         var edges: List<ScreenNodeHolder?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ internal object EdgesAdapter2 : Adapter<Edges> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: Edges
     ) {

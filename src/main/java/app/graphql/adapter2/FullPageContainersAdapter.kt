@@ -3,8 +3,8 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.FullPageContainers
 import app.graphql.operations.FullPageContainer
 
@@ -14,7 +14,7 @@ import app.graphql.operations.FullPageContainer
 object FullPageContainersAdapter : com.apollographql.apollo3.api.Adapter<FullPageContainers> {
     val RESPONSE_NAMES = listOf("fullPageContainers")
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): FullPageContainers {
         var _fullPageContainers: List<FullPageContainer?>? = null
@@ -33,7 +33,7 @@ object FullPageContainersAdapter : com.apollographql.apollo3.api.Adapter<FullPag
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: FullPageContainers,
     ) {

@@ -4,8 +4,8 @@ import app.graphql.operations.PageItemTwo
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for PageItemTwo, holding only a required "id".
@@ -14,12 +14,12 @@ object IdHolderAdapter : Adapter<PageItemTwo> {
 
     val RESPONSE_NAMES = listOf("id")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageItemTwo) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageItemTwo) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageItemTwo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageItemTwo {
         var id: String? = null
 
         while (true) {

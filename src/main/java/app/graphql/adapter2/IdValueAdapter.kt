@@ -4,8 +4,8 @@ import app.graphql.operations.PageItemRef
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for PageItemRef, holding only a required "id".
@@ -14,12 +14,12 @@ object IdValueAdapter : Adapter<PageItemRef> {
 
     val RESPONSE_NAMES = listOf("id")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageItemRef) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageItemRef) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageItemRef {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageItemRef {
         var id: String? = null
 
         while (true) {

@@ -4,8 +4,8 @@ import app.graphql.operations.PageItemOne
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for PageItemOne, holding only a required "id".
@@ -14,12 +14,12 @@ object IdWrapperAdapter : Adapter<PageItemOne> {
 
     val RESPONSE_NAMES = listOf("id")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageItemOne) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageItemOne) {
         writer.name("id")
         StringAdapter.toJson(writer, customScalarAdapters, value.id)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageItemOne {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageItemOne {
         var id: String? = null
 
         while (true) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.LikeV2Data
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -13,7 +13,7 @@ import com.apollographql.apollo3.api.BooleanAdapter
 object LikeV2Adapter : Adapter<LikeV2Data> {
     val RESPONSE_NAMES = listOf("likeV2")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LikeV2Data {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LikeV2Data {
         var likeV2: Boolean? = null
 
         while (true) {
@@ -30,7 +30,7 @@ object LikeV2Adapter : Adapter<LikeV2Data> {
         return LikeV2Data(likeV2!!)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LikeV2Data) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LikeV2Data) {
         writer.name("likeV2")
         BooleanAdapter.toJson(writer, customScalarAdapters, value.likeV2)
     }

@@ -5,8 +5,8 @@ import app.graphql.operations.LivestreamFragment2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a livestream fragment; "__typename" is read by name and the rest of the object by
@@ -16,7 +16,7 @@ public object LivestreamAdapter : Adapter<LivestreamFragment2> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override public fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: LivestreamFragment2,
   ) {
@@ -27,7 +27,7 @@ public object LivestreamAdapter : Adapter<LivestreamFragment2> {
      LivestreamAdapter3.write(writer, customScalarAdapters, value.livestream)
   }
 
-  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       LivestreamFragment2 {
     var typename: String? = null
     while (true) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.Livestream
 import app.graphql.operations.LivestreamData
 import com.apollographql.apollo3.api.Adapter
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.obj
 object LivestreamAdapter2 : Adapter<LivestreamData> {
     val RESPONSE_NAMES = listOf("livestream")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LivestreamData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LivestreamData {
         var livestream: Livestream? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object LivestreamAdapter2 : Adapter<LivestreamData> {
         return LivestreamData(livestream!!)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LivestreamData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LivestreamData) {
         writer.name("livestream")
         ChatAccessAdapter2.obj(false).toJson(writer, customScalarAdapters, value.livestream)
     }

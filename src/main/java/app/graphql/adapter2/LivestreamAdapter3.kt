@@ -5,8 +5,8 @@ import app.graphql.operations.LivestreamSummary
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for LivestreamData2, wrapping a required "livestream" object that CommentsAdapter
@@ -16,12 +16,12 @@ object LivestreamAdapter3 : Adapter<LivestreamData2> {
 
     val RESPONSE_NAMES = listOf("livestream")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LivestreamData2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LivestreamData2) {
         writer.name("livestream")
         CommentsAdapter.obj().toJson(writer, customScalarAdapters, value.livestream)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LivestreamData2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LivestreamData2 {
         var livestream: LivestreamSummary? = null
 
         while (true) {

@@ -3,8 +3,8 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.LivestreamData3 as LivestreamData
 import app.graphql.operations.LivestreamFragment
 
@@ -14,7 +14,7 @@ import app.graphql.operations.LivestreamFragment
  */
 object LivestreamAdapter4 : Adapter<LivestreamData> {
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): LivestreamData {
         var livestream: LivestreamFragment? = null
@@ -33,7 +33,7 @@ object LivestreamAdapter4 : Adapter<LivestreamData> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: LivestreamData
     ) {

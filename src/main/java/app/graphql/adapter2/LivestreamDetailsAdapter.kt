@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import app.data.graphql.UpsellLivestreamAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.LivestreamFragment
 
 /**
@@ -13,7 +13,7 @@ import app.graphql.operations.LivestreamFragment
  * be positioned on a buffered map for that to work, as obj(true) provides.
  */
 object LivestreamDetailsAdapter : Adapter<LivestreamFragment> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): LivestreamFragment {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): LivestreamFragment {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,7 +33,7 @@ object LivestreamDetailsAdapter : Adapter<LivestreamFragment> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: LivestreamFragment) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: LivestreamFragment) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -3,8 +3,8 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.LivestreamPageContainers
 import app.graphql.operations.LivestreamPageContainersData
 
@@ -13,7 +13,7 @@ import app.graphql.operations.LivestreamPageContainersData
  */
 object LivestreamPageContainersAdapter : Adapter<LivestreamPageContainersData> {
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): LivestreamPageContainersData {
         var livestreamPageContainers: LivestreamPageContainers? = null
@@ -31,7 +31,7 @@ object LivestreamPageContainersAdapter : Adapter<LivestreamPageContainersData> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: LivestreamPageContainersData
     ) {

@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.AuthProviderLogin
 import app.graphql.operations.LoginResult
 
@@ -13,7 +13,7 @@ object LoginResultOrNewUserAdapter : com.apollographql.apollo3.api.Adapter<AuthP
     val RESPONSE_NAMES = listOf("LoginResult",
             "NewUser")
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): AuthProviderLogin {
         var _loginResult: LoginResult? = null
@@ -37,7 +37,7 @@ object LoginResultOrNewUserAdapter : com.apollographql.apollo3.api.Adapter<AuthP
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: AuthProviderLogin,
     ) {

@@ -3,8 +3,8 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.MePurchases
 import app.graphql.operations.MeQueryData
 
@@ -13,7 +13,7 @@ import app.graphql.operations.MeQueryData
  */
 object MeAdapter2 : Adapter<MeQueryData> {
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): MeQueryData {
         var me: MePurchases? = null
@@ -31,7 +31,7 @@ object MeAdapter2 : Adapter<MeQueryData> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: MeQueryData
     ) {

@@ -12,8 +12,8 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for ChatMessage. Only "value" and "mentionedUsers" are required; every other field may
@@ -27,7 +27,7 @@ object MessageAdapter : Adapter<ChatMessage> {
      */
     val RESPONSE_NAMES = listOf("user", "value", "editedAt", "replyCount", "messageRef", "mentionedUsers", "flagged", "reportedMessages")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ChatMessage) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatMessage) {
         writer.name("user")
         UserAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.user)
         writer.name("value")
@@ -51,7 +51,7 @@ object MessageAdapter : Adapter<ChatMessage> {
             .toJson(writer, customScalarAdapters, value.reportedMessages)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChatMessage {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatMessage {
         var user: User? = null
         var value: String? = null
         var editedAt: String? = null

@@ -5,15 +5,15 @@ import app.graphql.operations.VideoNode
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 object NodeAdapter2 : Adapter<VideoNode> {
 
     /**
      * Reads __typename first, then rewinds and hands the same object to VideoAdapter.
      */
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VideoNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoNode {
         var typename: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ object NodeAdapter2 : Adapter<VideoNode> {
     }
 
     override fun toJson(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: VideoNode
     ) {
         writer.name("__typename")

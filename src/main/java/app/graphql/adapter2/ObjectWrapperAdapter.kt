@@ -5,8 +5,8 @@ import app.graphql.operations.ProductNode
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a product node: "__typename" plus product fields read by BasicProductAdapter from
@@ -16,7 +16,7 @@ public object ObjectWrapperAdapter : Adapter<ProductNode> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override public fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ProductNode,
   ) {
@@ -27,7 +27,7 @@ public object ObjectWrapperAdapter : Adapter<ProductNode> {
      BasicProductAdapter.toJson(writer, customScalarAdapters, value.basicProduct)
   }
 
-  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ProductNode {
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ProductNode {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

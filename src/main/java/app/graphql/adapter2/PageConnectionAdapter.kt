@@ -3,8 +3,8 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.Edge
 import app.graphql.operations.PageInfo2
 import app.graphql.operations.Search
@@ -17,7 +17,7 @@ object PageConnectionAdapter : com.apollographql.apollo3.api.Adapter<Search> {
             "edges")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): Search {
         var _pageInfo: PageInfo2? = null
@@ -40,7 +40,7 @@ object PageConnectionAdapter : com.apollographql.apollo3.api.Adapter<Search> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: Search,
     ) {

@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for ChatMessageHistory: a nullable list of edges that may hold null entries, plus a
@@ -22,7 +22,7 @@ object PageConnectionAdapter2 : Adapter<ChatMessageHistory> {
      */
     val RESPONSE_NAMES = listOf("edges", "pageInfo")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: ChatMessageHistory) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: ChatMessageHistory) {
         writer.name("edges")
         // Inner nullable() allows null edges in the list; outer nullable() allows the list itself
         // to be null.
@@ -35,7 +35,7 @@ object PageConnectionAdapter2 : Adapter<ChatMessageHistory> {
         PageInfoAdapter.obj().toJson(writer, customScalarAdapters, value.pageInfo)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ChatMessageHistory {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ChatMessageHistory {
         var edges: List<PageEdge?>? = null
         var pageInfo: CursorPageInfo? = null
 

@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.PageContainer
 import app.graphql.operations.PageContainerData
 
@@ -12,7 +12,7 @@ import app.graphql.operations.PageContainerData
 object PageContainerAdapter : com.apollographql.apollo3.api.Adapter<PageContainerData> {
     val RESPONSE_NAMES = listOf("pageContainer")
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): PageContainerData {
         var _pageContainer: PageContainer? = null
@@ -31,7 +31,7 @@ object PageContainerAdapter : com.apollographql.apollo3.api.Adapter<PageContaine
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: PageContainerData,
     ) {

@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import app.data.graphql.PageConnectionAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.LivestreamPageContainers
 
 /**
@@ -14,7 +14,7 @@ import app.graphql.operations.LivestreamPageContainers
  */
 object PageContainerAdapter3 : Adapter<LivestreamPageContainers> {
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): LivestreamPageContainers {
         var typename: String? = null
@@ -37,7 +37,7 @@ object PageContainerAdapter3 : Adapter<LivestreamPageContainers> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: LivestreamPageContainers
     ) {

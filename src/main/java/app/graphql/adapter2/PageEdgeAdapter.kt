@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import operation.Node
 import operation.PageEdge
 
@@ -14,7 +14,7 @@ import operation.PageEdge
  * NullPointerException.
  */
 internal object PageEdgeAdapter : Adapter<PageEdge> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageEdge {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageEdge {
         var cursor: String? = null
         var node: Node? = null
         while (true) {
@@ -33,7 +33,7 @@ internal object PageEdgeAdapter : Adapter<PageEdge> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageEdge) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageEdge) {
         writer.name("cursor")
         StringAdapter.toJson(writer, customScalarAdapters, value.cursor)
 

@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import operation.NodeWrapper
 import app.graphql.operations.PageEdges
 
@@ -15,7 +15,7 @@ import app.graphql.operations.PageEdges
  * error, and a null list is written back as null.
  */
 internal object PageEdgesAdapter : Adapter<PageEdges> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageEdges {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageEdges {
         var edges: List<NodeWrapper?>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -31,7 +31,7 @@ internal object PageEdgesAdapter : Adapter<PageEdges> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageEdges) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageEdges) {
         writer.name("edges")
         NodeWrapperAdapter
             .obj(false)

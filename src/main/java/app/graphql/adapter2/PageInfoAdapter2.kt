@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableAnyAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a page-info object. hasNextPage and hasPreviousPage must be present, but either
@@ -14,7 +14,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  */
 object PageInfoAdapter2 : Adapter<PageInfo> {
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageInfo {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageInfo {
         var hasNextPage: Boolean? = null
         var hasPreviousPage: Boolean? = null
         var startCursor: Any? = null
@@ -41,7 +41,7 @@ object PageInfoAdapter2 : Adapter<PageInfo> {
     }
 
     override fun toJson(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: PageInfo
     ) {
         writer.name("hasNextPage")

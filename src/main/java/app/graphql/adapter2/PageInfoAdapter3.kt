@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.PageInfo2
 
 /**
@@ -12,7 +12,7 @@ object PageInfoAdapter3 : com.apollographql.apollo3.api.Adapter<PageInfo2> {
             "endCursor")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): PageInfo2 {
         var _hasNextPage: Boolean? = null
@@ -37,7 +37,7 @@ object PageInfoAdapter3 : com.apollographql.apollo3.api.Adapter<PageInfo2> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: PageInfo2,
     ) {

@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import app.data.graphql.BasicPageItemAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.PageItem
 
 /**
@@ -12,7 +12,7 @@ object PageItemAdapter : com.apollographql.apollo3.api.Adapter<PageItem> {
     val RESPONSE_NAMES = listOf("__typename")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): PageItem {
         var typename: String? = null
@@ -36,7 +36,7 @@ object PageItemAdapter : com.apollographql.apollo3.api.Adapter<PageItem> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: PageItem,
     ) {

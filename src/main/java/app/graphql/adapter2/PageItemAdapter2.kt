@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for PageNode; its single field is read and written under the response name "pageItem".
@@ -19,12 +19,12 @@ object PageItemAdapter2 : Adapter<PageNode> {
      */
     val RESPONSE_NAMES = listOf("pageItem")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PageNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PageNode) {
         writer.name("pageItem")
         IdValueAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.pageItem)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageNode {
         var pageItem: PageItemRef? = null
 
         while (true) {

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.PageItemTwo
 import app.graphql.operations.SecondPageNode
 import com.apollographql.apollo3.api.Adapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 object PageItemHolderAdapter : Adapter<SecondPageNode> {
     val RESPONSE_NAMES = listOf("pageItem")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SecondPageNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SecondPageNode {
         var pageItem: PageItemTwo? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object PageItemHolderAdapter : Adapter<SecondPageNode> {
         return SecondPageNode(pageItem)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SecondPageNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SecondPageNode) {
         writer.name("pageItem")
         IdHolderAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.pageItem)
     }

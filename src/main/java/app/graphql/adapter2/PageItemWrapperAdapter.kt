@@ -4,8 +4,8 @@ import app.graphql.operations.FirstPageNode
 import app.graphql.operations.PageItemOne
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.obj
 object PageItemWrapperAdapter : Adapter<FirstPageNode> {
     val RESPONSE_NAMES = listOf("pageItem")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): FirstPageNode {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): FirstPageNode {
         var pageItem: PageItemOne? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object PageItemWrapperAdapter : Adapter<FirstPageNode> {
         return FirstPageNode(pageItem)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: FirstPageNode) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: FirstPageNode) {
         writer.name("pageItem")
         IdWrapperAdapter.obj(false).nullable().toJson(writer, customScalarAdapters, value.pageItem)
     }

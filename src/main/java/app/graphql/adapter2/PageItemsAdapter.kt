@@ -6,15 +6,15 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Wraps an optional pageItem. Absent and null both give a null pageItem.
  */
 object PageItemsAdapter: Adapter<PageItems> {
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PageItems {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PageItems {
         var pageItem: PageItem? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object PageItemsAdapter: Adapter<PageItems> {
     }
 
     override fun toJson(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: PageItems
     ) {
         writer.name("pageItem")

@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import app.core.JsonReader2
-import app.core.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.PlaybackPageContainers
 import app.graphql.operations.PlaybackPageContainersData
 import com.apollographql.apollo3.api.Adapter
@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.d_2
 object PlaybackPageContainersAdapter2 : Adapter<PlaybackPageContainersData> {
     val RESPONSE_NAMES = listOf("playbackPageContainers")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaybackPageContainersData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaybackPageContainersData {
         var playbackPageContainers: PlaybackPageContainers? = null
 
         while (true) {
@@ -31,7 +31,7 @@ object PlaybackPageContainersAdapter2 : Adapter<PlaybackPageContainersData> {
         return PlaybackPageContainersData(playbackPageContainers)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PlaybackPageContainersData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaybackPageContainersData) {
         writer.name("playbackPageContainers")
         d_2.b(d_2.c(PrimaryContainersAdapter, false)).toJson(writer, customScalarAdapters, value.playbackPageContainers)
     }

@@ -6,8 +6,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for PlaybackPageContainers, wrapping one nullable "playbackPageContainers" object.
@@ -16,13 +16,13 @@ object PlaybackPageContainersAdapter3 : Adapter<PlaybackPageContainers> {
 
     val RESPONSE_NAMES = listOf("playbackPageContainers")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PlaybackPageContainers) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PlaybackPageContainers) {
         writer.name("playbackPageContainers")
         // The JSON key is "playbackPageContainers", while the model property is named containers.
         SecondaryContainersAdapter.obj().nullable().toJson(writer, customScalarAdapters, value.containers)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PlaybackPageContainers {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PlaybackPageContainers {
         var containers: SecondaryContainers? = null
 
         while (true) {

@@ -7,8 +7,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for PrimaryContainers: a nullable list whose entries may also be null.
@@ -17,7 +17,7 @@ object PrimaryContainersAdapter : Adapter<PrimaryContainers> {
 
     val RESPONSE_NAMES = listOf("primaryContainers")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PrimaryContainers) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrimaryContainers) {
         writer.name("primaryContainers")
         // Inner nullable() allows null entries and outer nullable() allows a null list. The
         // obj(true) flag matches the one used when reading.
@@ -28,7 +28,7 @@ object PrimaryContainersAdapter : Adapter<PrimaryContainers> {
             .toJson(writer, customScalarAdapters, value.primaryContainers)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PrimaryContainers {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrimaryContainers {
         var primaryContainers: List<PrimaryContainer2?>? = null
 
         while (true) {

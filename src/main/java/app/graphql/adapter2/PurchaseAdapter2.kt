@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.evaluate
 import com.apollographql.apollo3.api.possibleTypes
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a purchase whose fields depend on its concrete type; only "__typename" is read by
@@ -19,7 +19,7 @@ public object PurchaseAdapter2 : Adapter<Purchase> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override public fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: Purchase,
   ) {
@@ -32,7 +32,7 @@ public object PurchaseAdapter2 : Adapter<Purchase> {
     value.onRecurringPurchase?.let { ProductAdapter.writeProduct(writer, customScalarAdapters, it) }
   }
 
-  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Purchase {
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Purchase {
     var typename: String? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

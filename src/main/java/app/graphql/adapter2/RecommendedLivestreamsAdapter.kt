@@ -5,8 +5,8 @@ import app.graphql.operations.RecommendedLivestreamsData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the recommendedLivestreams query data with one required field.
@@ -15,7 +15,7 @@ public object RecommendedLivestreamsAdapter : Adapter<RecommendedLivestreamsData
   public val RESPONSE_NAMES: List<String> = listOf("recommendedLivestreams")
 
   override public fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: RecommendedLivestreamsData,
   ) {
@@ -25,7 +25,7 @@ public object RecommendedLivestreamsAdapter : Adapter<RecommendedLivestreamsData
     LeftRightAdapter.obj(false).toJson(writer, customScalarAdapters, value.recommendedLivestreams)
   }
 
-  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       RecommendedLivestreamsData {
     var recommendedLivestreams: RecommendedLivestreams? = null
     while (true) {

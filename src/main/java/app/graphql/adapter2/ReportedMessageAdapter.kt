@@ -8,8 +8,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.google.android.gms.internal.measurement.U1_2
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a reported message; all five fields are required and read in any order.
@@ -23,7 +23,7 @@ public object ReportedMessageAdapter : Adapter<ReportedMessage> {
       "userID")
 
   override public fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: ReportedMessage,
   ) {
@@ -43,7 +43,7 @@ public object ReportedMessageAdapter : Adapter<ReportedMessage> {
     StringAdapter.toJson(writer, customScalarAdapters, value.reportingUserID)
   }
 
-  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): ReportedMessage {
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): ReportedMessage {
     var state: ReportedMessageState? = null
     var reportReasonType: ReportedMessageReportReasonType? = null
     var messageRef: String? = null

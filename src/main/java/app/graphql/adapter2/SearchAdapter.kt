@@ -5,15 +5,15 @@ import app.graphql.operations.SearchResponseData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes the top-level result, which holds the single required search field.
  */
 object SearchAdapter : Adapter<SearchResponseData> {
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SearchResponseData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SearchResponseData {
         var search: Search? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ object SearchAdapter : Adapter<SearchResponseData> {
     }
 
     override fun toJson(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: SearchResponseData
     ) {
         writer.name("search")

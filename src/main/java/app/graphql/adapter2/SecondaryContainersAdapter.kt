@@ -5,8 +5,8 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import operation.SecondaryContainer
 import app.graphql.operations.SecondaryContainers
 
@@ -16,7 +16,7 @@ import app.graphql.operations.SecondaryContainers
  */
 internal object SecondaryContainersAdapter : Adapter<SecondaryContainers> {
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): SecondaryContainers {
         var secondaryContainers: List<SecondaryContainer?>? = null
@@ -35,7 +35,7 @@ internal object SecondaryContainersAdapter : Adapter<SecondaryContainers> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: SecondaryContainers
     ) {

@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import graphql.BasicSingletonPageContainerAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.OnSingletonPageContainer
 
 /**
@@ -15,7 +15,7 @@ abstract class SingletonPageContainerAdapter {
 
         @JvmStatic
         fun read(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): OnSingletonPageContainer {
             var typename: String? = null
@@ -40,7 +40,7 @@ abstract class SingletonPageContainerAdapter {
 
         @JvmStatic
         fun write(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: OnSingletonPageContainer,
         ) {

@@ -4,15 +4,15 @@ import app.graphql.operations.Url
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes an object with one required url string.
  */
 object SourceUrlAdapter : Adapter<Url>{
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Url {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Url {
         var url: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object SourceUrlAdapter : Adapter<Url>{
     }
 
     override fun toJson(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Url
     ) {
         // The written name matches RESPONSE_NAMES, so fromJson can read this output.

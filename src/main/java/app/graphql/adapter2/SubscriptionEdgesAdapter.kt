@@ -1,7 +1,7 @@
 package app.graphql.adapter2
 
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.SubscriptionEdge as Edge
 import app.graphql.operations.SubscriptionEdges
 import com.apollographql.apollo3.api.Adapter
@@ -17,7 +17,7 @@ import com.apollographql.apollo3.api.obj
 object SubscriptionEdgesAdapter : Adapter<SubscriptionEdges> {
     val RESPONSE_NAMES = listOf("edges")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SubscriptionEdges {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SubscriptionEdges {
         var edges: List<Edge?>? = null
 
         while (true) {
@@ -33,7 +33,7 @@ object SubscriptionEdgesAdapter : Adapter<SubscriptionEdges> {
         return SubscriptionEdges(edges)
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SubscriptionEdges) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SubscriptionEdges) {
         writer.name("edges")
         NodeAdapter4.obj(false).nullable().list().nullable().toJson(writer, customScalarAdapters, value.edges)
     }

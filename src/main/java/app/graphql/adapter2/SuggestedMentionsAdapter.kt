@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.list
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.MentionsData
 import app.graphql.operations.SuggestedMention
 
@@ -14,7 +14,7 @@ import app.graphql.operations.SuggestedMention
  * field fails to decode.
  */
 internal object SuggestedMentionsAdapter : Adapter<MentionsData> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): MentionsData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): MentionsData {
         var suggestedMentions: List<SuggestedMention>? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -30,7 +30,7 @@ internal object SuggestedMentionsAdapter : Adapter<MentionsData> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: MentionsData
     ) {

@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads a TriggerType whose six inline fragments are each filled only when the type condition
@@ -21,7 +21,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object TriggerAdapter : Adapter<TriggerType> {
     val RESPONSE_NAMES: List<String> = listOf("__typename")
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TriggerType {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TriggerType {
         // Must be read before any fragment check, because every check depends on this value.
         var __typename: String? = null
 
@@ -82,7 +82,7 @@ object TriggerAdapter : Adapter<TriggerType> {
      * Writes __typename first, then every non-null fragment into the same object, so fields shared
      * by two fragments would be written twice.
      */
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: TriggerType) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: TriggerType) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.__typename)
 

@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import app.data.graphql.FrameContainerAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.FullPageContainer
 
 /**
@@ -11,7 +11,7 @@ import app.graphql.operations.FullPageContainer
 object TypedObjectAdapter2 : com.apollographql.apollo3.api.Adapter<FullPageContainer> {
     val RESPONSE_NAMES = listOf("__typename")
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): FullPageContainer {
         var typename: String? = null
@@ -35,7 +35,7 @@ object TypedObjectAdapter2 : com.apollographql.apollo3.api.Adapter<FullPageConta
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: FullPageContainer,
     ) {

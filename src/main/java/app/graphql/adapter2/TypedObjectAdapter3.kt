@@ -4,8 +4,8 @@ import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import app.data.graphql.FrameContainerAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import operation.SecondaryContainer
 
 /**
@@ -13,7 +13,7 @@ import operation.SecondaryContainer
  * frame-container fragment over the same fields. It needs a buffered reader.
  */
 internal object TypedObjectAdapter3 : Adapter<SecondaryContainer> {
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): SecondaryContainer {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): SecondaryContainer {
         var typename: String? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -33,7 +33,7 @@ internal object TypedObjectAdapter3 : Adapter<SecondaryContainer> {
         )
     }
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: SecondaryContainer) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: SecondaryContainer) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
 

@@ -5,8 +5,8 @@ import app.graphql.operations.PrimaryContainer2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for PrimaryContainer2: reads "__typename", then reads the same object again as a
@@ -16,14 +16,14 @@ object TypenameAndDetailsAdapter : Adapter<PrimaryContainer2> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: PrimaryContainer2) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: PrimaryContainer2) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment's fields go into the same object, after "__typename".
         FrameContainerAdapter.toJson(writer, customScalarAdapters, value.frameContainer)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): PrimaryContainer2 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): PrimaryContainer2 {
         var typename: String? = null
 
         while (true) {

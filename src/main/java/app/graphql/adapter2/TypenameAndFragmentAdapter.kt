@@ -5,8 +5,8 @@ import app.graphql.operations.ChannelSubscriptionNode as Node
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for Node: reads "__typename", then hands the whole object to ItemRefAdapter3 as a
@@ -16,14 +16,14 @@ object TypenameAndFragmentAdapter : Adapter<Node> {
 
     val RESPONSE_NAMES = listOf("__typename")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: Node) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: Node) {
         writer.name("__typename")
         StringAdapter.toJson(writer, customScalarAdapters, value.typename)
         // The fragment writes its fields into the same object, right after "__typename".
         ItemRefAdapter3.write(writer, customScalarAdapters, value.subscription)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Node {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Node {
         var typename: String? = null
 
         while (true) {

@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import app.data.graphql.PageContainerAdapter3
-import json.JsonReader2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.DynamicPageContainerFragment
 
 /**
@@ -14,7 +14,7 @@ abstract class TypenameOnlyAdapter {
 
         @JvmStatic
         fun read(
-            reader: JsonReader2,
+            reader: JsonReader,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         ): DynamicPageContainerFragment {
             var typename: String? = null
@@ -39,7 +39,7 @@ abstract class TypenameOnlyAdapter {
 
         @JvmStatic
         fun write(
-            writer: JsonWriter2,
+            writer: JsonWriter,
             customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
             value: DynamicPageContainerFragment,
         ) {

@@ -5,8 +5,8 @@ import app.graphql.operations.UpdateMyUserSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the data of the updateMyUser operation, holding a single required field.
@@ -15,7 +15,7 @@ public object UpdateMyUserAdapter : Adapter<UpdateMyUserData> {
   public val RESPONSE_NAMES: List<String> = listOf("updateMyUser")
 
   override public fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateMyUserData,
   ) {
@@ -25,7 +25,7 @@ public object UpdateMyUserAdapter : Adapter<UpdateMyUserData> {
     UpdatedUserAdapter.obj(true).toJson(writer, customScalarAdapters, value.updateMyUser)
   }
 
-  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): UpdateMyUserData {
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): UpdateMyUserData {
     var updateMyUser: UpdateMyUserSelection? = null
     while (true) {
       when (reader.selectName(RESPONSE_NAMES)) {

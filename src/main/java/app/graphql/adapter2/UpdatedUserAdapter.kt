@@ -5,8 +5,8 @@ import app.graphql.operations.UpdateMyUserSelection
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for the updateMyUser selection: "__typename" plus user fields read from the same object.
@@ -15,7 +15,7 @@ public object UpdatedUserAdapter : Adapter<UpdateMyUserSelection> {
   public val RESPONSE_NAMES: List<String> = listOf("__typename")
 
   override public fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: UpdateMyUserSelection,
   ) {
@@ -26,7 +26,7 @@ public object UpdatedUserAdapter : Adapter<UpdateMyUserSelection> {
      UserAdapter.toJson(writer, customScalarAdapters, value.myUser)
   }
 
-  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters):
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters):
       UpdateMyUserSelection {
     var typename: String? = null
     while (true) {

@@ -1,8 +1,8 @@
 package app.graphql.adapter2
 
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.PageDetailsData
 import app.graphql.operations.UpsellWrapper
 
@@ -13,7 +13,7 @@ object UpsellAdapter2 : com.apollographql.apollo3.api.Adapter<UpsellWrapper> {
     val RESPONSE_NAMES = listOf("getUpsell")
 
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
     ): UpsellWrapper {
         var _getUpsell: PageDetailsData? = null
@@ -31,7 +31,7 @@ object UpsellAdapter2 : com.apollographql.apollo3.api.Adapter<UpsellWrapper> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: com.apollographql.apollo3.api.CustomScalarAdapters,
         value: UpsellWrapper,
     ) {

@@ -4,15 +4,15 @@ import app.graphql.operations.TriggeredBy
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes an object with one required url field.
  */
 object UrlAdapter2 : Adapter<TriggeredBy> {
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): TriggeredBy {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): TriggeredBy {
         var url: String? = null
         loop@ while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {
@@ -27,7 +27,7 @@ object UrlAdapter2 : Adapter<TriggeredBy> {
     }
 
     override fun toJson(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: TriggeredBy
     ) {
         // The field name written here must match RESPONSE_NAMES so that fromJson can read the

@@ -9,8 +9,8 @@ import com.apollographql.apollo3.api.NullableBooleanAdapter
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Adapter for a user; only userId and username are required, every other field may be null or
@@ -26,7 +26,7 @@ public object UserAdapter : Adapter<User> {
       "subscriptionTitle")
 
   override public fun toJson(
-    writer: JsonWriter2,
+    writer: JsonWriter,
     customScalarAdapters: CustomScalarAdapters,
     `value`: User,
   ) {
@@ -65,7 +65,7 @@ public object UserAdapter : Adapter<User> {
   /**
    * Keys may arrive in any order; the loop ends at the first name not in RESPONSE_NAMES.
    */
-  override public fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): User {
+  override public fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): User {
     var userId: String? = null
     var username: String? = null
     var profileImage: String? = null

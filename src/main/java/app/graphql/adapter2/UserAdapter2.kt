@@ -3,8 +3,8 @@ package app.graphql.adapter2
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.operations.MentionedUser
 
 /**
@@ -13,7 +13,7 @@ import app.graphql.operations.MentionedUser
  */
 internal object UserAdapter2 : Adapter<MentionedUser> {
     override fun fromJson(
-        reader: JsonReader2,
+        reader: JsonReader,
         customScalarAdapters: CustomScalarAdapters
     ): MentionedUser {
         var userId: String? = null
@@ -33,7 +33,7 @@ internal object UserAdapter2 : Adapter<MentionedUser> {
     }
 
     override fun toJson(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters,
         value: MentionedUser
     ) {

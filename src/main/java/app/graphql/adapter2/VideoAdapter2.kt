@@ -11,8 +11,8 @@ import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads and writes a video. id, status, visibility and tags are required. The other fields may be
@@ -20,7 +20,7 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
  */
 object VideoAdapter2 : Adapter<Video3> {
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): Video3 {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): Video3 {
         var id: String? = null
         var title: String? = null
         var description: String? = null
@@ -75,7 +75,7 @@ object VideoAdapter2 : Adapter<Video3> {
     }
 
     override fun toJson(
-        writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters,
+        writer: JsonWriter, customScalarAdapters: CustomScalarAdapters,
         value: Video3
     ) {
         writer.name("id")

@@ -5,8 +5,8 @@ import app.graphql.operations.VideoDynamicInfoData
 import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonReader as JsonReader2
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonReader
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Reads the "video" object of the VideoDynamicInfo query with the same fields as a livestream's.
@@ -14,12 +14,12 @@ import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
 object VideoDynamicInfoAdapter : Adapter<VideoDynamicInfoData> {
     val RESPONSE_NAMES = listOf("video")
 
-    override fun toJson(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters, value: VideoDynamicInfoData) {
+    override fun toJson(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters, value: VideoDynamicInfoData) {
         writer.name("video")
         CommentsAdapter.obj().toJson(writer, customScalarAdapters, value.video)
     }
 
-    override fun fromJson(reader: JsonReader2, customScalarAdapters: CustomScalarAdapters): VideoDynamicInfoData {
+    override fun fromJson(reader: JsonReader, customScalarAdapters: CustomScalarAdapters): VideoDynamicInfoData {
         var video: LivestreamSummary? = null
         while (true) {
             when (reader.selectName(RESPONSE_NAMES)) {

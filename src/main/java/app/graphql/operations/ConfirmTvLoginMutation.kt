@@ -11,7 +11,7 @@ import com.apollographql.apollo3.api.Optional
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Confirms a TV login code, optionally tied to a device. Code and device ID are sent as fields of
@@ -48,7 +48,7 @@ data class ConfirmTvLoginMutation(
      * Code is always sent. DeviceID is sent only when present, so Absent and Present(null) reach
      * the server differently.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("code")
         StringAdapter.toJson(writer, customScalarAdapters, code)
         if (deviceID is Optional.Present) {

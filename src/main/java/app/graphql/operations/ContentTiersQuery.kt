@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import app.graphql.ChannelSubscriptionsSelections2
 import app.graphql.adapter2.ChannelSubscriptionsAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,7 +37,7 @@ data class ContentTiersQuery(
     return CompiledField.Builder("data", QueryType.type).selections(selections).build()
   }
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     writer.name("channelID")
     StringAdapter.toJson(writer, customScalarAdapters, this.channelID)
   }

@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.graphql.DeleteMyUserSelections
 import app.graphql.adapter2.DeleteMyUserAdapter
 import app.graphql.types.MutationType
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.BooleanAdapter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
@@ -37,7 +37,7 @@ public data class DeleteMyUserMutation(
     /**
      * Only the required username is written; it is serialized with the StringAdapter string adapter.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         val _context = this
         writer.name("username")
         StringAdapter.toJson(writer,

@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.graphql.UpsellQuery
 import app.graphql.adapter2.UpsellAdapter2
 import app.graphql.types.QueryType
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.NullableStringAdapter
 import com.apollographql.apollo3.api.obj
@@ -25,7 +25,7 @@ class GetUpsellQuery(
 
   override fun adapter(): Adapter<UpsellWrapper> = UpsellAdapter2.obj(false)
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     if (id is Optional.Present<String?>) {
       writer.name("id")
       // Only id is written; conditionalId and subscriptionId are never sent, so the server receives

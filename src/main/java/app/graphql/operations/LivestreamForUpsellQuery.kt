@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.graphql.LivestreamSelections
 import app.graphql.adapter2.LivestreamAdapter4
 import com.apollographql.apollo3.api.Adapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,7 +37,7 @@ data class LivestreamForUpsellQuery(
     return CompiledField.Builder("data", QueryType.type).selections(selections).build()
   }
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Keys are written in the same order as the variables are declared, and each must match its
     // name in the document.
     writer.name("channelID")

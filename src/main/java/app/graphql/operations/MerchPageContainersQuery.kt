@@ -4,7 +4,7 @@ import app.graphql.MerchPageContainersFields
 import app.graphql.adapter.GraphQlTypeAdapter
 import app.graphql.adapter2.MerchPageContainersAdapter
 import app.graphql.types.QueryType
-import app.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.response.ResponseFields
 import com.apollographql.apollo3.api.V
 import com.apollographql.apollo3.api.W_2
@@ -31,7 +31,7 @@ class MerchPageContainersQuery(
 
   override fun b(): ResponseFields = d_2.c(MerchPageContainersAdapter, false)
 
-  override fun c(writer: JsonWriter2, customScalarAdapters: y_2) {
+  override fun c(writer: JsonWriter, customScalarAdapters: y_2) {
     writer.name("channelID")
     d_2.a.C(writer, customScalarAdapters, channelID)
     writer.name("pageID")

@@ -15,7 +15,7 @@ import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.nullable
 import com.apollographql.apollo3.api.obj
 import com.apollographql.apollo3.api.present
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Query for one page container, selecting by its concrete kind (singleton, static or dynamic).
@@ -57,7 +57,7 @@ data class PageContainerQuery(
      * Variables are written in declaration order. Absent optionals are skipped entirely, so the
      * server sees them as not provided rather than null.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("channelID")
         StringAdapter.toJson(writer, customScalarAdapters, channelID)
         writer.name("pageContainerID")

@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import response.ResponseFields
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.PrimaryFrameSelections
 import app.graphql.adapter2.PlaybackPageContainersAdapter2
 import app.graphql.types.QueryType
@@ -42,7 +42,7 @@ public data class PlaybackPrimaryPageContainerQuery(
      * The variable keeps its capital name PageID, so the JSON key must be exactly "PageID" to
      * match the declared variable.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: y_2): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: y_2): Unit {
         val _context = this
         writer.name("PageID")
         d_2.a.C(writer,

@@ -10,7 +10,7 @@ import app.graphql.ChatMessageReactionSelections
 import app.graphql.adapter2.ChatMessageReactionAdapter
 import app.graphql.types.MutationType
 import cc.frontrow.creator.data.type.ContentType
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class PostReactionMutation(
     val reaction: String,
@@ -35,7 +35,7 @@ data class PostReactionMutation(
      * Writes one JSON key per operation variable; each key must equal its $name in the document
      * from e().
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("reaction")
         StringAdapter.toJson(writer, customScalarAdapters, reaction)
         writer.name("messageRef")

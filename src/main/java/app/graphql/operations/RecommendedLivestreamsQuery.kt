@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.Z_2
 import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.p_2
 import com.apollographql.apollo3.api.y_2
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Variables for the RecommendedLivestreams operation; equal variables give equal instances, so
@@ -37,7 +37,7 @@ class RecommendedLivestreamsQuery(
     }
 
     override fun c(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: y_2
     ) {
         writer.name("channelID")

@@ -5,7 +5,7 @@ import app.adapter.ResponseFields
 import app.graphql.VideoQueryFields
 import app.graphql.adapter2.VideoQueryAdapter
 import app.graphql.types.QueryType
-import app.json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.util.HashCombiner
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.W_2
@@ -38,7 +38,7 @@ class RecommendedShortsQuery(
      * Writes the variables object in the order declared in the query text below. Field names here
      * must match the variable names there exactly, or the server will reject the request.
      */
-    override fun c(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun c(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("channelID")
         d_2.a.C(writer, customScalarAdapters, this.channelID)
         writer.name("videoID")

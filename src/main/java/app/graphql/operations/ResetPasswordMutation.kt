@@ -8,7 +8,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 /**
  * Changes a user's password within a channel. All four variables are required and non-null.
@@ -46,7 +46,7 @@ data class ResetPasswordMutation(
      * Each variable is written unconditionally, matching the non-null declarations in the
      * document. Both passwords travel as plain strings inside the variables JSON.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("channelID")
         StringAdapter.toJson(writer, customScalarAdapters, channelID)
         writer.name("userId")

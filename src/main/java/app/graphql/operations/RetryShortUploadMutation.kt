@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import app.graphql.UploadUrlFields
 import app.graphql.adapter2.VideoUploadMutationAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.MutationType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -39,7 +39,7 @@ data class RetryShortUploadMutation(
     return CompiledField.Builder("data", MutationType.type).selections(selections).build()
   }
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Both variables are written even though retryVideoUploadV2 uses only videoID, because the
     // document declares both as non-null.
     writer.name("channelID")

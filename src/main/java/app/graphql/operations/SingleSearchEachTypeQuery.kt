@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.graphql.ChannelSearchSelections
 import app.graphql.adapter2.ChannelVideoUnionAdapter
 import app.graphql.types.QueryType
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
@@ -33,7 +33,7 @@ class SingleSearchEachTypeQuery(
     }
 
     override fun serializeVariables(
-        writer: JsonWriter2,
+        writer: JsonWriter,
         customScalarAdapters: CustomScalarAdapters
     ) {
         writer.name("channelID")

@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.graphql.UserSelections
 import com.apollographql.apollo3.api.Adapter
 import app.graphql.adapter2.SuggestedMentionsAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -37,7 +37,7 @@ class SuggestedMentionsQuery(val term: String,
      * Writes "term" then "limit" as named variables, matching the $term and $limit declared in the
      * query text.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("term")
         StringAdapter.toJson(writer,
                 customScalarAdapters,

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import app.graphql.UnlikeSelections
 import app.graphql.adapter2.UnlikeAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.MutationType
 import cc.frontrow.creator.data.type.PlayableContentType
 import com.apollographql.apollo3.api.CompiledField
@@ -29,7 +29,7 @@ class UnlikeMutation(val contentID: String,
         return UnlikeAdapter.obj(false)
     }
 
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         // contentID goes through the scalar adapter, while contentType is written as its raw enum
         // string.
         writer.name("contentID")

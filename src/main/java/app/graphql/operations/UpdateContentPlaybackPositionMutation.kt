@@ -3,7 +3,7 @@ package app.graphql.operations
 import app.graphql.UpdatePlaybackPositionSelections
 import app.graphql.adapter2.UpdatePlaybackPositionAdapter
 import app.graphql.types.MutationType
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import cc.frontrow.creator.data.type.ContentType
 import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.IntAdapter
@@ -32,7 +32,7 @@ class UpdateContentPlaybackPositionMutation(
      * The content type is written as its raw string value rather than through a scalar adapter, so
      * that raw value must match the server's enum spelling.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("contentID")
         StringAdapter.toJson(writer, customScalarAdapters, this.contentID)
         writer.name("contentType")

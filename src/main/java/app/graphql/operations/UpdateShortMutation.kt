@@ -10,7 +10,7 @@ import com.apollographql.apollo3.api.CustomScalarAdapters
 import com.apollographql.apollo3.api.Mutation
 import com.apollographql.apollo3.api.StringAdapter
 import com.apollographql.apollo3.api.obj
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import com.apollographql.apollo3.api.Adapter
 
 /**
@@ -53,7 +53,7 @@ data class UpdateShortMutation(
      * The input object is serialised whole by its type adapter. It is required here, so it is
      * never omitted.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
         writer.name("channelID")
         StringAdapter.toJson(writer, customScalarAdapters, channelID)
         writer.name("videoID")

@@ -2,7 +2,7 @@ package app.graphql.operations
 
 import app.graphql.VideoAccessSelections
 import app.graphql.adapter2.VideoFieldAdapter
-import com.apollographql.apollo3.api.json.JsonWriter as JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.CompiledField
 import com.apollographql.apollo3.api.CustomScalarAdapters
@@ -36,7 +36,7 @@ data class VideoAccessQuery(
     return CompiledField.Builder("data", QueryType.type).selections(selections).build()
   }
 
-  override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: CustomScalarAdapters) {
+  override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters) {
     // Variable keys must match `$channelID` and `$videoID` in the document exactly.
     writer.name("channelID")
     StringAdapter.toJson(writer, customScalarAdapters, this.channelID)

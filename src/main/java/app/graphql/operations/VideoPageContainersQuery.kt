@@ -1,7 +1,7 @@
 package app.graphql.operations
 
 import response.ResponseFields
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.VideoPageContainersSelections
 import app.graphql.adapter.GraphQlTypeAdapter
 import app.graphql.adapter2.VideoPageContainersAdapter
@@ -56,7 +56,7 @@ public data class VideoPageContainersQuery(
      * Variable names written here must match the declared variables in QUERY_DOCUMENT exactly, or
      * the server rejects or ignores them.
      */
-    override fun serializeVariables(writer: JsonWriter2, customScalarAdapters: y_2): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: y_2): Unit {
         val _context = this
         writer.name("channelID")
         d_2.a.C(writer,

@@ -4,7 +4,7 @@ import adapters.DataAdapter
 import app.graphql.PlayerElementsQuery
 import app.graphql.adapter2.PlayerPageAdapter
 import app.graphql.types.QueryType
-import json.JsonWriter2
+import com.apollographql.apollo3.api.json.JsonWriter
 
 data class VideoQuery(
     val channelID: String,
@@ -27,7 +27,7 @@ data class VideoQuery(
      * Only the two variables in the document are written; their keys must match $channelID and
      * $videoID in e().
      */
-    override fun c(writer: JsonWriter2, customScalarAdapters: com.apollographql.apollo3.api.y_2) {
+    override fun c(writer: JsonWriter, customScalarAdapters: com.apollographql.apollo3.api.y_2) {
         writer.name("channelID")
         com.apollographql.apollo3.api.d_2.a.C(writer, customScalarAdapters, channelID)
         writer.name("videoID")
