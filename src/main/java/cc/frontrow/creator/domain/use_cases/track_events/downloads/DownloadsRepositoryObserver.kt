@@ -1,6 +1,7 @@
 package cc.frontrow.creator.domain.use_cases.track_events.downloads
 
 import android.net.Uri
+import androidx.media3.exoplayer.offline.Download
 import cc.frontrow.creator.data.model.PlayerStoredSettings
 import cc.frontrow.creator.data.model.download.DownloadState
 import cc.frontrow.creator.data.repository.CreatorDataStore
@@ -37,8 +38,8 @@ class DownloadsRepositoryObserver(
         coroutineScope.launch {
             downloadRepository
                 .getDownloads()
-                // 3 is the completed download state; those need no further tracking
-                .filter { it.download.state != 3 }
+                // Completed downloads need no further tracking
+                .filter { it.download.state != Download.STATE_COMPLETED }
                 .forEach {
                     // Each URI is observed in its own coroutine, so all unfinished downloads are tracked.
                     launch { listenForDownloadEvents(it.metadata.uri) }
