@@ -1,6 +1,7 @@
 package cc.frontrow.creator.ui.player.components.content;
 
 import android.app.Activity;
+import android.content.pm.ActivityInfo;
 import android.view.OrientationEventListener;
 
 // Releases the orientation lock once the device is turned to the locked orientation.
@@ -37,7 +38,7 @@ public final class OrientationLockListener extends OrientationEventListener {
         if (matchesPortrait != 0 || matchesLandscape != 0) {
             // Hands the orientation back to the sensor and then stops listening, so the release
             // happens at most once per enable.
-            this.activity.setRequestedOrientation(2);
+            this.activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER);
             disable();
         }
     }
