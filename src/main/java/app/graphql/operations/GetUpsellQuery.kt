@@ -30,7 +30,7 @@ class GetUpsellQuery(
       writer.name("id")
       // Only id is written; conditionalId and subscriptionId are never sent, so the server receives
       // them as unset.
-      NullableStringAdapter.present().toJson(writer, customScalarAdapters, id as Optional.Present<String?>)
+      NullableStringAdapter.present().toJson(writer, customScalarAdapters, id)
     }
   }
 
