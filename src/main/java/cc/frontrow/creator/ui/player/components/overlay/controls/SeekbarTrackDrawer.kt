@@ -36,12 +36,12 @@ class SeekbarTrackDrawer(
         val progressStroke = canvas.l0(strokeWidthDp)
         // The buffered line is drawn under the played line, from 0 to the buffered
         // fraction.
-        val progressColor = f.d(canvas.c()) * bufferFraction
-        val thumbSize = t.h(0f, f.b(canvas.c()) / 2f)
-        val tickSize = t.h(progressColor, f.b(canvas.c()) / 2f)
-        val tickOffset = canvas.l0(strokeWidthDp)
-        DrawScope.u0(canvas, trackPaint, thumbSize, tickSize, tickOffset, 0, null, 496)
-        DrawScope.u0(canvas, this.progressColor, progressStart, progressEnd, progressStroke, 0, null, 496)
+        val bufferW = f.d(canvas.c()) * bufferFraction
+        val bufferStart = t.h(0f, f.b(canvas.c()) / 2f)
+        val bufferEnd = t.h(bufferW, f.b(canvas.c()) / 2f)
+        val bufferStroke = canvas.l0(strokeWidthDp)
+        DrawScope.u0(canvas, trackPaint, bufferStart, bufferEnd, bufferStroke, 0, null, 496)
+        DrawScope.u0(canvas, progressColor, progressStart, progressEnd, progressStroke, 0, null, 496)
 
         // Small rectangles marking each tick position along the track
         val tickW = canvas.l0(strokeWidthDp) * 2f
