@@ -30,7 +30,6 @@ class SeekbarTrackDrawer(
         // The played width scales with the canvas width, so 0.5 on a 200 px canvas ends the line
         // at 100 px.
         val progressW = f.d(canvas.c()) * progressFraction
-        val trackPaint = color
         val progressStart = t.h(0f, f.b(canvas.c()) / 2f)
         val progressEnd = t.h(progressW, f.b(canvas.c()) / 2f)
         val progressStroke = canvas.l0(strokeWidthDp)
@@ -40,7 +39,7 @@ class SeekbarTrackDrawer(
         val bufferStart = t.h(0f, f.b(canvas.c()) / 2f)
         val bufferEnd = t.h(bufferW, f.b(canvas.c()) / 2f)
         val bufferStroke = canvas.l0(strokeWidthDp)
-        DrawScope.u0(canvas, trackPaint, bufferStart, bufferEnd, bufferStroke, 0, null, 496)
+        DrawScope.u0(canvas, color, bufferStart, bufferEnd, bufferStroke, 0, null, 496)
         DrawScope.u0(canvas, progressColor, progressStart, progressEnd, progressStroke, 0, null, 496)
 
         // Small rectangles marking each tick position along the track
