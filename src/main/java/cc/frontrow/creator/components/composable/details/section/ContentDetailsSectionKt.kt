@@ -110,7 +110,7 @@ fun ContentDetailsScaffold(
     modifier: Modifier,
     contentId: String,
     contentModifier: Modifier,
-    enabled: Boolean,
+    isLandscape: Boolean,
     extraOffset: Int,
     visibility: ContentDetailsScaffoldVisibility,
     defaultSectionState: SwipeableSectionState,
@@ -190,7 +190,7 @@ fun ContentDetailsScaffold(
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .then(
-                        if (defaultSectionState.currentAnchor == SwipeAnchor.Collapsed && !enabled) {
+                        if (defaultSectionState.currentAnchor == SwipeAnchor.Collapsed && !isLandscape) {
                             Modifier.anchoredDraggable(
                                 state = defaultSectionState.anchorState,
                                 orientation = Orientation.Vertical,
