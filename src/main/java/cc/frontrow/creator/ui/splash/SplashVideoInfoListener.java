@@ -17,8 +17,7 @@ public final class SplashVideoInfoListener implements MediaPlayer.OnInfoListener
 
     @Override
     public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i3) {
-        // 3 is MEDIA_INFO_VIDEO_RENDERING_START
-        if (i != 3) {
+        if (i != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             // Returning false leaves every other info code unhandled.
             return false;
         }
