@@ -16,8 +16,8 @@ public final class SplashVideoInfoListener implements MediaPlayer.OnInfoListener
     }
 
     @Override
-    public final boolean onInfo(MediaPlayer mediaPlayer, int i, int i3) {
-        if (i != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
+    public final boolean onInfo(MediaPlayer mediaPlayer, int what, int extra) {
+        if (what != MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
             // Returning false leaves every other info code unhandled.
             return false;
         }
