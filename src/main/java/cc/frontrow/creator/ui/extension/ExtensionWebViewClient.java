@@ -52,8 +52,8 @@ public final class ExtensionWebViewClient extends WebViewClient {
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
         String str = this.tags.tag;
-        // -2 is WebViewClient.ERROR_HOST_LOOKUP, reported when there is no connection
-        if (webResourceError != null && -2 == webResourceError.getErrorCode()
+        // A failed host lookup is reported when there is no connection
+        if (webResourceError != null && WebViewClient.ERROR_HOST_LOOKUP == webResourceError.getErrorCode()
                 && (webResourceRequest == null || webResourceRequest.isForMainFrame())) {
             this.onStateChanged.invoke(NoInternetEvent.INSTANCE);
             Logger logger = AppLogger.logger;
