@@ -2,6 +2,7 @@ package cc.frontrow.creator.domain.tools
 
 import player.PlayerLanguageInfo
 import analytics.EventsTracker
+import androidx.media3.exoplayer.offline.Download
 import cc.frontrow.creator.data.repository.DownloadRepository
 import cc.frontrow.creator.data.repository.impl.CreatorPreferencesStore
 import cc.frontrow.creator.data.repository.impl.MediaDownloadRepositoryImpl
@@ -48,8 +49,8 @@ class DownloadsRepositoryObserver(
         // still tracked.
         coroutineScope.launch {
             (downloadRepository as MediaDownloadRepositoryImpl).getDownloads()
-                // state 3: download already completed
-                .filter { it.download.state != 3 }
+                // Completed downloads need no further tracking
+                .filter { it.download.state != Download.STATE_COMPLETED }
                 .forEach { download -> launch { listenForDownloadEvents(download.metadata.contentId) } }
         }
     }
