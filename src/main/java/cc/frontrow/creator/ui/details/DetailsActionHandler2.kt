@@ -430,11 +430,10 @@ internal fun DetailsActionHandler(
                             if (content != null) {
                                 val shareLink = viewModel.buildShareLink(primaryDomain, content)
 
-                                val shareableContentId = shareLink
-                                if (shareableContentId != null) {
+                                if (shareLink != null) {
                                     viewModel.eventTracker.track(
                                             ShareContentEvent(
-                                                    url = shareableContentId,
+                                                    url = shareLink,
                                                     contentId = viewModel.contentId,
                                                     contentType = viewModel.contentType,
                                                     destination = action.sharingApp ?: "unknown"
