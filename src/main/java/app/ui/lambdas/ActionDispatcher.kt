@@ -246,7 +246,7 @@ class ActionDispatcher : Function0<Any?> {
                 val uri = UiUtils.parseUri(argument as String)
                 (target as Context).startActivity(
                     Intent(
-                        "android.intent.action.VIEW",
+                        Intent.ACTION_VIEW,
                         uri
                     )
                 )

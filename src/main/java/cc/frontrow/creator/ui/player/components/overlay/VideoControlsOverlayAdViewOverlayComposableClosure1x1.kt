@@ -18,7 +18,7 @@ internal class VideoControlsOverlayAdViewOverlayComposableClosure1x1(
         // A null url makes the click a no-op; a link that no installed app handles is ignored.
         currentPlayingAdItemView.url?.let { url ->
             try {
-                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (e: ActivityNotFoundException) {
             }
         }

@@ -22,7 +22,7 @@ internal class VideoPlayerOverlayOpenAdLink(
             // Opens the url through the system ACTION_VIEW intent, so whichever app handles it
             // takes over.
             try {
-                context.startActivity(Intent("android.intent.action.VIEW", Uri.parse(url)))
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             } catch (e: ActivityNotFoundException) {
                 // No installed app handles this link; ignore it.
             }
