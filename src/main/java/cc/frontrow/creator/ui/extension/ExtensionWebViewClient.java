@@ -31,38 +31,38 @@ public final class ExtensionWebViewClient extends WebViewClient {
     }
 
     @Override
-    public final void onPageFinished(WebView webView, String str) {
-        super.onPageFinished(webView, str);
+    public final void onPageFinished(WebView webView, String url) {
+        super.onPageFinished(webView, url);
         this.onStateChanged.invoke(PageFinishedEvent.INSTANCE);
         Logger logger = AppLogger.logger;
         logger.setTag(this.tags.tag);
-        logger.debug("onPageFinished: " + str);
+        logger.debug("onPageFinished: " + url);
     }
 
     @Override
-    public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-        super.onPageStarted(webView, str, bitmap);
+    public final void onPageStarted(WebView webView, String url, Bitmap bitmap) {
+        super.onPageStarted(webView, url, bitmap);
         this.onStateChanged.invoke(PageStartedEvent.INSTANCE);
         Logger logger = AppLogger.logger;
         logger.setTag(this.tags.tag);
-        logger.debug("onPageStarted: " + str);
+        logger.debug("onPageStarted: " + url);
     }
 
     @Override
     public final void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
         super.onReceivedError(webView, webResourceRequest, webResourceError);
-        String str = this.tags.tag;
+        String tag = this.tags.tag;
         // A failed host lookup is reported when there is no connection
         if (webResourceError != null && WebViewClient.ERROR_HOST_LOOKUP == webResourceError.getErrorCode()
                 && (webResourceRequest == null || webResourceRequest.isForMainFrame())) {
             this.onStateChanged.invoke(NoInternetEvent.INSTANCE);
             Logger logger = AppLogger.logger;
-            logger.setTag(str);
+            logger.setTag(tag);
             logger.debug("onReceivedError: NO_INTERNET_CONNECTION");
             return;
         }
         Logger logger2 = AppLogger.logger;
-        logger2.setTag(str);
+        logger2.setTag(tag);
         // Either part of the log line prints "null" when the error object is absent.
         logger2.debug("onReceivedError. " + (webResourceError != null ? Integer.valueOf(webResourceError.getErrorCode()) : null) + " -> " + (webResourceError != null ? webResourceError.getDescription() : null));
     }
@@ -70,19 +70,19 @@ public final class ExtensionWebViewClient extends WebViewClient {
     @Override
     public final void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
         super.onReceivedHttpError(webView, webResourceRequest, webResourceResponse);
-        Integer numValueOf = webResourceResponse != null ? Integer.valueOf(webResourceResponse.getStatusCode()) : null;
-        String str = this.tags.tag;
+        Integer statusCode = webResourceResponse != null ? Integer.valueOf(webResourceResponse.getStatusCode()) : null;
+        String tag = this.tags.tag;
         // A 401 triggers PromptEventShown, so the host can request a new extension URL; other HTTP
         // errors are only logged.
-        if (numValueOf != null && 401 == numValueOf.intValue()) {
+        if (statusCode != null && 401 == statusCode.intValue()) {
             Logger logger = AppLogger.logger;
-            logger.setTag(str);
+            logger.setTag(tag);
             logger.debug("Unauthorized HTTP error. Requesting new extension URL.");
             this.onStateChanged.invoke(PromptEventShown.INSTANCE);
             return;
         }
         Logger logger2 = AppLogger.logger;
-        logger2.setTag(str);
-        logger2.debug("onReceivedHttpError. " + numValueOf + " -> " + (webResourceResponse != null ? webResourceResponse.getReasonPhrase() : null));
+        logger2.setTag(tag);
+        logger2.debug("onReceivedHttpError. " + statusCode + " -> " + (webResourceResponse != null ? webResourceResponse.getReasonPhrase() : null));
     }
 }
