@@ -142,9 +142,8 @@ class CastAdsAndPurchaseFromStartTest {
         app.type(0, "fan@example.com")
         app.type(1, "secret123")
         app.click("Log in")
-        // Play's billing library runs without its store: the purchase cannot start, and the app says so.
-        app.waitFor("the purchase fails") { ShadowToast.getTextOfLatestToast() != null }
-        assertEquals(app.activity.getString(R.string.trifecta_product_type), ShadowToast.getTextOfLatestToast())
+        // Play's billing library runs without its store: the purchase cannot start, and the app says so after "Signed in".
+        app.waitFor("the purchase fails") { ShadowToast.showedToast(app.activity.getString(R.string.trifecta_product_type)) }
         assertEquals(purchases, (fan["purchases"] as List<*>?).orEmpty())
     }
 }
