@@ -4,7 +4,10 @@ import cc.frontrow.backend.BackendStandIn
 import cc.frontrow.creator.data.ably.AblyWrapper
 import cc.frontrow.creator.data.repository.ActiveViewerRepository
 import java.nio.file.Path
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -39,12 +42,12 @@ class RealtimePresenceTest {
 
     @Test
     fun viewerEntersLivestreamPresence() {
-        StartedApp.launch()
+        val app = StartedApp.launch()
         val koin = GlobalContext.get()
         val channel = "CHANNEL:12884901895:LIVESTREAM:live-1:PUBLIC:READ"
 
         // A guest joins the livestream's viewers: connects with an anonymous socket token, attaches, enters presence.
-        runBlocking { withTimeout(20_000) { koin.get<ActiveViewerRepository>().registerAsLivestreamActiveViewer("live-1") } }
+        app.await { koin.get<ActiveViewerRepository>().registerAsLivestreamActiveViewer("live-1") }
 
         val realtime = koin.get<AblyWrapper>().getRealtime()
         val present = realtime.channels.get(channel).presence.get(true)
@@ -52,8 +55,8 @@ class RealtimePresenceTest {
         assertEquals(1, backend.realtime.members[channel]?.size)
 
         // A message published on the channel reaches the app's subscribers of it.
-        val received = runBlocking {
-            withTimeout(20_000) {
+        val received = app.await {
+            coroutineScope {
                 val first = async { koin.get<AblyWrapper>().readChannelFlow(channel).first() }
                 while (koin.get<AblyWrapper>().channelListeners[channel] == null) delay(100)
                 delay(200)
@@ -62,5 +65,12 @@ class RealtimePresenceTest {
             }
         }
         assertEquals("viewers", received.name)
+    }
+
+    /** Runs [block] off the main thread, as the app's coroutines suspend, while the main looper keeps running. */
+    private fun <T> StartedApp.await(block: suspend () -> T): T {
+        val result = CoroutineScope(Dispatchers.IO).async { withTimeout(20_000) { block() } }
+        while (!result.isCompleted) idle(1)
+        return runBlocking { result.await() }
     }
 }
