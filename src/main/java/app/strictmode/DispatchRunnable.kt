@@ -186,7 +186,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val target: Any?, @Jvm
             injector.handler = null
             injector.delegate = provider
           }
-          onResumeRunner!!
+          onResumeRunner!!.handle(provider)
         }
       }
 
