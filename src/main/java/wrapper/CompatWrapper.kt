@@ -436,7 +436,7 @@ class CompatWrapper :
             val boundaryMessage =
                 ReflectUtil.castTo(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
             val ports = boundaryMessage.ports
-            // The wrapped ports are built but not passed on.
+            // The wrapped ports travel with the message.
             val wrappedPorts = arrayOfNulls<TaggedHolder>(ports.size)
             for (i in ports.indices) {
                 val port = TaggedHolder(2, false)
@@ -456,12 +456,12 @@ class CompatWrapper :
                             boundaryMessage.messagePayload,
                         ) as WebMessagePayloadBoundaryInterface
                     when (payload.type) {
-                        0 -> WebMessageData(payload.asString)
-                        1 -> WebMessageData(payload.asArrayBuffer)
+                        0 -> WebMessageData(payload.asString, wrappedPorts)
+                        1 -> WebMessageData(payload.asArrayBuffer, wrappedPorts)
                         else -> null
                     }
                 } else {
-                    WebMessageData(boundaryMessage.data)
+                    WebMessageData(boundaryMessage.data, wrappedPorts)
                 }
             if (webMessage != null) {
                 val boundaryProxy: IsomorphicObjectBoundaryInterface =
