@@ -194,11 +194,12 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any> {
             }
             7 -> {
                 val inputValue = value as CreateVideoInput
-                // title is always written. An Absent title still goes through the present()
-                // adapter, unlike description and channelSubscriptionsID, which are omitted
-                // entirely when Absent.
-                writer.name("title")
-                NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.title as Optional.Present<String?>)
+                // title, like description and channelSubscriptionsID, is omitted entirely when
+                // Absent.
+                if (inputValue.title is Optional.Present) {
+                    writer.name("title")
+                    NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.title)
+                }
                 if (inputValue.description is Optional.Present) {
                     writer.name("description")
                     NullableStringAdapter.present().toJson(writer, customScalarAdapters, inputValue.description)
@@ -340,7 +341,7 @@ class GraphQlTypeAdapter(@JvmField val index: Int) : Adapter<Any> {
             }
             20 -> {
                 val inputValue = value as UpdateVideoInput
-                // Unlike index 7, title is omitted when Absent. Only visibility is
+                // As in index 7, title is omitted when Absent. Only visibility is
                 // cast, so it must be Present.
                 if (inputValue.title is Optional.Present) {
                     writer.name("title")
