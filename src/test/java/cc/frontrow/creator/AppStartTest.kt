@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import cc.frontrow.backend.BackendStandIn
 import cc.frontrow.creator.ui.onboarding.WelcomeViewModel
+import com.bugsnag.android.Bugsnag
 import java.io.File
 import java.nio.file.Path
 import org.junit.After
@@ -59,5 +60,15 @@ class AppStartTest {
         val store = app.activity.navController.currentBackStackEntry!!.viewModelStore
         val player = store.keys().firstNotNullOf { store[it] as? WelcomeViewModel }.player.currentPlayer
         assertEquals("https://cdn.example.com/v1/hls.m3u8", player.currentMediaItem?.localConfiguration?.uri?.toString())
+    }
+
+    /** A crash report after the start carries the app's version, the one that its release stage is chosen by. */
+    @Test
+    fun crashReportCarriesTheAppVersion() {
+        StartedApp.launch()
+        var version: String? = null
+        Bugsnag.notify(IllegalStateException("test")) { event -> version = event.app.version; false }
+
+        assertEquals("2.10.13", version)
     }
 }
