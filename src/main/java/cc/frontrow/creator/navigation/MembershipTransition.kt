@@ -57,7 +57,7 @@ class MembershipTransition : DestinationContent {
                 // The change plan screen needs both plan and period, otherwise it is not shown.
                 if (planCode != null && periodCode != null) {
                     ScreenTracker.TrackScreen(
-                        ButtonScreen.MEMBERSHIP_SETTINGS,
+                        ButtonScreen.MEMBERSHIPS_OPTIONS,
                         b_2.c(
                             -507867206,
                             MembershipPlanContent(
