@@ -2,6 +2,11 @@ package cc.frontrow.creator.ui.authentication
 
 import android.content.Intent
 import android.net.Uri
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.platform.app.InstrumentationRegistry
 import cc.frontrow.backend.BackendStandIn
 import cc.frontrow.creator.StartedApp
@@ -66,6 +71,16 @@ class SsoAndAgeGateFromStartTest {
         repeat(times) { if (test(route)) return; idle(1) }
     }
 
+    /** Where the first node holding [label] (or, if [button], the button around it) was laid out. */
+    private fun StartedApp.bounds(label: String, button: Boolean = false): Rect {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val node = roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }.first {
+            it.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text -> text.text == label } ||
+                label in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty()
+        }
+        return (if (button) generateSequence(node) { it.parent }.first { it.config.getOrNull(SemanticsActions.OnClick) != null } else node).boundsInRoot
+    }
+
     private fun StartedApp.openLink(link: String) =
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
@@ -95,6 +110,19 @@ class SsoAndAgeGateFromStartTest {
         assertEquals(user["username"], profile()?.username)
         val token = GlobalContext.get().get<UserAuthRepository>().accessToken.value
         assertTrue(token, (backend.state["sessions"] as List<*>).any { (it as Map<*, *>)["token"] == token && it["userID"] == user["id"] })
+    }
+
+    /** The provider buttons are set further apart from the separator than the e-mail button, by the list's spacer. */
+    @Test
+    fun providerButtonsStandApartFromTheSeparator() {
+        LDClient.setFlag("social-auth", LDValue.of(true))
+        val app = StartedApp.launch()
+        app.click("Log in")
+        val dot = app.bounds("Dot Separator")
+        val above = dot.top - app.bounds("Continue with Google", true).bottom
+        val below = app.bounds("Continue with email", true).top - dot.bottom
+
+        assertTrue("$above, $below", above > below)
     }
 
     /**

@@ -234,8 +234,8 @@ fun SsoSelectionContent(
             verticalArrangement = Arrangement.spacedBy(FrontrowTheme.spacing.medium),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            // Items render in the order the view model supplies. The when covers email, provider
-            // and separator items with no else branch, so a new item type has to be added here.
+            // Items render in the order the view model supplies. The when covers email, provider,
+            // spacer and separator items with no else branch, so a new item type has to be added here.
             authListItems.forEach { itemData ->
                 when (itemData) {
                     // The email button leads to the e-mail forms; a provider button opens its web sign-in.
@@ -260,6 +260,8 @@ fun SsoSelectionContent(
                         leadingIcon = UrlButtonPainter(itemData.imageURL.toString()),
                         onClick = { onAction(SSOAction.ContinueWithProvider(itemData)) },
                     )
+
+                    SsoSpacerItem -> Spacer(modifier = Modifier.height(FrontrowTheme.spacing.small))
 
                     // A separator draws a dot with small vertical padding above and below.
                     SsoSeparatorItem -> DotSeparator(
