@@ -33,7 +33,7 @@ class SolsaVexColumnItem(
     @Composable
     override fun gradientColors() = GradientColors(
         LocalSpacing.current.columnGradientStart,
-        LocalSpacing.current.itemPadding
+        LocalSpacing.current.gradientEnd
     )
 
     @Composable
