@@ -20,7 +20,7 @@ class PageScrollEffectCollector(
     
     suspend fun collectScroll() {
         // Already at the first item: report instead of scrolling back
-        if (scrollState.d.c.g() == 0) {
+        if (scrollState.d.b.g() == 0) {
             onScrollIdle(ScrollIdleEvent)
         } else {
             // Scrolls back to index 0 and resets the fade to 0 so the faded header is fully shown
