@@ -1,8 +1,8 @@
 package cc.frontrow.creator.ui.player.components.comments.preview.components
 
 import actions.CommentAction
+import actions.CommentDeleteReactionAction
 import actions.CommentLikeAction
-import actions.CommentReplyAction
 import reactions.CommentReaction
 import cc.frontrow.creator.ui.player.entities.Comment
 
@@ -12,14 +12,14 @@ internal class CommentBottomContentCommentBottomContentClosure3x1x1(
     private val comment: Comment,
 ) : () -> Unit {
     override fun invoke() {
-        // A null reactionId means a plain like; otherwise the id selects a reply action carrying
-        // the same reaction payload.
+        // A null reactionId means a plain like; otherwise the id is the user's own reaction, which
+        // the tap removes.
         val reactionType = commentReaction.reactionId
         onCommentAction(
             if (reactionType == null) {
                 CommentLikeAction(comment, commentReaction.reaction)
             } else {
-                CommentReplyAction(comment, reactionType, commentReaction.reaction)
+                CommentDeleteReactionAction(comment, reactionType, commentReaction.reaction)
             },
         )
     }
