@@ -65,13 +65,14 @@ fun ExtensionsHomePageContentComposable(
     // and its own home navigation.
     val webViewKey = "HomeExtension-" + content.extension.id
     // Saved across recreation so back handling survives a configuration change; it starts false,
-    // so the back handler stays off until something sets it.
+    // so the back handler stays off until the effect below sets it.
     val canGoBack = rememberSaveable { mutableStateOf(false) }
     val lifecycleOwner = LocalLifecycleOwner.current
 
-    // Clears the back flag when the lifecycle owner changes or this leaves composition, so a stale
-    // true cannot keep intercepting back presses.
+    // Sets the back flag while this is shown for the lifecycle owner, and clears it when the owner
+    // changes or this leaves composition, so a stale true cannot keep intercepting back presses.
     DisposableEffect(lifecycleOwner) {
+        canGoBack.value = true
         onDispose { canGoBack.value = false }
     }
 
@@ -84,8 +85,8 @@ fun ExtensionsHomePageContentComposable(
         ExtensionsHomePageContentComposableExtensionsHomePageContentComposableClosure3x1(scrollToTopFlow, navigateHome),
     )
 
-    // Only intercepts back while the web content can go back; otherwise the system back behaviour
-    // runs unchanged.
+    // Only intercepts back while the flag is set; the press then goes to navigateHome, otherwise the
+    // system back behaviour runs unchanged.
     BackHandler(enabled = canGoBack.value) { navigateHome() }
 
     // Top padding is the status inset converted to dp plus the tab row and toolbar heights, e.g.
