@@ -29,6 +29,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -248,9 +249,15 @@ fun CommentInputOverlayComposable(
             mentionedUsers = mentionedUsers,
             onOptionSelected = { option ->
                 if (option == CommentInputOption.Link) {
-                    // The link sheet opens only when there is non-blank text and a link is already
-                    // set to edit; with blank text or no link the Link option does nothing here.
-                    showLinkOptions.value = textFieldValue.value.text.isNotBlank() && linkToEdit.value != null
+                    // The handler sets the link under the selection, or the selected text, as the
+                    // link to edit, which opens the edit sheet; a link with both text and url opens
+                    // the options sheet first.
+                    CommentInputActionHandler(
+                        mutableStateOf(textFieldValue.value),
+                        showLinkOptions as MutableState<Any?>,
+                        linkToEdit as MutableState<Any?>,
+                        0,
+                    )(option)
                 }
             },
         )
