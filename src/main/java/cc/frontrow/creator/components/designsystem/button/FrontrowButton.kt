@@ -221,8 +221,8 @@ fun FrontrowLinkButton(
     var clicked by remember { mutableStateOf(false) }
     // While pressed, the text and icons draw at half alpha (0.5f) of the style color. Otherwise
     // they use the style color as is. derivedStateOf lets this value change only when isPressed
-    // flips.
-    val contentColor by remember {
+    // flips, and the key rebuilds it when the style or theme gives another color.
+    val contentColor by remember(linkColors) {
         derivedStateOf {
             if (isPressed) linkColors.contentColor.copy(alpha = 0.5f) else linkColors.contentColor
         }

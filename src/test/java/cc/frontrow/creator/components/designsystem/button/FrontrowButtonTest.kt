@@ -4,6 +4,9 @@ import android.app.Application
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -13,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import theme.FrontrowTheme
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -37,5 +41,22 @@ class FrontrowButtonTest {
 
         loading = true
         compose.onNodeWithText("Continue").assertDoesNotExist()
+    }
+
+    @Test
+    fun aLinkTakesTheColorOfTheStyleItIsGivenLater() {
+        var style by mutableStateOf(FrontrowLinkButtonStyle.Neutral)
+        var errorColor = Color.Unspecified
+        compose.setContent {
+            errorColor = FrontrowTheme.colors.text.error
+            FrontrowLinkButton(text = "Remove", style = style, onClick = {})
+        }
+        style = FrontrowLinkButtonStyle.Error
+        compose.waitForIdle()
+
+        val layouts = mutableListOf<TextLayoutResult>()
+        compose.onNodeWithText("Remove").fetchSemanticsNode()
+            .config[SemanticsActions.GetTextLayoutResult].action?.invoke(layouts)
+        assertEquals(errorColor, layouts.single().layoutInput.style.color)
     }
 }
