@@ -101,10 +101,10 @@ fun LivestreamControlsOverlay(
                     LivestreamControlsOverlayLivestreamControlsOverlayClosure2x1x3x1(onPlayerControl)
                 },
                 onPlayPauseClicked = remember(onPlayerControl) {
-                    LivestreamControlsOverlayLivestreamControlsOverlayClosure2x1x4x1(onPlayerControl)
+                    LivestreamControlsOverlayLivestreamControlsOverlayClosure2x1x5x1(onPlayerControl)
                 },
                 onForwardClicked = remember(onPlayerControl) {
-                    LivestreamControlsOverlayLivestreamControlsOverlayClosure2x1x5x1(onPlayerControl)
+                    LivestreamControlsOverlayLivestreamControlsOverlayClosure2x1x4x1(onPlayerControl)
                 },
                 playbackState = playerDataState.playbackState,
                 error = playerDataState.error,
