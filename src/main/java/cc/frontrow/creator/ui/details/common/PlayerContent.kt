@@ -35,7 +35,7 @@ class PlayerContent(
         showMediaPlayerWithControls(
             modifier = Modifier,
             hasSubContent = showControls,
-            title = screenContent.thumbnailUrl,
+            title = screenContent.title,
             showControlsOverlay = !showControls,
             movableContent = rememberComposableLambda(
                 -1000133662,
