@@ -60,10 +60,10 @@ internal fun ContentDetailsRootContainer(
         snapshotFlow {
             endOfPlayerState.intValue
         }
+            .distinctUntilChanged()
             // Swiping stays off while the end-of-player offset keeps changing
             .onEach { userSwipeEnabled = false }
             .debounce(150)
-            .distinctUntilChanged()
             .collect {
                 state.snapTo(state.currentAnchor)
                 userSwipeEnabled = true
