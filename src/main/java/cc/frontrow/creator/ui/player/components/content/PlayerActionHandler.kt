@@ -113,7 +113,7 @@ class PlayerActionHandler(
                     // Playback has ended (state 4): restart from the beginning.
                     player.seekToCurrentItem(5, 0L)
                     player.playWhenReady = true
-                    playbackState.value = Paused
+                    playbackState.value = Reset
                 } else {
                     // Any other paused state simply resumes from the current position.
                     player.playWhenReady = true
