@@ -53,6 +53,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -881,6 +882,8 @@ class MediaPlayerImpl(
 
         positionJob?.cancel()
         positionJob = scope.launch {
+            // A seek that follows within a second belongs to the same scrub.
+            delay(1_000L)
             seekStarted = false
         }
     }
