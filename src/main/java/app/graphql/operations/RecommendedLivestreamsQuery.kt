@@ -21,7 +21,7 @@ class RecommendedLivestreamsQuery(
     val livestreamID: String,
     val range: Int,
     val containerID: X_2<String?>
-) : Z_2 {
+) : Z_2<RecommendedLivestreamsData> {
     override fun name(): String {
         return "RecommendedLivestreams"
     }
