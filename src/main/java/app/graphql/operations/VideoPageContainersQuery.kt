@@ -1,6 +1,6 @@
 package app.graphql.operations
 
-import response.ResponseFields
+import com.apollographql.apollo3.api.Adapter
 import com.apollographql.apollo3.api.json.JsonWriter
 import app.graphql.VideoPageContainersSelections
 import app.graphql.adapter.GraphQlTypeAdapter
@@ -9,10 +9,10 @@ import app.graphql.types.QueryType
 import com.apollographql.apollo3.api.V
 import com.apollographql.apollo3.api.W_2
 import com.apollographql.apollo3.api.X_2
-import com.apollographql.apollo3.api.Z_2
+import com.apollographql.apollo3.api.Query
 import com.apollographql.apollo3.api.d_2
 import com.apollographql.apollo3.api.p_2
-import com.apollographql.apollo3.api.y_2
+import com.apollographql.apollo3.api.CustomScalarAdapters
 
 /**
  * Optional paging arguments are X_2 values; only those that are W_2 are sent, so an absent one is
@@ -28,7 +28,7 @@ public data class VideoPageContainersQuery(
     public val orderBy: W_2,
     public val itemRefFirst: X_2,
     public val itemRefOrderBy: W_2
-) : Z_2 {
+) : Query<VideoPageContainersData> {
     /**
      * The root field is named "data" with no arguments; the selection set comes entirely from
      * VideoPageContainersSelections.
@@ -47,7 +47,7 @@ public data class VideoPageContainersQuery(
         )
     }
 
-    override fun adapter(): ResponseFields = d_2.c(
+    override fun adapter(): Adapter<VideoPageContainersData> = d_2.c(
         VideoPageContainersAdapter,
         false
     )
@@ -56,7 +56,7 @@ public data class VideoPageContainersQuery(
      * Variable names written here must match the declared variables in QUERY_DOCUMENT exactly, or
      * the server rejects or ignores them.
      */
-    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: y_2): Unit {
+    override fun serializeVariables(writer: JsonWriter, customScalarAdapters: CustomScalarAdapters): Unit {
         val _context = this
         writer.name("channelID")
         d_2.a.C(writer,
