@@ -14,9 +14,9 @@ public final class DependentFlowCollector implements Flow {
     // Selects which mapper wraps the downstream collector.
     public final int variant;
     public final Flow source;
-    public final CreatorPreferencesStore session;
+    public final CreatorDataStoreImpl session;
 
-    public DependentFlowCollector(Flow flow, CreatorPreferencesStore creatorPreferencesStore, int i) {
+    public DependentFlowCollector(Flow flow, CreatorDataStoreImpl creatorPreferencesStore, int i) {
         this.variant = i;
         this.source = flow;
         this.session = creatorPreferencesStore;
