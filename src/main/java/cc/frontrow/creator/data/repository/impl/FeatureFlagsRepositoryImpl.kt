@@ -15,10 +15,10 @@ import kotlinx.coroutines.withContext
 
 class FeatureFlagsRepositoryImpl(
     private val localDataStore: LocalDataStoreFeatureFlagsDataSource,
-    private val remoteDataStore: RemoteLaunchDarklyFeatureFlagsDataSource,
+    internal val remoteDataStore: RemoteLaunchDarklyFeatureFlagsDataSource,
 ) : FeatureFlagsRepository {
 
-    private val dispatcher = Dispatchers.IO
+    internal val dispatcher = Dispatchers.IO
     internal val flagsState = MutableStateFlow<List<FeatureFlagItem>>(emptyList())
 
     /**
