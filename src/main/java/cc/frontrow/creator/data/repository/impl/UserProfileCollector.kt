@@ -15,7 +15,7 @@ internal class UserProfileCollector(
     override suspend fun emit(value: UserProfile?) {
         AppLogger.debug("UserProfileRepositoryImpl UserProfile updating to $value")
         repository
-            .membershipErrorFlow
+            ._userProfile
             .emit(value)
         // Unlocks only when held, because unlocking a free Mutex throws IllegalStateException.
         if (repository.mutex.isLocked) {

@@ -55,7 +55,7 @@ class UserProfileRepositoryImpl(
    * Serialises profile fetches so that two refreshes cannot emit their results out of order.
    */
   private val mutex = Mutex()
-  private val _userProfile = MutableStateFlow<UserProfile?>(null)
+  internal val _userProfile = MutableStateFlow<UserProfile?>(null)
   override val userProfile: StateFlow<UserProfile?> = _userProfile
 
   /**
