@@ -2,7 +2,7 @@ package cc.frontrow.creator.data.repository.migrations.profile
 
 import cc.frontrow.creator.data.mapper.toColorModel
 import cc.frontrow.creator.data.mapper.toUserProfile
-import cc.frontrow.creator.data.model.UserProfile
+import cc.frontrow.creator.data.model.user.UserProfile
 import cc.frontrow.creator.data.model.exception.UnexpectedResponseException
 import cc.frontrow.creator.data.repository.impl.ChannelSubscriptionsRepositoryImpl
 import cc.frontrow.creator.data.util.executeWithParseErrors
