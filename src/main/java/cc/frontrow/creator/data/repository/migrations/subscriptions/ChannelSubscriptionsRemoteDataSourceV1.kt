@@ -23,7 +23,7 @@ class ChannelSubscriptionsRemoteDataSourceV1(
      */
     private val channelId = "12884901895"
 
-    override suspend fun fetchChannelSubscriptions(): List<Subscription> = coroutineScope {
+    override suspend fun run(): List<Subscription> = coroutineScope {
         // Run queries in parallel
         val subscriptionDeferred = async {
             val call = apolloClient.query(ChannelSubscriptionsQuery(channelID = channelId))
