@@ -12,7 +12,7 @@ import kotlinx.datetime.Instant
  * Sentinel marking that no element has arrived yet, so a null first element is still treated as a
  * real previous value.
  */
-private val UNSET = Any()
+internal val UNSET = Any()
 
 /**
  * Maps a [StateFlow] to a [StateFlow] whose value can be read without collection.
