@@ -23,7 +23,7 @@ public final class NewDownloadCollector implements FlowCollector {
         String str = (String) value;
         DownloadsRepositoryObserver observer = this.observer;
         // Passing 3 as the mask tells the launcher to use its defaults for the two null arguments.
-        D_2.z(observer.coroutineScope, null, null, new DownloadsRepositoryObserverListenForNewDownloadsClosure1x1x1(observer, str, null), 3);
+        D_2.z(observer.coroutineScope, null, null, new DownloadsRepositoryObserverListenForNewDownloadsClosure1x1x1(observer, str), 3);
         return Unit.INSTANCE;
     }
 }
