@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
  */
 internal class InAppUpdateUseCase(
     private val context: Context,
-    private val appInfoRepository: AppInfoRepositoryImpl,
+    val appInfoRepository: AppInfoRepositoryImpl,
 ) {
     /**
      * Created on first use, so building the use case never touches Play services; later checks
