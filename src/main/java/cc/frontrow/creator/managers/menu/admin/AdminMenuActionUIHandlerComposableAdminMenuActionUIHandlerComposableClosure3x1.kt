@@ -4,14 +4,14 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import cc.frontrow.creator.navigation.routes.ShortVideoEditorRoute
 import kotlinx.coroutines.CoroutineScope
-import picker.MediaRequest
+import androidx.activity.result.PickVisualMediaRequest
 
 /**
  * Collects the menu actions selected through the manager and hands them to [AdminMenuActionCollector].
  */
 internal class AdminMenuActionUIHandlerComposableAdminMenuActionUIHandlerComposableClosure3x1(
     private val manager: AdminMenuManager,
-    private val selectVideoToRetryLauncher: ManagedActivityResultLauncher<MediaRequest, *>,
+    private val selectVideoToRetryLauncher: ManagedActivityResultLauncher<PickVisualMediaRequest, *>,
     private val onNavigateToCreateShort: (ShortVideoEditorRoute.Arguments) -> Unit,
     private val confirmDeleteAction: MutableState<AdminMenuImpl?>,
     private val lastSelectedRetryAction: MutableState<RetryUploadAction?>,
