@@ -26,7 +26,7 @@ public final class ActivityLaunchAction implements Function0 {
     public final Object invoke() {
         // The trailing 3 marks the two null arguments as defaults, so the launch uses the scope's
         // own context and start mode.
-        D_2.z(this.scope, null, null, new ActivityScreenComposableActivityScreenComposableClosure5x1x1x1(this.materialState, null), 3);
+        D_2.z(this.scope, null, null, new ActivityScreenComposableActivityScreenComposableClosure5x1x1x1(this.materialState), 3);
         return Unit.INSTANCE;
     }
 }
