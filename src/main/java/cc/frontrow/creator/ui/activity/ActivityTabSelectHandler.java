@@ -27,9 +27,9 @@ public final class ActivityTabSelectHandler implements Function1 {
         Integer integer = (Integer) obj;
         int intValue = integer.intValue();
         ActivityScreenViewModel activityScreenViewModel = this.viewModel;
-        // Records the boxed index before the feed is cleared, so tracking sees the choice even if
-        // the scroll never runs.
-        activityScreenViewModel.tracker.record(integer, "selected tab");
+        // Records the index as the selected tab before the feed is cleared, so the view model sees
+        // the choice even if the scroll never runs.
+        activityScreenViewModel.onIndexChanged(intValue);
         // Clearing happens right away while the scroll is only launched, so the old feed is gone
         // before the pager moves.
         activityScreenViewModel.feed.items.clear();
