@@ -25,7 +25,7 @@ class AddTagViewModel(
     initialTags: List<String> = emptyList(),
 ) : ViewModel() {
 
-    private val tagsStateFlow = MutableStateFlow(
+    internal val tagsStateFlow = MutableStateFlow(
         AddTagsState(
             textFieldValue = TextFieldValue(""),
             tags = initialTags,
