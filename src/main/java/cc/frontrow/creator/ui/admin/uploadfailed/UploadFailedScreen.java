@@ -133,8 +133,7 @@ public abstract class UploadFailedScreen {
             boolean effectChanged = composerImpl.h(viewModel) | composerImpl.h(alertState) | composerImpl.h(context) | composerImpl.f(appTheme) | closeBits == 16384;
             Object rememberedEffect = composerImpl.O();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new ShortUploadFailedScreenShortUploadFailedScreenClosure4x1(viewModel, resultState, alertState, context, appTheme, onClose,
-                        null);
+                rememberedEffect = new ShortUploadFailedScreenShortUploadFailedScreenClosure4x1(viewModel, resultState, alertState, context, appTheme, onClose);
                 composerImpl.i0(rememberedEffect);
             }
             Function2 effectBlock = (Function2) rememberedEffect;
