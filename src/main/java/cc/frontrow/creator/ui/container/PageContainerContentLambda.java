@@ -18,7 +18,7 @@ public final class PageContainerContentLambda implements Function2 {
 
     public final String containerId;
 
-    public final ContainerDetailsViewModel viewModel;
+    public final PageContainerDetailsViewModel viewModel;
 
     public final Modifier modifier;
 
@@ -37,7 +37,7 @@ public final class PageContainerContentLambda implements Function2 {
     /**
      * The last int argument is not stored; invoke() always passes 1 instead.
      */
-    public PageContainerContentLambda(Modifier modifier, ContainerDetailsViewModel containerDetailsViewModel, String str, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Flow flow, int i) {
+    public PageContainerContentLambda(Modifier modifier, PageContainerDetailsViewModel containerDetailsViewModel, String str, Function1 function1, Function1 function12, Function0 function0, Function0 function02, Function1 function13, Flow flow, int i) {
         this.modifier = modifier;
         this.viewModel = containerDetailsViewModel;
         this.containerId = str;
@@ -55,7 +55,7 @@ public final class PageContainerContentLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
-        PageContainerDetailsComposableKt.PageContainerDetailsComposable(this.modifier, this.viewModel, this.containerId, this.onContentClick, this.onToggle, this.onBack, this.onRetry, this.onAction, this.pagingFlow, composer, androidx.compose.runtime.c_2.k0(1));
+        PageContainerDetailsComposableKtKt.PageContainerDetailsComposable(this.modifier, this.viewModel, this.containerId, this.onContentClick, this.onBack, this.onRetry, this.onAction, composer, androidx.compose.runtime.c_2.k0(1), 0);
         return Unit.INSTANCE;
     }
 }
