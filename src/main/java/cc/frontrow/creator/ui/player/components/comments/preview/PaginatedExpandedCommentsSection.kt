@@ -92,7 +92,7 @@ fun PaginatedExpandedCommentsSection(
     listModifier: Modifier,
     comments: LazyPagingItems<CommentViewItem>,
     appendedComments: List<CommentViewItem>,
-    scrollToTopAction: Flow<Unit>,
+    scrollToTopAction: Flow<String>,
     parentComment: CommentViewItem?,
     listState: LazyListState,
     onAction: (CommentAction) -> Unit,
