@@ -24,7 +24,7 @@ class DownloadsRepositoryObserver(
     private val eventsTracker: EventsTracker,
     private val downloadRepository: DownloadRepository,
     private val creatorDataStore: CreatorPreferencesStore,
-    private val coroutineScope: CoroutineScope,
+    @JvmField internal val coroutineScope: CoroutineScope,
     private val userRepository: UserProfileRepositoryImpl
 ) {
     /**
