@@ -103,7 +103,7 @@ fun ProfileSettingsScreen(
         onResume = { viewModel.refresh(MyProfileScreenEvent) },
     )
 
-    val rawUser = viewModel.user.collectAsStateWithLifecycle()
+    val rawUser = viewModel.userFlow.collectAsStateWithLifecycle()
     val uploadingPhoto by viewModel.uploadingPhoto.collectAsStateWithLifecycle()
     val photoError by viewModel.photoError.collectAsStateWithLifecycle()
     val photoUri = viewModel.photoUri.collectAsStateWithLifecycle()
