@@ -106,7 +106,7 @@ fun ProfileSettingsScreen(
     val rawUser = viewModel.userFlow.collectAsStateWithLifecycle()
     val uploadingPhoto by viewModel.uploadingPhoto.collectAsStateWithLifecycle()
     val photoError by viewModel.photoError.collectAsStateWithLifecycle()
-    val photoUri = viewModel.photoUri.collectAsStateWithLifecycle()
+    val photoUri = viewModel.localBitmapImage.collectAsStateWithLifecycle()
 
     // Saveable so the dialog's open flag survives configuration changes and process recreation.
     val showPlaylistPrivacyDialog = rememberSaveable(init = DefaultStateFactory(23)) as MutableState<Boolean>
