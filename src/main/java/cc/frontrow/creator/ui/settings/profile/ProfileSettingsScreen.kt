@@ -145,7 +145,7 @@ fun ProfileSettingsScreen(
     showValidationAlert(
         state = deleteError.value,
         alert = alert,
-        onDismiss = viewModel::consumeDeleteError,
+        onDismiss = viewModel::dropScreenStates,
     )
 
     showErrorAlert(
