@@ -151,7 +151,7 @@ fun ProfileSettingsScreen(
     showErrorAlert(
         state = photoError,
         alert = alert,
-        onDismiss = viewModel::consumePhotoError,
+        onDismiss = viewModel::dropScreenStates,
     )
 
     val validationAlertVisuals =
