@@ -150,7 +150,7 @@ public final class AdsOverlayContent implements Function2 {
                 int flags =
                     androidx.compose.runtime.c_2.k0(changedFlags | 1);
 
-                AdOverlayComponents.AdOverlay(
+                AdOverlayComponentsKt.AdOverlay(
                     modifier,
                     (O_2) media,
                     (PlaybackProgress) state,
