@@ -154,7 +154,7 @@ class LivestreamDetailsViewModel(
      * A message missing its id or timestamp fails the !! checks and lands in the catch, so one bad
      * message is dropped without stopping the collection of later ones.
      */
-    private suspend fun onMessageReceived(message: AblyMessage) {
+    internal suspend fun onMessageReceived(message: AblyMessage) {
         try {
             when (val data = message.data) {
                 is AblyMessageData.AblyLivestreamState -> updateLivestreamState(data)
