@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -93,7 +94,7 @@ fun BoxScope.ShortThumbnail(
 fun ShortDescriptionSection(
     modifier: Modifier,
     contentModifier: Modifier,
-    onScrollChange: (Int) -> Unit,
+    onScrollChange: (LazyListState) -> Unit,
     content: VideoItem,
     onClose: () -> Unit,
 ) {
