@@ -25,8 +25,7 @@ public final class WelcomeBottomSheetDismissAction implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        WelcomeBottomSheetWelcomeBottomSheetOnDismissActionClosure1x1x1 closure = new WelcomeBottomSheetWelcomeBottomSheetOnDismissActionClosure1x1x1(this.sheetState,
-                null);
+        WelcomeBottomSheetWelcomeBottomSheetOnDismissActionClosure1x1x1 closure = new WelcomeBottomSheetWelcomeBottomSheetOnDismissActionClosure1x1x1(this.sheetState);
         // The coroutine is only launched, not awaited, so onDismiss runs before that coroutine
         // finishes.
         D_2.z(this.scope, null, null, closure, 3);
