@@ -38,7 +38,7 @@ public final class ShowKeyboardAction implements Function0 {
         if (keyboardController != null) {
             ((g0_2) keyboardController).b();
         }
-        AddTagScreenAddTagScreenShowKeyboardClosure1x1x1 closure = new AddTagScreenAddTagScreenShowKeyboardClosure1x1x1(this.state, null);
+        AddTagScreenAddTagScreenShowKeyboardClosure1x1x1 closure = new AddTagScreenAddTagScreenShowKeyboardClosure1x1x1(this.state);
         // Returns the launched job instead of Unit; callers that expect Unit only receive this
         // value as an Object.
         return D_2.z(this.scope, null, null, closure, 3);
