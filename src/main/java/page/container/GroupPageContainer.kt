@@ -20,7 +20,7 @@ data class GroupPageContainer(
      */
     fun hasOnlyProducts(): Boolean {
         return items.items.filter {
-            it.ref.content.contentType == ContentType.PRODUCT
+            it.content.contentType == ContentType.PRODUCT
         }.size == items.items.size
     }
 }
