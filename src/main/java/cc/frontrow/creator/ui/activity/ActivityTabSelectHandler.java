@@ -34,7 +34,7 @@ public final class ActivityTabSelectHandler implements Function1 {
         // before the pager moves.
         activityScreenViewModel.feed.items.clear();
         // Scroll the pager to the chosen tab
-        D_2.z(this.scope, null, null, new ActivityScreenComposableActivityScreenComposableClosure5x4x1x1(this.pagerState, intValue, null), 3);
+        D_2.z(this.scope, null, null, new ActivityScreenComposableActivityScreenComposableClosure5x4x1x1(this.pagerState, intValue), 3);
         return Unit.INSTANCE;
     }
 }
