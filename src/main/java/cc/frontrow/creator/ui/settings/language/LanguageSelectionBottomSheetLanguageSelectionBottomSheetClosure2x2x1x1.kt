@@ -7,6 +7,6 @@ internal class LanguageSelectionBottomSheetLanguageSelectionBottomSheetClosure2x
     private val viewModel: LanguageSelectionViewModel,
 ) : () -> Unit {
     override fun invoke() {
-        viewModel.loadLanguages()
+        viewModel.getLanguages()
     }
 }
