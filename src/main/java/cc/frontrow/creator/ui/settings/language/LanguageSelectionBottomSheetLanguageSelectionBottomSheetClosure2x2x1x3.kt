@@ -7,6 +7,6 @@ internal class LanguageSelectionBottomSheetLanguageSelectionBottomSheetClosure2x
     private val viewModel: LanguageSelectionViewModel,
 ) : (String) -> Unit {
     override fun invoke(query: String) {
-        viewModel.onSearchChanged(query)
+        viewModel.onQueryChange(query)
     }
 }
