@@ -9,6 +9,6 @@ internal class LanguageSelectionBottomSheetLanguageSelectionBottomSheetClosure2x
     private val viewModel: LanguageSelectionViewModel,
 ) : (Language) -> Unit {
     override fun invoke(language: Language) {
-        viewModel.selectLanguage(language)
+        LanguageSelectionHandler(viewModel, false) {}.invoke(language)
     }
 }
