@@ -162,7 +162,7 @@ class GeneralSettingsContent(
                 !isPending,
                 0L,
                 0L,
-                GeneralSettingsComposables.generalSettingsLambda,
+                GeneralSettingsComposables.ICON_CONTENT,
                 composer,
                 12582912,
                 96
