@@ -4,7 +4,7 @@ import android.content.Context;
 
 import cc.frontrow.creator.ui.utils.CredentialHelper;
 import app.input.validation.TextInputState;
-import profile.UserProfile;
+import cc.frontrow.creator.data.model.user.UserProfile;
 
 import kotlin.jvm.functions.Function0;
 
@@ -34,10 +34,10 @@ public final class ChangePasswordSubmitAction implements Function0 {
     public final Object invoke() {
         final String newPassword = this.$passwordViewModel.getText();
         // The current user may be null, for example when signed out.
-        final UserProfile userProfile = (UserProfile) this.$screenState.repository.currentUser.getValue();
+        final UserProfile userProfile = (UserProfile) this.$screenState.getUserRepository().getUserProfile().getValue();
         String email = null;
         if (userProfile != null) {
-            email = userProfile.email;
+            email = userProfile.getEmail();
         }
         // Credentials can only be updated for a user with a known e-mail
         if (email != null) {

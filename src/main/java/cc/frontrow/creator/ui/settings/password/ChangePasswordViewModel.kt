@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 open class ChangePasswordViewModel(
-    private val userRepository: UserProfileRepository
+    val userRepository: UserProfileRepository
 ) : ViewModel() {
 
     /**
