@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ProfileScreenComposable implements Function2 {
     public final n_2 $modifier;
-    public final ProfileSettingsUiState $state;
+    public final ProfileSettingsViewModel $viewModel;
     public final Function0 $onBack;
     public final Function1 $onEvent;
 
@@ -22,9 +22,9 @@ public final class ProfileScreenComposable implements Function2 {
      * The trailing int is accepted but not stored, so recomposition always passes the fixed flag
      * value below.
      */
-    public ProfileScreenComposable(n_2 modifier, ProfileSettingsUiState profileSettingsUiState, Function0 function0, Function1 function1, int i) {
+    public ProfileScreenComposable(n_2 modifier, ProfileSettingsViewModel profileSettingsViewModel, Function0 function0, Function1 function1, int i) {
         this.$modifier = modifier;
-        this.$state = profileSettingsUiState;
+        this.$viewModel = profileSettingsViewModel;
         this.$onBack = function0;
         this.$onEvent = function1;
     }
@@ -37,10 +37,10 @@ public final class ProfileScreenComposable implements Function2 {
         // not known to be unchanged.
         int iK0 = androidx.compose.runtime.c_2.k0(1);
         n_2 modifier = this.$modifier;
-        ProfileSettingsUiState profileSettingsUiState = this.$state;
+        ProfileSettingsViewModel profileSettingsViewModel = this.$viewModel;
         Function0 function0 = this.$onBack;
         Function1 function1 = this.$onEvent;
-        ProfileSettingsScreenKt.ProfileSettingsScreen(modifier, profileSettingsUiState, function0, function1, composer, iK0);
+        ProfileSettingsScreenKt.ProfileSettingsScreen(modifier, profileSettingsViewModel, function0, function1, composer, iK0);
         return Unit.INSTANCE;
     }
 }
