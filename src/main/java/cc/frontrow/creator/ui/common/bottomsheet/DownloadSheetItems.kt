@@ -81,7 +81,7 @@ fun buildDownloadButtons(
                 add(
                     createOptionButton(
                         icon = R.drawable.fr_ic_arrowdown_24_regular,
-                        text = R.string.upload,
+                        text = R.string.bottom_sheet_download_video,
                         buttonName = ButtonName.OPTIONS_DOWNLOAD,
                         onClick = onDownloadClick,
                     ),
