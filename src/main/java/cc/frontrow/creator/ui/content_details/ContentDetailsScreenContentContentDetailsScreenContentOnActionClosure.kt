@@ -234,7 +234,7 @@ internal class ContentDetailsScreenContentContentDetailsScreenContentOnActionClo
                             is MerchButtonClicked -> onShowMerch.invoke()
                             is CommentsButtonClicked -> onShowComments.invoke()
                             is ShareButtonClicked -> {
-                                val item = this.viewModel.contentItemFlow.value
+                                val item = action.item ?: this.viewModel.contentItemFlow.value
                                 if (item != null) {
                                     this.viewModel.sendEvent(ContentPlaybackShareScreenEvent)
                                     this.viewModel.shareContent(context, item)

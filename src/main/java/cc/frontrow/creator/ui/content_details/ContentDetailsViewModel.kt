@@ -19,6 +19,7 @@ import cc.frontrow.creator.ui.content_details.common.ExpandableSection
 import cc.frontrow.creator.ui.details.AbstractDetailsViewModel
 import cc.frontrow.creator.ui.details.DetailsInfo
 import cc.frontrow.creator.ui.player.entities.PlayerScreenContent
+import item.ShareableItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -108,8 +109,12 @@ class ContentDetailsViewModel(
 
     fun expandSection(type: ExpandableSection.Type) = setExpandedSection(type)
 
-    /** Offers the content's link through the share chooser. */
-    fun shareContent(context: Context, item: ContentDetailsItem) = details.onShareClick(context)
+    /** Offers [item]'s link (the content's or a related item's) through the share chooser. */
+    fun shareContent(context: Context, item: ContentDetailsItem) = details.shareItemManager.shareItem(context, object : ShareableItem {
+        override val id = item.contentId
+        override val channelId = details.channelId
+        override val contentType = item.contentType
+    })
 
     /** Likes or unlikes the content; false (nothing recorded) without a signed-in viewer. */
     fun toggleFavourite(item: ContentDetailsItem): Boolean = details.onLikeClick()

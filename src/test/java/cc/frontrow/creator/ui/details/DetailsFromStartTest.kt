@@ -1,9 +1,20 @@
 package cc.frontrow.creator.ui.details
 
+import analytics.AnalyticsTracker
+import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import cc.frontrow.backend.BackendStandIn
 import cc.frontrow.creator.R
 import cc.frontrow.creator.StartedApp
+import cc.frontrow.creator.data.ably.AblyMarker
+import cc.frontrow.creator.data.rudder.events.ButtonScreen
+import cc.frontrow.creator.ui.content_details.ContentDetailsScreenContentContentDetailsScreenContentOnActionClosure
+import cc.frontrow.creator.ui.content_details.ContentDetailsViewModel
+import cc.frontrow.creator.ui.content_details.common.ContentDetailsOverlays
+import cc.frontrow.creator.ui_components.composable.content_details.common.ExpandableSectionState
 import java.nio.file.Path
+import kotlinx.coroutines.MainScope
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
@@ -12,11 +23,14 @@ import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * From the app's start, as a guest: a content item opened by its route shows its details and loads its stream into the
- * player, a members-only item shows the locked prompt instead, and the downloads screen says when nothing is stored.
+ * player, a members-only item shows the locked prompt instead, another item's options share that item, and the
+ * downloads screen says when nothing is stored.
  */
 @RunWith(RobolectricTestRunner::class)
 class DetailsFromStartTest {
@@ -63,6 +77,27 @@ class DetailsFromStartTest {
         assertTrue(locked.toString(), "Behind the scenes" in locked)
         assertTrue(locked.toString(), app.activity.getString(R.string.locked_content_title) in locked)
         assertEquals(null, app.detailsViewModel().player.getPlayer().currentMediaItem)
+    }
+
+    private fun StartedApp.contentDetails() = ContentDetailsViewModel(
+        detailsViewModel(), AnalyticsTracker(GlobalContext.get().get(), ButtonScreen.VIDEO), GlobalContext.get().get(), object : AblyMarker {},
+    )
+
+    @Test
+    fun sharingFromTheOptionsOfAnotherItemSharesThatItem() {
+        val app = StartedApp.launch().open("pageItem?contentId=v2&contentType=VIDEO")
+        val other = app.contentDetails().contentItemFlow.value!!
+        val viewModel = app.open("pageItem?contentId=v1&contentType=VIDEO").contentDetails()
+        val onAction = ContentDetailsScreenContentContentDetailsScreenContentOnActionClosure(
+            viewModel, app.activity, {}, {}, { _, _ -> }, {}, viewModel.analytics, {}, MainScope(), {},
+            mutableStateOf(null), mutableStateOf(null), ExpandableSectionState { 0f }, mutableStateOf(false),
+        )
+        app.activity.setContent { ContentDetailsOverlays(viewModel, other to false, false, null, onAction) }
+        app.idle()
+        app.click("Share")
+        val chooser = shadowOf(app.activity).nextStartedActivity
+        val link = chooser?.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)?.getStringExtra(Intent.EXTRA_TEXT)
+        assertTrue(link.toString(), link.orEmpty().contains("video_id=v2&"))
     }
 
     @Test

@@ -60,7 +60,8 @@ data object MerchButtonClicked : ActionButtonClicked(ButtonName.SHOP)
 
 data object CommentsButtonClicked : ActionButtonClicked(ButtonName.COMMENTS)
 
-data object ShareButtonClicked : ActionButtonClicked(ButtonName.SHARE)
+/** Shares [item], the item whose options asked for it; null (the button row's share) shares the screen's content. */
+data class ShareButtonClicked(val item: ContentDetailsItem? = null) : ActionButtonClicked(ButtonName.SHARE)
 
 data object FavouriteButtonClicked : ActionButtonClicked(ButtonName.TOGGLE_LIKE)
 

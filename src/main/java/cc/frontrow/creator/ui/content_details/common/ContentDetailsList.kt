@@ -67,7 +67,7 @@ fun ContentDetailsList(
                 IconButton(onClick = { onAction(CommentsButtonClicked) }) {
                     Icon(painter = painterResource(id = R.drawable.ic_comment), contentDescription = commentsTitle)
                 }
-                IconButton(onClick = { onAction(ShareButtonClicked) }) {
+                IconButton(onClick = { onAction(ShareButtonClicked()) }) {
                     Icon(
                         painter = painterResource(id = R.drawable.ic_share),
                         contentDescription = stringResource(id = R.string.video_content_button_share_title),

@@ -35,7 +35,7 @@ fun ContentDetailsOverlays(
         val items = buildList {
             add(BottomSheetItem(R.drawable.ic_share, stringResource(id = R.string.video_content_button_share_title)) {
                 onAction(DismissItemOptions)
-                onAction(ShareButtonClicked)
+                onAction(ShareButtonClicked(item))
             })
             if (isCurrentContent) {
                 add(BottomSheetItem(R.drawable.ic_download, stringResource(id = R.string.bottom_sheet_download_video)) {
